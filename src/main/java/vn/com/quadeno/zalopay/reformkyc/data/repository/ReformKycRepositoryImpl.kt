@@ -12,7 +12,7 @@ class ReformKycRepositoryImpl @Inject constructor(
     val service: UserLevelUpgradeService
 ) : ReformKycRepository {
 
-    override suspend fun requestUserKycLevelInfo(
+    override suspend fun fetchUpgradeInfo(
         fundType: Int,
         appId: Int,
         transType: Int,

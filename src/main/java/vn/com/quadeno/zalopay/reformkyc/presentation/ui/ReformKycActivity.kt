@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.core.ui.activity.BaseActivity
-import vn.com.quadeno.zalopay.extensions.AppNavigator
+import vn.com.quadeno.zalopay.extensions.addFragmentIfMissing
 import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker
 import vn.com.weldalia.extensions.findActivity
 import vn.weldalia.ui.navigationbar.NavigationBar
@@ -22,7 +22,7 @@ class ReformKycActivity : BaseActivity() {
         val navigationBar = findViewById<NavigationBar?>(R.id.navigationBar)
         navigationBar?.setTitle(getString(R.string.notification))
         // Back and close both ask for confirmation before leaving.
-        navigationBar?.setListener(object : NavigationBar.Listener {
+        navigationBar?.listener = object : NavigationBar.Listener() {
             override fun onBackClick() {
                 showCloseConfirmation()
             }
@@ -30,14 +30,14 @@ class ReformKycActivity : BaseActivity() {
             override fun onCloseClick() {
                 showCloseConfirmation()
             }
-        })
+        }
 
         // This runs only on a fresh start, because after recreation the fragment manager restores
         // the existing fragment.
         if (savedInstanceState == null) {
             // All launch extras, including order_exceed_limit_model, are handed to the first
             // screen.
-            AppNavigator.addFragmentIfMissing(this, InformUpgradeUserLevelFragment.newInstance(intent.extras))
+            addFragmentIfMissing(InformUpgradeUserLevelFragment.newInstance(intent.extras))
         }
     }
 

@@ -19,7 +19,7 @@ import vn.weldalia.ui.R
  * On this result screen, the button either opens the two-step upgrade or, when asked to close,
  * reports success and finishes.
  */
-internal class ReformKycResultFragment : ZPLoadDataFragment() {
+class ReformKycResultFragment : ZPLoadDataFragment() {
 
      // region UI component
      private val btnPrimary by bindFragmentView<TextView>(R.id.btnRetry)

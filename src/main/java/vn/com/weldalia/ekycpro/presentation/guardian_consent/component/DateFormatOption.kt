@@ -70,8 +70,8 @@ fun DateFormatOption(
         .focusable()
         .clickable(onClick = onClick)
         .padding(horizontal = 16.dp, vertical = 14.dp),
-      horizontalArrangement = Arrangement.a.p(),
-      verticalAlignment = Alignment.a.q(),
+      horizontalArrangement = Arrangement.Start,
+      verticalAlignment = Alignment.CenterVertically,
     ) {
       // weight(1f) gives the label all width left after the 24dp icon. Long text stays on one line
       // and ends in an ellipsis.
@@ -94,8 +94,8 @@ fun DateFormatOption(
         .build()
       val imagePainter = rememberImagePainter(request = imageRequest, imageLoader = imageLoader)
       Image(
-        alignment = Alignment.a.A(),
-        contentScale = ContentScale.a.i(),
+        alignment = Alignment.Center,
+        contentScale = ContentScale.Fit,
         colorFilter = ColorFilter.tint(DSColorsV2.primary),
         painter = imagePainter,
         contentDescription = "Open or close the drop down",

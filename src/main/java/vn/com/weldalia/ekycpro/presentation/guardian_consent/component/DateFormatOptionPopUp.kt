@@ -45,16 +45,14 @@ fun DateFormatOptionPopUp(
     // Dismissing through onDismiss only hides the sheet; the caller never receives the draft.
     if (visible) {
         BottomSheetWithDragHandle(
-            onDismiss = {
+            onDismissRequest = {
                 onVisibleChange(false)
             },
             size = BottomSheet.Size.Unspecified,
-            showDragIndicator = false,
             title = "Ch\u1ecdn \u0111\u1ecbnh d\u1ea1ng ng\u00e0y sinh",
-            linkUnderlineColor = DSColorsV2.sheetBackground(),
-            isDismiss = true,
-            headerActionEnable = false,
-            header = {
+            backgroundColor = DSColorsV2.sheetBackground(),
+            showCloseButton = false,
+            onClose = {
                 onVisibleChange(false)
             }
         ) {
@@ -70,9 +68,9 @@ fun DateFormatOptionPopUp(
                     Radiobox(
                         modifier = Modifier
                             .padding(start = 32.dp, top = 16.dp, end = 32.dp),
-                        imageSource = item,
-                        typographyValue = DSTypography.Label.Regular.medium,
-                        checked = dateFormat == item
+                        text = item,
+                        typography = DSTypography.Label.Regular.medium,
+                        selected = dateFormat == item
                     ) {
                         // Changes only the draft; nothing reaches the caller until the button is
                         // pressed.
@@ -85,12 +83,11 @@ fun DateFormatOptionPopUp(
                     modifier = Modifier
                         .padding(start = 16.dp, top = 75.dp, end = 16.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.buttonPrimaryTest.value6),
-                    isEnable = dateFormat.isNotBlank(),
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                    enabled = dateFormat.isNotBlank(),
                     text = stringResource(id = vn.com.weldalia.ekycpro.R.string.guardian_info_done),
-                    backgroundColor = DSColorsV2.surface(),
-                    tint = DSColorsV2.primary(),
-                    clickListener = {
+                    backgroundColor = DSColorsV2.primary,
+                    onClick = {
                         onDateFormatSelected(dateFormat)
                         onVisibleChange(false)
                     }

@@ -133,8 +133,8 @@ fun DateTextField(
                                 color = DSColorsV2.textSecondary,
                                 typography = DSTypography.Label.Regular.small,
                                 maxLines = 1,
-                                overflow = TextOverflow.Companion.c(),
-                                textAlign = TextAlign.Companion.f()
+                                overflow = TextOverflow.Ellipsis,
+                                textAlign = TextAlign.Start
                             )
                         }
 
@@ -145,8 +145,8 @@ fun DateTextField(
                             color = if (text.isBlank()) DSColorsV2.textPlaceholder else DSColorsV2.textPrimary,
                             typography = DSTypography.Label.Regular.large,
                             maxLines = 1,
-                            overflow = TextOverflow.Companion.c(),
-                            textAlign = TextAlign.Companion.f()
+                            overflow = TextOverflow.Ellipsis,
+                            textAlign = TextAlign.Start
                         )
                     }
                     // The calendar icon has no click handler of its own. Taps reach the click
@@ -159,7 +159,7 @@ fun DateTextField(
                         modifier = Modifier
                             .size(24.dp),
                         alignment = Alignment.Center,
-                        contentScale = ContentScale.Companion.i(),
+                        contentScale = ContentScale.Fit,
                         colorFilter = ColorFilter.tint(color = DSColorsV2.primary)
                     )
                 }
@@ -174,8 +174,8 @@ fun DateTextField(
                     color = DSColorsV2.error,
                     typography = DSTypography.Label.Regular.medium,
                     maxLines = 1,
-                    overflow = TextOverflow.Companion.c(),
-                    textAlign = TextAlign.Companion.f()
+                    overflow = TextOverflow.Ellipsis,
+                    textAlign = TextAlign.Start
                 )
             }
             // The border follows the error state on every composition

@@ -27,17 +27,17 @@ class PlaceOfIssueList(
         scope.items(places.size) { index ->
             Radiobox(
                 modifier = Modifier.padding(16.dp),
-                label = places[index].placeNameValue,
-                labelTextStyle = DSTypography.Label.Regular.medium,
-                checked = selectedPlace.readSelectedPlace() == Pair(
-                    places[index].placeCodeValue,
-                    places[index].placeNameValue
+                text = places[index].placeName,
+                typography = DSTypography.Label.Regular.medium,
+                selected = selectedPlace.readSelectedPlace() == Pair(
+                    places[index].placeCode,
+                    places[index].placeName
                 ),
-                onClick = {
+                onCheckedChange = {
                     selectedPlace.writeSelectedPlace(
                         Pair(
-                            places[index].placeCodeValue,
-                            places[index].placeNameValue
+                            places[index].placeCode,
+                            places[index].placeName
                         )
                     )
                 }

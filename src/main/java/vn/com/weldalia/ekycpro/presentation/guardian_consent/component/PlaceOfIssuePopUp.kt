@@ -55,7 +55,7 @@ fun PlaceOfIssuePopUp(
             .allPlaces
             .filter(doesMatchIdType(idType))
     } else {
-        uiState.placeItems
+        uiState.poiPlaces
     }
 
     // The sheet's content leaves composition when hidden, so state remembered inside it (such as
@@ -64,12 +64,11 @@ fun PlaceOfIssuePopUp(
 
         // Both the drag-handle dismiss and the leading icon report false to onDismiss.
         BottomSheetWithDragHandle(
-            onDismiss = { onDismiss(false) },
+            onDismissRequest = { onDismiss(false) },
             size = BottomSheet.Size.Unspecified,
             title = "Chọn nơi cấp giấy tờ",
             backgroundColor = DSColorsV2.sheetBackground(),
-            hasLeadingIcon = true,
-            onIconClick = { onDismiss(false) }
+            onClose = { onDismiss(false) }
         ) {
             PlaceOfIssueSheetContent(
                 uiState = uiState,

@@ -59,7 +59,7 @@ fun ChooseOptionInputField(
                 )
                 .border(
                     width = 1.dp,
-                    color = colorV2.borderPrimary,
+                    color = colorV2.border,
                     shape = RoundedCornerShape(8.dp)
                 )
                 .padding(
@@ -67,14 +67,14 @@ fun ChooseOptionInputField(
                     vertical = 8.dp
                 )
                 .clickable(enabled = enabled, onClick = onClick),
-            horizontalArrangement = Arrangement.l(),
+            horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column {
                 // The label is only shown above a filled-in value
                 if (value.isNotBlank()) {
                     DSText(
-                        value = label,
+                        text = label,
                         color = colorV2.textSecondary,
                         style = DSTypography.Label.Regular.small
                     )
@@ -82,7 +82,7 @@ fun ChooseOptionInputField(
                 // A blank value shows the placeholder in its place, so the label and placeholder
                 // never appear together.
                 DSText(
-                    value = value.ifBlank { placeholder },
+                    text = value.ifBlank { placeholder },
                     modifier = Modifier.padding(top = 2.dp),
                     color = if (enabled) colorV2.textPrimary else colorV2.textSecondary,
                     style = DSTypography.Label.Regular.large
@@ -93,20 +93,20 @@ fun ChooseOptionInputField(
                 painter = painterResource(id = R.drawable.ic24_general_down),
                 contentDescription = rrll.xmepix(11040),
                 modifier = Modifier.size(24.dp),
-                contentScale = ContentScale.a.i(),
+                contentScale = ContentScale.Fit,
                 colorFilter = ColorFilter.tint(colorV2.iconPrimary)
             )
         }
         // Errors show only on an enabled field and are capped at one line.
         if (enabled && errorMessage.isNotBlank()) {
             DSText(
-                value = errorMessage,
+                text = errorMessage,
                 modifier = Modifier.padding(top = 4.dp),
                 color = colorV2.textError,
                 style = DSTypography.Label.Regular.medium,
-                textAlign = TextAlign.b.f(),
+                textAlign = TextAlign.Start,
                 maxLines = 1,
-                overflow = TextOverflow.b.c()
+                overflow = TextOverflow.Ellipsis
             )
         }
     }
@@ -121,7 +121,7 @@ private fun PreviewChooseOptionInputField() {
     ChooseOptionInputField(
         modifier = Modifier,
         label = rrll.xmepix(11042),
-        value = rrll.xmepix(11043),
+        text = rrll.xmepix(11043),
         placeholder = rrll.xmepix(11044),
         errorMessage = "",
         enabled = true,

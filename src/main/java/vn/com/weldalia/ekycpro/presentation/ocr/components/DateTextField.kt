@@ -119,7 +119,7 @@ fun DateTextField(
                                 textStyle = DSTypography.Label.Regular.small,
                                 color = DSColorsV2.textSecondary,
                                 textAlign = TextAlign.Start,
-                                overFlow = TextOverflow.Ellipsis,
+                                overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                             )
                         }
@@ -129,7 +129,7 @@ fun DateTextField(
                             textStyle = DSTypography.Label.Regular.large,
                             color = if (value.isBlank()) DSColorsV2.textPlaceholder else DSColorsV2.textPrimary,
                             textAlign = TextAlign.Start,
-                            overFlow = TextOverflow.Ellipsis,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                     }
@@ -158,7 +158,7 @@ fun DateTextField(
                     textStyle = DSTypography.Label.Regular.medium,
                     color = DSColorsV2.error,
                     textAlign = TextAlign.Start,
-                    overFlow = TextOverflow.Ellipsis,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
             }

@@ -20,8 +20,6 @@ import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.datepicker.DatePicker
-import vn.com.quadeno.design_system.datepicker.dateInputPanel
-import vn.weldalia.ui.screens.formatSelectedDate
 
 /**
  * Shows one date input panel and reports the picked date as a string; date is (day, month, year)
@@ -41,16 +39,16 @@ fun DMYPicker(
                 .padding(bottom = 16.dp)
         ) {
 
-            dateInputPanel(
-                yearRange = yearRange,
-                initialDate = date,
-                datePicker = datePicker,
-                seletedFormat = "Xong",
-                onDateSelected = {
+            DatePicker(
+                minAndMaxYear = yearRange,
+                dateMonthYear = date,
+                dataPicker = datePicker,
+                labelButtonDate = "Xong",
+                onClickItem = {
                     if (datePicker == DatePicker.DateMonthYear){
-                        // Only the full day/month/year mode goes through formatSelectedDate; the
+                        // The full day/month/year mode hands on the picker's formatted date; the
                         // other modes return the panel's raw text after the cleanup below.
-                        onSelected(formatSelectedDate(it))
+                        onSelected(it)
                     }else{
                         // Strip the Vietnamese day/month/year words, keeping only the numbers
                         val date2 = it.lowercase()
@@ -93,15 +91,12 @@ fun DynamicDoBPickerPopUp(
                 onVisibleChange.invoke(false)
             },
             size = BottomSheet.Size.Unspecified,
-            dismissOnClickOutside = true,
             title = "Chọn ngày tháng năm sinh",
-            circleBgColor = DSColorsV2.sheetBackground,
-            showDragHandle = true,
+            backgroundColor = DSColorsV2.sheetBackground,
             showCloseButton = false,
             onClose = {
                 onVisibleChange.invoke(false)
-            },
-            scrollable = false
+            }
         ) {
             Column(
                 modifier = modifier

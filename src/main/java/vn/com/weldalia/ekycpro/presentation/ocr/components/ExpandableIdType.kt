@@ -107,7 +107,7 @@ fun ExpandableIdType(
                         text = label,
                         modifier = Modifier.wrapContentWidth(),
                         textStyle = DSTypography.Label.Regular.small,
-                        colorName = DSColorsV2.textSecondary,
+                        color = DSColorsV2.textSecondary,
                         textAlign = TextAlign.Start,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -116,7 +116,7 @@ fun ExpandableIdType(
                         text = selectedText.ifBlank { defaultText },
                         modifier = Modifier.layoutId("expandableValue"),
                         textStyle = DSTypography.Label.Regular.large,
-                        colorName = DSColorsV2.textPrimary,
+                        color = DSColorsV2.textPrimary,
                         textAlign = TextAlign.Start,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
@@ -127,7 +127,7 @@ fun ExpandableIdType(
                 if (selectedText.isNotBlank()) DSText(
                     text = "Thay đổi",
                     modifier = Modifier,
-                    colorName = DSColorsV2.primary,
+                    color = DSColorsV2.primary,
                     textStyle = DSTypography.Label.Regular.medium,
                     textAlign = TextAlign.Start,
                     maxLines = 1,
@@ -164,9 +164,9 @@ fun ExpandableIdType(
                     items.forEach { type ->
                         Radiobox(
                             modifier = Modifier.padding(bottom = 8.dp),
-                            label = type.second,
-                            style = DSTypography.Label.Regular.medium,
-                            isSelected = selectedIndex == type.first,
+                            text = type.second,
+                            typography = DSTypography.Label.Regular.medium,
+                            selected = selectedIndex == type.first,
                         ) {
                             // Choosing an option updates the local index and text, collapses the
                             // list and reports the id. If the caller passes back the same values,
@@ -186,7 +186,7 @@ fun ExpandableIdType(
         if (errorText.isNotBlank()) DSText(
             text = errorText,
             textStyle = DSTypography.Label.Regular.medium,
-            colorName = DSColorsV2.error,
+            color = DSColorsV2.error,
             modifier = Modifier
                 .layoutId("errorTextField")
                 .padding(top = 5.dp),

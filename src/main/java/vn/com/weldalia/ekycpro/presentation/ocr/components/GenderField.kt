@@ -46,13 +46,13 @@ fun GenderField(
 
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.r(),
-        horizontalAlignment = Alignment.u(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
         Row(
             modifier = modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.p(),
-            verticalAlignment = Alignment.w(),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             // The end padding only goes between options, so the last one sits flush with the row
             // edge.
@@ -69,7 +69,7 @@ fun GenderField(
                     modifier = modifier,
                     text = item.second,
                     typography = DSTypography.Label.Regular.medium,
-                    checked = selectedGender == item,
+                    selected = selectedGender == item,
                     onCheckedChange = {
                         selectedGender = item
                         onSelect(selectedGender!!.first)
@@ -86,8 +86,8 @@ fun GenderField(
                     .layoutId("errorTextField")
                     .padding(top = 5.dp),
                 color = DSColorsV2.errorColor(),
-                textAlign = TextAlign.f(),
-                overflow = TextOverflow.c(),
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 typography = DSTypography.Label.Regular.medium,
             )

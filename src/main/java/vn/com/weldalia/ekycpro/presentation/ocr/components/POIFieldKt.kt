@@ -103,7 +103,7 @@ fun POIField(
                             color = DSColorsV2.textSecondary,
                             modifier = Modifier.wrapContentHeight(),
                             textAlign = TextAlign.Start,
-                            textOverflow = TextOverflow.Ellipsis,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
                     }
@@ -113,7 +113,7 @@ fun POIField(
                         style = DSTypography.Label.Regular.large,
                         color = textColor,
                         textAlign = TextAlign.Start,
-                        textOverflow = TextOverflow.Ellipsis,
+                        overflow = TextOverflow.Ellipsis,
                         modifier = Modifier.fillMaxWidth(),
                         maxLines = 1
                     )
@@ -141,7 +141,7 @@ fun POIField(
                     modifier = Modifier.layoutId("errorTextField"),
                     maxLines = 1,
                     textAlign = TextAlign.Start,
-                    textOverflow = TextOverflow.Ellipsis
+                    overflow = TextOverflow.Ellipsis
                 )
             }
             // The border follows the error state on every composition

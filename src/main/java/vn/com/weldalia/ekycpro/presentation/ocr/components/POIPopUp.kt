@@ -61,21 +61,18 @@ fun POIPopUp(
             doesMatchIdType(
                 idType
             )
-        ) else uiState.poiPlacesValue
+        ) else uiState.poiPlaces
     if (showSheet) {
         BottomSheet(
-            dismissAction = { onSheetVisibilityChange(false) },
+            onDismiss = { onSheetVisibilityChange(false) },
             size = BottomSheet.Size.Unspecified,
             title = if(isPlaceOfIssuanceInputStage.value) "Hướng dẫn" else "Chọn nơi cấp giấy tờ",
-            color = DSColorsV2.background,
-            showTopBar = true,
-            showDivider = !isPlaceOfIssuanceInputStage.value,
-            isFullScreen = false,
-            rightIcon = if(isPlaceOfIssuanceInputStage.value) vn.com.quadeno.design_system.R.drawable.ic24_general_back else 0,
-            leftAction = { onSheetVisibilityChange(false) },
-            rightAction = { isPlaceOfIssuanceInputStage.value = false },
-            showCloseIcon = false,
-            content = {
+            divider = !isPlaceOfIssuanceInputStage.value,
+            iconRes = if(isPlaceOfIssuanceInputStage.value) vn.com.quadeno.design_system.R.drawable.ic24_general_back else 0,
+            onClose = { onSheetVisibilityChange(false) },
+            onIconClick = { isPlaceOfIssuanceInputStage.value = false },
+            showCloseButton = false,
+            body = {
                 if(isPlaceOfIssuanceInputStage.value){
                     PlaceOfIdentityGuidance(idType)
                 }else {
@@ -122,12 +119,12 @@ fun POIPopUp(
                             // the current pick.
                             placesOfIssue.forEachIndexed { index, place ->
                                 BasicText(
-                                    text = place.name,
+                                    text = place.placeName,
                                     modifier = Modifier.toggleable(
-                                        value = placeOfIssueState.value == Pair(place.code, place.name),
+                                        value = placeOfIssueState.value == Pair(place.placeCode, place.placeName),
                                         onValueChange = {
                                             // store the chosen place, then drop focus and the keyboard
-                                            placeOfIssueState.value = Pair(placesOfIssue[index].code, placesOfIssue[index].name)
+                                            placeOfIssueState.value = Pair(placesOfIssue[index].placeCode, placesOfIssue[index].placeName)
                                             focusManager.clearFocus(true)
                                             keyboardController?.hide()
                                         }

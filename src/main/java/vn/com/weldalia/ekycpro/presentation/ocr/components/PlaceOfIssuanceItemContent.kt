@@ -2,8 +2,8 @@ package vn.com.weldalia.ekycpro.presentation.ocr.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -35,13 +35,13 @@ internal class PlaceOfIssuanceItemContent(
         // places.
         Radiobox(
             modifier = Modifier.padding(16.dp),
-            content = places[index].placeNameValue,
-            textStyle = DSTypography.Label.Regular.medium,
-            checked = selectedPlace.getPlaceOfIssueValue() == Pair(
-                first = places[index].placeCodeValue,
-                second = places[index].placeNameValue
+            text = places[index].placeName,
+            typography = DSTypography.Label.Regular.medium,
+            selected = selectedPlace.value == Pair(
+                first = places[index].placeCode,
+                second = places[index].placeName
             ),
-            onClick = PlaceOfIssuanceItemClick(
+            onCheckedChange = PlaceOfIssuanceItemClick(
                 places = places,
                 index = index,
                 focusManager = focusManager,
@@ -54,8 +54,8 @@ internal class PlaceOfIssuanceItemContent(
         Spacer(
             Modifier
                 .padding(horizontal = 16.dp)
-                .h()
-                .i(0.5.dp)
+                .fillMaxWidth()
+                .height(0.5.dp)
                 .background(DSColorsV2.dividerColor()))
     }
 }

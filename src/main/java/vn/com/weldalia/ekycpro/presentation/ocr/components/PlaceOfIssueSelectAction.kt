@@ -12,7 +12,7 @@ internal class PlaceOfIssueSelectAction(
      * Reports the current selection, which may be null, before dismissing with false.
      */
     override fun invoke() {
-        onPlaceSelected(selectedPlace.getPlaceOfIssueValue())
+        onPlaceSelected(selectedPlace.value)
         onDismiss(false)
     }
 }
