@@ -7,17 +7,17 @@ import vn.com.weldalia.ekycpro.presentation.nfc.result.IdentityVerificationResul
 import vn.com.weldalia.ekycpro.presentation.nfc.state.IdentityVerificationConfig
 import vn.com.weldalia.ekycpro.presentation.nfc.state.IdentityVerificationInfo
 import vn.com.weldalia.ekycpro.presentation.nfc.state.NFCScanningPopUpUIState
-import vn.com.weldalia.nfc_sdk.NfcProviderType
+import vn.com.quadeno.zalopay.nfc.VerificationNoticeInfo
 
 /**
  * Immutable screen state, so each change is made by copying it with new values. Only mainNfcArgs
  * has no default and must always be passed; everything else starts empty, false or zero, except
- * isPlayingAnim, which starts true. The vendor defaults to the one built from NfcProviderType.Jth,
+ * isPlayingAnim, which starts true. The vendor defaults to the one built from NfcVendor.JTH,
  * so code reading nfcVendor never sees a missing provider. isOldVersion is nullable, so null is a
  * third value apart from true and false.
  */
 data class IdentityVerificationUIState(
-    val nfcVendor: ItemNfcVendor = ItemNfcVendor(NfcProviderType.Jth.type),
+    val nfcVendor: ItemNfcVendor = ItemNfcVendor(NfcVendor.JTH.vendorName),
     val configurationInfo: IdentityVerificationConfig = IdentityVerificationConfig(),
     val isMrzInfoValid: Boolean = false,
     // True: Hiển thị UI cũ, False: Hiển thị UI mới

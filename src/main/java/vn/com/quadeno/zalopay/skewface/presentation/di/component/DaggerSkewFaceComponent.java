@@ -50,7 +50,7 @@ public final class DaggerSkewFaceComponent {
     }
 
     public Builder setModule(SkewFaceModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

@@ -27,6 +27,6 @@ public final class SkewFaceModule_ProvideAppVersionFactory implements Factory<St
   }
 
   public static String proxyProvideAppVersion(SkewFaceModule instance) {
-    return Preconditions.f(instance.provideAppVersion());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersion());
   }
 }

@@ -30,6 +30,6 @@ public final class SkewFaceModule_ProvideBankProfileRetrofitFactory implements F
   public static Retrofit proxyProvideBankProfileRetrofit(SkewFaceModule instance) {
     // Each call asks the module again, so whether one Retrofit instance is reused depends on the
     // module alone.
-    return Preconditions.f(instance.provideUserBankProfileRetrofit());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserBankProfileRetrofit());
   }
 }

@@ -35,6 +35,6 @@ public final class SkewFaceModule_ProvideCoroutineDispatcherFactory implements F
   }
 
   public static CoroutinesDispatcherProvider proxyProvideCoroutineDispatcher(SkewFaceModule instance) {
-    return Preconditions.f(instance.provideCoroutinesDispatcherProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutinesDispatcherProvider());
   }
 }

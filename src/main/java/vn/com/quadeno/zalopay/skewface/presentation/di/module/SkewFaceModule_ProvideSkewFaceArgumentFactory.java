@@ -33,6 +33,6 @@ public final class SkewFaceModule_ProvideSkewFaceArgumentFactory implements Fact
 
   public static SkewFaceArgument proxyProvideSkewFaceArgument(SkewFaceModule instance) {
     // No instance is kept between calls.
-    return Preconditions.f(instance.provideSkewFaceArgument());
+    return Preconditions.checkNotNullFromProvides(instance.provideSkewFaceArgument());
   }
 }

@@ -55,6 +55,6 @@ public final class SkewFaceModule_ProvideSkewFaceConfigApiFactory implements Fac
       Retrofit retrofit) {
     // Takes a ready Retrofit instead of a provider, so a caller can build the API without any
     // factory.
-    return Preconditions.f(instance.provideSkewFaceConfigApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSkewFaceConfigApi(retrofit));
   }
 }

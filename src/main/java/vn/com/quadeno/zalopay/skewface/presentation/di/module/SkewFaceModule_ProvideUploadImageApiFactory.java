@@ -53,6 +53,6 @@ public final class SkewFaceModule_ProvideUploadImageApiFactory implements Factor
   public static UploadImageApi proxyProvideUploadImageApi(SkewFaceModule instance,
       Retrofit retrofit) {
     // Static entry point that needs only a module and a Retrofit.
-    return Preconditions.f(instance.provideUploadImageApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadImageApi(retrofit));
   }
 }

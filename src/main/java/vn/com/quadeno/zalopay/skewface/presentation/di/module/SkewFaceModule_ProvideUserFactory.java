@@ -33,6 +33,6 @@ public final class SkewFaceModule_ProvideUserFactory implements Factory<User> {
 
   public static User proxyProvideUser(SkewFaceModule instance) {
     // Direct path to the module's provideUser for callers that skip the factory.
-    return Preconditions.f(instance.provideUser());
+    return Preconditions.checkNotNullFromProvides(instance.provideUser());
   }
 }

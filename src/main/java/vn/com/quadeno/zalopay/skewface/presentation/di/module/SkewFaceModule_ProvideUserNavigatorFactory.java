@@ -34,6 +34,6 @@ public final class SkewFaceModule_ProvideUserNavigatorFactory implements Factory
   public static AbstractNavigator proxyProvideUserNavigator(SkewFaceModule instance) {
     // The module method is provideNavigator. The factory name does not change which method is
     // called.
-    return Preconditions.f(instance.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
   }
 }

@@ -29,6 +29,6 @@ public final class SkewFaceModule_ProvideUserRetrofitSocialFactory implements Fa
 
   public static Retrofit proxyProvideUserRetrofitSocial(SkewFaceModule instance) {
     // Each call returns what provideUserRetrofitSocial returns, with no reuse here.
-    return Preconditions.f(instance.provideUserRetrofitSocial());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRetrofitSocial());
   }
 }
