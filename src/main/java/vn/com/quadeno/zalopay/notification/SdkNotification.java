@@ -74,8 +74,8 @@ public class SdkNotification {
                 }
 
                 promotionStore.getCount()
-                        .q0(SchedulerHelper.applySchedulers())
-                        .D5(integer -> onPromotionCount(pObject, integer),
+                        .compose(SchedulerHelper.applySchedulers())
+                        .subscribe(integer -> onPromotionCount(pObject, integer),
                                 throwable -> logPromotionError(throwable));
             } else if (pObject != null && pObject.length >= 2) {
                 Object obj = pObject[1];

@@ -174,7 +174,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
             this.navigatorProvider = new GetNavigatorProvider(userComponentParam);
             this.userDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
             // userNavigatorProvider is not wrapped. Only the module result on the next line goes
-            // through DoubleCheck.provider, and that is the provider getAbstractNavigator reads.
+            // through DoubleCheck.provider, and that is the provider getNavigator reads.
             this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
             this.abstractNavigatorProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvideUserNavigatorFactory.create(homeV5BridgeEnvModuleParam, userNavigatorProvider));
             this.zlpWebViewFactoryProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvideZlpWebViewFactoryFactory.create(homeV5BridgeEnvModuleParam, HomeV5ZlpWebViewFactory_Factory.create()));
@@ -202,7 +202,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
         }
 
         @Override
-        public HomeV5Plugin.CashierGateway getPluginCashierGateway() {
+        public HomeV5Plugin.CashierGateway getCashierGateway() {
             return pluginCashierGatewayProvider.get();
         }
 
@@ -212,12 +212,12 @@ public final class DaggerHomeV5BridgeEnvComponent {
         }
 
         @Override
-        public AbstractNavigator getAbstractNavigator() {
+        public AbstractNavigator getNavigator() {
             return abstractNavigatorProvider.get();
         }
 
         @Override
-        public Retrofit getRetrofit() {
+        public Retrofit getRetrofitHome() {
             // Returns what the UserComponent's getHomeRetrofit gives at this call.
             return Preconditions.checkNotNullFromComponent(userComponent.getHomeRetrofit());
         }
@@ -264,9 +264,9 @@ public final class DaggerHomeV5BridgeEnvComponent {
         }
 
         @Override
-        public long getPrimaryLongValue() {
+        public long getPromotionMiniAppId() {
             // The module method runs on every request, and no copy of the value is held here.
-            return module.providePrimaryLongValue();
+            return HomeV5BridgeEnvModule_ProvidePromotionMiniAppIdFactory.providePromotionMiniAppId(module);
         }
 
         @Override
@@ -301,9 +301,9 @@ public final class DaggerHomeV5BridgeEnvComponent {
         }
 
         @Override
-        public long getSecondaryLongValue() {
-            // Also taken from the module on every request, like the primary value.
-            return module.provideSecondaryLongValue();
+        public long getTransactionMiniAppId() {
+            // Also taken from the module on every request, like the promotion mini app id.
+            return HomeV5BridgeEnvModule_ProvideTransactionMiniAppIdFactory.provideTransactionMiniAppId(module);
         }
 
         @Override
@@ -315,7 +315,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
         public IsCurrentUserInAbTestUseCase getIsCurrentUserInAbTestUseCase() {
             // The module rebuilds the use case on each call, from a dependency fetched anew from
             // the UserComponent.
-            return HomeV5BridgeEnvModule_ProvideIsCurrentUserInAbTestUseCaseFactory.provideIsCurrentUserInAbTestUseCase(module, Preconditions.checkNotNullFromComponent(userComponent.getIsCurrentUserInAbTestUseCaseDependency()));
+            return HomeV5BridgeEnvModule_ProvideIsCurrentUserInAbTestUseCaseFactory.provideIsCurrentUserInAbTestUseCase(module, Preconditions.checkNotNullFromComponent(userComponent.getAbTestingRepository()));
         }
 
         @Override

@@ -52,6 +52,6 @@ public final class HomeV5BridgeEnvModule_ProvideAddCalendarEventEventListenerFac
   public static HomeV5Plugin.AddCalendarEventEventListener provideAddCalendarEventEventListener(
       HomeV5BridgeEnvModule instance, HomeV5AddCalendarEventEventListener impl) {
     // If the module method returns null, this throws instead of passing null on to consumers.
-    return Preconditions.checkNotNullFromProvides(instance.provideAddCalendarEventEventListener(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarEventEventListener(impl));
   }
 }

@@ -57,6 +57,6 @@ public final class HomeV5BridgeEnvModule_ProvideDeviceInfoDataFactory implements
   public static DeviceInfoData provideDeviceInfoData(HomeV5BridgeEnvModule instance,
       IDeviceInfo deviceInfo, Context context) {
     // A null DeviceInfoData from the module throws here.
-    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(deviceInfo, context));
   }
 }

@@ -31,6 +31,6 @@ public final class HomeV5BridgeEnvModule_ProvideHomeNewsfeedsWebUrlFactory imple
 
   public static String provideHomeNewsfeedsWebUrl(HomeV5BridgeEnvModule instance) {
     // A null URL from the module throws here.
-    return Preconditions.checkNotNullFromProvides(instance.provideHomeNewsfeedsWebUrl());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsfeedsWebUrl());
   }
 }

@@ -52,6 +52,6 @@ public final class HomeV5BridgeEnvModule_ProvideIsCurrentUserInAbTestUseCaseFact
   public static IsCurrentUserInAbTestUseCase provideIsCurrentUserInAbTestUseCase(
       HomeV5BridgeEnvModule instance, ABTestingRepository abTestingRepository) {
     // A null use case from the module throws here.
-    return Preconditions.checkNotNullFromProvides(instance.provideIsCurrentUserInAbTestUseCase(abTestingRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideIsCurrentUserInAbTest(abTestingRepository));
   }
 }

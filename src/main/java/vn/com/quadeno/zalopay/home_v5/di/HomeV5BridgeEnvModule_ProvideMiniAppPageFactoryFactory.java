@@ -49,6 +49,6 @@ public final class HomeV5BridgeEnvModule_ProvideMiniAppPageFactoryFactory implem
   public static HomeV5Plugin.MiniAppPageFactory provideMiniAppPageFactory(
       HomeV5BridgeEnvModule instance, HomeV5MiniAppPageFactory impl) {
     // A null from the module method throws here.
-    return Preconditions.checkNotNullFromProvides(instance.provideMiniAppPageFactory(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransactionHistoryMiniAppFactory(impl));
   }
 }

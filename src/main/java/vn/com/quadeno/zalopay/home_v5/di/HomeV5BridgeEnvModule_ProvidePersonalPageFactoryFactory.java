@@ -49,6 +49,6 @@ public final class HomeV5BridgeEnvModule_ProvidePersonalPageFactoryFactory imple
   public static HomeV5Plugin.ProfilePageFactory providePersonalPageFactory(
       HomeV5BridgeEnvModule instance, HomeV5ProfilePageFactory impl) {
     // A null page factory from the module throws here.
-    return Preconditions.checkNotNullFromProvides(instance.providePersonalPageFactory(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfilePageFactory(impl));
   }
 }

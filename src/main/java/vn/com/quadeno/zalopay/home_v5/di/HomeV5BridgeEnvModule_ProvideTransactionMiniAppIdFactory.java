@@ -32,6 +32,6 @@ public final class HomeV5BridgeEnvModule_ProvideTransactionMiniAppIdFactory impl
    * The primitive return needs no null check. Boxing happens in get().
    */
   public static long provideTransactionMiniAppId(HomeV5BridgeEnvModule instance) {
-    return instance.provideTransactionMiniAppId();
+    return instance.provideTransactionHistoryMiniAppId();
   }
 }

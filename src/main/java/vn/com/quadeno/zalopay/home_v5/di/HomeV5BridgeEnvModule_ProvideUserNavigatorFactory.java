@@ -47,6 +47,6 @@ public final class HomeV5BridgeEnvModule_ProvideUserNavigatorFactory implements 
   public static AbstractNavigator provideUserNavigator(HomeV5BridgeEnvModule instance,
       UserNavigator navigator) {
     // If the module returns null, this throws instead of handing out a missing navigator.
-    return Preconditions.checkNotNullFromProvides(instance.provideUserNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(navigator));
   }
 }

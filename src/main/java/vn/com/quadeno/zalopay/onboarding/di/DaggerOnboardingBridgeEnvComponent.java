@@ -127,7 +127,7 @@ public final class DaggerOnboardingBridgeEnvComponent {
 
     @Override
     public NetworkConfigurationProvider getNetworkConfigurationProvider() {
-      return Preconditions.checkNotNullFromComponent(userComponent.getNetworkConfigProvider());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNetworkConfigurationProvider());
     }
 
     @Override
