@@ -77,7 +77,7 @@ public class NotificationUtils {
 
     @Nullable
     public static PromotionEvent toPromotionEvent(NotificationData notificationData) {
-        JsonElement jsonElement = notificationData.getJsonData();
+        JsonElement jsonElement = notificationData.getEmbedDataJson();
         if (jsonElement == null) {
             return null;
         }

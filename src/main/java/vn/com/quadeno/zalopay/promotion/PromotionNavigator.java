@@ -46,6 +46,6 @@ public class PromotionNavigator {
     }
 
     public void openHome(Context context) {
-        navigator.openHome(context);
+        navigator.openHomeDefault(context, false);
     }
 }

@@ -33,16 +33,16 @@ public class PromotionStoreImpl implements IPromotionStore {
         // The local list is cleared only through the chain started on clearNotifications. Result
         // and error both end in empty handlers, so the caller gets no signal.
         repository.clearNotifications()
-                .K0(optional -> this.clearPromotionList(optional))
-                .H5(Schedulers.d())
-                .D5(PromotionStoreImpl::onCleared, PromotionStoreImpl::onClearError);
+                .flatMap(optional -> this.clearPromotionList(optional))
+                .subscribeOn(Schedulers.io())
+                .subscribe(PromotionStoreImpl::onCleared, PromotionStoreImpl::onClearError);
     }
 
     @Override
     public Observable<List<PromotionEvent>> getPromotions() {
 
         return repository.getRedPacketGreetings()
-                .y3(optional -> this.mergePromotions(optional));
+                .map(optional -> this.mergePromotions(optional));
     }
 
     @Override
@@ -60,8 +60,8 @@ public class PromotionStoreImpl implements IPromotionStore {
         }
 
         repository.removeNotification(event.notificationId)
-                .H5(Schedulers.d())
-                .D5(PromotionStoreImpl::onRemoved, PromotionStoreImpl::onRemoveError);
+                .subscribeOn(Schedulers.io())
+                .subscribe(PromotionStoreImpl::onRemoved, PromotionStoreImpl::onRemoveError);
     }
 
     @Override
@@ -71,46 +71,46 @@ public class PromotionStoreImpl implements IPromotionStore {
         // by notificationId, and that path always maps to true.
         if (!isSpecialType(event.type)) {
             promotionList.markUsed(event);
-            return Observable.k3(true);
+            return Observable.just(true);
         }
 
         return repository.removeNotificationById(event.notificationId)
-                .y3(optional -> mapToTrue(optional));
+                .map(optional -> mapToTrue(optional));
     }
 
     @Override
     public Observable<Long> insert(PromotionEvent event) {
 
         if (event == null) {
-            return Observable.k3((long) 0);
+            return Observable.just((long) 0);
         }
 
         if (!isSpecialType(event.type)) {
             // Local events go to the front of the list and report 0, the same value a null event
             // gets.
             promotionList.insert(0, event);
-            return Observable.k3((long) 0);
+            return Observable.just((long) 0);
         }
 
-        return repository.insertRedPacketGreeting(TransformHelper.toNotificationData(event)).y3(Optional::get);
+        return repository.insertRedPacketGreeting(TransformHelper.toNotificationData(event)).map(Optional::get);
     }
 
     @Override
     public Observable<Integer> getCount() {
         return repository.getCount()
-                .K0(optional -> this.countWithLocal(optional));
+                .flatMap(optional -> this.countWithLocal(optional));
     }
 
 
-    public final ObservableSource clearPromotionList(Optional optional) throws Exception {
+    public final ObservableSource<Boolean> clearPromotionList(Optional optional) throws Exception {
         promotionList.clear();
-        return Observable.k3(true);
+        return Observable.just(true);
     }
 
     public final ObservableSource countWithLocal(Optional optional) throws Exception {
         // The total is the repository count plus the local size, e.g. 4 stored notifications and 2
         // local events give 6.
-        return Observable.k3((int) optional.get() + promotionList.size());
+        return Observable.just((int) optional.get() + promotionList.size());
     }
 
     public final List mergePromotions(Optional optional) throws Exception {

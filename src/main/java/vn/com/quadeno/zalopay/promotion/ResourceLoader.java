@@ -44,7 +44,7 @@ public class ResourceLoader implements IResourceLoader {
     public static final String DEFAULT_THEME = "default";
 
     public static Observable<Optional<Bitmap>> loadBitmap(String path) {
-        return Observable.u1(() -> decodeBitmap(path));
+        return Observable.defer(() -> decodeBitmap(path));
     }
 
     /**
@@ -58,7 +58,7 @@ public class ResourceLoader implements IResourceLoader {
         } catch (Exception e) {
             // nothing to do
         }
-        return Observable.k3(Optional.ofNullable(bitmap));
+        return Observable.just(Optional.ofNullable(bitmap));
     }
 
     public static BitmapDrawable toDrawableForButton(Context context, Bitmap bitmap) throws Exception {
@@ -184,10 +184,10 @@ public class ResourceLoader implements IResourceLoader {
         // The themed image falls back to the default theme path. A file that fails to decode
         // leaves the current background in place.
         loadBitmap(path)
-                .q0(ObservableHelper.applyBackgroundScheduler())
-                .y3(bitmap -> toDrawableForButton(context, bitmap))
-                .q0(SchedulerHelper.applyMainScheduler())
-                .D5(drawable -> applyButtonBackground(view, drawable), new IgnoreErrorConsumer());
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .map(bitmap -> toDrawableForButton(context, bitmap))
+                .compose(SchedulerHelper.applySchedulers())
+                .subscribe(drawable -> applyButtonBackground(view, drawable), new IgnoreErrorConsumer());
     }
 
     @Override
@@ -199,10 +199,10 @@ public class ResourceLoader implements IResourceLoader {
         // the text.
         String path = ResourceHelper.getResourcePath(context, 22, context.getString(resourceId));
         loadBitmap(path)
-                .q0(ObservableHelper.applyBackgroundScheduler())
-                .y3(bitmap -> toDrawableForTextView(context, bitmap))
-                .q0(SchedulerHelper.applyMainScheduler())
-                .D5(drawable -> applyTextDrawable(view, drawable), new IgnoreErrorConsumer());
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .map(bitmap -> toDrawableForTextView(context, bitmap))
+                .compose(SchedulerHelper.applySchedulers())
+                .subscribe(drawable -> applyTextDrawable(view, drawable), new IgnoreErrorConsumer());
     }
 
     @Override
@@ -216,9 +216,9 @@ public class ResourceLoader implements IResourceLoader {
         } else {
             String path = resolveThemePath(context, style, type, context.getString(resourceId));
             path = String.format("file://%s", path);
-            AbstractDraweeController controller = Fresco.j()
-                    .c(path)
-                    .K(new WrapContentController(view))
+            AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                    .setUri(path)
+                    .setControllerListener(new WrapContentController(view))
                     .build();
             // Plain ImageViews are skipped; only a SimpleDraweeView takes the controller.
             if (view instanceof SimpleDraweeView) {
@@ -234,10 +234,10 @@ public class ResourceLoader implements IResourceLoader {
         }
         String path = ResourceHelper.getResourcePath(context, 22, buttonText);
         loadBitmap(path)
-                .q0(ObservableHelper.applyBackgroundScheduler())
-                .y3(bitmap -> toDrawableForView(context, bitmap))
-                .q0(SchedulerHelper.applyMainScheduler())
-                .D5(drawable -> applyViewBackground(view, drawable), new IgnoreErrorConsumer());
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .map(bitmap -> toDrawableForView(context, bitmap))
+                .compose(SchedulerHelper.applySchedulers())
+                .subscribe(drawable -> applyViewBackground(view, drawable), new IgnoreErrorConsumer());
     }
 
     /**

@@ -34,6 +34,6 @@ public final class ForceUpdateEnvModule_ConfigurationProviderFactory implements 
     public static NetworkConfigurationProvider provideConfigurationProvider(ForceUpdateEnvModule instance) {
         // A null from configurationProvider() throws NullPointerException here, before the OkHttp
         // client factory can receive it.
-        return Preconditions.checkNotNullFromProvides(instance.configurationProvider());
+        return Preconditions.checkNotNullFromProvides(instance.provideNetworkConfigurationProvider());
     }
 }

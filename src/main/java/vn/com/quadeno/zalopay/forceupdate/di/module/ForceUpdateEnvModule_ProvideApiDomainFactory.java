@@ -34,6 +34,6 @@ public final class ForceUpdateEnvModule_ProvideApiDomainFactory implements Facto
     public static ApiDomainConfiguration provideApiDomain(ForceUpdateEnvModule instance) {
         // A null result is rejected here, so the Retrofit factory never receives a missing domain
         // configuration.
-        return Preconditions.checkNotNullFromProvides(instance.provideApiDomain());
+        return Preconditions.checkNotNullFromProvides(instance.provideApiDomainConfiguration());
     }
 }

@@ -60,6 +60,6 @@ public final class ForceUpdateNetworkModule_ProvideForceUpdateCallAdapterFactory
             NetworkingUtils utils, NetworkResponseHandlerFactory handlerFactory) {
         // A null adapter factory throws here, so Retrofit never receives a null
         // CallAdapter.Factory.
-        return Preconditions.checkNotNullFromProvides(instance.provideForceUpdateCallAdapter(utils, handlerFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideCallAdapterFactory(utils, handlerFactory));
     }
 }

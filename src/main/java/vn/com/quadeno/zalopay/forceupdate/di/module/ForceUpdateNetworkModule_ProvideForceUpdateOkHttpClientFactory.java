@@ -74,6 +74,6 @@ public final class ForceUpdateNetworkModule_ProvideForceUpdateOkHttpClientFactor
             VitalsInterceptor vitalsInterceptor) {
         // A null client throws NullPointerException here, before the Retrofit factory can receive
         // it.
-        return Preconditions.checkNotNullFromProvides(instance.provideForceUpdateOkHttpClient(provider, drSiteInterceptor, vitalsInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(provider, drSiteInterceptor, vitalsInterceptor));
     }
 }

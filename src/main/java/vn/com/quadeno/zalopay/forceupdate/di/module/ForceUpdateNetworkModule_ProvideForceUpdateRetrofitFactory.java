@@ -75,6 +75,6 @@ public final class ForceUpdateNetworkModule_ProvideForceUpdateRetrofitFactory im
             ApiDomainConfiguration configuration, OkHttpClient okHttpClient,
             CallAdapter.Factory callAdapterFactory) {
         // A null Retrofit throws here, so the service factory never receives a missing instance.
-        return Preconditions.checkNotNullFromProvides(instance.provideForceUpdateRetrofit(gson, configuration, okHttpClient, callAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, configuration, okHttpClient, callAdapterFactory));
     }
 }

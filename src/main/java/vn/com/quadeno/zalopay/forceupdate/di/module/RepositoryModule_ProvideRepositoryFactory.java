@@ -58,6 +58,6 @@ public final class RepositoryModule_ProvideRepositoryFactory implements Factory<
       LocalAppVersionDataSource localAppVersionDataSource) {
     // Usable with dependencies already in hand, with no factory needed; the module's result goes
     // through Preconditions.checkNotNullFromProvides before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideRepository(forceUpdateService, localAppVersionDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideForceUpdateRepository(forceUpdateService, localAppVersionDataSource));
   }
 }

@@ -44,6 +44,6 @@ public final class EnvModule_ProvideUserKycLevelFactory implements Factory<Integ
   }
 
   public static int provideUserKycLevel(EnvModule instance, User user) {
-    return instance.getUserKycLevel(user);
+    return instance.provideKycLevel(user);
   }
 }

@@ -35,6 +35,6 @@ public final class EnvModule_ProvideUserSessionHandlerFactory implements Factory
    * Static so the module call can be made without building a factory.
    */
   public static HomeV5Plugin.UserSessionHandler provideUserSessionHandler(EnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getUserSessionHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSessionHandler());
   }
 }

@@ -35,6 +35,6 @@ public final class EnvModule_ProvideZlpWebViewFactoryFactory implements Factory<
    * Static so the module call can be made without building a factory.
    */
   public static HomeV5Plugin.ZlpWebViewFactory provideZlpWebViewFactory(EnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getZlpWebViewFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideZlpWebViewFactory());
   }
 }

@@ -36,6 +36,6 @@ public final class GlobalModule_ProvideGlobalCoroutineScopeFactory implements Fa
    * Static so the module call can be made without building a factory.
    */
   public static CoroutineScope provideGlobalCoroutineScope(GlobalModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getGlobalCoroutineScope());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeGlobalCoroutineScope());
   }
 }

@@ -59,8 +59,8 @@ public final class EkycIntroActivity_MembersInjector implements MembersInjector<
     instance.viewModelFactory = viewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.ekyc_intro.EkycIntroActivity.navigator")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.ekyc_intro.EkycIntroActivity.homeNavigator")
   public static void injectNavigator(EkycIntroActivity instance, HomeNavigator navigator) {
-    instance.navigator = navigator;
+    instance.homeNavigator = navigator;
   }
 }

@@ -132,10 +132,10 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.miniAppPageFactory = miniAppPageFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.profilePagePageFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.profilePageFactory")
   public static void injectProfilePagePageFactory(HomeActivity instance,
       HomeV5Plugin.ProfilePageFactory profilePageFactory) {
-    instance.profilePagePageFactory = profilePageFactory;
+    instance.profilePageFactory = profilePageFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.cashierGateway")
@@ -150,10 +150,10 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.userSessionHandler = userSessionHandler;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.addCalendarEventEventListener")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.addCalendarEventListener")
   public static void injectAddCalendarEventEventListener(HomeActivity instance,
       HomeV5Plugin.AddCalendarEventEventListener addCalendarEventEventListener) {
-    instance.addCalendarEventEventListener = addCalendarEventEventListener;
+    instance.addCalendarEventListener = addCalendarEventEventListener;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.navigator")
@@ -166,9 +166,9 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.eventBus = eventBus;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.newHomeMigrationCoordinator")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.migrationCoordinatorLazy")
   public static void injectNewHomeMigrationCoordinator(HomeActivity instance,
       Lazy<HomeMigrationCoordinator> newHomeMigrationCoordinator) {
-    instance.newHomeMigrationCoordinator = newHomeMigrationCoordinator;
+    instance.migrationCoordinatorLazy = newHomeMigrationCoordinator;
   }
 }

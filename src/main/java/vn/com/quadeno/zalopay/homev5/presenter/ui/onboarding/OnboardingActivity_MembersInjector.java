@@ -69,14 +69,14 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
     instance.viewModelFactory = viewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.onboarding.OnboardingActivity.navigator")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.onboarding.OnboardingActivity.homeNavigator")
   public static void injectNavigator(OnboardingActivity instance, HomeNavigator navigator) {
-    instance.navigator = navigator;
+    instance.homeNavigator = navigator;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.onboarding.OnboardingActivity.hapticFeedbackPerformer")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.onboarding.OnboardingActivity.hapticPerformer")
   public static void injectHapticFeedbackPerformer(OnboardingActivity instance,
       HapticFeedbackPerformer hapticFeedbackPerformer) {
-    instance.hapticFeedbackPerformer = hapticFeedbackPerformer;
+    instance.hapticPerformer = hapticFeedbackPerformer;
   }
 }
