@@ -137,7 +137,7 @@ import vn.com.quadeno.zalopay.homev5.data.repo.StoryRepoImpl_Factory;
 import vn.com.quadeno.zalopay.homev5.data.repo.UserPrefsRepoImpl;
 import vn.com.quadeno.zalopay.homev5.data.repo.UserPrefsRepoImpl_Factory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule;
-import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_GetEvenBusFactory;
+import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideEventBusFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideAbTestMbFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideAddCalendarEventEventListenerFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideAppVersionFactory;
@@ -146,15 +146,15 @@ import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideCashierGatewayFa
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideContextFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideCoroutinesDispatcherProviderFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideDataPersistentFactory;
-import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideDeviceInfoFactory;
+import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideDeviceInfoDataFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideHomeMigrationCoordinatorFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideHomeNewsfeedsWebUrlFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideIsCurrentUserInAbTestUseCaseFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideMiniAppPageFactoryFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideNavigatorFactory;
-import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideNetworkingUtilFactory;
-import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvidePersistentUserDataFactory;
-import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvidePersonalPageFactoryFactory;
+import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideNetworkingUtilsFactory;
+import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideUserDataPersistentFactory;
+import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideProfilePageFactoryFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvidePromotionMiniAppIdFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideRetrofitHomeFactory;
 import vn.com.quadeno.zalopay.homev5.di.module.EnvModule_ProvideTransactionMiniAppIdFactory;
@@ -722,13 +722,13 @@ public final class DaggerHomeV5ContentComponent {
         final RemoteDataSourceModule remoteDataSourceModuleParam) {
       // The dispatcher and event bus providers are unscoped, so each get asks EnvModule again.
       this.coroutinesDispatcherProvider = EnvModule_ProvideCoroutinesDispatcherProviderFactory.create(envModuleParam);
-      this.getEvenBusProvider = EnvModule_GetEvenBusFactory.create(envModuleParam);
+      this.getEvenBusProvider = EnvModule_ProvideEventBusFactory.create(envModuleParam);
       this.retrofit = EnvModule_ProvideRetrofitHomeFactory.create(envModuleParam);
       // Scoped, so one HomeRemoteDataSource serves the home, story and routing repos. The retrofit
       // provider itself is unscoped, so each remote data source built from it makes its own call
       // into EnvModule for a Retrofit.
       this.homeRemoteDataSource = DoubleCheck.provider(RemoteDataSourceModule_ProvideHomeFactory.create(remoteDataSourceModuleParam, retrofit));
-      this.userDataPersistent = EnvModule_ProvidePersistentUserDataFactory.create(envModuleParam);
+      this.userDataPersistent = EnvModule_ProvideUserDataPersistentFactory.create(envModuleParam);
       // Each newsfeed mapper gets its own NewsfeedContentResponseMapper factory. None of these
       // providers is scoped, so every get builds a fresh mapper chain.
       this.newsfeedStockServiceMapperProvider = NewsfeedStockServiceMapper_Factory.create(NewsfeedContentResponseMapper_Factory.create());
@@ -747,7 +747,7 @@ public final class DaggerHomeV5ContentComponent {
       // Consumers receive only this scoped wrapper, so HomeRepoImpl and anything else built here
       // share one local data source. homeLocalDataSourceImplProvider alone would build a new
       // instance on every get.
-      this.homeLocalDataSourceProvider = DoubleCheck.provider(homeLocalDataSourceImplProvider);
+      this.homeLocalDataSourceProvider = DoubleCheck.provider((Provider) homeLocalDataSourceImplProvider);
       this.homeSearchBarComponentMapperProvider = HomeSearchBarComponentMapper_Factory.create(HomeComponentContentMapper_Factory.create());
       // The raw cast passes the resolver factory where the mapper expects a provider of its
       // interface type. If that class stopped implementing the interface, this would still compile
@@ -774,9 +774,9 @@ public final class DaggerHomeV5ContentComponent {
       this.homeNavBarComponentMapperProvider = HomeNavBarComponentMapper_Factory.create(HomeNavBarComponentRoutingSpecMapper_Factory.create());
       // getInstance is used for mapper factories that take no dependencies. create is used where a
       // factory is built around other providers.
-      this.homeDialoguePopupMapperProvider = HomeDialoguePopupMapper_Factory.create(HomePopupCtaMapper_Factory.getInstance(), HomePopupTrackingDataMapper_Factory.getInstance());
-      this.homeBannerPopupMapperProvider = HomeBannerPopupMapper_Factory.create(HomePopupCtaMapper_Factory.getInstance(), HomeBannerPopupImageRatioMapper_Factory.getInstance(), HomePopupTrackingDataMapper_Factory.getInstance());
-      this.homeHighlightPopupMapperProvider = HomeHighlightPopupMapper_Factory.create(HomePopupCtaMapper_Factory.getInstance(), HomePopupTrackingDataMapper_Factory.getInstance());
+      this.homeDialoguePopupMapperProvider = HomeDialoguePopupMapper_Factory.create(HomePopupCtaMapper_Factory.create(), HomePopupTrackingDataMapper_Factory.create());
+      this.homeBannerPopupMapperProvider = HomeBannerPopupMapper_Factory.create(HomePopupCtaMapper_Factory.create(), HomeBannerPopupImageRatioMapper_Factory.create(), HomePopupTrackingDataMapper_Factory.create());
+      this.homeHighlightPopupMapperProvider = HomeHighlightPopupMapper_Factory.create(HomePopupCtaMapper_Factory.create(), HomePopupTrackingDataMapper_Factory.create());
       this.homePopupMapperProvider = HomePopupMapper_Factory.create(homeDialoguePopupMapperProvider, homeBannerPopupMapperProvider, homeHighlightPopupMapperProvider);
       // HomeRepoImpl receives the scoped homeRemoteDataSource and homeLocalDataSourceProvider, so
       // its data sources are the same objects the story and routing repos use.
@@ -784,19 +784,19 @@ public final class DaggerHomeV5ContentComponent {
       // Every use case below receives this scoped provider, never homeRepoImplProvider, so they
       // all talk to one HomeRepoImpl. Passing the unscoped Impl provider would give each use case
       // its own repo and its own state.
-      this.homeRepoProvider = DoubleCheck.provider(homeRepoImplProvider);
+      this.homeRepoProvider = DoubleCheck.provider((Provider) homeRepoImplProvider);
       this.getHomeComponentsFlowUseCaseProvider = GetHomeComponentsFlowUseCase_Factory.create(homeRepoProvider, coroutinesDispatcherProvider);
-      this.homeCommonAppsComponentUiModelMapperProvider = HomeCommonAppsComponentUiModelMapper_Factory.create(HomeAppComponentBadgeUiModelMapper_Factory.getInstance());
-      this.highlightedAppsComponentUiModelMapperProvider = HighlightedAppsComponentUiModelMapper_Factory.create(HomeAppComponentBadgeUiModelMapper_Factory.getInstance());
+      this.homeCommonAppsComponentUiModelMapperProvider = HomeCommonAppsComponentUiModelMapper_Factory.create(HomeAppComponentBadgeUiModelMapper_Factory.create());
+      this.highlightedAppsComponentUiModelMapperProvider = HighlightedAppsComponentUiModelMapper_Factory.create(HomeAppComponentBadgeUiModelMapper_Factory.create());
       this.suggestionAppsComponentUiModelMapperProvider = SuggestionAppsComponentUiModelMapper_Factory.create(SuggestionAppComponentUiModelMapper_Factory.create());
       // DecimalFormatterImpl gets its own factory here and another at the vietlott mapper, so the
       // two mappers never share a formatter. The raw cast has the same runtime-only type check as
       // the other casts.
       this.homeComponentUiModelMapperProvider = HomeComponentUiModelMapper_Factory.create(homeCommonAppsComponentUiModelMapperProvider, highlightedAppsComponentUiModelMapperProvider, HomeSofComponentMetadataUiModelMapper_Factory.create(), HomeOnboardingCampaignComponentMetadataUiModelMapper_Factory.create(), suggestionAppsComponentUiModelMapperProvider, (Provider) DecimalFormatterImpl_Factory.create(), AnnotatedStringMapper_Factory.create(), ComponentUserHeaderUiModelMapper_Factory.create());
-      this.homePopupCtaUiModelMapperProvider = HomePopupCtaUiModelMapper_Factory.create(HomePopupCtaMissionUiModelMapper_Factory.getInstance());
-      this.homeBannerPopupUiModelMapperProvider = HomeBannerPopupUiModelMapper_Factory.create(homePopupCtaUiModelMapperProvider, HomePopupTrackingDataUiModelMapper_Factory.getInstance());
-      this.homeHighlightPopupUiModelMapperProvider = HomeHighlightPopupUiModelMapper_Factory.create(homePopupCtaUiModelMapperProvider, HomePopupTrackingDataUiModelMapper_Factory.getInstance());
-      this.homeDialoguePopupUiModelMapperProvider = HomeDialoguePopupUiModelMapper_Factory.create(homePopupCtaUiModelMapperProvider, HomePopupTrackingDataUiModelMapper_Factory.getInstance());
+      this.homePopupCtaUiModelMapperProvider = HomePopupCtaUiModelMapper_Factory.create(HomePopupCtaMissionUiModelMapper_Factory.create());
+      this.homeBannerPopupUiModelMapperProvider = HomeBannerPopupUiModelMapper_Factory.create(homePopupCtaUiModelMapperProvider, HomePopupTrackingDataUiModelMapper_Factory.create());
+      this.homeHighlightPopupUiModelMapperProvider = HomeHighlightPopupUiModelMapper_Factory.create(homePopupCtaUiModelMapperProvider, HomePopupTrackingDataUiModelMapper_Factory.create());
+      this.homeDialoguePopupUiModelMapperProvider = HomeDialoguePopupUiModelMapper_Factory.create(homePopupCtaUiModelMapperProvider, HomePopupTrackingDataUiModelMapper_Factory.create());
       this.homePopupUiModelMapperProvider = HomePopupUiModelMapper_Factory.create(homeBannerPopupUiModelMapperProvider, homeHighlightPopupUiModelMapperProvider, homeDialoguePopupUiModelMapperProvider);
       // This is assigned here rather than in initializeUseCases because it is read on the next
       // line and again by initializePageViewModels for AppPrefsRepoImpl.
@@ -809,42 +809,42 @@ public final class DaggerHomeV5ContentComponent {
     public final void initializeUseCases(final EnvModule envModuleParam, final GlobalModule globalModuleParam,
         final RemoteDataSourceModule remoteDataSourceModuleParam) {
       // Wraps the factory created in initializeHomeRepo, so this step must run after that one.
-      this.storyLocalDataSourceProvider = DoubleCheck.provider(storyLocalDataSourceImplProvider);
+      this.storyLocalDataSourceProvider = DoubleCheck.provider((Provider) storyLocalDataSourceImplProvider);
       this.storyRepoImplProvider = StoryRepoImpl_Factory.create(homeRemoteDataSource, storyLocalDataSourceProvider, DetailedStoryCollectionMapper_Factory.create());
       // One StoryRepo is shared by the store-collections use case and the detailed-collections
       // flow use case. Collections stored by one are therefore visible to the other.
-      this.provideStoryRepoProvider = DoubleCheck.provider(storyRepoImplProvider);
+      this.provideStoryRepoProvider = DoubleCheck.provider((Provider) storyRepoImplProvider);
       this.getAndStoryStoryCollectionsUseCaseProvider = GetAndStoryStoryCollectionsUseCase_Factory.create(provideStoryRepoProvider);
       // Event tracking, user prefs and routing local data sources all build on the same
       // userDataPersistent provider.
       this.eventTrackingLocalDataSourceImplProvider = EventTrackingLocalDataSourceImpl_Factory.create(userDataPersistent);
       // The event tracking local data source and the repo below are each scoped, so saving user
       // metadata and reading it back for story tracking go through the same objects.
-      this.eventTrackingLocalDataSourceProvider = DoubleCheck.provider(eventTrackingLocalDataSourceImplProvider);
+      this.eventTrackingLocalDataSourceProvider = DoubleCheck.provider((Provider) eventTrackingLocalDataSourceImplProvider);
       this.eventTrackingRepoImplProvider = EventTrackingRepoImpl_Factory.create(eventTrackingLocalDataSourceProvider);
-      this.provideHomeEventTrackingRepoProvider = DoubleCheck.provider(eventTrackingRepoImplProvider);
+      this.provideHomeEventTrackingRepoProvider = DoubleCheck.provider((Provider) eventTrackingRepoImplProvider);
       this.saveEventTrackingUserMetadataUseCaseProvider = SaveEventTrackingUserMetadataUseCase_Factory.create(provideHomeEventTrackingRepoProvider);
       this.shouldTrackScrollDownInfoEventUseCaseProvider = ShouldTrackScrollDownInfoEventUseCase_Factory.create(provideHomeEventTrackingRepoProvider);
       this.userPrefsRepoImplProvider = UserPrefsRepoImpl_Factory.create(userDataPersistent);
       // One UserPrefsRepo is shared by the show-balance, story-mute, routing, migration and
       // onboarding submit and skip use cases. Preferences written through one of them are
       // therefore read back through the same instance.
-      this.provideUserPrefsRepoProvider = DoubleCheck.provider(userPrefsRepoImplProvider);
+      this.provideUserPrefsRepoProvider = DoubleCheck.provider((Provider) userPrefsRepoImplProvider);
       this.getShowBalanceUseCaseProvider = GetShowBalanceUseCase_Factory.create(provideUserPrefsRepoProvider);
       this.saveShowBalanceUseCaseProvider = SaveShowBalanceUseCase_Factory.create(provideUserPrefsRepoProvider);
-      this.provideDeviceInfoProvider = EnvModule_ProvideDeviceInfoFactory.create(envModuleParam);
+      this.provideDeviceInfoProvider = EnvModule_ProvideDeviceInfoDataFactory.create(envModuleParam);
       this.provideUserProvider = EnvModule_ProvideUserFactory.create(envModuleParam);
       this.provideAppVersionProvider = EnvModule_ProvideAppVersionFactory.create(envModuleParam);
       // One Tracker is shared by every ViewModel and event tracker in this component. It is built
       // on the first get from the device info, user and app version current at that moment, and
       // those values are not read again afterwards.
       this.trackerProvider = DoubleCheck.provider(EventTracking_Tracker_Factory.create(provideDeviceInfoProvider, provideUserProvider, provideAppVersionProvider));
-      this.provideNetworkingUtilProvider = EnvModule_ProvideNetworkingUtilFactory.create(envModuleParam);
+      this.provideNetworkingUtilProvider = EnvModule_ProvideNetworkingUtilsFactory.create(envModuleParam);
       this.isNetworkOnlineUseCaseProvider = IsNetworkOnlineUseCase_Factory.create(provideNetworkingUtilProvider);
       // Scoped because the get and close floating-campaign use cases must see the same HomeCache.
       // With separate caches, closing a campaign would not be visible to the use case that reads
       // it.
-      this.provideHomeCacheProvider = DoubleCheck.provider(HomeCacheImpl_Factory.create());
+      this.provideHomeCacheProvider = DoubleCheck.provider((Provider) HomeCacheImpl_Factory.create());
       this.getHomeFloatingCampaignUseCaseProvider = GetHomeFloatingCampaignUseCase_Factory.create(homeRepoProvider, provideHomeCacheProvider);
       this.closeHomeFloatingCampaignUseCaseProvider = CloseHomeFloatingCampaignUseCase_Factory.create(provideHomeCacheProvider);
       this.getHomePopupUseCaseProvider = GetHomePopupUseCase_Factory.create(homeRepoProvider);
@@ -858,7 +858,7 @@ public final class DaggerHomeV5ContentComponent {
       this.appPrefsRepoImplProvider = AppPrefsRepoImpl_Factory.create(provideDataPersistentProvider);
       // One AppPrefsRepo backs all four tooltip use cases. The displays count they increase and
       // read is therefore kept in a single place.
-      this.provideAppPrefsRepoProvider = DoubleCheck.provider(appPrefsRepoImplProvider);
+      this.provideAppPrefsRepoProvider = DoubleCheck.provider((Provider) appPrefsRepoImplProvider);
       this.shouldShowTooltipTransactionHistoryUseCaseProvider = ShouldShowTooltipTransactionHistoryUseCase_Factory.create(provideAppPrefsRepoProvider);
       this.markTooltipTransactionHistoryInteractedUseCaseProvider = MarkTooltipTransactionHistoryInteractedUseCase_Factory.create(provideAppPrefsRepoProvider);
       this.increaseTooltipTransactionHistoryDisplaysCountUseCaseProvider = IncreaseTooltipTransactionHistoryDisplaysCountUseCase_Factory.create(provideAppPrefsRepoProvider);
@@ -870,13 +870,13 @@ public final class DaggerHomeV5ContentComponent {
       this.newsfeedPromotionCollectionUiModelMapperProvider = NewsfeedPromotionCollectionUiModelMapper_Factory.create((Provider) TimeProviderImpl_Factory.create());
       this.newsfeedVietlottServiceUiModelMapperProvider = NewsfeedVietlottServiceUiModelMapper_Factory.create((Provider) DecimalFormatterImpl_Factory.create());
       this.nativeNewsfeedUiModelMapperProvider = NativeNewsfeedUiModelMapper_Factory.create(newsfeedStockServiceUiModelMapperProvider, NewsfeedHeroCardUiModelMapper_Factory.create(), NewsfeedOaoServiceUiModelMapper_Factory.create(), NewsfeedCategoryCardUiModelMapper_Factory.create(), NewsfeedMovieCardUiModelMapper_Factory.create(), newsfeedPromotionCollectionUiModelMapperProvider, NewsfeedGameCardUiModelMapper_Factory.create(), newsfeedVietlottServiceUiModelMapperProvider, NewsfeedOtaServiceUiModelMapper_Factory.create());
-      this.homePageUiModelMapperHolderProvider = HomePageUiModelMapperHolder_Factory.create(HomeAdUiModelMapper_Factory.getInstance(), nativeNewsfeedUiModelMapperProvider, HomeWebNewsfeedPlacementCollectionUiModelMapper_Factory.create());
+      this.homePageUiModelMapperHolderProvider = HomePageUiModelMapperHolder_Factory.create(HomeAdUiModelMapper_Factory.create(), nativeNewsfeedUiModelMapperProvider, HomeWebNewsfeedPlacementCollectionUiModelMapper_Factory.create());
       this.homePageEventTrackerImplProvider = HomePageEventTrackerImpl_Factory.create(trackerProvider);
       // Arguments are matched to HomePageViewModel_Factory.create by position only. The raw
       // Provider casts switch off type checking for those slots, so a mismatched provider compiles
       // and fails with a ClassCastException only when the ViewModel is built. JobDebouncerImpl
       // gets two separate factories, so its two slots never share a debouncer.
-      this.homePageViewModelProvider = HomePageViewModel_Factory.create(coroutinesDispatcherProvider, getEvenBusProvider, getHomeComponentsFlowUseCaseProvider, homeComponentUiModelMapperProvider, ErrorUiStateTypeMapper_Factory.create(), HomeFloatingCampaignUiModelMapper_Factory.getInstance(), homePopupUiModelMapperProvider, getAndStoryStoryCollectionsUseCaseProvider, saveEventTrackingUserMetadataUseCaseProvider, shouldTrackScrollDownInfoEventUseCaseProvider, getShowBalanceUseCaseProvider, saveShowBalanceUseCaseProvider, trackerProvider, isNetworkOnlineUseCaseProvider, getHomeFloatingCampaignUseCaseProvider, closeHomeFloatingCampaignUseCaseProvider, getHomePopupUseCaseProvider, homePageUseCaseHolderProvider, homePageUiModelMapperHolderProvider, (Provider) homePageEventTrackerImplProvider, (Provider) TimeProviderImpl_Factory.create(), (Provider) JobDebouncerImpl_Factory.create(), (Provider) JobDebouncerImpl_Factory.create());
+      this.homePageViewModelProvider = HomePageViewModel_Factory.create(coroutinesDispatcherProvider, getEvenBusProvider, getHomeComponentsFlowUseCaseProvider, homeComponentUiModelMapperProvider, ErrorUiStateTypeMapper_Factory.create(), HomeFloatingCampaignUiModelMapper_Factory.create(), homePopupUiModelMapperProvider, getAndStoryStoryCollectionsUseCaseProvider, saveEventTrackingUserMetadataUseCaseProvider, shouldTrackScrollDownInfoEventUseCaseProvider, getShowBalanceUseCaseProvider, saveShowBalanceUseCaseProvider, trackerProvider, isNetworkOnlineUseCaseProvider, getHomeFloatingCampaignUseCaseProvider, closeHomeFloatingCampaignUseCaseProvider, getHomePopupUseCaseProvider, homePageUseCaseHolderProvider, homePageUiModelMapperHolderProvider, (Provider) homePageEventTrackerImplProvider, (Provider) TimeProviderImpl_Factory.create(), (Provider) JobDebouncerImpl_Factory.create(), (Provider) JobDebouncerImpl_Factory.create());
       // The raw cast hands the extractor implementation over as the interface type the event
       // tracker expects.
       this.storyCollectionPlayersEventTrackerImplProvider = StoryCollectionPlayersEventTrackerImpl_Factory.create((Provider) StoryCollectionsPlayerEventTrackingExtractorImpl_Factory.create(), trackerProvider);
@@ -892,13 +892,13 @@ public final class DaggerHomeV5ContentComponent {
       this.storyMediaPlayerManagerProvider = DoubleCheck.provider(StoryMediaPlayerManager_Factory.create(provideContextProvider));
       // The raw cast passes the tracker implementation where the ViewModel expects its interface
       // type.
-      this.storyCollectionsPlayerViewModelProvider = StoryCollectionsPlayerViewModel_Factory.create(coroutinesDispatcherProvider, (Provider) storyCollectionPlayersEventTrackerImplProvider, getDetailedStoryCollectionsFlowUseCaseProvider, getEventTrackingUserMetadataUseCaseProvider, saveStoryPlayerMediaMutedUseCaseProvider, isStoryPlayerMediaMutedUseCaseProvider, storyCollectionUiModelMapperProvider, storyMediaPlayerManagerProvider);
+      this.storyCollectionsPlayerViewModelProvider = StoryCollectionsPlayerViewModel_Factory.create(coroutinesDispatcherProvider, (Provider) storyCollectionPlayersEventTrackerImplProvider, getDetailedStoryCollectionsFlowUseCaseProvider, getEventTrackingUserMetadataUseCaseProvider, saveStoryPlayerMediaMutedUseCaseProvider, isStoryPlayerMediaMutedUseCaseProvider, storyCollectionUiModelMapperProvider, (Provider) storyMediaPlayerManagerProvider);
     }
 
     public final void initializeViewModelFactory(final EnvModule envModuleParam, final GlobalModule globalModuleParam,
         final RemoteDataSourceModule remoteDataSourceModuleParam) {
       this.homeRoutingLocalDataSourceImplProvider = HomeRoutingLocalDataSourceImpl_Factory.create(userDataPersistent);
-      this.homeRoutingLocalDataSourceProvider = DoubleCheck.provider(homeRoutingLocalDataSourceImplProvider);
+      this.homeRoutingLocalDataSourceProvider = DoubleCheck.provider((Provider) homeRoutingLocalDataSourceImplProvider);
       // Scoped, so one CoroutineScope is shared for the component's lifetime. The routing repo,
       // the routing-flow use case and OnboardingViewModel all use it, so work started in it is not
       // tied to any single ViewModel.
@@ -906,7 +906,7 @@ public final class DaggerHomeV5ContentComponent {
       this.homeRoutingRepoImplProvider = HomeRoutingRepoImpl_Factory.create(homeRemoteDataSource, homeRoutingLocalDataSourceProvider, HomeRoutingFlowMapper_Factory.create(), provideGlobalCoroutineScopeProvider, coroutinesDispatcherProvider);
       // Scoped like the other repos. GetHomeRoutingFlowUseCase also receives homeRepoProvider and
       // provideUserPrefsRepoProvider, so both must already be assigned by the earlier steps.
-      this.homeRoutingRepoProvider = DoubleCheck.provider(homeRoutingRepoImplProvider);
+      this.homeRoutingRepoProvider = DoubleCheck.provider((Provider) homeRoutingRepoImplProvider);
       // Besides the routing repo, this use case also needs the home repo and user prefs repo
       // assigned in earlier steps, and the global scope assigned just above.
       this.getHomeRoutingFlowUseCaseProvider = GetHomeRoutingFlowUseCase_Factory.create(homeRoutingRepoProvider, provideUserPrefsRepoProvider, homeRepoProvider, provideGlobalCoroutineScopeProvider);
@@ -914,7 +914,7 @@ public final class DaggerHomeV5ContentComponent {
       this.getHomeNavBarComponentFlowUseCaseProvider = GetHomeNavBarComponentFlowUseCase_Factory.create(homeRepoProvider);
       this.provideIsCurrentUserInAbTestUseCaseProvider = EnvModule_ProvideIsCurrentUserInAbTestUseCaseFactory.create(envModuleParam);
       this.migrateToNewHomeUseCaseProvider = MigrateToNewHomeUseCase_Factory.create(homeRepoProvider, provideUserPrefsRepoProvider);
-      this.homeNavBarTabComponentUiModelMapperProvider = HomeNavBarTabComponentUiModelMapper_Factory.create(HomeNavBarComponentRoutingSpecUiModelMapper_Factory.getInstance());
+      this.homeNavBarTabComponentUiModelMapperProvider = HomeNavBarTabComponentUiModelMapper_Factory.create(HomeNavBarComponentRoutingSpecUiModelMapper_Factory.create());
       this.provideCalendarManagerProvider = EnvModule_ProvideCalendarManagerFactory.create(envModuleParam);
       this.provideTransactionMiniAppIdProvider = EnvModule_ProvideTransactionMiniAppIdFactory.create(envModuleParam);
       this.providePromotionMiniAppIdProvider = EnvModule_ProvidePromotionMiniAppIdFactory.create(envModuleParam);
@@ -923,7 +923,7 @@ public final class DaggerHomeV5ContentComponent {
       // Provider<Long>. Swapping them here, or swapping either with another Long slot, still
       // compiles and quietly hands each id to the wrong parameter. provideAbTestMbProvider is a
       // plain Provider<String> and has the same risk against any String parameter.
-      this.homeViewModelProvider = HomeViewModel_Factory.create(coroutinesDispatcherProvider, trackerProvider, getHomeNavBarComponentFlowUseCaseProvider, provideIsCurrentUserInAbTestUseCaseProvider, migrateToNewHomeUseCaseProvider, homeNavBarTabComponentUiModelMapperProvider, HomePageTypeUiModelMapper_Factory.getInstance(), provideCalendarManagerProvider, provideTransactionMiniAppIdProvider, providePromotionMiniAppIdProvider, provideAbTestMbProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(coroutinesDispatcherProvider, trackerProvider, getHomeNavBarComponentFlowUseCaseProvider, provideIsCurrentUserInAbTestUseCaseProvider, migrateToNewHomeUseCaseProvider, homeNavBarTabComponentUiModelMapperProvider, HomePageTypeUiModelMapper_Factory.create(), provideCalendarManagerProvider, provideTransactionMiniAppIdProvider, providePromotionMiniAppIdProvider, provideAbTestMbProvider);
       this.ekycIntroViewModelProvider = EkycIntroViewModel_Factory.create(trackerProvider);
       // This map lists every ViewModel class the shared ViewModelFactory can build, six in all,
       // matching the expected size passed to builder. A new ViewModel served through
@@ -941,11 +941,11 @@ public final class DaggerHomeV5ContentComponent {
       // built from the same retrofit provider.
       this.provideOnboardingProvider = DoubleCheck.provider(RemoteDataSourceModule_ProvideOnboardingFactory.create(remoteDataSourceModuleParam, retrofit));
       // Scoped, so the onboarding repo always reads from one default data source instance.
-      this.onboardingDefaultDataSourceImplProvider = DoubleCheck.provider(OnboardingDefaultDataSourceImpl_Factory.create());
+      this.onboardingDefaultDataSourceImplProvider = DoubleCheck.provider((Provider) OnboardingDefaultDataSourceImpl_Factory.create());
       this.onboardingRepoImplProvider = OnboardingRepoImpl_Factory.create(provideOnboardingProvider, onboardingDefaultDataSourceImplProvider, OnboardingFlowRequestMapper_Factory.create());
       // initializeOnboarding builds its use cases from this field, so it must be assigned before
       // that step runs.
-      this.provideOnboardingRepoProvider = DoubleCheck.provider(onboardingRepoImplProvider);
+      this.provideOnboardingRepoProvider = DoubleCheck.provider((Provider) onboardingRepoImplProvider);
     }
 
     public final void initializeOnboarding(final EnvModule envModuleParam, final GlobalModule globalModuleParam,
@@ -970,21 +970,21 @@ public final class DaggerHomeV5ContentComponent {
     public final HomeActivity injectHomeActivityMembers(HomeActivity instance) {
       // The ViewModelFactory is scoped, so this activity shares it with every fragment and
       // activity injected here.
-      HomeActivity_MembersInjector.setViewModelFactory(instance, viewModelFactoryProvider2.get());
+      HomeActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider2.get());
       // The page factories, gateway, handlers, navigator and event bus are requested from
       // EnvModule directly at injection time and are not held by any provider in this component.
       // Whatever EnvModule returns on this call is what the activity keeps.
-      HomeActivity_MembersInjector.setMiniAppPageFactory(instance, EnvModule_ProvideMiniAppPageFactoryFactory.provideMiniAppPageFactory(envModule));
-      HomeActivity_MembersInjector.setProfilePagePageFactory(instance, EnvModule_ProvidePersonalPageFactoryFactory.providePersonalPageFactory(envModule));
-      HomeActivity_MembersInjector.setCashierGateway(instance, EnvModule_ProvideCashierGatewayFactory.provideCashierGateway(envModule));
-      HomeActivity_MembersInjector.setUserSessionHandler(instance, EnvModule_ProvideUserSessionHandlerFactory.provideUserSessionHandler(envModule));
-      HomeActivity_MembersInjector.setAddCalendarEventEventListener(instance, EnvModule_ProvideAddCalendarEventEventListenerFactory.provideAddCalendarEventEventListener(envModule));
-      HomeActivity_MembersInjector.setNavigator(instance, EnvModule_ProvideNavigatorFactory.provideNavigator(envModule));
-      HomeActivity_MembersInjector.setEventBus(instance, EnvModule_GetEvenBusFactory.getEvenBus(envModule));
+      HomeActivity_MembersInjector.injectMiniAppPageFactory(instance, EnvModule_ProvideMiniAppPageFactoryFactory.provideMiniAppPageFactory(envModule));
+      HomeActivity_MembersInjector.injectProfilePageFactory(instance, EnvModule_ProvideProfilePageFactoryFactory.provideProfilePageFactory(envModule));
+      HomeActivity_MembersInjector.injectCashierGateway(instance, EnvModule_ProvideCashierGatewayFactory.provideCashierGateway(envModule));
+      HomeActivity_MembersInjector.injectUserSessionHandler(instance, EnvModule_ProvideUserSessionHandlerFactory.provideUserSessionHandler(envModule));
+      HomeActivity_MembersInjector.injectAddCalendarEventListener(instance, EnvModule_ProvideAddCalendarEventEventListenerFactory.provideAddCalendarEventEventListener(envModule));
+      HomeActivity_MembersInjector.injectNavigator(instance, EnvModule_ProvideNavigatorFactory.provideNavigator(envModule));
+      HomeActivity_MembersInjector.injectEventBus(instance, EnvModule_ProvideEventBusFactory.provideEventBus(envModule));
       // The migration coordinator is not built during injection. The Lazy calls EnvModule on the
       // first get and returns that same object on later gets. Each injected HomeActivity gets its
       // own Lazy.
-      HomeActivity_MembersInjector.setNewHomeMigrationCoordinator(instance, DoubleCheck.lazy(provideHomeMigrationCoordinatorProvider));
+      HomeActivity_MembersInjector.injectMigrationCoordinatorLazy(instance, DoubleCheck.lazy(provideHomeMigrationCoordinatorProvider));
       return instance;
     }
 
@@ -1005,7 +1005,7 @@ public final class DaggerHomeV5ContentComponent {
      * The key therefore follows whatever user EnvModule returns at call time.
      */
     public final int getUserKey() {
-      return envModule.provideUserKey(EnvModule_ProvideUserFactory.provideUser(envModule));
+      return envModule.provideKycLevel(EnvModule_ProvideUserFactory.provideUser(envModule));
     }
 
     public final OnboardingActivity injectOnboardingActivityMembers(OnboardingActivity instance) {

@@ -103,17 +103,17 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   public void injectMembers(HomeActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectMiniAppPageFactory(instance, miniAppPageFactoryProvider.get());
-    injectProfilePagePageFactory(instance, profilePagePageFactoryProvider.get());
+    injectProfilePageFactory(instance, profilePagePageFactoryProvider.get());
     injectCashierGateway(instance, cashierGatewayProvider.get());
     injectUserSessionHandler(instance, userSessionHandlerProvider.get());
-    injectAddCalendarEventEventListener(instance, addCalendarEventEventListenerProvider.get());
+    injectAddCalendarEventListener(instance, addCalendarEventEventListenerProvider.get());
     injectNavigator(instance, navigatorProvider.get());
     injectEventBus(instance, eventBusProvider.get());
     // This field alone receives a Lazy. DoubleCheck.lazy defers building the coordinator until the
     // activity first calls get(), then returns that same object on every later get(). Each
     // injection creates a new Lazy, so two activities do not share the cached value through this
     // wrapper.
-    injectNewHomeMigrationCoordinator(instance, DoubleCheck.lazy(newHomeMigrationCoordinatorProvider));
+    injectMigrationCoordinatorLazy(instance, DoubleCheck.lazy(newHomeMigrationCoordinatorProvider));
   }
 
   /**
@@ -133,7 +133,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.profilePageFactory")
-  public static void injectProfilePagePageFactory(HomeActivity instance,
+  public static void injectProfilePageFactory(HomeActivity instance,
       HomeV5Plugin.ProfilePageFactory profilePageFactory) {
     instance.profilePageFactory = profilePageFactory;
   }
@@ -151,7 +151,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.addCalendarEventListener")
-  public static void injectAddCalendarEventEventListener(HomeActivity instance,
+  public static void injectAddCalendarEventListener(HomeActivity instance,
       HomeV5Plugin.AddCalendarEventEventListener addCalendarEventEventListener) {
     instance.addCalendarEventListener = addCalendarEventEventListener;
   }
@@ -167,7 +167,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.migrationCoordinatorLazy")
-  public static void injectNewHomeMigrationCoordinator(HomeActivity instance,
+  public static void injectMigrationCoordinatorLazy(HomeActivity instance,
       Lazy<HomeMigrationCoordinator> newHomeMigrationCoordinator) {
     instance.migrationCoordinatorLazy = newHomeMigrationCoordinator;
   }
