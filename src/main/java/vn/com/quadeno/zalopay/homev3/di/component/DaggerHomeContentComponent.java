@@ -394,17 +394,17 @@ public final class DaggerHomeContentComponent {
          * returned instance, because the caller already holds it.
          */
         @Override
-        public void injectRecommendSystemActivity(RecommendSystemActivity activity) {
+        public void inject(RecommendSystemActivity activity) {
             injectRecommendSystemActivityMembers(activity);
         }
 
         @Override
-        public void injectHomeScreenFragment(HomeScreenFragment fragment) {
+        public void inject(HomeScreenFragment fragment) {
             injectHomeScreenFragmentMembers(fragment);
         }
 
         @Override
-        public void injectHomeMoreScreenFragment(HomeMoreScreenFragment fragment) {
+        public void inject(HomeMoreScreenFragment fragment) {
             injectHomeMoreScreenFragmentMembers(fragment);
         }
 
