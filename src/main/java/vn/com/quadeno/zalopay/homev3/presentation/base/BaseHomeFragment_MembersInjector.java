@@ -8,6 +8,7 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
 import vn.com.quadeno.zalopay.data.cache.UserConfig;
+import vn.com.quadeno.zalopay.homev4.presentation.base.BaseHomeFragment;
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator;
 import vn.com.weldalia.utility.NetworkingUtils;
 
