@@ -23,7 +23,7 @@ fun IWebView.injectScripts(
     val webConfig = config.get()
     // Scripts are matched on both URL and load step, so one page can inject different scripts at
     // each step.
-    val scripts = webConfig.scriptConfigs.findScriptsForUrl(url, loadStep)
+    val scripts = webConfig.webScriptList.findScriptsForUrl(url, loadStep)
     // Scripts load in list order, and each gets the same inputJs; a null result injects nothing.
     scripts?.forEach { script ->
         loadData(script.fileName, inputJs)

@@ -4,11 +4,11 @@ import vn.com.quadeno.zalopay.data.bank.model.MapCard
 import vn.com.weldalia.utility.Lists
 
 /**
- * Invalid cards match by case-insensitive cardKey. Valid ones need an equal element in the list.
+ * Invalid cards match by case-insensitive cardHash. Valid ones need an equal element in the list.
  */
 fun hasSameCard(mapCardList: List<MapCard>, latestMapCard: MapCard): Boolean {
     if (!latestMapCard.isValid) {
-        if (mapCardList.none { it.cardKey.equals(latestMapCard.cardKey, ignoreCase = true) }) return false // new map card
+        if (mapCardList.none { it.cardHash.equals(latestMapCard.cardHash, ignoreCase = true) }) return false // new map card
     } else if (Lists.isNullOrEmpty(mapCardList) || !mapCardList.contains(latestMapCard)) return false // new map card
     return true
 }

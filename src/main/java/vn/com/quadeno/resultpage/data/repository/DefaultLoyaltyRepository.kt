@@ -41,12 +41,12 @@ class DefaultLoyaltyRepository @Inject constructor(
 
         // Missing earned point fields fall back to empty strings
         val loyaltyEarnedPoint = LoyaltyEarnedPointEntity(
-            data.message.orEmpty(),
-            data.earnedPoint?.point.orEmpty(),
-            data.earnedPoint?.action?.link.orEmpty(),
-            data.earnedPoint?.title.orEmpty(),
-            data.earnedPoint?.iconUrl.orEmpty(),
-            data.earnedPoint?.description.orEmpty(),
+            templateId = data.templateId.orEmpty(),
+            iconUrl = data.data?.iconUrl.orEmpty(),
+            actionUrl = data.data?.action?.url.orEmpty(),
+            title = data.data?.title.orEmpty(),
+            description = data.data?.description.orEmpty(),
+            subtitle = data.data?.subtitle.orEmpty(),
         )
 
         // Exactly one entity is emitted. The tier stays null when tierData is absent.

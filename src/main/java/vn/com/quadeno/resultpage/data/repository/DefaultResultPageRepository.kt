@@ -98,16 +98,16 @@ class DefaultResultPageRepository(private val service: ResultPageService) : Resu
                     // falls back to "", 0 or an empty list instead.
                     val data = response.bodyValue.data ?: throw HttpEmptyResponseException()
                     val entity = ResultAssetsEntity(
-                        !(data.customArea?.isDisabled ?: true),
+                        !(data.customArea?.disabled ?: true),
                         ResultStatusEntity(
-                            data.status?.status ?: "",
-                            data.status?.code ?: 0,
-                            data.status?.domain ?: "",
-                            data.status?.message?.text ?: "",
-                            data.status?.reason ?: "",
-                            data.status?.message?.data?.title ?: "",
-                            data.status?.message?.data?.url ?: "",
-                            data.status?.message?.type ?: "",
+                            status = data.status?.status ?: "",
+                            code = data.status?.code ?: 0,
+                            domain = data.status?.domain ?: "",
+                            message = data.status?.message?.text ?: "",
+                            reason = data.status?.reason ?: "",
+                            popupTitle = data.status?.message?.data?.title ?: "",
+                            popupUrl = data.status?.message?.data?.url ?: "",
+                            type = data.status?.message?.type ?: "",
                         ),
                         SnackBarEntity(
                             template = data.snackBar?.template ?: "",

@@ -1,5 +1,6 @@
 package vn.com.quadeno.resultpage.presentation.helper
 
+import vn.com.quadeno.zalopay.navigation.BrowserType
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -25,7 +26,7 @@ class RedirectHelper @Inject constructor(
         // nothing.
         when (type) {
             ActionType.DEEPLINK -> deepLinkHelper.handleUserDeepLinkAsync(activity, Uri.parse(url))
-            ActionType.MINI_APP -> navigator.openMiniApp(activity, "", 0L, url, Bundle())
+            ActionType.MINI_APP -> navigator.openMiniApp(activity, "", 0L, url, Bundle(), null)
             ActionType.POPUP -> {
                 // A popup without data does nothing and shows no error.
                 if (popupData == null) return
@@ -33,7 +34,7 @@ class RedirectHelper @Inject constructor(
                 activity.showPopupWebView(popupData)
             }
 
-            ActionType.BROWSER -> navigator.openBrowser(activity, url, "")
+            ActionType.BROWSER -> navigator.openBrowser(BrowserType.Default, activity, url)
             else -> Unit
         }
     }

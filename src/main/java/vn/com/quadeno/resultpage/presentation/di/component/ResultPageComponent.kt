@@ -72,12 +72,12 @@ interface ResultPageComponent {
                 order?.appId.longOrDefault(),
                 order?.appTransId ?: "",
                 order?.productCode ?: "",
-                order?.amountTotal.longOrDefault(),
-                order?.amountSubtotal.longOrDefault(),
+                order?.chargeAmount.longOrDefault(),
+                order?.orderAmount.longOrDefault(),
                 order?.transType.intOrDefault(),
                 order?.orderToken ?: "",
                 order?.getPaymentTransId() ?: "",
-                (order?.status ?: "").toOrderStatus(),
+                toOrderStatus(order?.status ?: ""),
                 order?.statusDetail?.message ?: ""
             )
 
@@ -85,12 +85,12 @@ interface ResultPageComponent {
             // without Nullable.
             return factory.newComponent(
                 userComponent = userComponent,
-                trackingId = params.trackingId ?: "",
+                trackingId = params.id ?: "",
                 originalOrder = params.originalOrder ?: OrderParams(),
                 orderResult = orderResult,
-                sof = order?.payment?.sourceOfFund ?: SourceOfFundModel(),
+                sof = order?.payment?.sof ?: SourceOfFundModel(),
                 config = params.config ?: ResultPageConfig(),
-                options = params.options?.toMutableMap() ?: mutableMapOf(),
+                options = params.options?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap() ?: mutableMapOf(),
                 source = params.source ?: ""
             )
         }

@@ -26,7 +26,7 @@ class CustomBlockWebV2Fragment : BaseCAWebViewFragment() {
         // Every size event resizes the host's web view. Outside ResultPageV2Activity the event is
         // dropped.
         observeEvent(paymentModule.webviewSize) { size: WebviewSize ->
-            (activity as? ResultPageV2Activity)?.updateWebViewRatio(size)
+            (activity as? ResultPageV2Activity)?.updateWebViewSize(size)
         }
     }
 

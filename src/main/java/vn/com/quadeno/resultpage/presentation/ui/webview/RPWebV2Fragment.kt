@@ -60,18 +60,18 @@ class RPWebV2Fragment : BaseCAWebViewFragment() {
         }
 
         val zlpWebViewManager = ZlpWebViewManager(requireContext())
-            .setCookies(cookies)
+            .setCookies(getCookies())
             .setMiddlewareWebClient(mWebClient)
             .setMiddlewareChromeClient(mChromeClient)
-            .setJsInterfaces(jsBridgeHandlers)
+            .setJsInterfaces(getJsBridgeHandlers())
 
         // An empty user agent from the arguments falls back to the mini-app default.
         val resolvedUserAgent = userAgent.takeIf { it.isNotEmpty() }
-            ?: MiniAppHelper.instance.buildUserAgent(requireContext())
+            ?: MiniAppHelper.buildUserAgent(requireContext())
 
         // The manager is fully configured before the web view is created asynchronously.
         zlpWebViewManager.setUserAgent(resolvedUserAgent)
-            .also { setWebViewManager(it.createWebViewAsync()) }
+            .also { webViewManager = it.createWebViewAsync() }
     }
 
     companion object {

@@ -21,7 +21,7 @@ import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
  *
  * @see FundManagementRepository for domain interface
  */
-internal class FundManagementRepositoryImpl @Inject constructor(
+class FundManagementRepositoryImpl @Inject constructor(
     private val service: FundManagementService
 ) : FundManagementRepository {
 

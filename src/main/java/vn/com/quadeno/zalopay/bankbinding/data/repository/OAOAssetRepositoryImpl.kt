@@ -19,7 +19,7 @@ import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
  *
  * @see OAOAssetRepository for domain interface
  */
-internal class OAOAssetRepositoryImpl @Inject constructor(
+class OAOAssetRepositoryImpl @Inject constructor(
     private val service: BankBindingService
 ) : OAOAssetRepository {
 

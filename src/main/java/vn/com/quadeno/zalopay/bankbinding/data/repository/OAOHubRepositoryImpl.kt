@@ -24,7 +24,7 @@ import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
  *
  * @see OAOHubRepository for domain interface
  */
-internal class OAOHubRepositoryImpl @Inject constructor(
+class OAOHubRepositoryImpl @Inject constructor(
     private val service: BankBindingService,
 ) : OAOHubRepository {
 

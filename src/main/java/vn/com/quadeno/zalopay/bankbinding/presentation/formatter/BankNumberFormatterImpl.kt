@@ -4,8 +4,8 @@ import vn.weldalia.ui.edittext.FormatText
 
 class BankNumberFormatterImpl(private val maxLength: Int) : FormatText {
 
-    override fun format(str: String): String {
-        if(str.isNotEmpty()) {
+    override fun format(str: String?): String {
+        if (!str.isNullOrEmpty()) {
             var text = str.replace("\\D".toRegex(), "")
 
             // Non-digits are stripped before truncating, so maxLength counts digits only. For
@@ -15,7 +15,7 @@ class BankNumberFormatterImpl(private val maxLength: Int) : FormatText {
             text = text.replace("(\\d{4})(?=\\d)".toRegex(), "$1 ")
             return text
         } else {
-            return str
+            return str.orEmpty()
         }
     }
 }

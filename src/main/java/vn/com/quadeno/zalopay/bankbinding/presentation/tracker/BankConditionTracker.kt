@@ -16,7 +16,7 @@ class BankConditionTracker @Inject constructor(
         // eKYC is read from the profile on every call, so it reflects the current status.
         val data = mapOf(
             "bankCode" to bankCode,
-            "eKYC" to userProfile.getKycStatus().kycStatusToYesNo(),
+            "eKYC" to userProfile.getTicketRequestStatus().kycStatusToYesNo(),
             "entrypoint" to bankBindingSource,
             "CTA" to buttonLabel,
         )
@@ -35,7 +35,7 @@ class BankConditionTracker @Inject constructor(
         // appVer is a fixed literal here, whereas other trackers receive it from the caller.
         val data = mapOf(
             "bankCode" to bankCode,
-            "eKYC" to userProfile.getKycStatus().kycStatusToYesNo(),
+            "eKYC" to userProfile.getTicketRequestStatus().kycStatusToYesNo(),
             "appVer" to "11.6.0",
             "entrypoint" to bankBindingSource,
         )

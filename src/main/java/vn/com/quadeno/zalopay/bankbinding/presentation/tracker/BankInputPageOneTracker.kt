@@ -105,7 +105,7 @@ internal class BankInputPageOneTracker(
         val data = mapOf(
             "bankCode" to bankCode,
             "kycLevel" to user.profileLevel,
-            "eKYC" to kycStatusToYesNo(userProfile.getKycStatus())
+            "eKYC" to userProfile.getTicketRequestStatus().kycStatusToYesNo()
         )
 
         ZPAnalytics.logScreenWithData(key, data)
@@ -131,7 +131,7 @@ internal class BankInputPageOneTracker(
         val data = mapOf(
             "bankCode" to bankCode,
             "kycLevel" to user.profileLevel,
-            "eKYC" to kycStatusToYesNo(userProfile.getKycStatus())
+            "eKYC" to userProfile.getTicketRequestStatus().kycStatusToYesNo()
         )
 
         ZPAnalytics.logScreenWithData(key, data)
@@ -155,7 +155,7 @@ internal class BankInputPageOneTracker(
         val data = mapOf(
             "bankCode" to bankCode,
             "kycLevel" to user.profileLevel,
-            "eKYC" to kycStatusToYesNo(userProfile.getKycStatus())
+            "eKYC" to userProfile.getTicketRequestStatus().kycStatusToYesNo()
         )
 
         ZPAnalytics.logScreenWithData(key, data)
@@ -321,7 +321,7 @@ internal class BankInputPageOneTracker(
         val data = mapOf(
             "bankCode" to bankCode,
             "kycLevel" to user.profileLevel,
-            "eKYC" to kycStatusToYesNo(userProfile.getKycStatus())
+            "eKYC" to userProfile.getTicketRequestStatus().kycStatusToYesNo()
         )
 
         ZPAnalytics.logScreenWithData(key, data)

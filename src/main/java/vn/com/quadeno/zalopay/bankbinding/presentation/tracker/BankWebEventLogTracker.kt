@@ -21,21 +21,21 @@ class BankWebEventLogTracker(val bankCode: String, val issuerBankName: String, p
         // Only these three states are logged, and any other state falls to else and sends nothing.
         when (state) {
             is BankWebViewStateModel.LoadPageFinishModel -> {
-                trackingInfo["url"] = state.getUrl()
+                trackingInfo["url"] = state.url
                 trackingInfo["pageLoadState"] = "onPageFinished"
 
                 ZPAnalytics.logScreenWithData(eventId, trackingInfo.toMap())
             }
 
             is BankWebViewStateModel.LoadResourceModel -> {
-                trackingInfo["url"] = state.getUrl()
+                trackingInfo["url"] = state.url
                 trackingInfo["pageLoadState"] = "onLoadResource"
 
                 ZPAnalytics.logScreenWithData(eventId, trackingInfo.toMap())
             }
 
             is BankWebViewStateModel.ReloadUrlModel -> {
-                trackingInfo["url"] = state.getUrl()
+                trackingInfo["url"] = state.url
                 trackingInfo["pageLoadState"] = "shouldOverrideUrlLoading"
 
                 ZPAnalytics.logScreenWithData(eventId, trackingInfo.toMap())

@@ -19,7 +19,7 @@ class FundManagementTracker @Inject constructor(userProfile: UserProfile, user: 
     }
 
     private val eKycValue by lazy {
-        when (userProfile.getKycStatus()) {
+        when (userProfile.getTicketRequestStatus()) {
             // Both approved ticket statuses give one value, and any other status gives the other.
             KycRequestStatus.TICKET_KYC_APPROVED, KycRequestStatus.TICKET_ADJUST_KYC_APPROVED -> NativeBridge.xmepix(12513)
             else -> NativeBridge.xmepix(12512)
@@ -174,7 +174,7 @@ class FundManagementTracker @Inject constructor(userProfile: UserProfile, user: 
      * title use it, and other string fields are sent unchanged.
      */
     private fun nonNullString(s: String): String {
-        return removeDiacritics(s).orEmpty()
+        return s.removeDiacritics().orEmpty()
     }
 
     companion object {

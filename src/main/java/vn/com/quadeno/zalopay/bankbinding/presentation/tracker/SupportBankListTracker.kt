@@ -33,7 +33,7 @@ class SupportBankListTracker @Inject constructor(
      * event.
      */
     val isUserEKycApprove: Boolean by lazy {
-        val kycRequestStatus = userProfile.getKycRequestStatus()
+        val kycRequestStatus = userProfile.getTicketRequestStatus()
         kycRequestStatus == KycRequestStatus.TICKET_KYC_APPROVED ||
                 kycRequestStatus == KycRequestStatus.TICKET_ADJUST_KYC_APPROVED
     }
@@ -50,8 +50,8 @@ class SupportBankListTracker @Inject constructor(
 
         is SupportBankListTrackerModel.Launch -> trackLaunch()
         is SupportBankListTrackerModel.Back -> trackBack()
-        is SupportBankListTrackerModel.ClickBank -> trackClickBank(model.bankCode, model.status)
-        is SupportBankListTrackerModel.SearchBank -> trackSearchBank(model.keyword)
+        is SupportBankListTrackerModel.ClickBank -> trackClickBank(model.bankCode, model.statusMessage)
+        is SupportBankListTrackerModel.SearchBank -> trackSearchBank(model.searchKey)
         is SupportBankListTrackerModel.BankStatusMiddleDialog -> trackBankStatusMiddleDialog(
             model.bankCode,
             model.status
@@ -95,7 +95,7 @@ class SupportBankListTracker @Inject constructor(
     }
 
     private fun trackBack() = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.001",
+        event = "01.2000.001",
     )
 
     /**
@@ -103,8 +103,8 @@ class SupportBankListTracker @Inject constructor(
      * events.
      */
     private fun trackClickBank(bankCode: String, status: String) = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.004",
-        extraInfo = mapOf(
+        event = "01.2000.004",
+        metaData = mapOf(
             "bankCode" to bankCode,
             "status" to status,
             "kycLevel" to kycLevel,
@@ -117,7 +117,7 @@ class SupportBankListTracker @Inject constructor(
      * logged and dropped rather than sent with a blank id.
      */
     private fun trackCancelMiddleDialog(bankCode: String, status: Int) {
-        val actionId = when (status) {
+        val event = when (status) {
             2 -> "01.2000.018"
             else -> ""
 
@@ -127,8 +127,8 @@ class SupportBankListTracker @Inject constructor(
             return
         }
         ZPBankAnalytics.trackEvent(
-            actionId = actionId,
-            extraInfo = mapOf("bankCode" to bankCode)
+            event = actionId,
+            metaData = mapOf("bankCode" to bankCode)
         )
     }
 
@@ -136,7 +136,7 @@ class SupportBankListTracker @Inject constructor(
      * Statuses 4 and 2 each have their own confirm event. Any other status is logged and not sent.
      */
     private fun trackConfirmMiddleDialog(bankCode: String, status: Int) {
-        val actionId = when (status) {
+        val event = when (status) {
             4 -> "01.2000.016"
             2 -> "01.2000.019"
             else -> ""
@@ -147,21 +147,21 @@ class SupportBankListTracker @Inject constructor(
             return
         }
         ZPBankAnalytics.trackEvent(
-            actionId = actionId,
-            extraInfo = mapOf("bankCode" to bankCode)
+            event = actionId,
+            metaData = mapOf("bankCode" to bankCode)
         )
     }
 
     private fun trackClickEKycSuggestion() = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.026",
+        event = "01.2000.026",
     )
 
     /**
      * Sends kycLevel and the yes/no eKYC flag, both fixed for the life of this tracker.
      */
     private fun trackChooseBankOAO(bankCode: String) = ZPBankAnalytics.trackEvent(
-        actionId = "01.2043.001",
-        extraInfo = mapOf(
+        event = "01.2043.001",
+        metaData = mapOf(
             "bankCode" to bankCode,
             "kycLevel" to kycLevel,
             "eKYC" to eKycFlag,
@@ -169,22 +169,22 @@ class SupportBankListTracker @Inject constructor(
     )
 
     private fun trackClickQRScanner() = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.027",
-        extraInfo = mapOf(
+        event = "01.2000.027",
+        metaData = mapOf(
             "appVer" to "11.6.0"
         )
     )
 
     private fun trackClickQRScannerGuide() = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.028",
-        extraInfo = mapOf(
+        event = "01.2000.028",
+        metaData = mapOf(
             "appVer" to "11.6.0",
         )
     )
 
     private fun trackConfirmOpenBankAccountPopUp(bankCode: String) = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.023",
-        extraInfo = mapOf(
+        event = "01.2000.023",
+        metaData = mapOf(
             "bankCode" to bankCode,
             "kycLevel" to kycLevel,
             "eKYC" to eKycFlag,
@@ -192,23 +192,23 @@ class SupportBankListTracker @Inject constructor(
     )
 
     private fun trackLaunch() = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.000",
-        extraInfo = mapOf(
+        event = "01.2000.000",
+        metaData = mapOf(
             "version" to "new",
             "appVer" to "11.6.0",
         ),
     )
 
     private fun trackLoadEKYCSuggestion() = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.025",
+        event = "01.2000.025",
     )
 
     /**
      * Carries the same KYC fields as the OAO bank choice, plus appVer.
      */
     private fun trackLoadBankOAOSelection() = ZPBankAnalytics.trackEvent(
-        actionId = "01.2043.000",
-        extraInfo = mapOf(
+        event = "01.2043.000",
+        metaData = mapOf(
             "appVer" to "11.6.0",
             "kycLevel" to kycLevel,
             "eKYC" to eKycFlag,
@@ -219,16 +219,16 @@ class SupportBankListTracker @Inject constructor(
      * The extra info comes only from the banner params. No KYC fields are added.
      */
     private fun trackBankOAOSelectionFullBannerClickOutSide(params: BankBannerTrackerParams) {
-        val extraInfo = params.toAnalyticsMap()
+        val metaData = params.toAnalyticsMap()
         ZPBankAnalytics.trackEvent(
-            actionId = "01.2043.005",
-            extraInfo = extraInfo
+            event = "01.2043.005",
+            metaData = extraInfo
         )
     }
 
     private fun trackSearchBank(searchKey: String) = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.003",
-        extraInfo = mapOf(
+        event = "01.2000.003",
+        metaData = mapOf(
             "SearchKeyword" to searchKey
         )
     )
@@ -238,7 +238,7 @@ class SupportBankListTracker @Inject constructor(
      * statuses are logged and not sent.
      */
     private fun trackBankStatusMiddleDialog(bankCode: String, status: Int) {
-        val actionId = when (status) {
+        val event = when (status) {
             4 -> "01.2000.015"
             2 -> "01.2000.017"
             else -> ""
@@ -248,8 +248,8 @@ class SupportBankListTracker @Inject constructor(
             return
         }
         ZPBankAnalytics.trackEvent(
-            actionId = actionId,
-            extraInfo = mapOf("bankCode" to bankCode)
+            event = actionId,
+            metaData = mapOf("bankCode" to bankCode)
         )
     }
 
@@ -258,21 +258,21 @@ class SupportBankListTracker @Inject constructor(
      */
     private fun trackMiddleErrorDialog(bankCode: String, message: String) =
         ZPBankAnalytics.trackEvent(
-            actionId = "01.2000.024", //middle_error_dialog
-            extraInfo = mapOf(
+            event = "01.2000.024", //middle_error_dialog
+            metaData = mapOf(
                 "bankCode" to bankCode,
                 "displayMessage" to message,
             )
         )
 
     private fun trackNetworkDialog(bankCode: String) = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.020",
-        extraInfo = mapOf("bankCode" to bankCode)
+        event = "01.2000.020",
+        metaData = mapOf("bankCode" to bankCode)
     )
 
     private fun trackOpenBankAccountPopUp(bankCode: String) = ZPBankAnalytics.trackEvent(
-        actionId = "01.2000.022",
-        extraInfo = mapOf(
+        event = "01.2000.022",
+        metaData = mapOf(
             "bankCode" to bankCode,
             "kycLevel" to kycLevel,
             "eKYC" to eKycFlag,

@@ -78,7 +78,7 @@ class BankAccountRegistrationViewModel(
                     signTransactionType,
                     KycInfoParams.Builder().build()
                 )
-                emit(UiStateModel.DataModel(SubmitOpenBankAccountStateModel.fromEntity(result, bankData)))
+                emit(UiStateModel.DataModel(SubmitOpenBankAccountStateModel.create(result, bankData)))
             }.flowOn(dispatcherProvider.io)
                 .catch {
                     Timber.e(it, "[OpenBankAccount] Submission error ${bankData.bankCode} ")

@@ -46,7 +46,7 @@ class BankErrorBottomSheetViewModel(
                         linkingType = argument.linkingType,
                         bcErrorCode = argument.bcErrorCode,
                         bmErrorCode = argument.bmErrorCode,
-                        zpTransId = argument.zpTransId
+                        transId = argument.zpTransId
                     )
                 )
             ){

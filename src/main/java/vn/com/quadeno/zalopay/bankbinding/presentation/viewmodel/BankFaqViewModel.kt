@@ -65,15 +65,15 @@ class BankFaqViewModel constructor(
      * param map replaces the single %s.
      */
     private fun buildLaunchUrl(faqConfig: FaqConfigEntity, transID: String, bankCode: String, bcErrorCode: Int, bmErrorCode: Int): String {
-        return "zalopay://launch/app/-20?%s".format(toQueryString(
+        return "zalopay://launch/app/-20?%s".format(
             BankFaqDataModel(
                 serviceTag = faqConfig.tagName,
                 transId = transID,
                 issueDetail = "Liên kết ngân hàng %s thất bại".format(bankCode),
                 moreInfo = "<br /> <br /> + Client error code: %s".format(bcErrorCode),
-                errorCode = bmErrorCode
-            ).toParamMap()
-        ))
+                bmErrorCode = bmErrorCode
+            ).toParamMap().toQueryString()
+        )
     }
 
 }

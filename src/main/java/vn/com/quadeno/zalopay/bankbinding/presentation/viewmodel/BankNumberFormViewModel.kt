@@ -51,7 +51,7 @@ import vn.com.weldalia.utility.takeFirst
 import vn.com.weldalia.utility.takeLastPart
 
 @StabilityInferred(parameters = 0)
-internal class BankNumberFormViewModel(
+class BankNumberFormViewModel(
     savedStateHandle: SavedStateHandle,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val checkBankNumberUseCase: CheckBankNumberUseCase,

@@ -46,7 +46,7 @@ import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.utility.GsonUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class BankWebAppViewModel(
+class BankWebAppViewModel(
     savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val getBankBindingStatusUseCase: GetBankBindingStatusUseCase,

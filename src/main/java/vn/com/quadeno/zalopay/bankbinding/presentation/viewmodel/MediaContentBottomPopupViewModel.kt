@@ -20,7 +20,7 @@ import vn.com.quadeno.zalopay.core.viewmodel.Event
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.extensions.getErrorMessage
 
-internal class MediaContentBottomPopupViewModel(
+class MediaContentBottomPopupViewModel(
     handle: SavedStateHandle,
     private val pushNotificationUseCase: BankPushNotificationUseCase,
     private val dispatcherProvider: CoroutinesDispatcherProvider
@@ -53,7 +53,7 @@ internal class MediaContentBottomPopupViewModel(
                 dialogArgument.bcErrorCode
             )) {
                 is Result.Success -> emit(UiStateModel.DataModel(result.data))
-                is Result.Error -> emit(UiStateModel.ErrorModel(getErrorMessage(result.exception)))
+                is Result.Error -> emit(UiStateModel.ErrorModel(result.exception.getErrorMessage()))
             }
         }.flowOn(dispatcherProvider.io)
             .catch { e ->

@@ -50,8 +50,8 @@ class ToroViewModel(
             Timber.w(it, "[BankBinding] Error when call select-bank")
             // Prefer the wrapped ZaloPay error's message, else fall back to the throwable itself
             val errorStr = (it as? BankSelectionException)?.zpwError?.let { zaloPayError ->
-                getErrorMessage(zaloPayError)
-            } ?: getErrorMessage(it)
+                zaloPayError.getErrorMessage()
+            } ?: it.getErrorMessage()
 
             // catch sees only upstream failures, so an exception thrown inside collect is not
             // turned into an ErrorModel.

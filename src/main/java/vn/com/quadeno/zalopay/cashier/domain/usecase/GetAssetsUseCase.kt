@@ -29,7 +29,7 @@ class GetAssetsUseCase @Inject constructor(
             assets.options?.forEach { entry ->
                 options[entry.key] = entry.value
             }
-            dataPersistent.save("cashier.routing_ui", assets.cashierView)
+            dataPersistent.putString("cashier.routing_ui", assets.cashierView)
         }
     }
 }

@@ -30,12 +30,12 @@ val badgeTextColors: Map<Int, Color> = mapOf(
 
 // Falls back to the default color when there is no badge or its type is not mapped
 fun SourceOfFundModel.getBadgeBgColor(): Color = this.badge?.let { model ->
-    badgeBgColors[model.badgeKind]
+    badgeBgColors[model.type]
 } ?: Color.White
 
 /**
  * Uses the same lookup and fallback as getBadgeBgColor, against badgeTextColors.
  */
 fun SourceOfFundModel.getBadgeTextColor(): Color = this.badge?.let { model ->
-    badgeTextColors[model.badgeKind]
+    badgeTextColors[model.type]
 } ?: Color.White

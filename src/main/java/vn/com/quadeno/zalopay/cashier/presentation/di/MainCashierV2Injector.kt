@@ -40,7 +40,7 @@ internal fun createComponent(bundle: Bundle?): MainCashierV2Component =
  */
 private fun createComponentFromResumeData(bundle: Bundle): MainCashierV2Component {
     val resumeData = bundle.getParcelable<ResumeData>("resume_data")
-    val assetsModel = resumeData?.assets?.parseJsonAs(CashierAssetsModel::class.java)
+    val assetsModel = resumeData?.assets?.parseJsonAs<CashierAssetsModel>(CashierAssetsModel::class.java)
     ZPAnalytics.logScreenWithData(
         "01.1103.999",
         mapOf("event" to "resume cashier", "data" to GsonUtils.toJson(resumeData)),
@@ -54,9 +54,9 @@ private fun createComponentFromResumeData(bundle: Bundle): MainCashierV2Componen
     )
 
     // This has to run after create, because each component holds its own sharedEntity.
-    component.sharedEntity.setResumeData(resumeData)
+    component.sharedEntity.resumeData = resumeData
     resumeData?.authId?.let { component.sharedEntity.authIds.add(it) }
-    component.sharedEntity.setUseOrderStatus(resumeData?.useOrderStatus.booleanOrDefault())
+    component.sharedEntity.useOrderStatus = resumeData?.useOrderStatus.booleanOrDefault()
     component.sharedEntity.currentStatus.zpTransId = resumeData?.transId.orEmpty()
     return component
 }

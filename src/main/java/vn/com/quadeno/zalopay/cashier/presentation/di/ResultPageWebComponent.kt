@@ -40,7 +40,7 @@ interface ResultPageWebComponent {
                     params.originalOrder ?: OrderParams(),
                     params.order ?: OrderModel(payment = PaymentModel(), statusDetail = StatusDetailModel()),
                     params.config ?: ResultPageConfig(),
-                    params.options?.toMap() ?: mutableMapOf(),
+                    params.options?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap() ?: mutableMapOf(),
                 )
     }
 }

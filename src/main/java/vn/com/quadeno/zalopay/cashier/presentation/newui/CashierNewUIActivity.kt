@@ -154,7 +154,7 @@ class CashierNewUIActivity: CashierActivity(), MainCashierV2Listener {
 
     fun openResultPage(result: ResultEntity) {
         val params = cashierViewModel.getResultPageParams(result)
-        ResultPageGateway.open(this, params)
+        ResultPageGateway.openWithParams(this, params)
         // Finishing means back from the result page does not return to the cashier.
         finish()
     }

@@ -40,7 +40,7 @@ fun CashierV3Activity.injectActivity(savedInstanceState: Bundle?) {
 fun createComponent(bundle: Bundle): CashierV3Component {
   val resumeData = bundle.getParcelable<ResumeData>("resume_data")
   val assets = resumeData?.assets?.let {
-    parseJsonAs(it, AssetsModel::class.java)
+    it.parseJsonAs<AssetsModel>(AssetsModel::class.java)
   }
 
   ZPAnalytics.logScreenWithData(

@@ -61,7 +61,7 @@ class CreateTopUpOrderUseCase @Inject constructor(private val repository: TopUpO
                 try {
                     val jsonStringData =
                         (exception.metaData["vietqr_bottom_sheet_data"]?.toString())
-                    val parsedData = GsonUtils.fromJsonString(
+                    val parsedData = GsonUtils.fromJsonString<VietQrBottomSheetModel>(
                         jsonStringData, VietQrBottomSheetModel::class.java
                     )
                     val popupData = parsedData.toVietQrBottomSheetEntity()

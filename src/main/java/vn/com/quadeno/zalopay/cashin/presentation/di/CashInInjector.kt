@@ -1,13 +1,13 @@
 package vn.com.quadeno.zalopay.cashin.presentation.di
 
-import vn.com.quadeno.zalopay.AndroidApplication
+import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.cashin.presentation.ui.activity.CashInActivity
 import vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.CashInEmptyLinkedBankFragment
 import vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopUpAmountComposableFragment
 import vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopupProposalRevampUiFragment
 
 fun CashInActivity.injectCashIn() {
-    val userComponent = AndroidApplication.instance.component.userComponent
+    val userComponent = Injector.findUserComponent()
     // Without a user component the graph cannot be built, so the activity closes and
     // cashInComponent is never set.
     if (userComponent == null) {

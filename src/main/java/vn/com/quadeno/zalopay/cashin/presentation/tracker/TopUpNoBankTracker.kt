@@ -23,7 +23,7 @@ class TopUpNoBankTracker @Inject constructor(
      * Track KYC status
      */
     fun trackKycStatus() {
-        val kycStatus = describeKycStatus(userProfile.kycRequestStatus)
+        val kycStatus = describeKycStatus(userProfile.getTicketRequestStatus())
         val params = mapOf(rrll.xmepix(2111) to kycStatus)
         TopUpAnalytics.trackEvent(rrll.xmepix(2112), params)
     }

@@ -37,7 +37,7 @@ class DefaultAdsRepository @Inject constructor(
         )
         when (response) {
             is NetworkResponse.Success -> {
-                emit(response.body.data)
+                response.body.data?.let { emit(it) }
             }
             is NetworkResponse.Error -> {
                 // Logged first, then rethrown, so the collector still gets the failure and nothing

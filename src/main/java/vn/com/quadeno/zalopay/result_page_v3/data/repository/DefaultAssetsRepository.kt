@@ -30,7 +30,7 @@ class DefaultAssetsRepository @Inject constructor(
         )
         when (response) {
             is NetworkResponse.Success -> {
-                emit(response.body.data)
+                response.body.data?.let { emit(it) }
             }
 
             is NetworkResponse.Error -> {

@@ -23,7 +23,7 @@ class DefaultLoyaltyRepository @Inject constructor(
         )
         when (response) {
             is NetworkResponse.Success -> {
-                emit(response.body.data)
+                response.body.data?.let { emit(it) }
             }
             is NetworkResponse.Error -> {
                 // Uses the same screen id as the ads error. The map key tells the two apart, and

@@ -96,7 +96,7 @@ class CreateWDOrderUseCase @Inject constructor(
 
             // cta is taken only when it is a String. Any other value is passed on as null.
             val ctaEntity =
-                GsonUtils.fromJsonSafely(e.metaData["cta"] as? String, WDCtaEntity::class.java)
+                GsonUtils.fromJsonSafely<WDCtaEntity?>(e.metaData["cta"] as? String, WDCtaEntity::class.java)
 
             return Resource.Success(WDOrderResultEntity.EKyc(title, message, ctaEntity))
         }

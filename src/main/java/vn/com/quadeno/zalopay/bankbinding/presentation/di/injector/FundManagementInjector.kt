@@ -1,6 +1,6 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.di.injector
 
-import vn.com.quadeno.zalopay.AndroidApplication
+import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.bankbinding.presentation.di.DaggerFundManagementComponent
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.activity.FundManagementActivity
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.fm.FundManagementFragment
@@ -11,7 +11,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.fm.LinkedBank
  * activity, a new component is built every time and nothing is cached.
  */
 fun FundManagementActivity.injectFundManagementActivity() {
-    val userComponent = AndroidApplication.instance.getUserComponent() ?: run {
+    val userComponent = Injector.findUserComponent() ?: run {
         finish()
         return
     }

@@ -437,8 +437,8 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
             val showLeftIcon = titleModel !is BankBindingTitleModel.Result
             ThemeNavigationBar(
                 title = title,
-                leftIconState = showLeftIcon,
-                onLeftIconClick = {
+                enabled = showLeftIcon,
+                onClick = {
                     onBackPressedDispatcher.onBackPressed()
                 }
             )

@@ -26,7 +26,7 @@ fun NetworkError(snackBarHostState: SnackBarHostState, showError: Boolean) {
             // Stays visible until cleared once the network comes back
             snackBarHostState.showSnackBar(
                 message = messageError,
-                duration = Int.MAX_VALUE.toLong(),
+                durationMillis = Int.MAX_VALUE.toLong(),
                 state = SnackBar.State.Warning(R.drawable.common_ic_warning_70)
             )
         } else {
@@ -49,6 +49,6 @@ fun Toolbar(title: String, onBack: () -> Unit) {
         modifier = Modifier.fillMaxWidth().statusBarsPadding(),
         theme = NavigationBar.Theme.createTheme(SolidColor(DSColorsV2.background)),
         title = title,
-        onBack = onBack
+        onBackClick = onBack
     )
 }

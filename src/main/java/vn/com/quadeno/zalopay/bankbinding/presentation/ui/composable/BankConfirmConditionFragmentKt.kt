@@ -65,7 +65,7 @@ fun ConditionListView(fragment: BankConfirmConditionFragment, title: String, con
     DSText(
         text = title,
         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-        typography = DSTypography.Heading.Bold.instance.small
+        typography = DSTypography.Heading.Bold.small
     )
     Spacer(Modifier.height(8.dp))
 
@@ -84,7 +84,7 @@ fun ConditionListView(fragment: BankConfirmConditionFragment, title: String, con
                 style = R.style.DSTypography_Label_Regular_Large,
                 iconSize = 16f,
                 method = HtmlUrlMovementMethod(fragment) { url ->
-                    fragment.conditionTracker.trackConditionClick(
+                    fragment.conditionTracker.trackUrlOpen(
                         fragment.conditionArgument.suggestBank.bankCode, url
                     )
                 }

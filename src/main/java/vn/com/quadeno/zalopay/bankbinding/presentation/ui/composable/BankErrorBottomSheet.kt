@@ -70,14 +70,14 @@ fun BankErrorBottomSheet(
                     contentDescription = "ic_trans_failed",
                 )
 
-                HorizontalSpacer.sixteen()
+                HorizontalSpacer.Sixteen()
 
                 DSText(
                     content = state.title,
                     typography = DSTypography.Paragraph.Bold.medium,
                 )
 
-                HorizontalSpacer.sixteen()
+                HorizontalSpacer.Sixteen()
 
                 renderHtmlText(
                     message = state.message,
@@ -88,7 +88,7 @@ fun BankErrorBottomSheet(
                     methodText = HtmlUrlMovementMethod(fragment)
                 )
 
-                HorizontalSpacer.sixteen()
+                HorizontalSpacer.Sixteen()
 
                 //subButton
                 Row(

@@ -54,12 +54,12 @@ fun RedirectDialog(fragment: BankNumberFormFragment, entity: BankPopupEntity) {
                 .padding(vertical = DpConst.size24),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            HorizontalSpacer.sixteen()
+            HorizontalSpacer.Sixteen()
             wrapContentWidthImage(
                 url = entity.iconUrl,
                 width = 120
             )
-            HorizontalSpacer.twentyFour()
+            HorizontalSpacer.TwentyFour()
             DSText(
                 text = entity.title,
                 style = DSTypography.Label.Bold.large,
@@ -72,7 +72,7 @@ fun RedirectDialog(fragment: BankNumberFormFragment, entity: BankPopupEntity) {
                 textSize = 14f,
                 textAlignment = 4
             )
-            HorizontalSpacer.sixteen()
+            HorizontalSpacer.Sixteen()
             // With no mainCta, the button shows an empty title and a click only records the
             // tracking event.
             PrimaryButton(
@@ -84,7 +84,7 @@ fun RedirectDialog(fragment: BankNumberFormFragment, entity: BankPopupEntity) {
             }
             // The secondary button is shown only when subCta is present.
             entity.subCta?.let { cta ->
-                HorizontalSpacer.eight()
+                HorizontalSpacer.Eight()
                 SecondaryButton(
                     title = cta.title,
                     modifier = Modifier.fillMaxWidth()

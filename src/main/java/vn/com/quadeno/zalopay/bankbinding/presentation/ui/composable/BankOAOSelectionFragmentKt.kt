@@ -82,7 +82,7 @@ fun BankListSkeletonLoading(
             .height(DpConst.size16),
         shape = RoundedCornerShape(DpConst.cornerRadius),
     )
-    HorizontalSpacer.twelve()
+    HorizontalSpacer.Twelve()
     ListView.MeshList(
         modifier = Modifier.fillMaxWidth(),
         rows = 3,
@@ -94,14 +94,14 @@ fun BankListSkeletonLoading(
             shape = RoundedCornerShape(DpConst.cornerRadius),
         )
     }
-    HorizontalSpacer.sixteen()
+    HorizontalSpacer.Sixteen()
     SkeletonLoading(
         modifier = Modifier
             .width(200.dp)
             .height(DpConst.size16),
         shape = RoundedCornerShape(DpConst.cornerRadius),
     )
-    HorizontalSpacer.twelve()
+    HorizontalSpacer.Twelve()
     ListView.MeshList(
         modifier = Modifier.fillMaxWidth(),
         rows = 3,

@@ -45,16 +45,16 @@ fun TransactionDetail(fragment: BankResultFragment,modifier: Modifier = Modifier
             )
             .background(
                 color = DSColorsV2.surface(),
-                shape = RoundedCornerShape(DpConst.Size8)
+                shape = RoundedCornerShape(DpConst.size8)
             )
             .padding(
-                horizontal = DpConst.Size16,
+                horizontal = DpConst.size16,
                 vertical = 0.dp
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        HorizontalSpacer.fortyEight()
+        HorizontalSpacer.FortyEight()
         //Title
         DSText(
             text = fragment.resultArgument.title.stringOrDefault(fragment.resultTitle),
@@ -63,7 +63,7 @@ fun TransactionDetail(fragment: BankResultFragment,modifier: Modifier = Modifier
             style = DSTypography.Heading.Bold.small
         )
 
-        HorizontalSpacer.four()
+        HorizontalSpacer.Four()
         // A null description becomes an empty string rather than skipping the call.
         HtmlText(
             fragment.resultArgument.description.orEmpty(),
@@ -74,7 +74,7 @@ fun TransactionDetail(fragment: BankResultFragment,modifier: Modifier = Modifier
             4,
             HtmlUrlMovementMethod(fragment)
         )
-        HorizontalSpacer.sixteen()
+        HorizontalSpacer.Sixteen()
         DashedLine(color = DSColorsV2.textSecondary())
 
         // remember has no key, so the id is formatted once and a later change to zpTransId is not
@@ -114,7 +114,7 @@ private fun TransactionDetailItem(
     ConstraintLayout (
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = DpConst.Size16)
+            .padding(vertical = DpConst.size16)
     ){
         // Label is pinned to the start and value to the end. Both are centred vertically within
         // the row's 16dp padding.

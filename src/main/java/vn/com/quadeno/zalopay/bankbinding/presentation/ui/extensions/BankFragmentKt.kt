@@ -24,14 +24,14 @@ fun LifecycleOwner.observeKycState(
                 Dispatchers.Main,
                 false
             ) { event ->
-                when (event.kycState) {
+                when (event.stateKyc) {
                     // Only APPROVED calls onApproved; every other state invokes no callback.
                     StateKyc.APPROVED -> {
                         onApproved()
                     }
                     StateKyc.FAILED,
                     StateKyc.CANCELED,
-                    StateKyc.IN_PROCESS -> "[BankBinding] On EKYC state update ${event.kycState} "
+                    StateKyc.IN_PROCESS -> "[BankBinding] On EKYC state update ${event.stateKyc} "
                     else -> {}
                 }
             }

@@ -33,8 +33,7 @@ class BankBindingTabFragment : BaseFragment() {
     val binding: FragmentBankBindingTabBinding
         get() = checkNotNull(_binding)
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_bank_binding_tab
+    override fun getLayoutResId(): Int = R.layout.fragment_bank_binding_tab
 
     val bankTabsArgs by lazy { args.bankTabArgs }
 

@@ -89,7 +89,7 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                     text = stringResource(vn.com.quadeno.zalopay.R.string.bank_binding_user_identity_subtitle),
                     style = DSTypography.Label.Bold.large
                 )
-                HorizontalSpacer.sixteen()
+                HorizontalSpacer.Sixteen()
 
                 // identity benefits banner
                 Column(
@@ -114,7 +114,7 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                         style = DSTypography.Label.Bold.medium
                     )
 
-                    HorizontalSpacer.sixteen()
+                    HorizontalSpacer.Sixteen()
 
                     val items = listOf(
                         "Sử dụng tất cả các dịch vụ",
@@ -135,14 +135,14 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                         // Spacers go only between rows, not after the last one. For example, three
                         // rows get two spacers.
                         if (index != items.size - 1) {
-                            HorizontalSpacer.twelve()
+                            HorizontalSpacer.Twelve()
                         }
                     }
                 }
-                HorizontalSpacer.sixteen()
+                HorizontalSpacer.Sixteen()
             }
             item {
-                HorizontalSpacer.twentyFour()
+                HorizontalSpacer.TwentyFour()
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = rrll.xmepix(8917),
@@ -167,14 +167,14 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                 // The subtitle appears only when a cta exists and its subTitle is not blank. A cta
                 // with a blank subtitle still shows the secondary button, but without the divider.
                 argumentLazy.cta?.subTitle?.takeIf { it.isNotBlank() }?.let { subTitle ->
-                    HorizontalSpacer.sixteen()
+                    HorizontalSpacer.Sixteen()
                     VerticalDivider {
                         DSText(
                             text = subTitle,
                             style = DSTypography.Label.Regular.medium
                         )
                     }
-                    HorizontalSpacer.sixteen()
+                    HorizontalSpacer.Sixteen()
                 }
 
 
@@ -206,7 +206,7 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                         }
                     )
                 }
-                HorizontalSpacer.twentyFour()
+                HorizontalSpacer.TwentyFour()
             }
             item {
                 val items = listOf(

@@ -110,7 +110,7 @@ class BankOAOSelectionListContent(
                             }
                         }
                         // Added after every row, the last one included.
-                        HorizontalSpacer.sixteen()
+                        HorizontalSpacer.Sixteen()
                     }
                 }
 

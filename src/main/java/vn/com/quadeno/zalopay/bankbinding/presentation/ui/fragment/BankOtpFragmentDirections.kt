@@ -50,9 +50,9 @@ public class BankOtpFragmentDirections private constructor() {
      * The numbered default actions take no arguments. Their destinations are defined only by the
      * graph-level call, so the number says nothing about the target.
      */
-    public fun toDefaultAction1(): NavDirections = BankBindingNavGraphDirections.toDefaultAction1()
+    public fun toDefaultAction1(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-    public fun toDefaultAction2(): NavDirections = BankBindingNavGraphDirections.toDefaultAction2()
+    public fun toDefaultAction2(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     public fun toToroUi(bankToroArgs: ToroUIArgument): NavDirections =
         BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
@@ -82,7 +82,7 @@ public class BankOtpFragmentDirections private constructor() {
     public fun toBankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections = BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
-    public fun toDefaultAction3(): NavDirections = BankBindingNavGraphDirections.toDefaultAction3()
+    public fun toDefaultAction3(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     /**
      * The target here is an activity, not a fragment or dialog, yet it goes through the same
@@ -114,7 +114,7 @@ public class BankOtpFragmentDirections private constructor() {
     public fun toBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
         BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-    public fun toDefaultAction4(): NavDirections = BankBindingNavGraphDirections.toDefaultAction4()
+    public fun toDefaultAction4(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     public fun toBankTabs(bankTabArgs: BankTabsArgument): NavDirections =
         BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)

@@ -20,7 +20,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.ui.BankComponentListener
 import vn.com.quadeno.zalopay.core.ui.fragment.BaseFragment
 import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
-import vn.weldalia.ui.extensions.bindText
+import vn.weldalia.ui.util.AndroidUtils
 
 /**
  * Screen shown while an eKYC submission is waiting for approval; its CTA opens a deep link.
@@ -85,7 +85,7 @@ class BankWaitingApprovalKycFragment : BaseFragment() {
 
     private fun bindingUi() = with(binding) {
         tvTitle.text = waitingEkycApprovalArgs.title
-        tvMessage.bindText(waitingEkycApprovalArgs.message)
+        AndroidUtils.bindText(tvMessage, waitingEkycApprovalArgs.message)
         btnCta.text = waitingEkycApprovalArgs.ctaLabel
         btnCta.setOnClickListener {
             openDeepLink(waitingEkycApprovalArgs.ctaDeepLink)

@@ -21,6 +21,6 @@ public class MappingCollector<T>(
   override suspend fun emit(value: T): Unit {
     // At runtime T must be OAOBankSelectionUiState; any other value fails this cast with
     // ClassCastException.
-    downstream.emit((value as OAOBankSelectionUiState).hubState)
+    downstream.emit((value as OAOBankSelectionUiState).uiItems)
   }
 }

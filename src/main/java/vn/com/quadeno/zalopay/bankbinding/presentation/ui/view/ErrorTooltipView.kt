@@ -19,7 +19,6 @@ import app.strings.NativeBridge
 import java.lang.ref.WeakReference
 
 import vn.com.quadeno.zalopay.bankbinding.databinding.LayoutBankErrorTooltipBinding
-import vn.weldalia.ui.extensions.setMessage
 
 /**
  * Error popup aligned to the right edge of the anchor field and placed below it. While shown, it
@@ -153,7 +152,7 @@ class ErrorTooltipView(
         val overlayView = OverlayView(anchorView, activity)
         root.addView(overlayView)
         getBinding().root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        getBinding().message.setMessage(message)
+        getBinding().message.text = message
         // The popup first appears at the root's far corner. The layout listener then moves it next
         // to the anchor once the content has a size.
         showAtLocation(root, Gravity.NO_GRAVITY, root.width, root.height)

@@ -174,7 +174,7 @@ class QRScannerViewHolder(val composeView: ComposeView) :
                     typography = DSTypography.Label.Regular.large
                 )
                 // Adds a small gap between the name and the secondary description line.
-                HorizontalSpacer.two()
+                HorizontalSpacer.Two()
                 DSText(
                     text = entity.description,
                     typography = DSTypography.Label.Regular.medium,

@@ -17,7 +17,7 @@ class SupportOpenBankAccountViewHolder(
         // Any other model is only logged, and the row keeps its previous text and listener.
         if (data is SupportBankUiModel.OpenBankAccount) {
             val binding = LayoutSupportOpenBankAccountBinding.bind(rootView)
-            binding.tvMessage.text = data.message
+            binding.tvMessage.text = data.description
             binding.root.setOnClickListener {
                 onAccountClicked(onClick, data)
             }

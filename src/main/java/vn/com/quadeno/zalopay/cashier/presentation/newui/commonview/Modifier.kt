@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.cashier.presentation.newui.commonview
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,7 +16,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 @Composable
 fun Modifier.onClick(enabled: Boolean = true, onClick: () -> Unit) = this.clickable(
     interactionSource = remember { MutableInteractionSource() },
-    indication = rememberRipple(
+    indication = ripple(
         color = DSColorsV2.divider,
     ),
     enabled = enabled,

@@ -75,7 +75,7 @@ fun AmountChangeTray(popup: CardPopup, onClose: () -> Unit, viewModel: WalletCas
 
             // A CTA's position in ctaList sets its style. Only index 0 is primary and every later
             // entry is secondary. An empty list shows no buttons, only this column's gap.
-            popup.ctaList.forEachIndexed { index, cta ->
+            popup.cta.forEachIndexed { index, cta ->
                 Spacer(modifier = Modifier.height(16.dp))
                 if (index == 0) {
                     PrimaryCta(cta, viewModel, onClose)

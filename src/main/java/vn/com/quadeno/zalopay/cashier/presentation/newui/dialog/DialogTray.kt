@@ -17,6 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import vn.com.quadeno.design_system.color.DSColorsV2
+import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.FloatingTray
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 
@@ -47,7 +48,7 @@ fun DialogTitle(
     ) {
       Image(
         modifier = Modifier.size(16.dp),
-        painter = painterResource(id = ZpLibImage.ic_cross),
+        painter = painterResource(id = R.drawable.ic_close),
         contentDescription = ""
       )
     }
@@ -80,10 +81,10 @@ fun DialogTray(
 
       is DialogTrayScreen.ConfirmPayWithoutPromotion -> {
         ConfirmPayWithoutPromotionTray(
-          viewModel,
           {
             navigator.clear()
-          })
+          },
+          viewModel)
       }
       is DialogTrayScreen.ConfirmCancel -> {
         ConfirmCancelTray(

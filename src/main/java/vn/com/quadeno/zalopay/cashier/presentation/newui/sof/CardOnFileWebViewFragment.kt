@@ -29,7 +29,7 @@ class CardOnFileWebViewFragment : BaseCashierWebViewFragment() {
 
     override fun initWebView() {
         super.initWebView()
-        observeEvent(apiV1Helper.paymentEvents.webviewSizeEvent) {
+        observeEvent(apiV1Helper.paymentModule.webviewSize) {
             // Web content reports its size
             onSizeChanged(it)
         }

@@ -55,7 +55,7 @@ class InstallmentStateHolder @Inject constructor(
             mutableLoading.emit(true)
             try {
                 val plansModel = try {
-                    withContext(dispatcherProvider.getIoDispatcher()) {
+                    withContext(dispatcherProvider.io) {
                         installmentRepository
                             .getEligibleInstallmentPlans(
                                 GetEligibleInstallmentPlansParams(

@@ -40,7 +40,7 @@ abstract class BaseCashierWebViewFragment() : Fragment() {
     var miniAppDataHolder: MainAppDataHolder? = null
 
     val webView: ZlpWebView?
-        get() = miniAppDataHolder?.webView
+        get() = miniAppDataHolder?.getWebView()
 
     abstract fun initContent()
 
@@ -78,7 +78,7 @@ abstract class BaseCashierWebViewFragment() : Fragment() {
         miniAppDataHolder = MiniAppBuilder.build(
             this,
             zalopayApis1 + zalopayApis2,
-            object : ZlpWebClientDelegate() {}
+            middleWebClient = object : ZlpWebClientDelegate() {}
         )
     }
 

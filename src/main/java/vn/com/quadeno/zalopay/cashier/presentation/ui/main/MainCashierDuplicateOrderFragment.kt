@@ -44,7 +44,7 @@ class MainCashierDuplicateOrderFragment : BaseFragment() {
     var listener: MainCashierV2Listener? = null
     val binding by fragmentViewBindingWith(FragmentDuplicateOrderBinding::bind)
 
-    override var screenName: String? = ""
+    override fun getScreenName(): String? = ""
 
     /**
      * Read by isBackEnabled. It stays true until setBackEnabled(false) is called.
@@ -122,7 +122,7 @@ class MainCashierDuplicateOrderFragment : BaseFragment() {
             if (deeplink.isNotEmpty()) {
                 DeepLinkUtils.handleUserDeepLinkAsync(deepLinkHelper, activity, Uri.parse(deeplink))
             } else {
-                navigator.navigateToHome(context, true)
+                navigator.openHome(context, null, true)
             }
         }
     }

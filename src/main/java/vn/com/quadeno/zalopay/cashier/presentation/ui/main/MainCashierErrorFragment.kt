@@ -31,7 +31,7 @@ class MainCashierErrorFragment : BaseFragment() {
     var listener: MainCashierV2Listener? = null
     val binding by fragmentViewBindingWith(LayoutMainCashierErrorBinding::bind)
 
-    override var screenName: String? = ""
+    override fun getScreenName(): String? = ""
 
     private var cancellable = true
 

@@ -30,7 +30,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -71,7 +71,7 @@ import vn.com.quadeno.zalopay.cashier.presentation.ui.main.MainCashierV2Activity
 import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.normalizeHtml
 
-internal class OtpDialogFragment : BottomSheetDialogFragment() {
+class OtpDialogFragment : BottomSheetDialogFragment() {
 
     private var callback: OtpCallback? = null
 
@@ -411,7 +411,7 @@ internal class OtpDialogFragment : BottomSheetDialogFragment() {
                             .size(24.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = false)
+                                indication = ripple(bounded = false)
                             ) { onOtpChange.invoke("") },
                         painter = painterResource(id = R.drawable.ic24_general_closecircle),
                         contentDescription = "",

@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.model.BannerUi
 
 @Composable
  internal fun BannerImage(ui: BannerUi) {
-    val ds =   ui.imageUrl
+    val ds =   ui.imgUrl
             // Draws ui.imageUrl as a 120 dp square (60 * 2) under 24 dp of top padding, loaded
             // with the composition's current image loader.
             val ly = Modifier.padding(top = 24.dp).size((60 * 2).dp)
@@ -22,7 +22,7 @@ import vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.model.BannerUi
                 rememberImagePainter(
                     ds,
                     LocalImageLoader.current,
-                    ImagePainter.ExecuteCallback.Lazy
+                    ImagePainter.ExecuteCallback.Default
                 ),
         modifier = ly,
         contentDescription = "",

@@ -26,7 +26,7 @@ import vn.com.quadeno.zalopay.cashier.domain.usecase.GetPromotionPageUseCase
 import vn.com.quadeno.zalopay.cashier.domain.usecase.GetPromotionUseCase
 import vn.com.quadeno.zalopay.cashier.presentation.tracker.CashierTracker
 import vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.model.toPromotionUi
-import vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.model.toPromotionUiAlt
+import vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.model.toPromotionUiV2
 import vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.model.toSectionUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.model.toSectionUiAlt
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
@@ -162,7 +162,7 @@ class PromotionViewModel @AssistedInject constructor(
                         if (promotions.isNotEmpty()) {
                             trackPromotions(promotions, currentPromotion)
                             primaryState.postValue(PromotionState.Success(promotions.map { promotion -> promotion.toPromotionUi(currentPromotion) }))
-                            secondaryState.postValue(PromotionState.Success(promotions.map { promotion -> promotion.toPromotionUiAlt(currentPromotion) }))
+                            secondaryState.postValue(PromotionState.Success(promotions.map { promotion -> promotion.toPromotionUiV2(currentPromotion) }))
                         } else {
                             if (promotionCode.isEmpty()) {
                                 trackException(ExceptionType.TYPE_NO_PROMOTION, currentPromotion)
@@ -236,7 +236,7 @@ class PromotionViewModel @AssistedInject constructor(
     }
 
     fun trackEvent(eventId: String, metadata: Map<String, Any?>) {
-        tracker.sendEvent(eventId, metadata)
+        tracker.sendEvent(eventId, metadata.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
     }
 
     private fun trackSections(sections: List<PromotionSectionModel>?) {

@@ -114,7 +114,7 @@ class PaymentWebViewModel @AssistedInject constructor(
 
     override fun initWebViewProcessor(webView: ZPWebViewApp) {
         // This ViewModel is the processor's listener, which is how onPaymentComplete gets called.
-        webProcessor = PaymentWebProcessor(webView, this@PaymentWebViewModel)
+        viewModelProcessor = PaymentWebProcessor(webView, this@PaymentWebViewModel)
     }
 
     override fun onPaymentComplete() {

@@ -68,7 +68,7 @@ class PromotionWebFragment : AbstractWebAppFragment() {
         observeEvent(viewModel.selectDoneEvent) {
             (parentFragment as? PromotionListener)?.onPromotionDismissed()
         }
-        observeEvent(viewModel.promotionEvent) {
+        observeEvent(viewModel.promotionInfoEvent) {
             (parentFragment as? PromotionListener)?.onPromotionSelected(it)
         }
         observeEvent(viewModel.assetsEvent) {

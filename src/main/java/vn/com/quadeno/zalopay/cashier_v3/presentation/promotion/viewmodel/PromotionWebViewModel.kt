@@ -71,7 +71,7 @@ class PromotionWebViewModel @AssistedInject constructor(
     val assetsEvent: LiveData<Event<AssetsModel?>> = assetsEventSource
 
     private val promotionEventSource = MutableLiveData<Event<PromotionInfoModel?>>()
-    val promotionEvent: LiveData<Event<PromotionInfoModel?>> = promotionEventSource
+    val promotionInfoEvent: LiveData<Event<PromotionInfoModel?>> = promotionEventSource
 
     private val selectDoneEventSource = MutableLiveData<Event<Unit?>>()
     val selectDoneEvent: LiveData<Event<Unit?>> = selectDoneEventSource

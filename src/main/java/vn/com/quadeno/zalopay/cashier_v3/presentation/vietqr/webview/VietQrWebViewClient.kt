@@ -60,8 +60,8 @@ class VietQrWebViewClient(
      * A null request URL is logged as empty text. The error object is added through its string
      * form.
      */
-    override fun onReceivedError2(view: WebView, request: WebResourceRequest, error: WebResourceErrorCompat) {
-        super.onReceivedError2(view, request, error)
+    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceErrorCompat) {
+        super.onReceivedError(view, request, error)
 
         ZPAnalytics.logScreenWithData(
             NativeBridge.getString(0x3FE3),

@@ -71,7 +71,7 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                     text = entity.title,
                     typography = DSTypography.Label.Bold.large
                 )
-                HorizontalSpacer.twelve()
+                HorizontalSpacer.Twelve()
                 HtmlText(
                     entity.message,
                     R.style.DSTypography_Label_Regular_Large,
@@ -79,7 +79,7 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                     4,
                     {}
                 )
-                HorizontalSpacer.sixteen()
+                HorizontalSpacer.Sixteen()
                 // The tap is tracked first, then the sheet is dismissed, and only then does the
                 // deep link open.
                 PrimaryButton(
@@ -95,7 +95,7 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                 entity.getSubCTA()?.let {
                     // This spacer is added before the action is checked, so it stays even when the
                     // action matches neither case.
-                    HorizontalSpacer.twelve()
+                    HorizontalSpacer.Twelve()
                     // The sub CTA is rendered according to its action type
                     when (it.action) {
                         rrll.xmepix(4449) -> {

@@ -77,7 +77,7 @@ fun VietQrNewFeaturePopup(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                HorizontalSpacer.sixteen()
+                HorizontalSpacer.Sixteen()
                 DSText(
                     modifier = Modifier
                         .padding(
@@ -109,7 +109,7 @@ fun VietQrNewFeaturePopup(
                         Typo.DSTypography_Label_Bold_Medium
                     )
 
-                    HorizontalSpacer.sixteen()
+                    HorizontalSpacer.Sixteen()
                     HtmlTextDrawableStart(
                         "Không cần liên kết ngân hàng với ví ZaloPay",
                         R.drawable.ic_check_circle,

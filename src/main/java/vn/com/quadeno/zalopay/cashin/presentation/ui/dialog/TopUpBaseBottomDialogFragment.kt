@@ -35,10 +35,10 @@ abstract class TopUpBaseBottomDialogFragment<T : ViewBinding> : BottomSheetDialo
             val layoutParams = bottomSheet.layoutParams
 
             // The height is overridden only when isFullHeight is set; otherwise the layout keeps
-            // its own height. Example: heightRatio 0.9 and 2000 px from AndroidUtils.c give 1800
+            // its own height. Example: heightRatio 0.9 and 2000 px from AndroidUtils.getScreenHeight give 1800
             // px.
             if (isFullHeight) {
-                val fullHeight = AndroidUtils.c(requireActivity())
+                val fullHeight = AndroidUtils.getScreenHeight(requireActivity())
                 layoutParams.height = (heightRatio * fullHeight).toInt()
             }
 

@@ -11,6 +11,6 @@ import vn.com.quadeno.zalopay.domain.topupwithdraw.entity.routingtopup.RoutingTo
 class TopUpInfoBottomDialogFragmentDirections private constructor() {
   companion object {
     fun actionToRoutingTopup(routingTopupArgs: RoutingTopupEntity): NavDirections =
-        CashInNavGraphDirections.actionToRoutingTopup(routingTopupArgs)
+        CashInNavGraphDirections.actionToProposalRevampUiFragment(routingTopupArgs)
   }
 }

@@ -11,6 +11,6 @@ class TopUpMiddleDialogFragmentDirections private constructor() {
      * destination.
      */
     fun toRoutingTopup(routingTopupArgs: RoutingTopupEntity): NavDirections =
-        CashInNavGraphDirections.toRoutingTopup(routingTopupArgs)
+        CashInNavGraphDirections.actionToProposalRevampUiFragment(routingTopupArgs)
   }
 }

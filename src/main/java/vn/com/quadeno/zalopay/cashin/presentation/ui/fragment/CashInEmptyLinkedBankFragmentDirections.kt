@@ -49,6 +49,6 @@ class CashInEmptyLinkedBankFragmentDirections private constructor() {
      * Reuses the graph-wide routing action rather than declaring a local one.
      */
     fun toRoutingTopup(routingTopupArgs: RoutingTopupEntity): NavDirections =
-        CashInNavGraphDirections.toRoutingTopup(routingTopupArgs)
+        CashInNavGraphDirections.actionToProposalRevampUiFragment(routingTopupArgs)
   }
 }

@@ -10,7 +10,7 @@ class ProblemResolverFragmentDirections private constructor() {
      * Reuses the graph-wide action, so its destination and argument stay defined in one place.
      */
     fun actionRoutingTopup(routingTopupArgs: RoutingTopupEntity): NavDirections =
-        CashInNavGraphDirections.actionRoutingTopup(
+        CashInNavGraphDirections.actionToProposalRevampUiFragment(
         routingTopupArgs)
   }
 }

@@ -415,7 +415,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             // Only the sub CTA button reports its coordinates. Without a subCta, buttonOffset and
             // buttonSize keep their Zero defaults.
             topUpAmountArgument.subCta?.let {
-                HorizontalSpacer.twelve()
+                HorizontalSpacer.Twelve()
                 // onGloballyPositioned is applied before fillMaxWidth, so the reported size is the
                 // full-width button.
                 SecondaryButtonWithSubTitle(

@@ -112,7 +112,7 @@ class TopUpAmountComposableFragmentDirections private constructor() {
      * and argument key come from CashInNavGraphDirections.
      */
     public fun toRoutingTopupAction(routingTopupArgs: RoutingTopupEntity): NavDirections =
-        CashInNavGraphDirections.toRoutingTopupAction(routingTopupArgs)
+        CashInNavGraphDirections.actionToProposalRevampUiFragment(routingTopupArgs)
 
     public fun toTopUpInfoDialogAction(topupInfoBottomDialogFragmentArgs: TopUpInfoDialogArgument): NavDirections =
         ActionTopUpInfoBottomDialogFragment(topupInfoBottomDialogFragmentArgs)

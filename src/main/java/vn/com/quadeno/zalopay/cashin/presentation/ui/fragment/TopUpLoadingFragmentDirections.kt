@@ -125,6 +125,6 @@ class TopUpLoadingFragmentDirections private constructor() {
      * TopupProposalRevampUiFragmentDirections build the same direction.
      */
     public fun actionToRoutingTopup(routingTopupArgs: RoutingTopupEntity): NavDirections =
-        CashInNavGraphDirections.actionToRoutingTopup(routingTopupArgs)
+        CashInNavGraphDirections.actionToProposalRevampUiFragment(routingTopupArgs)
   }
 }

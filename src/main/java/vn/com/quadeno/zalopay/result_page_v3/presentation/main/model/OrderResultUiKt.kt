@@ -68,7 +68,7 @@ internal fun OrderResult.buildLineItems() = mutableListOf<LineItemUi>().apply {
     add(
         LineItemUi(
             // App 1451 labels its fee as a utility fee
-            label = if (appId == 1451L)
+            name = if (appId == 1451L)
                 "Ph\u00ed ti\u1ec7n \u00edch"
             else
                 "Ph\u00ed d\u1ecbch v\u1ee5",

@@ -61,7 +61,7 @@ fun AdsView(
                     // The analytics event is logged before the click is passed on, so it is
                     // recorded even if the listener leaves the screen.
                     ZPAnalytics.logScreenWithData(ad.eventId, ad.metadata)
-                    listener.onAdClick(
+                    listener.onClick(
                         url = ad.redirectUrl,
                     )
                 },

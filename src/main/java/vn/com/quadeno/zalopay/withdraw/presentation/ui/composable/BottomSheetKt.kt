@@ -28,8 +28,8 @@ fun ConfirmBottomSheet(
     BottomSheetWithDragHandle(
         onDismiss,
         BottomSheet.Size.Unspecified,
-        false,
-        onCancel,
+        isFullScreen = false,
+        onClose = onCancel,
     ) {
         StateView(
             modifier = Modifier,

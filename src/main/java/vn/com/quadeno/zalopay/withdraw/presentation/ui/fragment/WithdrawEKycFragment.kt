@@ -102,7 +102,7 @@ class WithdrawEKycFragment : BaseComposeFragment() {
                 })
             }
 
-            HorizontalSpacer.sixteen()
+            HorizontalSpacer.Sixteen()
 
             ShieldWidget()
         }

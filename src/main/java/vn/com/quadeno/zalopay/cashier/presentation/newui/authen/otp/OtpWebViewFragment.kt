@@ -100,12 +100,12 @@ class OtpWebViewFragment : BaseCashierWebViewFragment() {
                 )
             }
 
-            override fun onReceivedError2(
+            override fun onReceivedError(
                 view: WebView,
                 request: WebResourceRequest,
                 error: WebResourceErrorCompat
             ) {
-                super.onReceivedError2(view, request, error)
+                super.onReceivedError(view, request, error)
                 // The whole error object is serialized with Gson, not just its code and
                 // description.
                 ZPAnalytics.logScreenWithData(
@@ -135,7 +135,7 @@ class OtpWebViewFragment : BaseCashierWebViewFragment() {
                 return super.shouldOverrideUrlLoading(view, request)
             }
         }
-        val list = apiV1Helper.createApiModules(requireActivity(), this, object : OnUIModuleListener {
+        val list = apiV1Helper.attachAndGetModules(requireActivity(), this, object : OnUIModuleListener {
             override fun getAppId(): Long? {
                 return null
             }
@@ -148,9 +148,9 @@ class OtpWebViewFragment : BaseCashierWebViewFragment() {
 
             }
         })
-        val list1 = apiV2Helper.createApiModules(this)
+        val list1 = apiV2Helper.bindAndGetModules(this)
         // API v1 modules come before v2 modules in the combined list passed to the mini app.
-        setMiniAppDataHolder(MiniAppBuilder.build(this, list + list1, zlpWebClientDelegate))
+        miniAppDataHolder = MiniAppBuilder.build(this, list + list1, middleWebClient = zlpWebClientDelegate)
     }
 
     /**

@@ -50,7 +50,7 @@ fun PopupTray(
     viewModel: WalletCashierV2ViewModel,
     onClose: () -> Unit
 ) {
-    val ctaList = popup.ctaList
+    val ctaList = popup.cta
 
     Column(
         modifier = Modifier

@@ -31,7 +31,7 @@ fun PromotionSectionModel.toSectionUi(
 }
 
 /**
- * Same mapping as toSectionUi, except each promotion goes through toPromotionUiAlt.
+ * Same mapping as toSectionUi, except each promotion goes through toPromotionUiV2.
  */
 fun PromotionSectionModel.toSectionUiAlt(
     currentPromotion: CashierPromotionModel?
@@ -42,7 +42,7 @@ fun PromotionSectionModel.toSectionUiAlt(
         badge?.toBadgeUi(),
         LayoutType.values().associateBy { it.value }[layout]
             ?: LayoutType.FULL,
-        promotions?.map { it.toPromotionUiAlt(currentPromotion) }.orEmpty()
+        promotions?.map { it.toPromotionUiV2(currentPromotion) }.orEmpty()
     )
 
     SectionType.STATE.value -> BannerUi(

@@ -25,7 +25,7 @@ internal class SoFListFragmentSoF2Label(
                     vertical = 8.dp,
                     horizontal = 12.dp,
                 ),
-            text = ui.cta!!.label,
+            text = ui.cta!!.text,
             color = DSColorsV2.primary,
             fontSize = 12.sp,
         )

@@ -84,12 +84,12 @@ fun CtaModel.toCta(): Cta? {
 fun InfoMessageModel.toInfoMessageUi(): InfoMessageUi {
     val _cta = cta?.toCta()
     return InfoMessageUi(
-        icon = icons[kind],
+        icon = icons[type],
         title = title.orEmpty(),
         message = description.orEmpty(),
-        messageColor = borderColors[kind] ?: DSColorsV2.textPrimary,
+        messageColor = borderColors[type] ?: DSColorsV2.textPrimary,
         cta = _cta,
-        bgColor = textColors[kind] ?: Color.White,
-        state = labels[kind].orEmpty()
+        bgColor = textColors[type] ?: Color.White,
+        state = labels[type].orEmpty()
     )
 }

@@ -9,13 +9,13 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitLast
 import vn.com.quadeno.zalopay.cashier.domain.constant.CashierEventInfo
 import vn.com.quadeno.zalopay.cashier.domain.entity.CashierSharedEntity
 import vn.com.quadeno.zalopay.cashier.domain.entity.ResultEntity
 import vn.com.quadeno.zalopay.cashier.domain.entity.TransactionEntity
-import vn.com.quadeno.zalopay.cashier.domain.entity.copyStateFrom
 import vn.com.quadeno.zalopay.cashier.domain.helper.isSuccess
+import vn.com.quadeno.zalopay.cashier.domain.entity.copyStateFrom
 import vn.com.quadeno.zalopay.cashier.domain.usecase.QueryStatusUseCase
 import vn.com.quadeno.zalopay.cashier.presentation.InternalEvent
 import vn.com.quadeno.zalopay.cashier.presentation.InternalEventFlow
@@ -82,11 +82,11 @@ class VietQrPaymentV2ViewModel @AssistedInject constructor(
                         sourceOfFund?.sofToken ?: "",
                         order.appId,
                         order.appTransId ?: "",
-                        "").await()
+                        "").awaitLast()
                 }.onSuccess { result: TransactionEntity ->
                     loadingData.postValue(Event(false))
                     // The amount from the callback URL is only used for successful transactions
-                    val amount = if (result.isSuccess()) {
+                    val amount = if (isSuccess(result)) {
                         userChargeAmount ?: sharedEntity.userChargeAmount
                     } else {
                         sharedEntity.userChargeAmount

@@ -47,8 +47,8 @@ class VietQrWebViewClient(
         ))
     }
 
-    override fun onReceivedError2(view: WebView, request: WebResourceRequest, error: WebResourceErrorCompat) {
-        super.onReceivedError2(view, request, error)
+    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceErrorCompat) {
+        super.onReceivedError(view, request, error)
         ZPAnalytics.logScreenWithData("01.1101.036", mapOf("url" to request.url?.toString().orEmpty(), "description" to "general error: $error"))
     }
 
