@@ -490,7 +490,7 @@ class Helpers {
                             getValueString(data, "nfc_duedate"),
                             getValueString(data, "nfc_father_name"),
                             getValueString(data, "nfc_mother_name"),
-                            nfc_image = getValueString(data, "nfc_image")
+                            faceImage = getValueString(data, "nfc_image")
                         )
                         return true
                     } catch (e: Exception) {
@@ -611,7 +611,7 @@ class Helpers {
         /**
          * Goes straight to Logcat at error level and ignores the debug flag.
          */
-        fun errorLog( vararg message: Any) {
+        fun errorLog(vararg message: Any?) {
             Log.e(TAG, message.joinToString(" "))
         }
 
@@ -690,7 +690,7 @@ class Helpers {
             obj.put("device_id", getAdvId())
             obj.put("app_version", AppVersion)
             obj.put("application_id", APP_APPLICATION_ID)
-            obj.put("app_id", TrueIDV3.ekycConfig.appId)
+            obj.put("app_id", TrueIDV3.ekycConfig?.appId)
             obj.put("trueid_version", "3.3.18")
             obj.put("trueid_build", "126110614")
             obj.put("copyright", "trueID")

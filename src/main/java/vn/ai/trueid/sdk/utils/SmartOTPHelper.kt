@@ -25,7 +25,7 @@ import android.util.Base64
 
 import androidx.core.content.edit
 
-import com.android.billingclient.api.c0_2
+import androidx.biometric.BiometricManager
 
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -535,8 +535,8 @@ object SmartOTPHelper {
      */
     fun canAuthenticateStrong(context: Context): Boolean {
         return try {
-            val bm = c0_2.A(context)
-            val canAuth = bm.q(15) == 0
+            val bm = BiometricManager.from(context)
+            val canAuth = bm.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == 0
 
             canAuth
         } catch (e: Exception) {

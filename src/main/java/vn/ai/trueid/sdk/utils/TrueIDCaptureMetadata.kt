@@ -152,7 +152,7 @@ object TrueIDCaptureMetadata {
                             .getString("vendor_id", null) ?: "TRUEID"
                     })
                     put("host_bundle_id", safeStr { context.packageName })
-                    put("host_app_version", safeStr { Helpers.getAppVersion() })
+                    put("host_app_version", safeStr { Helpers.AppVersion })
                 })
 
                 // ---- device ----
@@ -497,8 +497,8 @@ object TrueIDCaptureMetadata {
      * The eKYC flag is checked first, so it wins if both mode flags are set.
      */
     private fun captureModeName(): String = when {
-        TrueIDV3.isEkycCaptureMode -> "ekyc_capture"
-        TrueIDV3.isEnrollCaptureMode -> "enroll_capture"
+        TrueIDV3.isEkycCaptureMode() -> "ekyc_capture"
+        TrueIDV3.isEnrollCaptureMode() -> "enroll_capture"
         else -> "normal"
     }
 
