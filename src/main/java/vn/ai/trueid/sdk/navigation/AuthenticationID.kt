@@ -147,8 +147,8 @@ object AuthenticationID {
         callback?.onComplete(
             FaceAuthenResult(
                 code = TrueError.LIVENESS_SESSION_TIMEOUT.code,
-                message = TrueError.LIVENESS_SESSION_TIMEOUT.message,
-                extraData = CaptureState.extraData
+                errorMessage = TrueError.LIVENESS_SESSION_TIMEOUT.message,
+                records = CaptureState.extraData
             )
         )
     }
@@ -269,7 +269,7 @@ object AuthenticationID {
             listener.onComplete(
                 FaceAuthenResult(
                     code = securityCode,
-                    message = TrueIDV3.securityMessage(securityCode)
+                    errorMessage = TrueIDV3.securityMessage(securityCode)
                 )
             )
             return
@@ -284,7 +284,7 @@ object AuthenticationID {
                 listener.onComplete(
                     FaceAuthenResult(
                         code = 300,
-                        message = cnqz.ufyc(11404)
+                        errorMessage = cnqz.ufyc(11404)
                     )
                 )
                 return
@@ -323,9 +323,9 @@ object AuthenticationID {
                 ?: if (Build.MODEL.lowercase(Locale.getDefault()).startsWith(Build.MANUFACTURER.lowercase(Locale.getDefault()))) Build.MODEL
                 else Build.MANUFACTURER + separator + Build.MODEL
             val appContext = Helpers.context
-            // Prefers the device info id and falls back to Helpers.advId, the same rule the common
+            // Prefers the device info id and falls back to Helpers.getAdvId(), the same rule the common
             // parameters use.
-            val deviceId = TrueIDV3.deviceInfo?.id ?: Helpers.advId
+            val deviceId = TrueIDV3.deviceInfo?.id ?: Helpers.getAdvId()
             
             // The device map reuses sharedKey and osVersionKey; under osVersionKey it holds the
             // release string joined with the SDK level, while the common parameters carry only the
@@ -346,7 +346,7 @@ object AuthenticationID {
                 cnqz.ufyc(11383) to mapOf(cnqz.ufyc(11381) to cnqz.ufyc(11382)),
                 sharedKey to cnqz.ufyc(11384),
                 osVersionKey to sdkInt.toString(),
-                cnqz.ufyc(11387) to (TrueIDV3.deviceInfo?.id ?: Helpers.advId),
+                cnqz.ufyc(11387) to (TrueIDV3.deviceInfo?.id ?: Helpers.getAdvId()),
                 cnqz.ufyc(11388) to Helpers.appVersion,
                 cnqz.ufyc(11390) to model,
                 cnqz.ufyc(11403) to device
@@ -363,8 +363,8 @@ object AuthenticationID {
                 override fun fail(error: TrueError) {
                     val result = FaceAuthenResult(
                         code = error.code,
-                        message = error.message,
-                        extraData = CaptureState.extraData
+                        errorMessage = error.message,
+                        records = CaptureState.extraData
                     )
                     listener.onComplete(result)
                 }
@@ -376,7 +376,7 @@ object AuthenticationID {
             listener.onComplete(
                 FaceAuthenResult(
                     code = 300,
-                    message = cnqz.ufyc(11405)
+                    errorMessage = cnqz.ufyc(11405)
                 )
             )
             return
@@ -414,13 +414,13 @@ object AuthenticationID {
         val autoProcessKey = cnqz.ufyc(11407)
         // The config UI JSON overrides sdkConfig.isAutoProcess only when it contains the key.
         val isAutoProcess = if (obj.has(autoProcessKey)) obj.optBoolean(autoProcessKey, sdkConfig.isAutoProcess) else sdkConfig.isAutoProcess
-        val primaryColor = getBackgroundColorHex(MaskColors.primary())
+        val primaryColor = getBackgroundColorHex(MaskColors.primaryColor())
         val secondaryColor = getBackgroundColorHex(MaskColors.secondary())
         // Oval color precedence: a non-empty sdkConfig.ovalColor, then a non-empty value from the
         // config UI JSON, then the primary mask color.
         val ovalColor = sdkConfig.ovalColor.takeIf { it.isNotEmpty() }
             ?: configOvalColor
-            ?: getBackgroundColorHex(MaskColors.primary())
+            ?: getBackgroundColorHex(MaskColors.primaryColor())
         val animationOvalColor = sdkConfig.animationOvalColor
         val dialogOvalColor = getBackgroundColorHex(MaskColors.tertiary())
         val dialogTextColor = getBackgroundColorHex(MaskColors.quaternary())

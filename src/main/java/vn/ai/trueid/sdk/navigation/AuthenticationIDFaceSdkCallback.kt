@@ -175,9 +175,9 @@ internal class AuthenticationIDFaceSdkCallback(
         AuthenticationID.mainHandler.postDelayed({
             val result = FaceAuthenResult(
                 code = error.code,
-                message = error.message,
-                imageBase64 = AuthenticationID.curImages,
-                extraData = CaptureState.extraData,
+                errorMessage = error.message,
+                rawImage = AuthenticationID.curImages ?: emptyList(),
+                records = CaptureState.extraData,
             )
             AuthenticationID.callback?.onComplete(result)
         }, 650)
@@ -196,9 +196,9 @@ internal class AuthenticationIDFaceSdkCallback(
         AuthenticationID.mainHandler.postDelayed({
             val result = FaceAuthenResult(
                 code = result.code,
-                message = result.message ?: "Unknown error",
-                imageBase64 = result.images,
-                extraData = CaptureState.extraData,
+                errorMessage = result.message ?: "Unknown error",
+                rawImage = result.images,
+                records = CaptureState.extraData,
             )
             AuthenticationID.callback?.onComplete(result)
         }, 500)
@@ -214,9 +214,9 @@ internal class AuthenticationIDFaceSdkCallback(
         AuthenticationID.mainHandler.postDelayed({
             val result = FaceAuthenResult(
                 code = TrueError.INTERNAL_ERROR.code,
-                message = "Maximum retry attempts reached",
-                imageBase64 = AuthenticationID.curImages,
-                extraData = CaptureState.extraData
+                errorMessage = "Maximum retry attempts reached",
+                rawImage = AuthenticationID.curImages ?: emptyList(),
+                records = CaptureState.extraData
             )
             AuthenticationID.callback?.onComplete(result)
         }, 650)
@@ -236,9 +236,9 @@ internal class AuthenticationIDFaceSdkCallback(
             // Create success result
             val result = FaceAuthenResult(
                 code = 200,
-                message = "success",
-                data = AuthenticationID.curResult,
-                extraData = CaptureState.extraData
+                errorMessage = "success",
+                authenResult = AuthenticationID.curResult?.toString() ?: "",
+                records = CaptureState.extraData
             )
             AuthenticationID.callback?.onComplete(result)
         }, 2000)

@@ -1985,8 +1985,7 @@ object TrueIDV3 {
         // themeObj is merged into colorConfig here, so colorConfig must already be initialized.
         colorConfig = importColor(themeObj.toString(), colorConfig, false)
         // The leading positional arguments are left empty or null, and the rest come from config.
-        // livenessType maps onto frameNumbers and isShowLivenessSuccess onto showLivenessSuccess,
-        // while maxRetry feeds both the theme and this config.
+        // maxRetry feeds both the theme and this config.
         val livenessConfig = FaceLivenessConfig(
             "",
             "",
@@ -2005,7 +2004,7 @@ object TrueIDV3 {
             textColor = config.textColor,
             backgroundColor = config.backgroundColor,
             closeColor = config.closeColor,
-            frameNumbers = config.livenessType,
+            livenessType = config.livenessType,
             errorDetails = config.errorDetails,
             isAutoProcess = config.isAutoProcess,
             ovalColor = config.ovalColor,
@@ -2015,7 +2014,7 @@ object TrueIDV3 {
             recordBitRate = config.recordBitRate,
             recordFrameRate = config.recordFrameRate,
             recordStartMode = config.recordStartMode,
-            showLivenessSuccess = config.isShowLivenessSuccess,
+            isShowLivenessSuccess = config.isShowLivenessSuccess,
         )
         // This is the only setter that calls setupCapture rather than configure.
         FaceLiveness.setupCapture(activity, livenessConfig)
