@@ -271,7 +271,7 @@ object FaceLiveness {
         // An empty signVersion is treated the same as "1".
         if (_sdkConfig.signVersion.isEmpty() || _sdkConfig.signVersion == "1") {
             val hToken =
-                if (_sdkConfig.isConfigHeaderJson && _sdkConfig.configHeaderJson().has("Authorization"))
+                if (_sdkConfig.isConfigHeaderJson() && _sdkConfig.configHeaderJson().has("Authorization"))
                     _sdkConfig.configHeaderJson().getString("Authorization")
                 else ""
             var rawToken = hToken
@@ -284,7 +284,7 @@ object FaceLiveness {
             }
             // The token shape is checked only when there is no usable access-token endpoint,
             // meaning the endpoint is empty or domain plus endpoint is not a valid URL.
-            if (_sdkConfig.getAccessTokenEndPoint()?.isEmpty() == true || !URLUtil.isValidUrl(_sdkConfig.domain + _sdkConfig.getAccessTokenEndPoint())) {
+            if (_sdkConfig.accessTokenEndPoint?.isEmpty() == true || !URLUtil.isValidUrl(_sdkConfig.domain + _sdkConfig.accessTokenEndPoint)) {
                 // When the header JSON is empty, no token is required and the config passes.
                 if (_sdkConfig.configHeaderJson().length() > 0) {
                     if (rawToken.isEmpty())
@@ -310,7 +310,7 @@ object FaceLiveness {
         }else if (_sdkConfig.signVersion == "2") {
             // Version "2" needs a create-request endpoint that forms a valid URL with domain. Any
             // other signVersion value skips both branches and passes.
-            if (_sdkConfig.getCreateRequestEndPoint()?.isEmpty() == true  || !URLUtil.isValidUrl(_sdkConfig.domain + _sdkConfig.getCreateRequestEndPoint())) {
+            if (_sdkConfig.createRequestEndPoint?.isEmpty() == true  || !URLUtil.isValidUrl(_sdkConfig.domain + _sdkConfig.createRequestEndPoint)) {
                 return false
             }
         }
@@ -370,9 +370,9 @@ object FaceLiveness {
 
         if (!::sdkConfig.isInitialized || !validate) {
             if (!validate) {
-                // An invalid config is reported as ivsErrorCode 300, the same code the capture
+                // An invalid config is reported as code 300, the same code the capture
                 // start uses when configuration is missing.
-                callback.onComplete(FaceLivenessResult(ivsErrorCode = 300))
+                callback.onComplete(FaceLivenessResult(code = 300))
             } else {
                 val builder = AlertDialog.Builder(ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light), )
                 builder
@@ -406,7 +406,7 @@ object FaceLiveness {
             }
 
             override fun fail(error: TrueError) {
-                callback.onComplete(FaceLivenessResult(ivsErrorCode = error.code, errorMessage = error.message))
+                callback.onComplete(FaceLivenessResult(code = error.code, errorMessage = error.message))
             }
         })
 
@@ -514,16 +514,16 @@ object FaceLiveness {
         // Capture mode checks only that sdkConfig is set and appId is non-blank, not the full
         // isConfigValid rules.
         if (!::sdkConfig.isInitialized || sdkConfig.appId.isBlank()) {
-            listener.onComplete(FaceLivenessResult(ivsErrorCode = 300))
+            listener.onComplete(FaceLivenessResult(code = 300))
             return
         }
 
         // The busy case returns 306 before any shared state is touched, so the flow already
         // running is left intact.
-        if (TrueIDV3.isSessionActive) {
+        if (TrueIDV3.isSessionActive()) {
             listener.onComplete(
                 FaceLivenessResult(
-                    ivsErrorCode = 306,
+                    code = 306,
                     errorMessage = "SDK is busy, please wait for the current flow to finish"
                 )
             )
