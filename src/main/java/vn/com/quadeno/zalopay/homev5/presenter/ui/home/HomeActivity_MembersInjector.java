@@ -103,17 +103,17 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   public void injectMembers(HomeActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectMiniAppPageFactory(instance, miniAppPageFactoryProvider.get());
-    injectProfilePagePageFactory(instance, profilePagePageFactoryProvider.get());
+    injectProfilePageFactory(instance, profilePagePageFactoryProvider.get());
     injectCashierGateway(instance, cashierGatewayProvider.get());
     injectUserSessionHandler(instance, userSessionHandlerProvider.get());
-    injectAddCalendarEventEventListener(instance, addCalendarEventEventListenerProvider.get());
+    injectAddCalendarEventListener(instance, addCalendarEventEventListenerProvider.get());
     injectNavigator(instance, navigatorProvider.get());
     injectEventBus(instance, eventBusProvider.get());
     // This field alone receives a Lazy. DoubleCheck.lazy defers building the coordinator until the
     // activity first calls get(), then returns that same object on every later get(). Each
     // injection creates a new Lazy, so two activities do not share the cached value through this
     // wrapper.
-    injectNewHomeMigrationCoordinator(instance, DoubleCheck.lazy(newHomeMigrationCoordinatorProvider));
+    injectMigrationCoordinatorLazy(instance, DoubleCheck.lazy(newHomeMigrationCoordinatorProvider));
   }
 
   /**
@@ -132,10 +132,10 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.miniAppPageFactory = miniAppPageFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.profilePagePageFactory")
-  public static void injectProfilePagePageFactory(HomeActivity instance,
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.profilePageFactory")
+  public static void injectProfilePageFactory(HomeActivity instance,
       HomeV5Plugin.ProfilePageFactory profilePageFactory) {
-    instance.profilePagePageFactory = profilePageFactory;
+    instance.profilePageFactory = profilePageFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.cashierGateway")
@@ -150,10 +150,10 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.userSessionHandler = userSessionHandler;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.addCalendarEventEventListener")
-  public static void injectAddCalendarEventEventListener(HomeActivity instance,
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.addCalendarEventListener")
+  public static void injectAddCalendarEventListener(HomeActivity instance,
       HomeV5Plugin.AddCalendarEventEventListener addCalendarEventEventListener) {
-    instance.addCalendarEventEventListener = addCalendarEventEventListener;
+    instance.addCalendarEventListener = addCalendarEventEventListener;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.navigator")
@@ -166,9 +166,9 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.eventBus = eventBus;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.newHomeMigrationCoordinator")
-  public static void injectNewHomeMigrationCoordinator(HomeActivity instance,
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity.migrationCoordinatorLazy")
+  public static void injectMigrationCoordinatorLazy(HomeActivity instance,
       Lazy<HomeMigrationCoordinator> newHomeMigrationCoordinator) {
-    instance.newHomeMigrationCoordinator = newHomeMigrationCoordinator;
+    instance.migrationCoordinatorLazy = newHomeMigrationCoordinator;
   }
 }
