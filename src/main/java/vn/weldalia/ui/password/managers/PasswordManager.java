@@ -91,7 +91,7 @@ public class PasswordManager {
     public PasswordManager(Activity activityRef, @LayoutRes int layout) {
         this.activityRef = new WeakReference<>(activityRef);
         View contentView = View.inflate(activityRef, layout, null);
-        builder = PasswordViewRender.Companion.newBuilder();
+        builder = PasswordViewRender.Companion.builder();
         builder.setView(contentView).setControl(new IControl() {
             @Override
             public void onRetry() {

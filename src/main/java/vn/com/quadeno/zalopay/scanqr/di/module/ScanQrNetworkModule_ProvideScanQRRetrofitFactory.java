@@ -80,6 +80,6 @@ public final class ScanQrNetworkModule_ProvideScanQRRetrofitFactory implements F
     public static Retrofit proxyProvideScanQRRetrofit(ScanQrNetworkModule instance,
             Gson gson, ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
             CallAdapter.Factory callAdapterFactory) {
-        return Preconditions.checkNotNullFromProvides(instance.provideScanQRRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideScanQrRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
     }
 }

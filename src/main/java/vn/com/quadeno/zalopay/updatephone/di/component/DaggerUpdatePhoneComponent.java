@@ -167,16 +167,16 @@ public final class DaggerUpdatePhoneComponent {
       this.provideUpdatePhoneRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideUpdatePhoneRetrofitFactory.create(networkModuleParam, gsonProvider, provideUpdatePhoneOkHttpClientProvider, umCallAdapterFactoryProvider));
       this.provideUpdatePhoneServiceProvider = DoubleCheck.provider(UpdatePhoneModule_ProvideUpdatePhoneServiceFactory.create(provideUpdatePhoneRetrofitProvider));
       this.updatePhoneRepositoryImplProvider = UpdatePhoneRepositoryImpl_Factory.create(provideUpdatePhoneServiceProvider);
-      this.bindUpdatePhoneRepositoryProvider = DoubleCheck.provider(updatePhoneRepositoryImplProvider);
+      this.bindUpdatePhoneRepositoryProvider = DoubleCheck.provider((Provider) updatePhoneRepositoryImplProvider);
       // The view model receives the user config and the repository binding, not
       // UpdatePhoneRepositoryImpl directly.
       this.updatePhoneViewModelProvider = UpdatePhoneViewModel_Factory.create(getUserConfigProvider, bindUpdatePhoneRepositoryProvider);
-      this.bindUpdatePhoneViewModelProvider = DoubleCheck.provider(updatePhoneViewModelProvider);
+      this.bindUpdatePhoneViewModelProvider = DoubleCheck.provider((Provider) updatePhoneViewModelProvider);
       // The view model map holds one entry, keyed by UpdatePhoneViewModel.class. A view model
       // class without an entry here has no provider in this component.
       this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(UpdatePhoneViewModel.class, bindUpdatePhoneViewModelProvider).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
-      this.bindFactoryProvider = DoubleCheck.provider(viewModelFactoryProvider);
+      this.bindFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class DaggerUpdatePhoneComponent {
 
       @Override
       public NetworkConfigurationProvider get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkConfigProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkConfigurationProvider());
       }
     }
 
