@@ -16,7 +16,7 @@ import androidx.viewpager.widget.PagerAdapter;
 /**
  * Pager adapter keyed by getItemId rather than position, so live fragments and saved state follow
  * items when they move. activeFragments holds attached fragments and savedStates holds per-id
- * state. One transaction is shared across calls until d() commits it and clears it.
+ * state. One transaction is shared across calls until finishUpdate commits it and clears it.
  */
 public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
     public static final String LOG_TAG = "FragmentPagerAdapter";
@@ -86,7 +86,7 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
             savedStates.put(key, fragmentManager.saveFragmentInstanceState(fragment));
         }
 
-        // Created on first need and reused by instantiateItem until d() runs.
+        // Created on first need and reused by instantiateItem until finishUpdate runs.
         if (curTransaction == null) {
             curTransaction = fragmentManager.beginTransaction();
         }
@@ -95,9 +95,9 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
 
     @SuppressWarnings("deprecation")
     @Override
-    public void d(@NonNull ViewGroup container) {
+    public void finishUpdate(@NonNull ViewGroup container) {
         if (curTransaction != null) {
-            curTransaction.t();
+            curTransaction.commitNowAllowingStateLoss();
             curTransaction = null;
         }
     }
@@ -118,7 +118,7 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
         }
 
         // A new fragment gets any state saved earlier for the same id. It starts with menu and
-        // user-visible hint off until q() selects it.
+        // user-visible hint off until setPrimaryItem selects it.
         Fragment fragment = createFragment(position);
         Fragment.SavedState savedState = savedStates.get(itemId);
         if (savedState != null) {
@@ -126,9 +126,9 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
         }
         fragment.setMenuVisibility(false);
         fragment.setUserVisibleHint(false);
-        activeFragments.m(itemId, fragment);
+        activeFragments.put(itemId, fragment);
         // The tag "f" + itemId must match the keys used by saveState and restoreState.
-        curTransaction.g(container.getId(), fragment, "f" + itemId);
+        curTransaction.add(container.getId(), fragment, "f" + itemId);
 
         return fragment;
     }
@@ -154,7 +154,7 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
             if (fss != null) {
                 for (long fs : fss) {
                     Fragment.SavedState savedState = bundle.getParcelable(Long.toString(fs));
-                    savedStates.m(fs, savedState);
+                    savedStates.put(fs, savedState);
                 }
             }
             for (String key : bundle.keySet()) {
@@ -163,7 +163,7 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
                     if (f != null) {
                         f.setMenuVisibility(false);
                         long keyId = Long.parseLong(key.substring(1));
-                        activeFragments.m(keyId, f);
+                        activeFragments.put(keyId, f);
                     } else {
                         new StringBuilder().append("Bad fragment at key ").append(key);
                     }
@@ -199,7 +199,7 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void q(@NonNull ViewGroup container, int position, @Nullable Object object) {
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @Nullable Object object) {
         Fragment fragment = (Fragment) object;
 
         // Moves menu visibility and the user-visible hint from the previous fragment to the new
@@ -220,7 +220,7 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void t(@NonNull ViewGroup container) {
+    public void startUpdate(@NonNull ViewGroup container) {
         // The container needs an id because fragments are added to it by container.getId().
         if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this
