@@ -142,6 +142,13 @@ fun TextView.setTextOrHide(value: String?) {
 }
 
 /**
+ * Shows value, or default when value is null or empty; the view stays visible.
+ */
+fun TextView.setTextOrDefault(value: String?, default: String = "") {
+    text = if (value.isNullOrEmpty()) default else value
+}
+
+/**
  * For example, "abcdef" with 4 becomes "abcd" and shorter text is left alone. A negative maxLength
  * makes take throw.
  */
