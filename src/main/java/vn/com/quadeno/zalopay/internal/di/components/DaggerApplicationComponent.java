@@ -1,5 +1,37 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2_MembersInjector;
+import vn.com.quadeno.zalopay.cashier.middle.CashierMiddlePageActivity_MembersInjector;
+import vn.com.quadeno.zalopay.cashier.buffer.CashierBufferActivity_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.api.v2.device.DeviceModule;
+import vn.com.quadeno.zalopay.miniapp.api.v1.payment.PaymentModule;
+import vn.com.quadeno.zalopay.resultpage.ResultPageGateway;
+import vn.com.quadeno.zalopay.internal.di.modules.UserPolicyModule_ProvideAppUserInfoPolicy$app_sandboxQcReleaseFactory;
+import vn.com.quadeno.zalopay.webapp.viewmodel.WebAppInternalViewModelFactory;
+import vn.com.quadeno.zalopay.webapp.viewmodel.WebAppExternalViewModelFactory;
+import vn.com.quadeno.zalopay.webapp.viewmodel.WebAppBankRegisterOnlineViewModelFactory;
+import vn.com.quadeno.zalopay.network.interceptor.ZpwAuthenRequestParamsInterceptor_Factory;
+import vn.com.quadeno.zalopay.miniapp.api.v1.share.ShareModule;
+import vn.com.quadeno.zalopay.miniapp.api.v2.share.ShareModuleV2;
+import vn.com.quadeno.zalopay.domain.topupwithdraw.usecase.GetEyeBalanceStatusUseCase;
+import vn.com.quadeno.zalopay.domain.topupwithdraw.usecase.SetEyeBalanceStatusUseCase;
+import vn.com.quadeno.zalopay.webapp.viewmodel.ResetPinWAViewModelFactory;
+import vn.com.quadeno.zalopay.ui.viewmodel.WhiteListViewModelFactory;
+import vn.com.quadeno.zalopay.user.UserModule_ProvideUserFactory;
+import vn.com.quadeno.zalopay.zpi.WebAppInternalFragment;
+import vn.com.quadeno.zalopay.zpi.WebAppInternalFragment_MembersInjector;
+import vn.com.quadeno.zalopay.webapp.fragment.ManualResetPinWebAppFragment;
+import vn.com.quadeno.zalopay.webapp.fragment.ManualResetPinWebAppFragment_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.ui.MiniAppActivity_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.ui.viewmodel.MiniAppSharedViewModelFactory;
+import vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment_MembersInjector;
+import vn.com.quadeno.zalopay.location.LocationProvider;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideZpwUserOkHttpClientFactory;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideNotificationRetrofitFactory;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_PromotionOutflowSurveyRetrofitFactory;
+import vn.com.quadeno.zalopay.tracker.TrackingUserCancelBankLinkHandler;
+import vn.com.weldalia.wallet.fingerprint.IPaymentFingerPrint;
+import vn.com.quadeno.zalopay.data.systemmessage.config.OtpConfigurationProvider;
 import vn.com.quadeno.zalopay.ui.activity.ExternalCallSplashScreenActivity;
 import vn.com.quadeno.zalopay.ui.activity.BaseDeeplinkActivity_MembersInjector;
 import vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2;
@@ -4928,6 +4960,26 @@ public final class DaggerApplicationComponent {
      * than an error at the point of use.
      */
     public static final class UserComponentImpl implements UserComponent {
+        public Provider<CallAdapter.Factory> callAdapterFactory2;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand24;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand26;
+
+        public Provider<IDeeplinkCommand> deeplinkCommandFourteenth;
+
+        public Provider<DeeplinkCommandManager> deeplinkCommandManager;
+
+        public Provider<NotifyClickBehavior> notifyClickBehavior120;
+
+        public Provider<NotifyClickBehavior> notifyClickBehavior123;
+
+        public Provider<SdkPromotion> sdkPromotion;
+
+        public Provider<TransferCommand> transferCommand;
+
+        public Provider<VoucherStore.LocalStorage> voucherLocalStorage;
+
         public Provider<TabPromotionConfigurationProvider> tabPromotionConfigurationProvider;
 
         public Provider<SessionLoginStore.RequestService> sessionLoginRequestServiceProvider;
@@ -5983,6 +6035,22 @@ public final class DaggerApplicationComponent {
 
         // Builds the user-scoped providers for top-up, bank, passcode reset, auto-debit, MTE and cashier.
         public final void initialize(final UserModule userModule) {
+            // The signed-in user the graph is built for, read through every name the bindings use.
+            this.user = UserModule_ProvideUserFactory.create(userModule);
+            this.userProvider = this.user;
+            this.provideUserProvider = this.user;
+            // The user's Zpw client ("ZpwUserOkHttpClient"), which the user graph's Retrofits read
+            // under its three names; it signs requests with the session's authentication.
+            this.zpwAuthenRequestParamsInterceptorProvider = ZpwAuthenRequestParamsInterceptor_Factory.create(applicationComponent.authenticationProvider);
+            this.okHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideZpwUserOkHttpClientFactory.create(userNetworkModule,
+                    applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider,
+                    applicationComponent.zpwDefaultRequestParamsInterceptorProvider, zpwAuthenRequestParamsInterceptorProvider,
+                    (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider,
+                    applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
+            this.okHttpClient = this.okHttpClientProvider;
+            this.defaultOkHttpClientProvider = this.okHttpClientProvider;
+            this.appUserInfoPolicy = DoubleCheck.provider(UserPolicyModule_ProvideAppUserInfoPolicy$app_sandboxQcReleaseFactory.create(userPolicyModule, applicationComponent.eventBusProvider));
+            this.appUserInfoPolicyProvider = this.appUserInfoPolicy;
             // Each factory keeps the Provider references it is given at create time, so
             // loyaltyRetrofit must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
@@ -6018,7 +6086,7 @@ public final class DaggerApplicationComponent {
             resetPassCodeRepository = DoubleCheck.provider(UserAccountModule_ProvidesResetPassCodeFactory.create(userAccountModule, user, resetPassCodeService, resetPassCodeConfigProvider));
             // Auto-debit requests go through the admin Retrofit.
             Provider autoDebitRequestServiceProvider = autoDebitRequestService = DoubleCheck.provider(MerchantVerifyPinModule_ProvideAutoDebitRequestServiceFactory.create(merchantVerifyPinModule,
-                    ApplicationComponentImpl.getAdminRetrofit(applicationComponent)));
+                    applicationComponent.autoDebitRetrofit));
             autoDebitRepository = DoubleCheck.provider(MerchantVerifyPinModule_ProvideAutoDebitRepositoryFactory.create(merchantVerifyPinModule, autoDebitRequestServiceProvider));
             // MTE builds its own Retrofit from the application's client, converter and call
             // adapter factories. The retrofit, service and repository chain is memoized at each
@@ -6063,17 +6131,17 @@ public final class DaggerApplicationComponent {
             // the next line uses the application wallet Retrofit. They reach different hosts or
             // clients even though both belong to the account module.
             this.providesAccountServiceProvider = DoubleCheck.provider(UserAccountModule_ProvidesAccountServiceFactory.create(this.userAccountModule, this.provideConnectorRetrofitProvider));
-            this.providesAccountPhotoServiceProvider = DoubleCheck.provider(UserAccountModule_ProvidesAccountPhotoServiceFactory.create(this.userAccountModule, ApplicationComponentImpl.provideWalletRetrofitProvider(applicationComponent)));
+            this.providesAccountPhotoServiceProvider = DoubleCheck.provider(UserAccountModule_ProvidesAccountPhotoServiceFactory.create(this.userAccountModule, applicationComponent.provideRetrofitUploadPhotoProvider));
             // Unscoped interceptor. It is consumed only by the cached eKYC OkHttpClient on the
             // next line, so in practice a single instance ends up in that client.
             this.eKycRequestParamsInterceptorProvider = EKycRequestParamsInterceptor_Factory.create(applicationComponent.apiDomainConfigProvider, applicationComponent.authenticationProvider, applicationComponent.provideApplicationContextProvider, applicationComponent.deviceInfoProvider);
             // Dedicated eKYC client. Besides the eKYC parameter interceptor, it carries the shared
             // cache, the general interceptor, the DR-site interceptor, the vitals interceptor and
             // certificate pinning.
-            this.provideEKycOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycOkHttpClientFactory.create(this.userNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, this.eKycRequestParamsInterceptorProvider, ApplicationComponentImpl.providesInterceptorProvider(applicationComponent), applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
+            this.provideEKycOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycOkHttpClientFactory.create(this.userNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, this.eKycRequestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
             // Uses the dynamic-auth call adapter factory, unlike the OFP Retrofit, which uses the
             // plain call adapter factory.
-            this.provideEKycRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycRetrofitFactory.create(this.userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.provideEKycOkHttpClientProvider, ApplicationComponentImpl.provideDynamicAuthCallAdapterFactoryProvider(applicationComponent)));
+            this.provideEKycRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycRetrofitFactory.create(this.userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.provideEKycOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
             // The V3 profile status service runs over the eKYC Retrofit. The eKYC info service on
             // the next line uses the social-user Retrofit instead.
             this.provideProfileStatusServiceV3Provider = DoubleCheck.provider(UserAccountModule_ProvideProfileStatusServiceV3Factory.create(this.userAccountModule, this.provideEKycRetrofitProvider));
@@ -6087,11 +6155,11 @@ public final class DaggerApplicationComponent {
             this.providePromotionListProvider = DoubleCheck.provider(UserPromotionModule_ProvidePromotionListFactory.create(this.userPromotionModule));
             // The promotion repository also depends on provideNotificationRepositoryProvider,
             // which must already be assigned when this runs.
-            this.promotionStore = DoubleCheck.provider(UserPromotionModule_ProvidePromotionRepositoryFactory.create(this.userPromotionModule, this.providePromotionListProvider, this.provideNotificationRepositoryProvider));
+            this.promotionStoreProvider = DoubleCheck.provider(UserPromotionModule_ProvidePromotionRepositoryFactory.create(this.userPromotionModule, this.providePromotionListProvider, this.provideNotificationRepositoryProvider));
             // The unscoped transfer command factory is kept in its own field, and
             // deeplinkCommandFourteenth caches it on the next line.
             this.transferCommand = TransferCommand_Factory.create(applicationComponent.appDeepLinkHelper);
-            this.deeplinkCommandFourteenth = DoubleCheck.provider(this.transferCommand);
+            this.deeplinkCommandFourteenth = DoubleCheck.provider((Provider) this.transferCommand);
             // The receive command factory is what bankRoutingDeeplinkCommandProvider caches on the
             // next line.
             this.receiveCommand = ReceiveCommand_Factory.create(applicationComponent.appDeepLinkHelper);
@@ -6119,7 +6187,7 @@ public final class DaggerApplicationComponent {
           // One client serves the mini program, TPG and social Retrofits built below. It is wrapped in
           // DoubleCheck, so all three share a single OkHttpClient and its interceptor chain.
           miniProgramOkHttpClientProvider = DoubleCheck.provider(MPNetworkModule_ProvideMPNetworkClientFactory.create(mPNetworkModule, applicationComponent.provideOkHttpCacheProvider,
-              applicationComponent.configurationProvider, applicationComponent.provideMiniProgramInterceptorProvider, zpwAuthenRequestParamsInterceptorProvider, applicationComponent.provideInterceptorProvider,
+              applicationComponent.configurationProvider, applicationComponent.zpwDefaultRequestParamsInterceptorProvider, zpwAuthenRequestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider,
               applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
           miniProgramHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideMiniProgramHostRetrofitFactory.create(mPNetworkModule,
               applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, miniProgramOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
@@ -6130,12 +6198,12 @@ public final class DaggerApplicationComponent {
           // Both IBFT interceptors are assigned before ibftOkHttpClientProvider, which captures them.
           merchantUserInterceptorProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideIbftInterceptorFactory.create(userIbftNetworkModule, merchantRepositoryProvider));
           requestParamsInterceptorProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideIbftNetworkParamsInterceptorFactory.create(userIbftNetworkModule,
-              applicationComponent.provideApplicationContextProvider, applicationComponent.eventBusProvider, applicationComponent.provideDeviceDataProvider));
+              applicationComponent.provideApplicationContextProvider, applicationComponent.eventBusProvider, applicationComponent.deviceInfoProvider));
           // Same app-level cache, pinner and interceptors as the mini program client. The difference
           // is that the two IBFT interceptors above replace the mini program and zpw authentication
           // ones.
           ibftOkHttpClientProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideOkHttpClientFactory.create(userIbftNetworkModule, applicationComponent.provideOkHttpCacheProvider,
-              applicationComponent.configurationProvider, merchantUserInterceptorProvider, requestParamsInterceptorProvider, applicationComponent.provideInterceptorProvider,
+              applicationComponent.configurationProvider, merchantUserInterceptorProvider, requestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider,
               applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
           // Must be assigned before the two IBFT Retrofits, which take it together with
           // ibftOkHttpClientProvider.
@@ -6174,7 +6242,7 @@ public final class DaggerApplicationComponent {
           // Receives the cached persistence provider from the line above, not the bare factory.
           userPaymentLocalStorageProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentLocalStorageFactory.create(paymentInfoModule, provider,
               applicationComponent.lazyAppDaoSessionProvider));
-          merchantServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideMerchantServiceFactory.create(paymentInfoModule, applicationComponent.provideMerchantRetrofitProvider));
+          merchantServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideMerchantServiceFactory.create(paymentInfoModule, applicationComponent.retrofitZpmProvider));
           // Depends on the payment service, local storage and merchant service assigned above, so this
           // line must stay after them.
           userPaymentInfoRepositoryProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentInfoRepositoryFactory.create(paymentInfoModule, userPaymentServiceProvider, userPaymentLocalStorageProvider,
@@ -6184,7 +6252,7 @@ public final class DaggerApplicationComponent {
           // clients.
           userOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideOkHttpClientFactory.create(userNetworkModule, applicationComponent.provideOkHttpCacheProvider,
               applicationComponent.configurationProvider, applicationComponent.provideBaseNetworkInterceptorProvider, applicationComponent.certificatePinnerProvider,
-              applicationComponent.provideInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.vitalsInterceptorProvider));
+              (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.vitalsInterceptorProvider));
           // Same pattern as the persistence providers. The Impl field is the uncached factory, and the
           // interface field caches one instance built from it.
           floatingSymbolConfigurationProviderProvider = DoubleCheck.provider((Provider) (floatingSymbolConfigurationProviderImplProvider = FloatingSymbolConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
@@ -6202,34 +6270,33 @@ public final class DaggerApplicationComponent {
             // cashierOkHttpClient. The general ads and PCI bank-binding Retrofits use
             // userOkHttpClientProvider instead.
             cashierLoyaltyRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideCashierLoyaltyRetrofitFactory.create(userNetworkModule,
-                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), applicationComponent.callAdapterFactoryProvider, cashierOkHttpClient, applicationComponent.providesConvertFactoryProvider));
-            cashierAdsRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideCashierAdsRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    applicationComponent.callAdapterFactoryProvider, cashierOkHttpClient, applicationComponent.providesConvertFactoryProvider));
-            // Unlike its siblings, installment takes networkingUtils and its own installment
-            // converter in place of the shared converterFactory.
-            installmentRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideInstallmentRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    applicationComponent.callAdapterFactoryProvider, cashierOkHttpClient, applicationComponent.networkingUtilsProvider, ApplicationComponentImpl.installmentConverterProvider(applicationComponent)));
-            // Same builder, call adapter and converter as the cashier ads Retrofit, but built on
-            // the user HTTP client.
-            adsRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideAdsRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    applicationComponent.callAdapterFactoryProvider, userOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider));
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, cashierOkHttpClient, applicationComponent.zpwCallAdapterFactoryProvider));
+            cashierAdsRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideCashierAdsRetrofitFactory.create(userNetworkModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, cashierOkHttpClient, applicationComponent.zpwCallAdapterFactoryProvider));
+            // Unlike its siblings, installment takes networkingUtils and the response handler
+            // factory in place of a shared call adapter.
+            installmentRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideInstallmentRetrofitFactory.create(userNetworkModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, cashierOkHttpClient, applicationComponent.networkingUtilsProvider, applicationComponent.networkResponseHandlerFactoryProvider));
+            // Same arguments as the cashier ads Retrofit, but built on the user HTTP client.
+            adsRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideAdsRetrofitFactory.create(userNetworkModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, userOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
             bankBindingPCIRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideBankBindingPCIRetrofitFactory.create(userNetworkModule,
-                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), applicationComponent.callAdapterFactoryProvider, userOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider));
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, userOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
             // Left unscoped, so each get() builds a new interceptor. Its only consumer here is the
             // memoized MMF client, so that client ends up holding one interceptor.
-            mmfRequestParamsInterceptorProvider = MmfRequestParamsInterceptor_Factory.create(ApplicationComponentImpl.requestParamsProvider(applicationComponent));
+            mmfRequestParamsInterceptorProvider = MmfRequestParamsInterceptor_Factory.create(applicationComponent.authenticationProvider);
             // MMF gets its own OkHttpClient because it needs its request-params interceptor. It
-            // also carries the base, session, tracking and error interceptors and the certificate
+            // also carries the SSL logging, DR-site and vitals interceptors and the certificate
             // pinner.
-            mmfOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideMmfOkHttpClientFactory.create(userNetworkModule, ApplicationComponentImpl.okHttpClientBuilderProvider(applicationComponent),
-                    applicationComponent.provideBaseNetworkInterceptorProvider, mmfRequestParamsInterceptorProvider, ApplicationComponentImpl.sessionInterceptorProvider(applicationComponent), ApplicationComponentImpl.trackingInterceptorProvider(applicationComponent),
-                    ApplicationComponentImpl.errorInterceptorProvider(applicationComponent), applicationComponent.certificatePinnerProvider));
+            mmfOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideMmfOkHttpClientFactory.create(userNetworkModule, applicationComponent.provideOkHttpCacheProvider,
+                    applicationComponent.configurationProvider, mmfRequestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider,
+                    applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
             // Must come after mmfOkHttpClientProvider, which it captures. It also uses the
-            // MMF-specific converter.
-            mmfRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideMmfRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    applicationComponent.callAdapterFactoryProvider, mmfOkHttpClientProvider, ApplicationComponentImpl.mmfConverterFactoryProvider(applicationComponent)));
+            // MMF-specific call adapter.
+            mmfRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideMmfRetrofitFactory.create(userNetworkModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, mmfOkHttpClientProvider, applicationComponent.mmfCallAdapterFactory));
             bankListServiceV2Provider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankServiceV2Factory.create(bankConfigRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideBankConfigRetrofitFactory.create(userNetworkModule,
-                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), applicationComponent.callAdapterFactoryProvider, userOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider))));
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, userOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider))));
             // Raw local alias for the same memoized cache, so the bank list repository below
             // shares the one UserBankCache instance.
             Provider provider = userBankCacheProvider = DoubleCheck.provider((Provider) UserBankCacheImpl_Factory.create());
@@ -6237,7 +6304,7 @@ public final class DaggerApplicationComponent {
             // factory, so get() on it creates a new instance each time, separate from the one
             // behind bankListRepositoryProvider. The same split applies to the ab-test,
             // top-up/withdraw, linked-bank and eye-balance pairs below.
-            bankListRepositoryProvider = DoubleCheck.provider((Provider) (bankListRepositoryImplProvider = BankListRepositoryImpl_Factory.create(bankListServiceV2Provider, provider, ApplicationComponentImpl.bankListLocalStorageProvider(applicationComponent))));
+            bankListRepositoryProvider = DoubleCheck.provider((Provider) (bankListRepositoryImplProvider = BankListRepositoryImpl_Factory.create(bankListServiceV2Provider, provider, applicationComponent.coroutinesDispatcherProvider)));
             // The AB-test service is built from userRetrofitProvider, which has to be set before
             // this call.
             bankAbTestRepositoryProvider = DoubleCheck.provider((Provider) (bankAbTestRepositoryImplProvider = BankAbTestRepositoryImpl_Factory.create(abTestServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideAbTestServiceFactory.create(userRetrofitProvider)))));
@@ -6270,32 +6337,32 @@ public final class DaggerApplicationComponent {
           this.topupRevampRoutingRepositoryProvider = DoubleCheck.provider((Provider) topupRevampRoutingRepositoryImplProvider);
           // Uses the user-level okHttpClientProvider, not the update-phone client built below, so its
           // value must already be assigned.
-          this.userBankProfileRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideUserBankProfileRetrofitFactory.create(userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.provideCallAdapterProvider, okHttpClientProvider, applicationComponent.userBankProfileBaseUrlProvider));
-          this.zpiConfigurationProviderProvider = DoubleCheck.provider(UserZPIModule_ProvideZPIConfigurationProviderFactory.create(userZPIModule, applicationComponent.remoteConfigProvider));
+          this.userBankProfileRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideUserBankProfileRetrofitFactory.create(userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, okHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
+          this.zpiConfigurationProviderProvider = DoubleCheck.provider(UserZPIModule_ProvideZPIConfigurationProviderFactory.create(userZPIModule, applicationComponent.eventBusProvider));
           this.internalAPIPolicyProvider = DoubleCheck.provider(UserZPIModule_ProvideInternalUserInfoPolicyFactory.create(userZPIModule, zpiConfigurationProviderProvider));
           // A second OkHttpClient, separate from okHttpClientProvider, built from the app-wide cache,
           // network configuration, interceptors and certificate pinner. The update-phone calls
           // therefore get their own client instance.
-          this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, applicationComponent.provideInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.provideBaseNetworkInterceptorProvider));
+          this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
           this.updatePhoneRetrofitProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory.create(whiteListNetworkModule, applicationComponent.provideGsonProvider, updatePhoneOkHttpClientProvider, applicationComponent.updatePhoneBaseUrlProvider, applicationComponent.provideCallAdapterProvider));
           // Chain 225 → 226 → 227 → 228 → 229: each step captures the provider assigned just before
           // it, and the memoized ends are built once per component.
           this.whiteListServiceProvider = DoubleCheck.provider(UpdatePhoneWLModule_ProvideUpdatePhoneServiceFactory.create(updatePhoneRetrofitProvider));
           this.whiteListRepositoryImplProvider = WhiteListRepositoryImpl_Factory.create(whiteListServiceProvider);
           this.whiteListRepositoryProvider = DoubleCheck.provider((Provider) whiteListRepositoryImplProvider);
-          this.failureResultExtraSectionProviderProvider = FailureResultExtraSectionProvider_Factory.create(applicationComponent.deviceInfoCollectorProvider, applicationComponent.applicationSession);
+          this.failureResultExtraSectionProviderProvider = FailureResultExtraSectionProvider_Factory.create(applicationComponent.navigator, (Provider) applicationComponent.bankConfigurationProviderImpl);
           // Exposed under the wallet interface type. The memoized wrapper makes every consumer of
           // IFailureResultExtraSectionProvider see the same instance.
           this.iFailureResultExtraSectionProviderProvider = DoubleCheck.provider((Provider) failureResultExtraSectionProviderProvider);
           this.dailyGiftRequestServiceProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirServiceFactory.create(userDailyGiftModule, applicationComponent.elixirRetrofitProvider));
           this.dailyGiftRepositoryProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirRepositoryFactory.create(userDailyGiftModule, dailyGiftRequestServiceProvider));
-          this.giftPopupConfigurationProviderImplProvider = GiftPopupConfigurationProviderImpl_Factory.create(applicationComponent.remoteConfigProvider);
+          this.giftPopupConfigurationProviderImplProvider = GiftPopupConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider);
           this.giftPopupConfigurationProviderProvider = DoubleCheck.provider((Provider) giftPopupConfigurationProviderImplProvider);
           // Captures userProvider, which must be assigned before this method runs. The handler is
           // built once per component, so it stays bound to the user this component was created with.
-          this.dailyGiftHandlerProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideDailyGiftHandlerFactory.create(userDailyGiftModule, applicationComponent.provideApplicationContextProvider, applicationComponent.dailyGiftPreferencesProvider, userProvider, applicationComponent.dailyGiftTrackerProvider, dailyGiftRepositoryProvider, giftPopupConfigurationProviderProvider, applicationComponent.coroutinesDispatcherProvider));
-          this.mpServiceV1Provider = DoubleCheck.provider(MiniAppDataModule_ProvideMpServiceV1Factory.create(miniAppDataModule, applicationComponent.miniAppRetrofitProvider));
-          this.miniAppRepositoryProvider = DoubleCheck.provider(MiniAppDataModule_ProvideMiniAppRepositoryFactory.create(miniAppDataModule, mpServiceV1Provider, applicationComponent.miniAppCacheProvider));
+          this.dailyGiftHandlerProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideDailyGiftHandlerFactory.create(userDailyGiftModule, applicationComponent.provideApplicationContextProvider, applicationComponent.appStorage, userProvider, applicationComponent.deviceInfoProvider, dailyGiftRepositoryProvider, giftPopupConfigurationProviderProvider, applicationComponent.coroutinesDispatcherProvider));
+          this.mpServiceV1Provider = DoubleCheck.provider(MiniAppDataModule_ProvideMpServiceV1Factory.create(miniAppDataModule, applicationComponent.mpRetrofitProvider));
+          this.miniAppRepositoryProvider = DoubleCheck.provider(MiniAppDataModule_ProvideMiniAppRepositoryFactory.create(miniAppDataModule, mpServiceV1Provider, applicationComponent.provideMpServiceV2Provider));
         }
 
         /**
@@ -6587,25 +6654,25 @@ public final class DaggerApplicationComponent {
                     applicationComponent.navigator,
                     userDeepLinkHelper);
 
-            // Scoped loader; promotionUiHelper below captures this provider, so it must be
+            // Scoped loader; promotionUIHelperProvider below captures this provider, so it must be
             // assigned first.
             this.resourceLoader = DoubleCheck.provider(UserPromotionModule_ProvidePromotionResourceLoaderFactory
                     .create(userPromotionModule));
 
             // Unscoped: a new helper per get(). Because sdkPromotion is scoped, in practice one
             // helper is built, at sdkPromotion's first get().
-            this.promotionUiHelper = PromotionUIHelper_Factory
+            this.promotionUIHelperProvider = PromotionUIHelper_Factory
                     .create(promotionNavigator, resourceLoader);
 
             // Memoized, so sdkNotification below and every other caller share one promotion
             // instance.
             this.sdkPromotion = DoubleCheck.provider(UserPromotionModule_ProvideSdkPromotionFactory
-                    .create(userPromotionModule, promotionUiHelper));
+                    .create(userPromotionModule, promotionUIHelperProvider));
 
-            // Needs sdkPromotion and promotionStore already assigned, since both providers are
+            // Needs sdkPromotion and promotionStoreProvider already assigned, since both providers are
             // captured here.
             this.sdkNotification = DoubleCheck.provider(UserPromotionModule_ProvideSdkNotificationFactory
-                    .create(userPromotionModule, promotionStore,
+                    .create(userPromotionModule, promotionStoreProvider,
                             sdkPromotion, applicationComponent.navigator));
 
             // One voucher local storage per user component, shared by the repository below.
@@ -6631,7 +6698,7 @@ public final class DaggerApplicationComponent {
                     UserPromotionModule_ProvideVoucherRetrofitFactory.create(
                             userPromotionModule,
                             applicationComponent.provideGsonProvider,
-                            ApplicationComponentImpl.getOkHttpClient(applicationComponent),
+                            applicationComponent.provideOkHttpClientProvider,
                             callAdapterFactory2)
             );
 
@@ -6651,7 +6718,7 @@ public final class DaggerApplicationComponent {
                             voucherService,
                             applicationComponent.provideMemoryCacheProvider,
                             applicationComponent.zpMonitorEventTiming,
-                            ApplicationComponentImpl.getStringProvider(applicationComponent)));
+                            applicationComponent.defaultParams));
 
             // Each click behavior is memoized, giving one instance per behavior type for the life
             // of this component.
@@ -6672,13 +6739,13 @@ public final class DaggerApplicationComponent {
           // The nested assignment stores the unscoped factory in its own field. The interface-typed
           // field gets the DoubleCheck wrapper, so only that one returns a single shared instance.
           locationConfigurationProvider = DoubleCheck.provider((Provider) (locationConfigurationProviderImplProvider =
-              LocationConfigurationProviderImpl_Factory.create(applicationComponent.configurationProvider)));
+              LocationConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
           // This chain must stay in this order: Retrofit, then VerifyMessageService, then
           // AtlasRepository. Each step takes the provider built just before it through a local. The
           // locals are raw Provider, so type mismatches here are not caught at compile time.
           Provider retrofitProvider = verifyMessageRetrofitProvider = DoubleCheck.provider(
               UserSocketModule_ProvideVerifyMessageRetrofitFactory.create(userSocketModule,
-                  applicationComponent.providesConvertFactoryProvider, applicationComponent.provideOkHttpClientProvider,
+                  applicationComponent.provideCallAdapterProvider, applicationComponent.providesConvertFactoryProvider,
                   paymentConnectorCallFactoryProvider));
           Provider serviceProvider = verifyMessageServiceProvider = DoubleCheck.provider(
               UserApiModule_ProvideVerifyMessageServiceFactory.create(userApiModule, retrofitProvider));
@@ -6687,10 +6754,10 @@ public final class DaggerApplicationComponent {
           atlasRepositoryProvider = DoubleCheck.provider(
               UserControllerModule_ProvideAtlasRepositoryFactory.create(userControllerModule, serviceProvider));
           moneyTransactionConfigurationProvider = DoubleCheck.provider((Provider) (moneyTransactionConfigurationProviderImplProvider =
-              MoneyTransactionConfigurationProviderImpl_Factory.create(applicationComponent.configurationProvider)));
+              MoneyTransactionConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
           keyboardConfigurationProvider = DoubleCheck.provider(
               KeyboardModule_ProvideKeyboardConfigurationProviderFactory.create(keyboardModule,
-                  applicationComponent.configurationProvider));
+                  applicationComponent.eventBusProvider));
           updateProfileConfigurationProvider = DoubleCheck.provider(
               UserAccountModule_ProvidesUpdateProfileConfigFactory.create(userAccountModule));
           // The cache captures providesNotificationReceiverRepositoryProvider as it stands at this point. See
@@ -6700,9 +6767,9 @@ public final class DaggerApplicationComponent {
           // Both KYC actions share the same context and deep-link helper providers. Each one still
           // gets its own memoized instance.
           kycRmsPaymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (kycSuggestActionForRmsProvider =
-              KycSuggestActionForRms_Factory.create(applicationComponent.provideApplicationContextProvider, userDeepLinkHelper)));
+              KycSuggestActionForRms_Factory.create(applicationComponent.deeplinkConfigurationProvider, userDeepLinkHelper)));
           kycReformPaymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (kycSuggestActionForReformProvider =
-              KycSuggestActionForReform_Factory.create(applicationComponent.provideApplicationContextProvider, userDeepLinkHelper)));
+              KycSuggestActionForReform_Factory.create(applicationComponent.deeplinkConfigurationProvider, userDeepLinkHelper)));
           followOAPaymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (followOASuggestActionProvider =
               FollowOASuggestAction_Factory.create(applicationComponent.navigator)));
           // The map size of 3 matches the three put calls below. A new entry needs the size raised
@@ -6715,18 +6782,18 @@ public final class DaggerApplicationComponent {
                   .put(-1234, kycReformPaymentResultSuggestActionProvider)
                   .put(1, followOAPaymentResultSuggestActionProvider).build())));
           bankBindingConfigProvider = DoubleCheck.provider((Provider) (bankBindingConfigProviderImplProvider =
-              BankBindingConfigProviderImpl_Factory.create(applicationComponent.configurationProvider)));
+              BankBindingConfigProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
           // The request params map is memoized per user graph. Every caller that gets it shares one
           // mutable HashMap.
           userRequestParamsProvider = DoubleCheck.provider(
               UserRequestParamModule_ProvidesUserRequestParamsFactory.create(userRequestParamModule, userProvider));
           bankUiConfigProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankUIconfigurationFactory.create(
-              applicationComponent.provideGsonProvider, applicationComponent.configurationProvider));
-          // Top-up uses the app-wide OkHttp client and converter, not this user graph's
-          // okHttpClientProvider field.
+              applicationComponent.provideApplicationContextProvider, applicationComponent.eventBusProvider));
+          // Top-up uses the app-wide OkHttp client, converter and call adapter, not this user
+          // graph's okHttpClientProvider field.
           topUpRetrofitProvider = DoubleCheck.provider(TopUpModule_ProvideTopUpRetrofitFactory.create(
-              applicationComponent.retrofitBuilderProvider, applicationComponent.provideOkHttpClientProvider,
-              applicationComponent.providesConvertFactoryProvider));
+              applicationComponent.provideOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider,
+              applicationComponent.provideCallAdapterProvider));
         }
 
         // Wires the IAP, session, home onboarding, worker, home presenter, merchant PIN and whitelist bindings.
@@ -6739,7 +6806,7 @@ public final class DaggerApplicationComponent {
           // IAP config and auth call adapter with this component's OkHttpClient.
           this.iapRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideIapRetrofitFactory.create(userNetworkModule,
               applicationComponent.provideGsonProvider,
-              ApplicationComponentImpl.iapRetrofitConfigProvider(applicationComponent), this.okHttpClientProvider,
+              applicationComponent.apiDomainConfigProvider, this.okHttpClientProvider,
               applicationComponent.zpwCallAdapterFactoryProvider));
           // Depends on iapRetrofitProvider from the previous statement; the repository on the next
           // line depends on this one in turn.
@@ -6748,7 +6815,7 @@ public final class DaggerApplicationComponent {
           // Built on the application-level session Retrofit rather than userRetrofitProvider, so it
           // depends on no user-level field.
           this.sessionLoginRequestServiceProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionRequestServiceFactory.create(userSessionModule,
-              ApplicationComponentImpl.sessionRetrofitProvider(applicationComponent)));
+              applicationComponent.provideRetrofitProvider));
           // Must follow the request service assignment above, whose field it takes.
           this.sessionLoginRepositoryProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionLoginRepositoryFactory.create(userSessionModule, this.sessionLoginRequestServiceProvider));
           // userRetrofitProvider is not assigned in this method. The repository on the next line takes
@@ -6777,14 +6844,14 @@ public final class DaggerApplicationComponent {
           this.getCashierActionV3UseCaseProvider = GetCashierActionV3UseCase_Factory.create(this.cashierActionRepositoryProvider);
           this.cashierGatewayProvider = CashierGateway_Factory.create(this.getCashierActionV3UseCaseProvider,
               ApplicationComponentImpl.currentUserCashierConfigurationProvider(applicationComponent), this.userDeepLinkHelper,
-              ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponent),
+              applicationComponent.dataPersistentProvider,
               applicationComponent.coroutinesDispatcherProvider);
           // The presenter needs three providers from this method: the defer job, the clipboard use
           // case and the cashier gateway. All three are assigned above. The rest, such as
           // userProvider, notificationRepositoryProvider and voucherRepository, are not set
           // here and must already hold a value when this method runs.
           this.homePresenterProvider = HomePresenter_Factory.create(this.userProvider,
-              ApplicationComponentImpl.exposePropertyStateInteractProvider(applicationComponent),
+              applicationComponent.eventBusProvider,
               applicationComponent.provideApplicationContextProvider,
               applicationComponent.deviceInfoCollectorProvider,
               this.notificationRepositoryProvider, this.providesUserSessionProvider,
@@ -6801,27 +6868,27 @@ public final class DaggerApplicationComponent {
               ApplicationComponentImpl.topUpRepositoryProvider(applicationComponent),
               ApplicationComponentImpl.exportLocalSharedDataProvider(applicationComponent),
               ProfileStatusListenerWrapper_Factory.create(), this.calendarManagerProvider, this.cashierGatewayProvider,
-              ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponent));
+              applicationComponent.dataPersistentProvider);
           // The request service, local storage and token service built here must all precede the
           // repository, which takes all three fields.
           this.merchantVerifyPinRequestServiceProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideMerchantVerifyPinServiceFactory.create(merchantVerifyPinModule,
-              ApplicationComponentImpl.merchantVerifyPinRetrofitProvider(applicationComponent)));
+              applicationComponent.zteRetrofit));
           this.merchantVerifyPinLocalStorageProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideLocalStorageFactory.create(merchantVerifyPinModule,
-              ApplicationComponentImpl.localStorageSourceProvider(applicationComponent)));
+              applicationComponent.lazyAppDaoSession));
           this.merchantVerifyPinGoogleTokenServiceProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideGoogleTokenServiceFactory.create(merchantVerifyPinModule,
-              ApplicationComponentImpl.googleTokenRetrofitProvider(applicationComponent)));
+              applicationComponent.googleTokenRetrofit));
           // userProvider comes from outside this method, while the cashier configuration is the
           // application-level one.
           this.merchantVerifyPinRepositoryProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvidesRepositoryFactory.create(merchantVerifyPinModule, this.merchantVerifyPinRequestServiceProvider, this.userProvider, this.merchantVerifyPinLocalStorageProvider, this.merchantVerifyPinGoogleTokenServiceProvider,
-              ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponent)));
+              applicationComponent.dataPersistentProvider));
           // Takes the repository assigned just above. merchantConfigurationProvider and
           // provideBalanceRepositoryProvider must already be set.
           this.merchantVerifyPinPresenterProvider = MerchantVerifyPinPresenter_Factory.create(applicationComponent.provideApplicationContextProvider, this.userProvider,
-              ApplicationComponentImpl.exposePropertyStateInteractProvider(applicationComponent),
+              applicationComponent.eventBusProvider,
               this.merchantVerifyPinRepositoryProvider, this.merchantConfigurationProvider, this.provideBalanceRepositoryProvider,
               ApplicationComponentImpl.userDataPersistentProvider(applicationComponent));
           // whiteListRepositoryProvider must already be set when this runs.
-          this.umWhiteListViewModelProvider = UMWhiteListViewModel_Factory.create(ApplicationComponentImpl.systemMessageProvider(applicationComponent), this.whiteListRepositoryProvider);
+          this.umWhiteListViewModelProvider = UMWhiteListViewModel_Factory.create(applicationComponent.userConfigProvider, this.whiteListRepositoryProvider);
           // This line must stay after the assignment on the line above, because it wraps that field's
           // current value; placed earlier, it would wrap null. The field is typed as ViewModel, while
           // umWhiteListViewModelProvider remains a separate, unwrapped provider.
@@ -6856,7 +6923,7 @@ public final class DaggerApplicationComponent {
             // The OFP Retrofit is built on the OFP-specific OkHttpClient, not the general one. The
             // service and repository on the next two lines each cache on top of this cached
             // Retrofit.
-            this.provideOFPHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideOFPHostRetrofitFactory.create(this.mPNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.miniProgramOkHttpClientProvider, ApplicationComponentImpl.provideCallAdapterFactoryProvider(applicationComponent)));
+            this.provideOFPHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideOFPHostRetrofitFactory.create(this.mPNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.miniProgramOkHttpClientProvider, applicationComponent.externalCallAdapterFactory));
             this.provideOFPServiceProvider = DoubleCheck.provider(OFPModule_ProvideOFPServiceFactory.create(this.oFPModule, this.provideOFPHostRetrofitProvider));
             this.provideOFPRepositoryProvider = DoubleCheck.provider(OFPModule_ProvideOFPRepositoryFactory.create(this.oFPModule, this.provideOFPServiceProvider));
             this.provideSavingAccountInfoServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideSavingAccountInfoServiceFactory.create(this.provideBankRetrofitProvider));
@@ -6950,8 +7017,8 @@ public final class DaggerApplicationComponent {
           PaymentWrapper_MembersInjector.injectFingerPrint(instance, this.applicationComponent.paymentFingerPrint());
           PaymentWrapper_MembersInjector.injectNotifyRepository(instance, this.providesNotificationReceiverRepositoryProvider.get());
           PaymentWrapper_MembersInjector.injectAppsFlyerTracker(instance, this.applicationComponent.appsFlyerHelper());
-          PaymentWrapper_MembersInjector.injectPaymentConfigurationProvider(instance, this.applicationComponent.paymentConfigurationProviderImpl);
-          PaymentWrapper_MembersInjector.injectSystemMessageProvider(instance, ApplicationComponentImpl.systemMessageCollector(this.applicationComponent));
+          PaymentWrapper_MembersInjector.injectPaymentConfigurationProvider(instance, this.applicationComponent.paymentConfigurationProviderImpl.get());
+          PaymentWrapper_MembersInjector.injectSystemMessageProvider(instance, this.applicationComponent.getSystemMessageProvider());
           PaymentWrapper_MembersInjector.injectTransactionQueue(instance, (IQueue) this.applicationComponent.transactionQueue.get());
           PaymentWrapper_MembersInjector.injectBalanceStoreRepository(instance, this.provideBalanceRepositoryProvider.get());
           PaymentWrapper_MembersInjector.injectExtraSectionProviders(instance, getExtraSectionProviders());
@@ -6984,7 +7051,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public ThemingConfigurationProvider getThemingConfigProvider() {
+        public ThemingConfigurationProvider themingConfigProvider() {
           return this.bindThemingConfigurationProvider.get();
         }
 
@@ -7029,7 +7096,7 @@ public final class DaggerApplicationComponent {
         public int getPayAppId() {
           // The provider result is cast to Integer and then unboxed to int. If the provider yields
           // null, this throws NullPointerException instead of returning a default.
-          return (Integer) ApplicationComponentImpl.payAppIdProvider(this.applicationComponent).get();
+          return this.applicationComponent.getPayAppId();
         }
 
         @Override
@@ -7037,7 +7104,7 @@ public final class DaggerApplicationComponent {
           // Builds a new helper and new module objects on every call, and nothing here keeps the
           // result. The arguments are positional, so their order has to match the ApiModuleHelperV2
           // constructor exactly.
-          return new ApiModuleHelperV2(adMobModule(), createDeviceModule(), navigatorModuleV2(), trackingModuleV2(), uiModuleV2(), userModuleV2(), createShareModuleV2(), createApiModuleV2(), new BottomSheetModuleV2(),
+          return new ApiModuleHelperV2(adMobModule(), createDeviceModule(), navigatorModuleV2(), trackingModuleV2(), uiModuleV2(), userModuleV2(), createShareModuleV2(), miniAppConfigModule(), new BottomSheetModuleV2(),
               new vn.com.quadeno.zalopay.miniapp.api.v2.iap.IapModule(), new ClipboardModule(), new NetworkModule(),
               new PdfModule(), new NfcModule(), userLocalConfigModule(), new VisaModule());
         }
@@ -7126,7 +7193,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getTrackingRetrofit() {
-          return (Retrofit) ApplicationComponentImpl.getTrackingRetrofitProvider(applicationComponent).get();
+          return applicationComponent.trackingRetrofitProvider.get();
         }
 
         @Override
@@ -7223,7 +7290,7 @@ public final class DaggerApplicationComponent {
         public ApiModuleHelperV1 getApiModuleHelperV1() {
           // Like the v2 helper, this builds a fresh ApiModuleHelperV1 with new module instances on
           // each call. The argument order follows the constructor's parameters.
-          return new ApiModuleHelperV1(new LogModule(), navigatorModule(), createPaymentModule(), createShareModule(), new TrackingModule(), uiModule(), createUserModule());
+          return new ApiModuleHelperV1(new LogModule(), navigatorModule(), createPaymentModule(), createShareModule(), new TrackingModule(), uiModule(), miniAppUserModule());
         }
 
         @Override
@@ -7252,7 +7319,7 @@ public final class DaggerApplicationComponent {
         @Override
         public Interceptor getSslLoggingInterceptor() {
           // The cast supplies the Interceptor type that the static accessor leaves out.
-          return (Interceptor) ApplicationComponentImpl.getSslLoggingInterceptorProvider(applicationComponent).get();
+          return applicationComponent.getSslLoggingInterceptor();
         }
 
         @Override
@@ -7295,11 +7362,11 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getApiRetrofit() {
-          return (Retrofit) ApplicationComponentImpl.getApiRetrofitProvider(applicationComponent).get();
+          return applicationComponent.provideRetrofitProvider.get();
         }
 
         @Override
-        public Map<Integer, IExtraSectionProvider> extraSectionProviders() {
+        public Map<Integer, IExtraSectionProvider> getExtraSectionProviders() {
           // The bank suggestion provider is built by calling the module method directly, so each call
           // returns a new map and a new provider. The map is immutable, so callers cannot add sections
           // to it.
@@ -7308,19 +7375,19 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public Retrofit ibftVietQrRetrofit() {
+        public Retrofit getIbftVietQrRetrofit() {
           // This provider is assigned in initializeNetworkAndPaymentProviders and is null until then.
           // After that, the DoubleCheck wrapper returns the same Retrofit on every call.
           return ibftVietQrRetrofitProvider.get();
         }
 
         @Override
-        public void inject(LockScreenFragment fragment) {
-          injectLockScreenFragment(fragment);
+        public void injectLockScreenFragment(LockScreenFragment fragment) {
+          injectLockScreenFragment2(fragment);
         }
 
         @Override
-        public BankConfigurationProvider bankConfigurationProvider() {
+        public BankConfigurationProvider getBankConfigProvider() {
           // The value comes from the application component, so it is the same binding every user
           // component sees.
           return (BankConfigurationProvider) applicationComponent.bankConfigurationProviderImpl.get();
@@ -7334,61 +7401,59 @@ public final class DaggerApplicationComponent {
           // Members declared on AbstractWebAppFragment are injected before those of
           // WebAppPromotionFragment.
           AbstractWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
-          AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.appLauncher());
-          // userDeepLinkHelper(), locationManager() and webAppInternalViewModelFactory() are evaluated
+          AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.getAppLauncher());
+          // getUserDeepLinkHelper(), createLocationManager() and webAppInternalViewModelFactory() are evaluated
           // on each injection, so each fragment gets whatever those methods return at that moment.
-          AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, userDeepLinkHelper());
+          AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
-          AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, locationManager());
+          AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, createLocationManager());
           WebAppPromotionFragment_MembersInjector.injectViewModelFactory(instance, webAppInternalViewModelFactory());
           WebAppPromotionFragment_MembersInjector.injectUserConfig(instance, (UserConfig) applicationComponent.userConfigProvider.get());
           return instance;
         }
 
         @Override
-        public UserEntityDataMapper userEntityDataMapper() {
+        public UserEntityDataMapper getUserEntityDataMapper() {
           return (UserEntityDataMapper) applicationComponent.userEntityDataMapperProvider.get();
         }
 
         @Override
-        public MteRepository mteRepository() {
+        public MteRepository getMteRepository() {
           return mteRepository.get();
         }
 
         @Override
-        public ZaloPayService zaloPayService() {
+        public ZaloPayService getZaloPayService() {
           return zaloPayServiceProvider.get();
         }
 
         @Override
-        public void inject(HandleInAppPayment obj) {
-          injectHandleInAppPayment(obj);
+        public void injectHandleInAppPayment(HandleInAppPayment obj) {
+          injectHandleInAppPayment2(obj);
         }
 
         /**
-         * The same instance comes back so callers can chain or ignore the result. Nothing is injected
-         * on a copy.
+         * Injects the fragment in place; nothing is injected on a copy.
          */
-        @CanIgnoreReturnValue
-        public final WebAppRegisterBankFragment injectWebAppRegisterBankFragment(WebAppRegisterBankFragment instance) {
+        @Override
+        public void injectWebAppRegisterBankFragment(WebAppRegisterBankFragment instance) {
           // navigatorProvider and networkingUtilsProvider are raw Provider types, which is why their
           // get() results are cast. A provider bound to another type would fail here with
           // ClassCastException.
           AbstractWebAppFragment_MembersInjector.injectNavigator(instance,
               (Navigator) applicationComponent.navigator.get());
-          // appLauncher(), userDeepLinkHelper(), locationManager() and the view-model factory are
+          // applicationComponent.getAppLauncher(), getUserDeepLinkHelper(), createLocationManager() and the view-model factory are
           // called once per injection. Whether the fragment receives a shared or a fresh object
           // depends on how each one is bound.
-          AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.appLauncher());
-          AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, userDeepLinkHelper());
+          AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.getAppLauncher());
+          AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance,
               (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
-          AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, locationManager());
+          AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, createLocationManager());
           // The subclass member is injected after the AbstractWebAppFragment members, in the order of
           // the class hierarchy.
           WebAppRegisterBankFragment_MembersInjector.injectViewModelFactory(instance,
               webAppBankRegisterOnlineViewModelFactory());
-          return instance;
         }
 
         /**
@@ -7396,7 +7461,7 @@ public final class DaggerApplicationComponent {
          * the first call, or this throws NullPointerException.
          */
         @Override
-        public BankListRepository bankListRepository() {
+        public BankListRepository getBankListRepository() {
           return bankListRepositoryProvider.get();
         }
 
@@ -7410,25 +7475,24 @@ public final class DaggerApplicationComponent {
          * this is called.
          */
         @Override
-        public NotificationStore.Repository notificationRepository() {
+        public NotificationStore.Repository getNotificationRepository() {
           return notificationRepositoryProvider.get();
         }
 
         @Override
-        public void inject(AppInfoFragment2 f) {
+        public void injectAppInfoFragment(AppInfoFragment2 f) {
           injectAppInfoFragment2(f);
         }
 
         /**
-         * Returns the same fragment it was given, so callers may chain or ignore the result.
+         * Injects the fragment it was given, in place.
          */
-        @CanIgnoreReturnValue
-        public final WebViewFragment injectWebViewFragment(WebViewFragment webViewFragment) {
+        @Override
+        public void injectWebViewFragment(WebViewFragment webViewFragment) {
             // Dependencies are resolved with get() at injection time, so the fragment holds
             // instances rather than providers.
             WebViewFragment_MembersInjector.injectNavigator(webViewFragment, (Navigator) applicationComponent.getNavigator());
             WebViewFragment_MembersInjector.injectNetworkingUtils(webViewFragment, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
-            return webViewFragment;
         }
 
         /**
@@ -7437,7 +7501,7 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public CashierGateway getCashierGateway() {
-            return new CashierGateway(createGetCashierActionV3UseCase(), applicationComponent.paymentConfigurationProviderImpl, getUserDeepLinkHelper(),
+            return new CashierGateway(createGetCashierActionV3UseCase(), applicationComponent.paymentConfigurationProviderImpl.get(), getUserDeepLinkHelper(),
                     (IDataPersistent) applicationComponent.getDataPersistent(),
                     (CoroutinesDispatcherProvider) applicationComponent.getCoroutinesDispatcherProvider());
         }
@@ -7452,12 +7516,12 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * Returns the application-level client, not cashierOkHttpClient, so these calls do not get
-         * the cashier parameter interceptor.
+         * Returns the application-level UM client, not cashierOkHttpClient, so these calls do not
+         * get the cashier parameter interceptor.
          */
         @Override
         public OkHttpClient getUmHttpClient() {
-            return ApplicationComponentImpl.getOkHttpClient(applicationComponent);
+            return applicationComponent.provideUMHttpClientProvider.get();
         }
 
         /**
@@ -7488,10 +7552,10 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public void inject(BalanceFragment fragment) {
+        public void injectBalanceFragment(BalanceFragment fragment) {
             // Field injection is done by injectBalanceFragment. This override only routes the
             // interface call to it.
-            injectBalanceFragment(fragment);
+            injectBalanceFragment2(fragment);
         }
 
         @Override
@@ -7561,7 +7625,7 @@ public final class DaggerApplicationComponent {
         public Retrofit getLogoutRetrofit() {
           // Logout goes through the mini-app Retrofit owned by the application component, so it shares
           // that instance's setup rather than this component's user Retrofit.
-          return (Retrofit) ApplicationComponentImpl.getMiniAppRetrofit(applicationComponent).get();
+          return applicationComponent.getMiniAppRetrofit();
         }
 
         @Override
@@ -7606,7 +7670,7 @@ public final class DaggerApplicationComponent {
         // Multibound deeplink commands, keyed by encoded names.
         public final Map<String, IDeeplinkCommand> getDeeplinkCommands() {
             // A new map is built on every call, and every provider's get() runs each time.
-            // Memoized providers hand back the same command instance, and homeMoreScreenCommand()
+            // Memoized providers hand back the same command instance, and createHomeMoreScreenCommand()
             // is invoked again on each call. The expected size of 73 matches the ids 4847 through
             // 4919 inclusive (4919 - 4847 + 1). Keep it in line when entries are added or removed,
             // or the builder has to resize. Guava's build() throws IllegalArgumentException if two
@@ -7669,7 +7733,7 @@ public final class DaggerApplicationComponent {
                     .put(NativeBridge.lookup(4899), deeplinkCommand4899.get())
                     .put(NativeBridge.lookup(4900), deeplinkCommand4900.get())
                     .put(NativeBridge.lookup(4901), deeplinkCommand4901.get())
-                    .put(NativeBridge.lookup(4902), homeMoreScreenCommand())
+                    .put(NativeBridge.lookup(4902), createHomeMoreScreenCommand())
                     .put(NativeBridge.lookup(4903), deeplinkCommand4903.get())
                     .put(NativeBridge.lookup(4904), deeplinkCommand4904.get())
                     .put(NativeBridge.lookup(4905), deeplinkCommand4905.get())
@@ -7700,21 +7764,13 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public Retrofit getRetrofit() {
-            // The cast is needed because the parent exposes this provider without a type argument.
-            // It is a separate binding from getUserRetrofit, so callers should not assume the two
-            // return the same instance.
-            return (Retrofit) ApplicationComponentImpl.getRetrofitProvider(applicationComponent).get();
+        public void injectUpdatePersonalInfoWebViewFragment(UpdatePersonalInfoWebViewFragment fragment) {
+            injectUpdatePersonalInfoWebViewFragment2(fragment);
         }
 
         @Override
-        public void injectUpdatePersonalInfo(UpdatePersonalInfoWebViewFragment fragment) {
-            injectUpdatePersonalInfoWebViewFragment(fragment);
-        }
-
-        @Override
-        public void injectMiniApp(MiniAppActivity f) {
-            injectMiniAppActivity(f);
+        public void injectMiniAppActivity(MiniAppActivity f) {
+            injectMiniAppActivity2(f);
         }
 
         /**
@@ -7732,19 +7788,12 @@ public final class DaggerApplicationComponent {
         public IAppsFlyerTracker getAppsFlyerTracker() {
             // Delegates to the parent, so this subcomponent exposes the same tracker the parent
             // provides.
-            return ApplicationComponentImpl.getAppsFlyerTracker(applicationComponent);
+            return applicationComponent.appsFlyerHelper();
         }
 
         @Override
-        public Retrofit getUserRetrofit() {
-            // Returns the user-scoped Retrofit, which is a different binding from the one
-            // getRetrofit reads from the parent.
-            return userRetrofit.get();
-        }
-
-        @Override
-        public void injectWebAppExternal(WebAppExternalFragment f) {
-            injectWebAppExternalFragment(f);
+        public void injectWebAppExternalFragment(WebAppExternalFragment f) {
+            injectWebAppExternalFragment2(f);
         }
 
         /**
@@ -7793,11 +7842,11 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public Retrofit getLivenessVerificationRetrofit() {
-            return ApplicationComponentImpl.getConfigRetrofit(applicationComponent);
+            return applicationComponent.provideLivenessVerificationRetrofit();
         }
 
         @Override
-        public NetworkConfigurationProvider getNetworkConfigProvider() {
+        public NetworkConfigurationProvider getNetworkConfigurationProvider() {
             return (NetworkConfigurationProvider) ApplicationComponentImpl.networkConfigurationProviderOf(applicationComponent).get();
         }
 
@@ -7806,7 +7855,7 @@ public final class DaggerApplicationComponent {
          * implement that type, the cast throws ClassCastException at call time.
          */
         @Override
-        public BankStore.LocalStorage getBankLocalStorage() {
+        public BankStore.LocalStorage getLocalStorage() {
             return (BankStore.LocalStorage) applicationComponent.getSystemMessageProvider();
         }
 
@@ -7840,7 +7889,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public BankListServiceV2 getBankListServiceV2() {
-            return bankListServiceV2.get();
+            return bankListServiceV2Provider.get();
         }
 
         @Override
@@ -7852,12 +7901,12 @@ public final class DaggerApplicationComponent {
 
         @CanIgnoreReturnValue
         public final ContactListActivity injectContactListActivity2(ContactListActivity instance) {
-          ContactListActivity_MembersInjector.injectFriendRepository(instance, provideFriendRepositoryProvider.get());
+          ContactListActivity_MembersInjector.injectRepository(instance, provideFriendRepositoryProvider.get());
           // The cast is checked only at run time. If the parent binding's type changes, this fails
           // with ClassCastException when the activity is injected, not at build time.
-          ContactListActivity_MembersInjector.injectMemoryCache(instance,
+          ContactListActivity_MembersInjector.injectMemCache(instance,
               (MemoryCacheLru) applicationComponent.memoryCacheLru.get());
-          ContactListActivity_MembersInjector.injectDataPersistent(instance,
+          ContactListActivity_MembersInjector.injectSharedPref(instance,
               (IDataPersistent) applicationComponent.dataPersistentProvider.get());
           return instance;
         }
@@ -7882,15 +7931,6 @@ public final class DaggerApplicationComponent {
         public void injectWebBottomSheetDialogFragment(WebBottomSheetDialogFragment fragment) {
         }
 
-        /**
-         * The parent accessor returns the Retrofit itself rather than a Provider, so no get() is
-         * needed.
-         */
-        @Override
-        public Retrofit getApplicationRetrofit() {
-          return ApplicationComponentImpl.applicationRetrofit(applicationComponent);
-        }
-
         @Override
         public void injectCashierMiddlePageActivity(CashierMiddlePageActivity activity) {
           injectCashierMiddlePageActivity2(activity);
@@ -7906,19 +7946,19 @@ public final class DaggerApplicationComponent {
         public final FdsMiniAppManager injectFdsMiniAppManager2(FdsMiniAppManager instance) {
           FdsMiniAppManager_MembersInjector.injectUserConfig(instance,
               (UserConfig) applicationComponent.userConfigProvider.get());
-          FdsMiniAppManager_MembersInjector.injectPaymentModule(instance, paymentModule());
+          FdsMiniAppManager_MembersInjector.injectPaymentModule(instance, createPaymentModule());
           FdsMiniAppManager_MembersInjector.injectNavigatorModule(instance, navigatorModule());
           // TrackingModule and LogModule take no dependencies here, so plain construction is all they
           // need.
           FdsMiniAppManager_MembersInjector.injectTrackingModule(instance, new TrackingModule());
           FdsMiniAppManager_MembersInjector.injectLogModule(instance, new LogModule());
-          FdsMiniAppManager_MembersInjector.injectShareModule(instance, shareModule());
-          FdsMiniAppManager_MembersInjector.injectDeviceModule(instance, deviceModule());
+          FdsMiniAppManager_MembersInjector.injectShareModule(instance, createShareModule());
+          FdsMiniAppManager_MembersInjector.injectDeviceModule(instance, createDeviceModule());
           FdsMiniAppManager_MembersInjector.injectNavigatorModuleV2(instance, navigatorModuleV2());
           FdsMiniAppManager_MembersInjector.injectTrackingModuleV2(instance, trackingModuleV2());
           FdsMiniAppManager_MembersInjector.injectUserModuleV2(instance, userModuleV2());
-          FdsMiniAppManager_MembersInjector.injectShareModuleV2(instance, shareModuleV2());
-          FdsMiniAppManager_MembersInjector.injectConfigModule(instance, configModule());
+          FdsMiniAppManager_MembersInjector.injectShareModuleV2(instance, createShareModuleV2());
+          FdsMiniAppManager_MembersInjector.injectConfigModule(instance, miniAppConfigModule());
           return instance;
         }
 
@@ -7936,18 +7976,8 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public PaymentConfigurationProvider getPaymentConfigurationProvider() {
-          return applicationComponent.paymentConfigurationProviderImpl;
-        }
-
-        @Override
-        public Retrofit getRetrofit2() {
-          return retrofit2.get();
-        }
-
-        @Override
-        public OkHttpClient getOkHttpClient() {
-          return okHttpClient.get();
+        public PaymentConfigurationProvider getPaymentConfigProvider() {
+          return applicationComponent.paymentConfigurationProviderImpl.get();
         }
 
         @Override
@@ -7988,16 +8018,6 @@ public final class DaggerApplicationComponent {
           return new TopUpLauncher();
         }
 
-        @Override
-        public Retrofit getRetrofit3() {
-          return retrofit3.get();
-        }
-
-        @Override
-        public Retrofit getBankRetrofit() {
-          return bankRetrofit.get();
-        }
-
         @CanIgnoreReturnValue
         public final FindLatestLocationWorker injectFindLatestLocationWorker2(FindLatestLocationWorker instance) {
           // The location provider is resolved through getLocationProvider() on this graph, the same
@@ -8036,7 +8056,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public BankStore.Interactor getBankInteractor() {
+        public BankStore.Interactor getInteractor() {
           return (BankStore.Interactor) applicationComponent.bankStoreInteractor.get();
         }
 
@@ -8061,11 +8081,6 @@ public final class DaggerApplicationComponent {
         @Override
         public SharedPreferences getSharedPreferences() {
           return (SharedPreferences) applicationComponent.sharedPreferencesProvider.get();
-        }
-
-        @Override
-        public Retrofit getApplicationRetrofit2() {
-          return ApplicationComponentImpl.applicationRetrofit2(applicationComponent);
         }
 
         @Override
@@ -8120,11 +8135,11 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public void injectZPContactManager(ZPContactManager manager) {
+        public void injectZpContactManager(ZPContactManager manager) {
         }
 
         @Override
-        public HashMap<String, Object> getHashMapParams() {
+        public HashMap<String, Object> getUserRequestParams() {
           // The returned map comes straight from the provider. Whether callers share it, and see each
           // other's edits, depends on how userRequestParamsProvider is bound.
           return userRequestParamsProvider.get();
@@ -8157,7 +8172,7 @@ public final class DaggerApplicationComponent {
           // SharedPreferences. If that binding's type changes, the mismatch shows up as a
           // ClassCastException at injection time, not at compile time.
           HomeActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponent.sharedPreferencesProvider.get());
-          HomeActivity_MembersInjector.injectZpTrackingBase(instance, applicationComponent.zpTrackingBase());
+          HomeActivity_MembersInjector.injectZpTrackingBase(instance, applicationComponent.zpTrackingBase.get());
           // Both nav bar controllers are constructed here with new, so each injected activity always
           // gets fresh, unshared controllers.
           HomeActivity_MembersInjector.injectHomeNavBarController(instance, new HomeNavBarUIController());
@@ -8189,20 +8204,6 @@ public final class DaggerApplicationComponent {
           return bankLinkLockExpiredRepository.get();
         }
 
-        @Override
-        public Retrofit getRetrofit5() {
-          return retrofitProvider5.get();
-        }
-
-        /**
-         * Payment and auth Retrofit come from the application component, unlike the numbered Retrofit
-         * getters, which read this user scope's providers.
-         */
-        @Override
-        public Retrofit getPaymentRetrofit() {
-          return applicationComponent.paymentRetrofit();
-        }
-
         /**
          * A new factory, plus new eye-balance and saving-interest use cases, is created on each call.
          * Only the balance repository and the dispatcher provider are taken from providers.
@@ -8224,8 +8225,8 @@ public final class DaggerApplicationComponent {
           BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           // A fresh BaseWebAppViewModelFactory is built for each fragment; see
           // baseWebAppViewModelFactory.
-          BaseWebAppFragment_MembersInjector.injectViewModelFactory(instance, baseWebAppViewModelFactory());
-          BaseWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
+          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
+          BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
               (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get());
@@ -8259,9 +8260,9 @@ public final class DaggerApplicationComponent {
         public final vn.com.quadeno.zalopay.miniapp.api.v1.user.UserModule miniAppUserModule() {
           return new vn.com.quadeno.zalopay.miniapp.api.v1.user.UserModule(
               (CoroutinesDispatcherProvider) applicationComponent.coroutinesDispatcherProvider.get(),
-              createGetMerchantUserInfoUseCase(), (UserConfig) applicationComponent.userConfigProvider.get(),
-              getLocationProvider(), provideGetUserPolicyUseCase(), appUserInfoPolicyProvider.get(),
-              (IDeviceInfo) applicationComponent.deviceInfoProvider.get(), provideGetZaloAccessTokenUseCase());
+              createMerchantUserInfoUseCase(), (UserConfig) applicationComponent.userConfigProvider.get(),
+              getLocationProvider(), getUserPolicyUseCase(), appUserInfoPolicyProvider.get(),
+              (IDeviceInfo) applicationComponent.deviceInfoProvider.get(), getZaloAccessTokenUseCase());
         }
 
         @Override
@@ -8311,13 +8312,13 @@ public final class DaggerApplicationComponent {
          */
         public final UserModuleV2 userModuleV2() {
           return new UserModuleV2((CoroutinesDispatcherProvider) applicationComponent.coroutinesDispatcherProvider.get(),
-              createGetMerchantUserInfoUseCase(), provideGetUserPolicyUseCase(), getLocationProvider(),
+              createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getLocationProvider(),
               (UserConfig) applicationComponent.userConfigProvider.get(), appUserInfoPolicyProvider.get(),
               (IDeviceInfo) applicationComponent.deviceInfoProvider.get());
         }
 
         @Override
-        public TabPromotionConfigurationProvider getTabPromotionConfigurationProvider() {
+        public TabPromotionConfigurationProvider getTabPromotionConfigProvider() {
           return tabPromotionConfigurationProviderProvider.get();
         }
 
@@ -8327,7 +8328,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public IUpdateProfileConfigurationProvider getUpdateProfileConfigurationProvider() {
+        public IUpdateProfileConfigurationProvider getUpdateProfileConfigProvider() {
           return updateProfileConfigurationProvider.get();
         }
 
@@ -8374,11 +8375,6 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public Retrofit getRetrofit7() {
-          return retrofitProvider7.get();
-        }
-
-        @Override
         public BalanceStore.Repository getBalanceRepository() {
           return provideBalanceRepositoryProvider.get();
         }
@@ -8411,11 +8407,6 @@ public final class DaggerApplicationComponent {
           return providesNotificationReceiverRepositoryProvider.get();
         }
 
-        @Override
-        public Retrofit getAuthRetrofit() {
-          return applicationComponent.authRetrofit();
-        }
-
         /**
          * A new use case per call, always wrapping whatever the auto-debit repository provider
          * returns.
@@ -8440,12 +8431,12 @@ public final class DaggerApplicationComponent {
                 MiniAppHomeV1Fragment instance15) {
           AbstractWebAppFragment_MembersInjector.injectNavigator(instance15, (Navigator) applicationComponent.getNavigator());
           AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance15, applicationComponent.getAppLauncher());
-          AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance15, getUserDeepLinkHelper());
+          AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance15, getUserDeepLinkHelper());
           AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance15, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           // A new ZPLocationManager is built for each injected fragment, so two fragments never share
           // one.
           AbstractWebAppFragment_MembersInjector.injectLocationManager(instance15, createLocationManager());
-          MiniAppHomeV1Fragment_MembersInjector.injectViewModelFactory(instance15, createWebAppExternalViewModelFactory());
+          MiniAppHomeV1Fragment_MembersInjector.injectWebAppViewModelFactory(instance15, createWebAppExternalViewModelFactory());
           MiniAppHomeV1Fragment_MembersInjector.injectUserConfig(instance15, (UserConfig) applicationComponent.getUserConfig());
           return instance15;
         }
@@ -8497,7 +8488,7 @@ public final class DaggerApplicationComponent {
           // Constructed directly rather than through a provider, so no TrackingModule is ever reused
           // across MiniAppManager instances.
           MiniAppManager_MembersInjector.injectTrackingModule(instance38, new TrackingModule());
-          MiniAppManager_MembersInjector.injectUserModule(instance38, createUserModule());
+          MiniAppManager_MembersInjector.injectUserModule(instance38, miniAppUserModule());
           MiniAppManager_MembersInjector.injectApiModuleHelperV1(instance38, getApiModuleHelperV1());
           MiniAppManager_MembersInjector.injectApiModuleHelperV2(instance38, getApiModuleHelperV2());
           MiniAppManager_MembersInjector.injectNetworkingUtils(instance38, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
@@ -8511,6 +8502,590 @@ public final class DaggerApplicationComponent {
          */
         public final ZPLocationManager createLocationManager() {
           return new ZPLocationManager((Context) applicationComponent.provideApplicationContextProvider.get());
+        }
+
+
+        @Override
+        public void injectHomeActivity(HomeActivity instance) {
+          injectHomeActivity2(instance);
+        }
+
+        @Override
+        public void injectForceUpdatePhoneFragment(ForceUpdatePhoneFragment instance) {
+          injectForceUpdatePhoneFragment2(instance);
+        }
+
+        @Override
+        public void injectVerificationAtBankCounterWebViewFragment(VerificationAtBankCounterWebViewFragment instance) {
+          injectVerificationAtBankCounterWebViewFragment2(instance);
+        }
+
+        @Override
+        public void injectServiceWebViewFragment(ServiceWebViewFragment instance) {
+          injectServiceWebViewFragment2(instance);
+        }
+
+        @Override
+        public void injectResetPinWebViewFragment(ResetPinWebViewFragment instance) {
+          injectResetPinWebViewFragment2(instance);
+        }
+
+        @Override
+        public void injectUpdatePhoneWebAppFragment(UpdatePhoneWebAppFragment instance) {
+          injectUpdatePhoneWebAppFragment2(instance);
+        }
+
+        @Override
+        public void injectFetchUserProfileWorker(FetchUserProfileWorker instance) {
+          injectFetchUserProfileWorker2(instance);
+        }
+
+        @Override
+        public void injectFindLatestLocationWorker(FindLatestLocationWorker instance) {
+          injectFindLatestLocationWorker2(instance);
+        }
+
+        @Override
+        public void injectLoadGatewaySdkWorker(LoadGatewaySdkWorker instance) {
+          injectLoadGatewaySdkWorker2(instance);
+        }
+
+        @Override
+        public void injectUpdateUserInfoOfpWorker(UpdateUserInfoOFPWorker instance) {
+          injectUpdateUserInfoOFPWorker(instance);
+        }
+
+        @Override
+        public void injectPaymentWrapper(PaymentWrapper instance) {
+          injectPaymentWrapper2(instance);
+        }
+
+        @Override
+        public retrofit2.Retrofit getTpgHostRetrofit() {
+          return zlpTpgHostRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getCashierRetrofit() {
+          return cashierRetrofit.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getCashierAdsRetrofit() {
+          return cashierAdsRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getWrapLoyaltyRetrofit() {
+          return applicationComponent.provideWrapLoyaltyRetrofit();
+        }
+
+        @Override
+        public retrofit2.Retrofit getEKycRetrofit() {
+          return provideEKycRetrofitProvider.get();
+        }
+
+        @Override
+        public okhttp3.OkHttpClient getEKycHttpClient() {
+          return provideEKycOkHttpClientProvider.get();
+        }
+
+        @Override
+        public okhttp3.OkHttpClient getUserHttpClient() {
+          return userOkHttpClientProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getUmUploadImageRetrofit() {
+          return applicationComponent.provideUploadingImageRetrofit();
+        }
+
+        @Override
+        public okhttp3.OkHttpClient getHttpClient() {
+          return applicationComponent.provideOkHttpClientProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getReactRetrofit() {
+          return applicationComponent.getReactRetrofit();
+        }
+
+        @Override
+        public okhttp3.CertificatePinner getCertificatePinner() {
+          return applicationComponent.certificatePinnerProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getSocialHostRetrofit() {
+          return socialHostRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getMmfAgreementRetrofit() {
+          return mmfAgreementRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.CallAdapter.Factory getPromotionCallAdapterFactory() {
+          return callAdapterFactory2.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getAppScopeZpaConfigRetrofit() {
+          return applicationComponent.appScopeZpaConfigRetrofit.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getFaceTecRetrofit() {
+          return applicationComponent.faceTecRetrofit();
+        }
+
+        @Override
+        public retrofit2.Retrofit getUserFaceAuthRetrofit() {
+          return umFaceAuthRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getIbftRetrofit() {
+          return ibftRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.CallAdapter.Factory getUmCallAdapterFactory() {
+          return applicationComponent.umCallAdapterFactoryProvider.get();
+        }
+
+        @Override
+        public retrofit2.CallAdapter.Factory getZpwCallAdapter() {
+          return applicationComponent.zpwCallAdapterFactoryProvider.get();
+        }
+
+        @Override
+        public okhttp3.OkHttpClient getZpwUserHttpClient() {
+          return UserNetworkModule_ProvideZpwUserOkHttpClientFactory.proxyProvideZpwUserOkHttpClient(userNetworkModule, applicationComponent.provideOkHttpCacheProvider.get(), applicationComponent.configurationProvider.get(), applicationComponent.zpwDefaultRequestParamsInterceptorProvider.get(), zpwAuthenRequestParamsInterceptor(), applicationComponent.certificatePinningInterceptorProvider.get(), applicationComponent.drSiteInterceptorProvider.get(), applicationComponent.certificatePinnerProvider.get(), applicationComponent.vitalsInterceptorProvider.get());
+        }
+
+        @Override
+        public retrofit2.Retrofit getUploadingRetrofit() {
+          return applicationComponent.createUploadingRetrofit();
+        }
+
+        @Override
+        public retrofit2.Retrofit getUploadLivenessRetrofit() {
+          return applicationComponent.provideUploadLivenessRetrofit();
+        }
+
+        @Override
+        public retrofit2.Retrofit getPublicRetrofit() {
+          return Preconditions.checkNotNullFromProvides(applicationComponent.umNetworkModule.publicRetrofit(applicationComponent.provideGsonProvider.get(), applicationComponent.apiDomainConfigProvider.get(), applicationComponent.eKycProOkHttpClient(), applicationComponent.zpwCallAdapterFactoryProvider.get()));
+        }
+
+        @Override
+        public android.content.Context getContext() {
+          return applicationComponent.provideApplicationContextProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.cache.UserConfig getUserConfig() {
+          return applicationComponent.userConfigProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.AccountRepository getAccountRepository() {
+          return provideAccountRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.ApplicationSession getApplicationSession() {
+          return applicationComponent.applicationSession.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.NetworkStatusRepository getNetworkStatusRepository() {
+          return applicationComponent.getNetworkStatusRepository();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.bank.repository.LinkedBankDetailRepository getLinkedBankDetailRepository() {
+          return linkedBankDetailRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.bank.repository.BankCheckVietQRRepository getBankCheckVietQrRepository() {
+          return bankCheckVietQRRepositoryProvider.get();
+        }
+
+        @Override
+        public java.lang.String getRemoteConfigDefaultParams() {
+          return applicationComponent.defaultParams.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getAuthChallengeRetrofit() {
+          return authChallengeRetrofitProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.session.UserSession getUserSession() {
+          return providesUserSessionProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.LogoutAccountV2Repository getLogoutAccountV2Repository() {
+          return applicationComponent.logoutAccountV2RepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.apppolicy.AppPolicyConfigurationProvider getAppPolicyConfigProvider() {
+          return applicationComponent.appPolicyConfigurationProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getOfpEmvcoRetrofit() {
+          return ofpEmvcoRetrofitProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.profile.UserProfile getUserProfile() {
+          return applicationComponent.userProfile.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.model.policy.UserInfoPolicy getInternalUserInfoPolicy() {
+          return applicationComponent.provideUserInfoPolicyProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.cache.MemoryCache getMemoryCache() {
+          return applicationComponent.provideMemoryCacheProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.billsplit.BillSplitConfigurationProvider getBillSplitConfigProvider() {
+          return applicationComponent.billSplitConfigurationProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.cache.BillSplitCache getBillSplitCache() {
+          return billSplitCacheProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.navigation.Navigator getNavigator() {
+          return applicationComponent.navigator.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.bank.repository.BankRepository getBankRepository() {
+          return bankRepository.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.AtlasRepository getAtlasRepository() {
+          return atlasRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.AutoDebitRepository getAutoDebitRepository() {
+          return autoDebitRepository.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.topupwithdraw.repository.TopUpWithdrawRepository getTopUpWithdrawRepository() {
+          return topUpWithdrawRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.topupwithdraw.repository.EyeBalanceStatusRepository getEyeBalanceStatusRepository() {
+          return eyeBalanceStatusRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.topupwithdraw.api.TopUpWithdrawService getTopUpWithdrawService() {
+          return topUpWithdrawServiceProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent getDataPersistent() {
+          return applicationComponent.dataPersistentProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.abtesting.repository.ABTestingRepository getAbTestingRepository() {
+          return abTestingRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.kyc.KYCConfigurationProvider getKycConfigProvider() {
+          return applicationComponent.provideKYCConfigurationProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.moneytransaction.MoneyTransactionConfigurationProvider getMoneyTransactionConfigProvider() {
+          return moneyTransactionConfigurationProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.systemmessage.config.OtpConfigurationProvider getOtpConfigProvider() {
+          return applicationComponent.otpConfigurationProviderImpl();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.bank.cache.UserBankCache getUserBankCacheV2() {
+          return userBankCacheProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.systemmessage.IMessageFilter<vn.com.quadeno.zalopay.data.systemmessage.ResultMessage> getBankOtpFilter() {
+          return applicationComponent.bankOtpFilter();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.systemmessage.IMessageFilter<vn.com.quadeno.zalopay.data.systemmessage.ResultMessage> getClipboardBankOtpFilter() {
+          return applicationComponent.clipboardOtpFilter();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.systemmessage.ISystemMessageProvider getSystemMessageProvider() {
+          return applicationComponent.getSystemMessageProvider();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.keypad.KeyboardConfigurationProvider getKeyboardConfigProvider() {
+          return keyboardConfigurationProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getUserBankProfileRetrofit() {
+          return userBankProfileRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getUserBankBindingRetrofit() {
+          return bankRetrofit.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.core.deviceinfo.IDeviceInfo getDeviceInfo() {
+          return applicationComponent.deviceInfoProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getZteApiRetrofit() {
+          return applicationComponent.zteRetrofit.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.network.model.authenticate.Authentication getAuthentication() {
+          return applicationComponent.authenticationProvider.get();
+        }
+
+        @Override
+        public vn.com.weldalia.wallet.fingerprint.IPaymentFingerPrint getPaymentFingerPrint() {
+          return applicationComponent.paymentFingerPrint();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider getCoroutinesDispatcherProvider() {
+          return applicationComponent.coroutinesDispatcherProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.network.response.NetworkResponseHandlerFactory getNetworkResponseHandlerFactory() {
+          return applicationComponent.networkResponseHandlerFactoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.location.LocationProvider getLocationProvider() {
+          return new LocationProvider(applicationComponent.provideApplicationContextProvider.get(), applicationComponent.locationRepositoryFactory.get(), locationConfigurationProvider.get());
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.vitals.collector.VitalsInterceptor getVitalsInterceptor() {
+          return applicationComponent.vitalsInterceptorProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getNotificationRetrofit() {
+          return UserNetworkModule_ProvideNotificationRetrofitFactory.proxyProvideNotificationRetrofit(userNetworkModule, applicationComponent.provideGsonProvider.get(), applicationComponent.apiDomainConfigProvider.get(), getZpwUserHttpClient(), applicationComponent.zpwCallAdapterFactoryProvider.get());
+        }
+
+        @Override
+        public retrofit2.Retrofit getPromotionOutflowSurveyRetrofit() {
+          return UserNetworkModule_PromotionOutflowSurveyRetrofitFactory.provideRetrofit(userNetworkModule, applicationComponent.provideGsonProvider.get(), applicationComponent.apiDomainConfigProvider.get(), getZpwUserHttpClient(), applicationComponent.zpwCallAdapterFactoryProvider.get());
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.UserDataPersistent getUserDataPersistent() {
+          return userDataPersistentProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getInstallmentRetrofit() {
+          return installmentRetrofitProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.ui.sdkresult.FailureResultExtraSectionProvider getFailureResultExtraSectionProvider() {
+          return failureResultExtraSectionProviderProvider.get();
+        }
+
+        @Override
+        public vn.com.weldalia.wallet.ui.result.PaymentResultSuggestActionProvider getPaymentResultSuggestActionProvider() {
+          return paymentResultSuggestActionProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.bank.config.BankBindingConfigProvider getBankLinkWebAppConfigProvider() {
+          return bankBindingConfigProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.alipay.di.component.ZlpAlipayComponent.Factory getAlipayComponentFactory() {
+          return new ZlpAlipayComponentFactory(applicationComponent, this);
+        }
+        @Override
+        public void injectAuthenticationDialog(AuthenticationDialog instance) {
+          applicationComponent.injectAuthenticationDialog(instance);
+        }
+
+        /**
+         * ZPTrackingBase takes no members from this component, as on the application component.
+         */
+        @Override
+        public void injectTrackingBase(ZPTrackingBase manager) {
+        }
+
+        @Override
+        public void injectWebAppInternalFragment(WebAppInternalFragment instance) {
+          WebAppInternalFragment_MembersInjector.injectWebAppViewModelFactory(instance, webAppInternalViewModelFactory());
+          WebAppInternalFragment_MembersInjector.injectUserConfig(instance, applicationComponent.userConfigProvider.get());
+        }
+
+        @Override
+        public void injectManualResetPinWebAppFragment(ManualResetPinWebAppFragment instance) {
+          ManualResetPinWebAppFragment_MembersInjector.injectEventBus(instance, applicationComponent.eventBusProvider.get());
+          ManualResetPinWebAppFragment_MembersInjector.injectManualResetPinWebAppViewModelFactory(instance, createManualResetPinFactory());
+        }
+
+        public final void injectMiniAppActivity2(MiniAppActivity instance) {
+          MiniAppActivity_MembersInjector.injectEventBus(instance, applicationComponent.eventBusProvider.get());
+          MiniAppActivity_MembersInjector.injectViewSharedModelFactory(instance, new MiniAppSharedViewModelFactory());
+        }
+
+        public final ShareModule createShareModule() {
+          return new ShareModule(applicationComponent.coroutinesDispatcherProvider.get());
+        }
+
+        public final ShareModuleV2 createShareModuleV2() {
+          return new ShareModuleV2(applicationComponent.coroutinesDispatcherProvider.get(), binaryFileDownloader());
+        }
+
+        public final GetEyeBalanceStatusUseCase createGetEyeBalanceStatusUseCase() {
+          return new GetEyeBalanceStatusUseCase(eyeBalanceStatusRepositoryProvider.get());
+        }
+
+        public final SetEyeBalanceStatusUseCase createSetEyeBalanceStatusUseCase() {
+          return new SetEyeBalanceStatusUseCase(eyeBalanceStatusRepositoryProvider.get());
+        }
+
+        public final GetCashierActionV3UseCase createGetCashierActionV3UseCase() {
+          return new GetCashierActionV3UseCase(cashierActionRepositoryProvider.get());
+        }
+
+        public final DeeplinkCommandManager createDeeplinkCommandManager() {
+          return new DeeplinkCommandManager(deeplinkCommandMap.get());
+        }
+
+        public final ResetPinWAViewModelFactory provideResetPinWaViewModelFactory() {
+          return new ResetPinWAViewModelFactory(applicationComponent.deeplinkConfigurationProvider.get(),
+              applicationComponent.userConfigProvider.get(), applicationComponent.cipherKeyStore());
+        }
+
+        public final WhiteListViewModelFactory getWhiteListViewModelFactory() {
+          return new WhiteListViewModelFactory(whiteListRepositoryProvider.get(), applicationComponent.userConfigProvider.get());
+        }
+
+        /**
+         * New factories on every call, each over the shared bindings and fresh use cases, as the
+         * other view model factories of this graph are built.
+         */
+        public final WebAppInternalViewModelFactory webAppInternalViewModelFactory() {
+          return new WebAppInternalViewModelFactory(applicationComponent.provideApplicationContextProvider.get(),
+              applicationComponent.networkingUtilsProvider.get(), applicationComponent.navigator.get(), getLocationProvider(),
+              applicationComponent.userConfigProvider.get(), appUserInfoPolicy.get(), applicationComponent.deviceInfoProvider.get(),
+              getUserInfoByZaloPayNameUseCase(), createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getCashierGateway(),
+              new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()),
+              applicationComponent.coroutinesDispatcherProvider.get(), getTabPromotionConfigProvider(), applicationComponent.appStorage.get(),
+              internalAPIPolicyProvider.get(), binaryFileDownloader(), getFusedLocationProvider());
+        }
+
+        public final WebAppExternalViewModelFactory createWebAppExternalViewModelFactory() {
+          return new WebAppExternalViewModelFactory(applicationComponent.provideApplicationContextProvider.get(),
+              applicationComponent.networkingUtilsProvider.get(), applicationComponent.navigator.get(), getLocationProvider(),
+              applicationComponent.userConfigProvider.get(), appUserInfoPolicy.get(), applicationComponent.deviceInfoProvider.get(),
+              getUserInfoByZaloPayNameUseCase(), createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getCashierGateway(),
+              new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()),
+              applicationComponent.coroutinesDispatcherProvider.get(), applicationComponent.appStorage.get(), confirmBindingUseCase(),
+              getZaloAccessTokenUseCase(), getTabPromotionConfigProvider(), applicationComponent.deeplinkConfigurationProvider.get(),
+              binaryFileDownloader(), getFusedLocationProvider(), applicationComponent.qrWebConfigurationProvider.get());
+        }
+
+        public final WebAppBankRegisterOnlineViewModelFactory webAppBankRegisterOnlineViewModelFactory() {
+          return new WebAppBankRegisterOnlineViewModelFactory(applicationComponent.provideApplicationContextProvider.get(),
+              applicationComponent.networkingUtilsProvider.get(), applicationComponent.navigator.get(), getLocationProvider(),
+              applicationComponent.userConfigProvider.get(), appUserInfoPolicy.get(), applicationComponent.deviceInfoProvider.get(),
+              getUserInfoByZaloPayNameUseCase(), createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getCashierGateway(),
+              new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()),
+              applicationComponent.coroutinesDispatcherProvider.get());
+        }
+
+        public final DeviceModule createDeviceModule() {
+          return new DeviceModule(getFusedLocationProvider(), applicationComponent.coroutinesDispatcherProvider.get(),
+              binaryFileDownloader(), getUserDeepLinkHelper(), applicationComponent.navigator.get(), createContactManager(),
+              applicationComponent.miniAppStorageManager.get(), applicationComponent.deviceInfoCollectorProvider.get(),
+              applicationComponent.osBuildInfoCollector.get(), applicationComponent.bindBatteryInfoCollectorProvider.get());
+        }
+
+        public final PaymentModule createPaymentModule() {
+          return new PaymentModule(applicationComponent.navigator.get(), applicationComponent.networkingUtilsProvider.get(),
+              new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()), getCashierGateway(),
+              getUserInfoByZaloPayNameUseCase(), confirmBindingUseCase(), applicationComponent.coroutinesDispatcherProvider.get(),
+              applicationComponent.userConfigProvider.get(), getUserDeepLinkHelper(), applicationComponent.dataPersistentProvider.get());
+        }
+
+        public final void injectAppInfoFragment2(AppInfoFragment2 instance) {
+          AppInfoFragment2_MembersInjector.injectNavigator(instance, applicationComponent.navigator.get());
+          AppInfoFragment2_MembersInjector.injectViewModelFactory(instance, appInfoViewModelFactory());
+        }
+
+        public final void injectBaseWebAppFragment2(BaseWebAppFragment instance) {
+          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
+          BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
+          BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance, applicationComponent.deeplinkConfigurationProvider.get());
+          BaseWebAppFragment_MembersInjector.injectNavigator(instance, applicationComponent.navigator.get());
+          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, applicationComponent.networkingUtilsProvider.get());
+          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, applicationComponent.userConfigProvider.get());
+        }
+
+        public final void injectCashierMiddlePageActivity2(CashierMiddlePageActivity instance) {
+          CashierMiddlePageActivity_MembersInjector.injectDataPersistent(instance, applicationComponent.dataPersistentProvider.get());
+          CashierMiddlePageActivity_MembersInjector.injectViewModelFactory(instance, cashierMiddlePageViewModelFactoryProvider3.get());
+          CashierMiddlePageActivity_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
+        }
+
+        public final void injectCashierBufferActivity2(CashierBufferActivity instance) {
+          CashierBufferActivity_MembersInjector.injectViewModelFactory(instance, cashierBufferViewModelFactoryProvider3.get());
+          CashierBufferActivity_MembersInjector.injectCashierGateway(instance, getCashierGateway());
+          CashierBufferActivity_MembersInjector.injectDeeplinkHelper(instance, getUserDeepLinkHelper());
+        }
+
+        public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
+          WebAppExternalFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
+          WebAppExternalFragment_MembersInjector.injectDailyGiftHandler(instance, dailyGiftHandlerProvider.get());
+          WebAppExternalFragment_MembersInjector.injectEventBus(instance, applicationComponent.eventBusProvider.get());
+          WebAppExternalFragment_MembersInjector.injectUserConfig(instance, applicationComponent.userConfigProvider.get());
+          WebAppExternalFragment_MembersInjector.injectViewModelFactory(instance, createWebAppExternalViewModelFactory());
         }
 
     }
@@ -8588,7 +9163,7 @@ public final class DaggerApplicationComponent {
           final ZlpAlipayEnvModule zlpAlipayEnvModuleParam) {
         // mppService must be assigned before the next line, which passes this field itself, not a
         // copy, into the repository factory. Reordering would hand that factory a null provider.
-        this.mppService = DoubleCheck.provider(ZlpAlipayModule_ProvideZlpAlipayMppServiceFactory.create(zlpAlipayModuleParam, UserComponentImpl.getRetrofitProvider(userComponent)));
+        this.mppService = DoubleCheck.provider(ZlpAlipayModule_ProvideZlpAlipayMppServiceFactory.create(zlpAlipayModuleParam, userComponent.zlpTpgHostRetrofitProvider));
         // Wrapped separately so the repository is built once and then reused, independent of how
         // often mppService is read elsewhere.
         this.mppRepository = DoubleCheck.provider(ZlpAlipayModule_ProvideZlpAlipayMppRepositoryFactory.create(zlpAlipayModuleParam, mppService));
@@ -8643,9 +9218,9 @@ public final class DaggerApplicationComponent {
         return ZlpAlipayModule_ProvideZlpAlipayOkHttpClientFactory.proxyProvideZlpAlipayOkHttpClient(zlpAlipayModule,
             (NetworkConfigurationProvider) applicationComponent.getNetworkConfigurationProvider(),
             (Interceptor) applicationComponent.getInterceptor(),
-            applicationComponent.zpwDefaultRequestParamsInterceptorProvider,
-            UserComponentImpl.getZpwAuthenRequestParamsInterceptor(userComponent),
-            applicationComponent.drSiteInterceptorProvider,
+            applicationComponent.zpwDefaultRequestParamsInterceptorProvider.get(),
+            UserComponentImpl.accessZpwAuthenRequestParamsInterceptor(userComponent),
+            applicationComponent.drSiteInterceptorProvider.get(),
             (CertificatePinner) applicationComponent.certificatePinnerProvider.get(),
             (VitalsInterceptor) applicationComponent.vitalsInterceptorProvider.get());
       }
