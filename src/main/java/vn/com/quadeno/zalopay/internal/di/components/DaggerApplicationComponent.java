@@ -6777,7 +6777,7 @@ public final class DaggerApplicationComponent {
           // itself, but it is only read through the memoized impl, so the map is built once. That
           // happens when paymentResultSuggestActionProvider is first resolved.
           paymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (paymentResultSuggestActionProviderImplProvider =
-              PaymentResultSuggestActionProviderImpl_Factory.create(suggestActionMapProvider = MapFactory.builder(3)
+              PaymentResultSuggestActionProviderImpl_Factory.create(suggestActionMapProvider = MapFactory.<Integer, PaymentResultSuggestAction>builder(3)
                   .put(-332, kycRmsPaymentResultSuggestActionProvider)
                   .put(-1234, kycReformPaymentResultSuggestActionProvider)
                   .put(1, followOAPaymentResultSuggestActionProvider).build())));
@@ -6903,7 +6903,7 @@ public final class DaggerApplicationComponent {
         public final void initialize11(final UserModule userModuleParam) {
             // Sizes the map for a single entry, the whitelist view model. Keep the size argument
             // in step with the number of put calls when adding view models.
-            this.untypedProvider = MapProviderFactory.builder(1).put(UMWhiteListViewModel.class, this.whiteListViewModelBindingProvider).build();
+            this.untypedProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(UMWhiteListViewModel.class, this.whiteListViewModelBindingProvider).build();
             // Unscoped, so each get() builds a new ViewModelFactory over the same map.
             this.viewModelFactoryProvider = ViewModelFactory_Factory.create(this.untypedProvider);
             // Callers of the bound ViewModelProvider.Factory share one cached ViewModelFactory.
@@ -6941,12 +6941,12 @@ public final class DaggerApplicationComponent {
             this.resumeSessionUseCaseProvider = ResumeSessionUseCase_Factory.create(this.provideSessionRepositoryProvider);
             // Both cashier view models read the same application-wide dispatcher provider.
             this.cashierBufferViewModelProvider = CashierBufferViewModel_Factory.create(this.resumeSessionUseCaseProvider, applicationComponent.coroutinesDispatcherProvider);
-            this.cashierBufferViewModelFactoryProvider3 = CashierBufferViewModel_Factory_Impl.create(this.cashierBufferViewModelProvider);
+            this.cashierBufferViewModelFactoryProvider3 = CashierBufferViewModel_Factory_Impl.createDaggerProvider(this.cashierBufferViewModelProvider);
             // Reads cashierActionRepositoryProvider, which must be assigned before initialize
             // runs. The use case and view model factory capture it here.
             this.getCashierActionUseCaseProvider = GetCashierActionUseCase_Factory.create(this.cashierActionRepositoryProvider);
             this.cashierMiddlePageViewModelProvider = CashierMiddlePageViewModel_Factory.create(this.getCashierActionUseCaseProvider, applicationComponent.coroutinesDispatcherProvider);
-            this.cashierMiddlePageViewModelFactoryProvider3 = CashierMiddlePageViewModel_Factory_Impl.create(this.cashierMiddlePageViewModelProvider);
+            this.cashierMiddlePageViewModelFactoryProvider3 = CashierMiddlePageViewModel_Factory_Impl.createDaggerProvider(this.cashierMiddlePageViewModelProvider);
         }
 
         // Accessor used by the enclosing component.
@@ -7641,7 +7641,7 @@ public final class DaggerApplicationComponent {
          */
         public final ManualResetPinWAViewModelFactory createManualResetPinFactory() {
             return new ManualResetPinWAViewModelFactory(
-                    (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get(), (UserConfig) applicationComponent.userConfigProvider.get(), ApplicationComponentImpl.resetPinDependency(applicationComponent));
+                    (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get(), (UserConfig) applicationComponent.userConfigProvider.get(), applicationComponent.cipherKeyStore());
         }
 
         @Override
@@ -7914,7 +7914,7 @@ public final class DaggerApplicationComponent {
         public final TrackingModuleV2 trackingModuleV2() {
           // Built fresh on each call with the parent's tracking dependency. Callers that need one
           // shared TrackingModuleV2 must keep the returned object.
-          return new TrackingModuleV2(ApplicationComponentImpl.trackingModuleV2Dependency(applicationComponent));
+          return new TrackingModuleV2(applicationComponent.appsFlyerHelper());
         }
 
         @Override
@@ -8450,7 +8450,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getUmRetrofit() {
-          return ApplicationComponentImpl.getWalletRetrofit(applicationComponent);
+          return applicationComponent.provideUMRetrofit();
         }
 
         @Override
