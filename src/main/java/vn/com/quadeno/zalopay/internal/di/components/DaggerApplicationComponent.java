@@ -6092,7 +6092,7 @@ public final class DaggerApplicationComponent {
             // adapter factories. The retrofit, service and repository chain is memoized at each
             // step, so all three share one Retrofit.
             Provider mteRetrofitProvider = mteRetrofit = DoubleCheck.provider(FeatureMteModule_ProvideRetrofitMte$app_sandboxQcReleaseFactory.create(featureMteModule,
-                    ApplicationComponentImpl.okHttpClientProvider(applicationComponent), applicationComponent.providesConvertFactoryProvider, ApplicationComponentImpl.getDefaultCallAdapterFactory(applicationComponent)));
+                    applicationComponent.provideOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider, applicationComponent.provideCallAdapterProvider));
             Provider mteServiceProvider = mteService = DoubleCheck.provider(FeatureMteModule_ProvideMteService$app_sandboxQcReleaseFactory.create(featureMteModule,
                     mteRetrofitProvider));
             mteRepository = DoubleCheck.provider(FeatureMteModule_ProvideMteRepository$app_sandboxQcReleaseFactory.create(featureMteModule, mteServiceProvider));
@@ -6843,7 +6843,7 @@ public final class DaggerApplicationComponent {
           // line takes this field, so the two lines cannot swap.
           this.getCashierActionV3UseCaseProvider = GetCashierActionV3UseCase_Factory.create(this.cashierActionRepositoryProvider);
           this.cashierGatewayProvider = CashierGateway_Factory.create(this.getCashierActionV3UseCaseProvider,
-              ApplicationComponentImpl.currentUserCashierConfigurationProvider(applicationComponent), this.userDeepLinkHelper,
+              (Provider) applicationComponent.paymentConfigurationProviderImpl, this.userDeepLinkHelper,
               applicationComponent.dataPersistentProvider,
               applicationComponent.coroutinesDispatcherProvider);
           // The presenter needs three providers from this method: the defer job, the clipboard use
@@ -6853,20 +6853,20 @@ public final class DaggerApplicationComponent {
           this.homePresenterProvider = HomePresenter_Factory.create(this.userProvider,
               applicationComponent.eventBusProvider,
               applicationComponent.provideApplicationContextProvider,
-              applicationComponent.deviceInfoCollectorProvider,
+              applicationComponent.navigator,
               this.notificationRepositoryProvider, this.providesUserSessionProvider,
-              applicationComponent.userProfile,
-              ApplicationComponentImpl.homeWidgetProvider(applicationComponent),
+              applicationComponent.applicationStateProvider,
+              applicationComponent.globalEventHandlingService,
               this.voucherRepository, this.directDiscountRepositoryProvider, this.userDeepLinkHelper,
               this.provideBalanceRepositoryProvider, this.promotionUIHelperProvider, this.promotionStoreProvider,
               this.providesNotificationReceiverRepositoryProvider,
-              ApplicationComponentImpl.systemMessageProvider(applicationComponent), this.notificationServiceProvider,
-              ApplicationComponentImpl.deferredDeepLinkProvider(applicationComponent), this.deferInitializeJobProvider,
+              applicationComponent.userConfigProvider, this.notificationServiceProvider,
+              (Provider) applicationComponent.deferredDeepLinkProvider, this.deferInitializeJobProvider,
               this.provideAccountRepositoryProvider, this.notificationConfigurationProvider,
-              applicationComponent.userConfigProvider,
+              applicationComponent.appLauncherProvider,
               this.getDeeplinkFromClipboardUseCaseProvider, this.getDrSiteConfigUseCaseProvider,
-              ApplicationComponentImpl.topUpRepositoryProvider(applicationComponent),
-              ApplicationComponentImpl.exportLocalSharedDataProvider(applicationComponent),
+              applicationComponent.sharedPreferencesProvider,
+              applicationComponent.userProfile,
               ProfileStatusListenerWrapper_Factory.create(), this.calendarManagerProvider, this.cashierGatewayProvider,
               applicationComponent.dataPersistentProvider);
           // The request service, local storage and token service built here must all precede the
@@ -6886,7 +6886,7 @@ public final class DaggerApplicationComponent {
           this.merchantVerifyPinPresenterProvider = MerchantVerifyPinPresenter_Factory.create(applicationComponent.provideApplicationContextProvider, this.userProvider,
               applicationComponent.eventBusProvider,
               this.merchantVerifyPinRepositoryProvider, this.merchantConfigurationProvider, this.provideBalanceRepositoryProvider,
-              ApplicationComponentImpl.userDataPersistentProvider(applicationComponent));
+              applicationComponent.networkingUtilsProvider);
           // whiteListRepositoryProvider must already be set when this runs.
           this.umWhiteListViewModelProvider = UMWhiteListViewModel_Factory.create(applicationComponent.userConfigProvider, this.whiteListRepositoryProvider);
           // This line must stay after the assignment on the line above, because it wraps that field's
@@ -6946,7 +6946,7 @@ public final class DaggerApplicationComponent {
             // runs. The use case and view model factory capture it here.
             this.getCashierActionUseCaseProvider = GetCashierActionUseCase_Factory.create(this.cashierActionRepositoryProvider);
             this.cashierMiddlePageViewModelProvider = CashierMiddlePageViewModel_Factory.create(this.getCashierActionUseCaseProvider, applicationComponent.coroutinesDispatcherProvider);
-            this.cashierMiddlePageViewModelFactoryProvider3 = CashierMiddlePageViewModel_Factory_Impl.createDaggerProvider(this.cashierMiddlePageViewModelProvider);
+            this.cashierMiddlePageViewModelFactoryProvider3 = CashierMiddlePageViewModel_Factory_Impl.createFactoryProvider(this.cashierMiddlePageViewModelProvider);
         }
 
         // Accessor used by the enclosing component.
