@@ -6210,7 +6210,7 @@ public final class DaggerApplicationComponent {
           ibftCallAdapterFactoryProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideCallAdapterFactory.create(userIbftNetworkModule, applicationComponent.networkingUtilsProvider,
               applicationComponent.networkResponseHandlerFactoryProvider));
           ibftRetrofitProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvidesRetrofitIbftFactory.create(userIbftNetworkModule, ibftOkHttpClientProvider,
-              applicationComponent.provideHttpUrlProvider, applicationComponent.providesConvertFactoryProvider, ibftCallAdapterFactoryProvider));
+              applicationComponent.provideBaseUrlProvider, applicationComponent.providesConvertFactoryProvider, ibftCallAdapterFactoryProvider));
           // Unlike the Retrofit above, this one receives no HttpUrl provider, so its base URL comes
           // only from the module method.
           bimIbftRetrofitProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvidesRetrofitBimIbftFactory.create(userIbftNetworkModule, ibftOkHttpClientProvider,
@@ -6231,7 +6231,7 @@ public final class DaggerApplicationComponent {
               applicationComponent.apiDomainConfigProvider, defaultOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           ofpScanConfigRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideOfpScanConfigRetrofitFactory.create(userNetworkModule,
               applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, defaultOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
-          userPaymentServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentServiceFactory.create(paymentInfoModule, applicationComponent.provideRetrofitGatewayProvider));
+          userPaymentServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentServiceFactory.create(paymentInfoModule, applicationComponent.paymentRetrofitProvider));
           // Two fields come from one expression. userDataPersistentImplProvider is the bare factory,
           // so each get() builds a new instance. userDataPersistentProvider is the cached wrapper
           // around it. The local variable keeps the cached one so that the local storage below shares
@@ -6344,7 +6344,7 @@ public final class DaggerApplicationComponent {
           // network configuration, interceptors and certificate pinner. The update-phone calls
           // therefore get their own client instance.
           this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
-          this.updatePhoneRetrofitProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory.create(whiteListNetworkModule, applicationComponent.provideGsonProvider, updatePhoneOkHttpClientProvider, applicationComponent.updatePhoneBaseUrlProvider, applicationComponent.provideCallAdapterProvider));
+          this.updatePhoneRetrofitProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory.create(whiteListNetworkModule, applicationComponent.provideGsonProvider, updatePhoneOkHttpClientProvider, applicationComponent.umCallAdapterFactoryProvider, applicationComponent.provideCallAdapterProvider));
           // Chain 225 → 226 → 227 → 228 → 229: each step captures the provider assigned just before
           // it, and the memoized ends are built once per component.
           this.whiteListServiceProvider = DoubleCheck.provider(UpdatePhoneWLModule_ProvideUpdatePhoneServiceFactory.create(updatePhoneRetrofitProvider));
@@ -6354,7 +6354,9 @@ public final class DaggerApplicationComponent {
           // Exposed under the wallet interface type. The memoized wrapper makes every consumer of
           // IFailureResultExtraSectionProvider see the same instance.
           this.iFailureResultExtraSectionProviderProvider = DoubleCheck.provider((Provider) failureResultExtraSectionProviderProvider);
-          this.dailyGiftRequestServiceProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirServiceFactory.create(userDailyGiftModule, applicationComponent.elixirRetrofitProvider));
+          // retrofit6 (the promotion module's unqualified Retrofit) is assigned in a later step, so
+          // it is read when the service is first built.
+          this.dailyGiftRequestServiceProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirServiceFactory.create(userDailyGiftModule, () -> retrofit6.get()));
           this.dailyGiftRepositoryProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirRepositoryFactory.create(userDailyGiftModule, dailyGiftRequestServiceProvider));
           this.giftPopupConfigurationProviderImplProvider = GiftPopupConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider);
           this.giftPopupConfigurationProviderProvider = DoubleCheck.provider((Provider) giftPopupConfigurationProviderImplProvider);
@@ -7604,7 +7606,7 @@ public final class DaggerApplicationComponent {
         public UserDeepLinkHelper getUserDeepLinkHelper() {
           // Builds a new helper on each call. The tracking provider is passed itself rather than its
           // get() result, so the helper decides when the tracking object is resolved.
-          return new UserDeepLinkHelper(applicationComponent.coroutinesDispatcherProvider.get(), applicationComponent.getAppLauncher(), createDeeplinkCommandManager(), applicationComponent.deepLinkTrackingProvider);
+          return new UserDeepLinkHelper(applicationComponent.coroutinesDispatcherProvider.get(), applicationComponent.getAppLauncher(), createDeeplinkCommandManager(), applicationComponent.zpTrackingBase.get());
         }
 
         public final LoginDevicesPresenter createLoginDevicesPresenter() {
