@@ -1,5 +1,12 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.webview.ui.service.ServiceWebViewPresenter;
+import vn.com.quadeno.zalopay.protect.ui.ProtectAccountPresenter;
+import vn.com.quadeno.zalopay.usecases.bank.CreateLinkBankOrderUseCase;
+import vn.com.quadeno.zalopay.webapp.fragment.WebAppFragment_MembersInjector;
+import vn.com.quadeno.zalopay.webapp.viewmodel.WebAppViewModelFactory;
+import vn.com.quadeno.zalopay.miniapp.ui.miniapphome.MiniAppHomeHostFragment_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.ui.miniapphome.MiniAppHomeHostViewModelFactory;
 import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2_MembersInjector;
 import vn.com.quadeno.zalopay.cashier.middle.CashierMiddlePageActivity_MembersInjector;
 import vn.com.quadeno.zalopay.cashier.buffer.CashierBufferActivity_MembersInjector;
@@ -6344,7 +6351,7 @@ public final class DaggerApplicationComponent {
           // network configuration, interceptors and certificate pinner. The update-phone calls
           // therefore get their own client instance.
           this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
-          this.updatePhoneRetrofitProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory.create(whiteListNetworkModule, applicationComponent.provideGsonProvider, updatePhoneOkHttpClientProvider, applicationComponent.umCallAdapterFactoryProvider, applicationComponent.provideCallAdapterProvider));
+          this.updatePhoneRetrofitProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory.create(whiteListNetworkModule, applicationComponent.provideGsonProvider, updatePhoneOkHttpClientProvider, applicationComponent.umCallAdapterFactoryProvider, applicationComponent.apiDomainConfigProvider));
           // Chain 225 → 226 → 227 → 228 → 229: each step captures the provider assigned just before
           // it, and the memoized ends are built once per component.
           this.whiteListServiceProvider = DoubleCheck.provider(UpdatePhoneWLModule_ProvideUpdatePhoneServiceFactory.create(updatePhoneRetrofitProvider));
@@ -9080,6 +9087,38 @@ public final class DaggerApplicationComponent {
           CashierBufferActivity_MembersInjector.injectViewModelFactory(instance, cashierBufferViewModelFactoryProvider3.get());
           CashierBufferActivity_MembersInjector.injectCashierGateway(instance, getCashierGateway());
           CashierBufferActivity_MembersInjector.injectDeeplinkHelper(instance, getUserDeepLinkHelper());
+        }
+
+        public final ServiceWebViewPresenter createServiceWebViewPresenter() {
+          return new ServiceWebViewPresenter(getCashierGateway());
+        }
+
+        public final ProtectAccountPresenter getProtectAccountPresenter() {
+          return new ProtectAccountPresenter(applicationComponent.eventBusProvider.get(), applicationComponent.userConfigProvider.get(),
+              applicationComponent.navigator.get(), applicationComponent.provideApplicationContextProvider.get(),
+              applicationComponent.lockScreenConfigurationProvider.get(), applicationComponent.networkingUtilsProvider.get(),
+              applicationComponent.getLogoutAccountUseCase(), applicationComponent.applicationSession.get(),
+              applicationComponent.deviceInfoProvider.get());
+        }
+
+        public final CreateLinkBankOrderUseCase createLinkBankOrderUseCase() {
+          return new CreateLinkBankOrderUseCase(getBankConfigProvider(), applicationComponent.provideApplicationContextProvider.get(),
+              topUpRepository.get(), getLocalBankConfigUseCase());
+        }
+
+        public final void injectWebAppFragment2(WebAppFragment instance) {
+          WebAppFragment_MembersInjector.injectViewModelFactory(instance, new WebAppViewModelFactory(
+              applicationComponent.provideApplicationContextProvider.get(), applicationComponent.networkingUtilsProvider.get(),
+              applicationComponent.navigator.get(), getLocationProvider(), applicationComponent.userConfigProvider.get(),
+              appUserInfoPolicy.get(), applicationComponent.deviceInfoProvider.get(), getUserInfoByZaloPayNameUseCase(),
+              createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getCashierGateway(),
+              new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()),
+              applicationComponent.coroutinesDispatcherProvider.get(), applicationComponent.appStorage.get()));
+        }
+
+        public final void injectMiniAppHomeHostFragment2(MiniAppHomeHostFragment instance) {
+          MiniAppHomeHostFragment_MembersInjector.injectViewModelFactory(instance, new MiniAppHomeHostViewModelFactory(
+              applicationComponent.getMiniAppConfigUseCase(), applicationComponent.updateMiniAppConfigUseCase()));
         }
 
         public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
