@@ -159,7 +159,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
         } else if (resultCode == RESULT_OK) {
             // Any other request that returns RESULT_OK updates the lock screen state and goes
             // home.
-            AndroidApplication.getAppInstance().applicationComponent.getLockScreenState().update(3);
+            AndroidApplication.getAppInstance().applicationComponent.getLockScreenState().setState(3);
             navigateToHome();
         }
     }
