@@ -1,5 +1,15 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.notification.behaviour.ActionsNotifyClickBehavior;
+import vn.com.quadeno.zalopay.notification.behaviour.SweepStakeNotifyClickBehavior;
+import vn.com.quadeno.zalopay.authentication.AuthenticationPassword;
+import vn.com.quadeno.zalopay.passport.PasswordMerchant;
+import vn.com.quadeno.zalopay.miniapp.ui.MiniAppFragment;
+import vn.com.quadeno.zalopay.miniapp.ui.MiniAppFragment_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.client.web.MiniAppRedirect;
+import vn.com.quadeno.zalopay.miniapp.ui.viewmodel.MiniAppViewModelFactory;
+import vn.com.quadeno.zalopay.iap.domain.usecase.IapGetOrderUseCase;
+import vn.com.quadeno.zalopay.iap.domain.usecase.IapSubmitFailedPaymentUseCase;
 import vn.com.quadeno.zalopay.webview.ui.service.ServiceWebViewPresenter;
 import vn.com.quadeno.zalopay.protect.ui.ProtectAccountPresenter;
 import vn.com.quadeno.zalopay.usecases.bank.CreateLinkBankOrderUseCase;
@@ -9119,6 +9129,70 @@ public final class DaggerApplicationComponent {
         public final void injectMiniAppHomeHostFragment2(MiniAppHomeHostFragment instance) {
           MiniAppHomeHostFragment_MembersInjector.injectViewModelFactory(instance, new MiniAppHomeHostViewModelFactory(
               applicationComponent.getMiniAppConfigUseCase(), applicationComponent.updateMiniAppConfigUseCase()));
+        }
+
+        /**
+         * The dialog has no injected members.
+         */
+        @Override
+        public void injectAuthenticationPassword(AuthenticationPassword instance) {
+        }
+
+        /**
+         * The password screen has no injected members.
+         */
+        @Override
+        public void injectPasswordMerchant(PasswordMerchant instance) {
+        }
+
+        /**
+         * The command takes its dispatcher through its constructor and has no injected members.
+         */
+        @Override
+        public void injectKycCommand(KycCommand instance) {
+        }
+
+        @Override
+        public void injectMiniAppFragment(MiniAppFragment instance) {
+          MiniAppFragment_MembersInjector.injectUserConfig(instance, applicationComponent.userConfigProvider.get());
+          MiniAppFragment_MembersInjector.injectNavigator(instance, applicationComponent.navigator.get());
+          MiniAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
+          MiniAppFragment_MembersInjector.injectApiModuleHelperV1(instance, getApiModuleHelperV1());
+          MiniAppFragment_MembersInjector.injectApiModuleHelperV2(instance, getApiModuleHelperV2());
+          MiniAppFragment_MembersInjector.injectMiniAppClientNavigator(instance, createMiniAppClientNavigator());
+          MiniAppFragment_MembersInjector.injectMiniAppRedirect(instance, new MiniAppRedirect(getCashierGateway()));
+          MiniAppFragment_MembersInjector.injectViewModelFactory(instance, new MiniAppViewModelFactory(
+              applicationComponent.userConfigProvider.get(), applicationComponent.coroutinesDispatcherProvider.get(),
+              applicationComponent.dataPersistentProvider.get(), getMiniAppInfoByPathUseCase(),
+              new IapGetOrderUseCase(applicationComponent.coroutinesDispatcherProvider.get(), iapRepositoryProvider.get()),
+              new IapSubmitFailedPaymentUseCase(applicationComponent.coroutinesDispatcherProvider.get(), iapRepositoryProvider.get())));
+        }
+
+        @Override
+        public TrackingUserCancelBankLinkHandler getTrackingUserCancelBankLinkHandler() {
+          return new TrackingUserCancelBankLinkHandler(applicationComponent.coroutinesDispatcherProvider.get(),
+              getBankCardInteractor(), applicationComponent.userConfigProvider.get());
+        }
+
+        /**
+         * A new helper on every call. Its click behaviours are keyed by the notification types that
+         * UserNotifyClickBehaviorModule binds them to.
+         */
+        @Override
+        public NotificationHelper getNotificationHelper() {
+          Map<Integer, NotifyClickBehavior> notifyClickBehaviors = new HashMap<>();
+          notifyClickBehaviors.put(99, new ActionsNotifyClickBehavior());
+          notifyClickBehaviors.put(134, new SweepStakeNotifyClickBehavior());
+          notifyClickBehaviors.put(123, notifyClickBehavior123.get());
+          notifyClickBehaviors.put(127, notifyClickBehavior127.get());
+          notifyClickBehaviors.put(105, notifyClickBehaviorC3.get());
+          notifyClickBehaviors.put(120, notifyClickBehavior120.get());
+          notifyClickBehaviors.put(126, notifyClickBehavior126.get());
+          return new NotificationHelper(applicationComponent.provideApplicationContextProvider.get(), user.get(),
+              notificationRepositoryProvider.get(), providesNotificationReceiverRepositoryProvider.get(),
+              provideBalanceRepositoryProvider.get(), applicationComponent.eventBusProvider.get(),
+              applicationComponent.provideLinkSourceInteractProvider.get(), sdkNotification.get(),
+              promotionStoreProvider.get(), voucherRepository.get(), notifyClickBehaviors);
         }
 
         public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
