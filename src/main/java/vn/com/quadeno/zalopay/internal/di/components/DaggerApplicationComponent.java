@@ -1,5 +1,7 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.ui.balance.fragment.BalanceFragment_MembersInjector;
+import vn.com.quadeno.zalopay.tracker.balance.BalanceTracker;
 import vn.com.quadeno.zalopay.notification.behaviour.ActionsNotifyClickBehavior;
 import vn.com.quadeno.zalopay.notification.behaviour.SweepStakeNotifyClickBehavior;
 import vn.com.quadeno.zalopay.authentication.AuthenticationPassword;
@@ -9193,6 +9195,19 @@ public final class DaggerApplicationComponent {
               provideBalanceRepositoryProvider.get(), applicationComponent.eventBusProvider.get(),
               applicationComponent.provideLinkSourceInteractProvider.get(), sdkNotification.get(),
               promotionStoreProvider.get(), voucherRepository.get(), notifyClickBehaviors);
+        }
+
+        public final void injectBalanceFragment2(BalanceFragment instance) {
+          BalanceFragment_MembersInjector.injectViewModelFactory(instance, balanceViewModelFactory());
+          BalanceFragment_MembersInjector.injectNavigator(instance, userNavigator());
+          BalanceFragment_MembersInjector.injectTracker(instance, new BalanceTracker());
+        }
+
+        /**
+         * The fragment adds no injected members to WebViewFragment's.
+         */
+        public final void injectWebViewFromQRScanFragment2(WebViewFromQRScanFragment instance) {
+          injectWebViewFragment(instance);
         }
 
         public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
