@@ -1,5 +1,7 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import java.util.Collections;
+import vn.com.quadeno.zalopay.workers.AppTrackingWorker_MembersInjector;
 import vn.com.quadeno.zalopay.ui.balance.fragment.BalanceFragment_MembersInjector;
 import vn.com.quadeno.zalopay.tracker.balance.BalanceTracker;
 import vn.com.quadeno.zalopay.notification.behaviour.ActionsNotifyClickBehavior;
@@ -6070,6 +6072,10 @@ public final class DaggerApplicationComponent {
             this.defaultOkHttpClientProvider = this.okHttpClientProvider;
             this.appUserInfoPolicy = DoubleCheck.provider(UserPolicyModule_ProvideAppUserInfoPolicy$app_sandboxQcReleaseFactory.create(userPolicyModule, applicationComponent.eventBusProvider));
             this.appUserInfoPolicyProvider = this.appUserInfoPolicy;
+            // The user's data persistence is assigned in a later step; these names read it when
+            // first asked.
+            this.userDataPersistent = () -> userDataPersistentProvider.get();
+            this.provideUserDataPersistentProvider = this.userDataPersistent;
             // Each factory keeps the Provider references it is given at create time, so
             // loyaltyRetrofit must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
@@ -9208,6 +9214,10 @@ public final class DaggerApplicationComponent {
          */
         public final void injectWebViewFromQRScanFragment2(WebViewFromQRScanFragment instance) {
           injectWebViewFragment(instance);
+        }
+
+        public final void injectAppTrackingWorker2(AppTrackingWorker instance) {
+          AppTrackingWorker_MembersInjector.injectAppTrackers(instance, Collections.singleton(provideNotifyPermissionTrackerProvider.get()));
         }
 
         public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
