@@ -1,5 +1,8 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.deeplink.command.AuthChallengeCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.ChangePinCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.DebugTrackerAuditCommand_Factory;
 import java.util.Collections;
 import vn.com.quadeno.zalopay.workers.AppTrackingWorker_MembersInjector;
 import vn.com.quadeno.zalopay.ui.balance.fragment.BalanceFragment_MembersInjector;
@@ -4985,6 +4988,8 @@ public final class DaggerApplicationComponent {
 
         public Provider<IDeeplinkCommand> deeplinkCommand24;
 
+        public Provider<IDeeplinkCommand> debugTrackerAuditDeeplink;
+
         public Provider<IDeeplinkCommand> deeplinkCommand26;
 
         public Provider<IDeeplinkCommand> deeplinkCommandFourteenth;
@@ -6584,6 +6589,9 @@ public final class DaggerApplicationComponent {
             // moment, so every field it names must be assigned by here, and a later reassignment
             // never reaches the map.
             this.deeplinkCommand26 = DoubleCheck.provider((Provider) TPGPaymentCommand_Factory.create());
+            this.authChallengeDeeplink = DoubleCheck.provider((Provider) AuthChallengeCommand_Factory.create());
+            this.changePinDeeplink = DoubleCheck.provider((Provider) ChangePinCommand_Factory.create());
+            this.debugTrackerAuditDeeplink = DoubleCheck.provider((Provider) DebugTrackerAuditCommand_Factory.create(applicationComponent.navigator));
 
             // Every deeplink command, keyed for the command manager
             this.deeplinkCommandMap =
