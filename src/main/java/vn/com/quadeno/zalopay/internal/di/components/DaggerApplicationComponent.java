@@ -1,5 +1,18 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorCallFactoryFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesWsConnectionFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesRetrofitConnectorFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvideNotificationConfigurationProviderFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvidesNotificationRepositoryFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvideNotificationLocalStorageFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvideNotificationRequestServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvideNotificationRetrofitRequestServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.MerchantVerifyPinModule_ProvideMerchantConfigurationFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserMerchantModule_ProvidesRepositoryFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserMerchantModule_ProvidesLocalStorageFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserMerchantModule_ProvidesRequestServiceFactory;
 import vn.com.quadeno.zalopay.deeplink.command.AuthChallengeCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ChangePinCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.DebugTrackerAuditCommand_Factory;
@@ -6081,6 +6094,30 @@ public final class DaggerApplicationComponent {
             // first asked.
             this.userDataPersistent = () -> userDataPersistentProvider.get();
             this.provideUserDataPersistentProvider = this.userDataPersistent;
+            // The connector, notification and merchant bindings, built first so every later step
+            // can hand them on.
+            this.paymentConnectorCallFactoryProvider = DoubleCheck.provider(UserSocketModule_ProvidesConnectorCallFactoryFactory.create(userSocketModule,
+                    DoubleCheck.provider(UserSocketModule_ProvidesConnectorServiceFactory.create(userSocketModule,
+                            DoubleCheck.provider(UserSocketModule_ProvidesWsConnectionFactory.create(userSocketModule, applicationComponent.networkingUtilsProvider, user)),
+                            applicationComponent.networkingUtilsProvider)),
+                    applicationComponent.provideOkHttpClientProvider));
+            this.provideConnectorRetrofitProvider = DoubleCheck.provider(UserSocketModule_ProvidesRetrofitConnectorFactory.create(userSocketModule,
+                    applicationComponent.provideBaseUrlProvider, applicationComponent.provideCallAdapterProvider,
+                    applicationComponent.providesConvertFactoryProvider, paymentConnectorCallFactoryProvider));
+            this.notificationConfigurationProvider = DoubleCheck.provider(UserNotificationModule_ProvideNotificationConfigurationProviderFactory.create(userNotificationModule, applicationComponent.eventBusProvider));
+            this.notificationRepositoryProvider = DoubleCheck.provider(UserNotificationModule_ProvidesNotificationRepositoryFactory.create(userNotificationModule,
+                    DoubleCheck.provider(UserNotificationModule_ProvideNotificationLocalStorageFactory.create(userNotificationModule, applicationComponent.lazyAppDaoSession, applicationComponent.sharedPreferencesProvider)),
+                    applicationComponent.eventBusProvider,
+                    DoubleCheck.provider(UserNotificationModule_ProvideNotificationRequestServiceFactory.create(userNotificationModule, provideConnectorRetrofitProvider)),
+                    DoubleCheck.provider(UserNotificationModule_ProvideNotificationRetrofitRequestServiceFactory.create(userNotificationModule, () -> getNotificationRetrofit())),
+                    user, applicationComponent.deviceInfoCollectorProvider, notificationConfigurationProvider));
+            this.provideNotificationRepositoryProvider = this.notificationRepositoryProvider;
+            this.merchantConfigurationProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideMerchantConfigurationFactory.create(merchantVerifyPinModule, applicationComponent.eventBusProvider));
+            this.merchantRepositoryProvider = DoubleCheck.provider(UserMerchantModule_ProvidesRepositoryFactory.create(userMerchantModule,
+                    DoubleCheck.provider(UserMerchantModule_ProvidesLocalStorageFactory.create(userMerchantModule, applicationComponent.lazyAppDaoSession)),
+                    DoubleCheck.provider(UserMerchantModule_ProvidesRequestServiceFactory.create(userMerchantModule, provideConnectorRetrofitProvider)),
+                    user, (Provider) applicationComponent.merchantAppUserInfoPolicy));
+            this.calendarManagerProvider = DoubleCheck.provider(CalendarModule_ProvideCalendarManagerFactory.create(calendarModule, applicationComponent.provideApplicationContextProvider));
             // Each factory keeps the Provider references it is given at create time, so
             // loyaltyRetrofit must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
