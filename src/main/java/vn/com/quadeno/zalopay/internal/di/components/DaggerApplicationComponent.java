@@ -1,5 +1,7 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideUserSocialRetrofitFactory;
+import vn.com.quadeno.zalopay.splashscreen.domain.usecase.ForegroundTrackingVitalsUseCase_Factory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorCallFactoryFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesWsConnectionFactory;
@@ -6118,6 +6120,15 @@ public final class DaggerApplicationComponent {
                     DoubleCheck.provider(UserMerchantModule_ProvidesRequestServiceFactory.create(userMerchantModule, provideConnectorRetrofitProvider)),
                     user, (Provider) applicationComponent.merchantAppUserInfoPolicy));
             this.calendarManagerProvider = DoubleCheck.provider(CalendarModule_ProvideCalendarManagerFactory.create(calendarModule, applicationComponent.provideApplicationContextProvider));
+            this.provideSocialUserRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideUserSocialRetrofitFactory.create(userNetworkModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, okHttpClientProvider,
+                    applicationComponent.zpwCallAdapterFactoryProvider));
+            this.foregroundTrackingVitalsUseCaseProvider = ForegroundTrackingVitalsUseCase_Factory.create(applicationComponent.provideApplicationContextProvider);
+            // The bank binding ("UserBankBindingRetrofit") and cashier Retrofits are assigned in later
+            // steps; these names read them when first asked.
+            this.bankRetrofitProvider = () -> bankRetrofit.get();
+            this.provideBankRetrofitProvider = this.bankRetrofitProvider;
+            this.provideCashierRetrofitProvider = () -> cashierRetrofit.get();
             // Each factory keeps the Provider references it is given at create time, so
             // loyaltyRetrofit must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
