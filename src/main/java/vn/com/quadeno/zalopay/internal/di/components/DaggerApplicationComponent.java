@@ -9276,6 +9276,11 @@ public final class DaggerApplicationComponent {
           AppTrackingWorker_MembersInjector.injectAppTrackers(instance, Collections.singleton(provideNotifyPermissionTrackerProvider.get()));
         }
 
+        public final void injectLoginDevices(LoginDevicesFragment instance) {
+          LoginDevicesFragment_MembersInjector.injectPresenter(instance, createLoginDevicesPresenter());
+          LoginDevicesFragment_MembersInjector.injectNetworkingUtils(instance, applicationComponent.networkingUtilsProvider.get());
+        }
+
         public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
           WebAppExternalFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           WebAppExternalFragment_MembersInjector.injectDailyGiftHandler(instance, dailyGiftHandlerProvider.get());
