@@ -1,5 +1,15 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.internal.di.modules.UserBalanceModule_ProvideBalanceRequestServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserBalanceModule_ProvideBalanceMemCacheStorageFactory;
+import vn.com.quadeno.zalopay.data.abtesting.repository.ABTestingRepositoryImpl_Factory;
+import vn.com.quadeno.zalopay.internal.di.modules.AbTestingModule_Companion_ProvideAbTestServiceFactory;
+import vn.com.quadeno.zalopay.data.usecases.GetDrSiteConfigUseCase_Factory;
+import vn.com.quadeno.zalopay.splashscreen.domain.usecase.SetDrSiteUseCase_Factory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserDirectDiscountModule_ProviderDirectDiscountRepositoryFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserDirectDiscountModule_ProvideLocalStorageFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserDirectDiscountModule_ProvideDirectDiscountServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserPromotionModule_ProvideDirectDiscountRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideUserSocialRetrofitFactory;
 import vn.com.quadeno.zalopay.splashscreen.domain.usecase.ForegroundTrackingVitalsUseCase_Factory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorCallFactoryFactory;
@@ -6129,6 +6139,21 @@ public final class DaggerApplicationComponent {
             this.bankRetrofitProvider = () -> bankRetrofit.get();
             this.provideBankRetrofitProvider = this.bankRetrofitProvider;
             this.provideCashierRetrofitProvider = () -> cashierRetrofit.get();
+            this.provideBalanceRequestServiceProvider = DoubleCheck.provider(UserBalanceModule_ProvideBalanceRequestServiceFactory.create(userBalanceModule,
+                    () -> applicationComponent.provideUMRetrofit()));
+            this.provideBalanceMemCacheStorageProvider = DoubleCheck.provider(UserBalanceModule_ProvideBalanceMemCacheStorageFactory.create(userBalanceModule,
+                    applicationComponent.provideMemoryCacheProvider));
+            this.abTestingRepositoryProvider = DoubleCheck.provider((Provider) ABTestingRepositoryImpl_Factory.create(
+                    DoubleCheck.provider(AbTestingModule_Companion_ProvideAbTestServiceFactory.create(provideSocialUserRetrofitProvider))));
+            this.getDrSiteConfigUseCaseProvider = GetDrSiteConfigUseCase_Factory.create(abTestingRepositoryProvider);
+            this.setDrSiteUseCaseProvider = SetDrSiteUseCase_Factory.create(getDrSiteConfigUseCaseProvider, applicationComponent.userConfigProvider);
+            this.directDiscountRepositoryProvider = DoubleCheck.provider(UserDirectDiscountModule_ProviderDirectDiscountRepositoryFactory.create(userDirectDiscountModule,
+                    applicationComponent.provideApplicationContextProvider,
+                    DoubleCheck.provider(UserDirectDiscountModule_ProvideLocalStorageFactory.create(userDirectDiscountModule, applicationComponent.dataPersistentProvider)),
+                    DoubleCheck.provider(UserDirectDiscountModule_ProvideDirectDiscountServiceFactory.create(userDirectDiscountModule,
+                            DoubleCheck.provider(UserPromotionModule_ProvideDirectDiscountRetrofitFactory.create(userPromotionModule,
+                                    applicationComponent.provideGsonProvider, applicationComponent.provideOkHttpClientProvider, () -> callAdapterFactory2.get())))),
+                    applicationComponent.provideMemoryCacheProvider, applicationComponent.zpMonitorEventTiming, applicationComponent.defaultParams));
             // Each factory keeps the Provider references it is given at create time, so
             // loyaltyRetrofit must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
