@@ -364,7 +364,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     /**
      * One promotion is shown inline through showPromotion, several open the promotion list screen,
      * and a null or empty list does nothing. For example, a list of three opens
-     * startPromotionListActivity. Exceptions thrown while opening the list are swallowed, and
+     * startPromotionList. Exceptions thrown while opening the list are swallowed, and
      * errors from the store are only logged.
      */
     @VisibleForTesting
@@ -396,7 +396,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
                                     return;
                                 }
 
-                                navigator.startPromotionListActivity(HomePresenter.this.view.getActivity());
+                                navigator.startPromotionList(HomePresenter.this.view.getActivity());
                             } catch (Exception ignored) {
                             }
                         }
