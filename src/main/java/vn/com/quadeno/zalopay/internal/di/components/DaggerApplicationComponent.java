@@ -1,5 +1,54 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.internal.di.modules.UserBalanceModule_ProvideBalanceRequestServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserBalanceModule_ProvideBalanceMemCacheStorageFactory;
+import vn.com.quadeno.zalopay.data.abtesting.repository.ABTestingRepositoryImpl_Factory;
+import vn.com.quadeno.zalopay.internal.di.modules.AbTestingModule_Companion_ProvideAbTestServiceFactory;
+import vn.com.quadeno.zalopay.data.usecases.GetDrSiteConfigUseCase_Factory;
+import vn.com.quadeno.zalopay.splashscreen.domain.usecase.SetDrSiteUseCase_Factory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserDirectDiscountModule_ProviderDirectDiscountRepositoryFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserDirectDiscountModule_ProvideLocalStorageFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserDirectDiscountModule_ProvideDirectDiscountServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserPromotionModule_ProvideDirectDiscountRetrofitFactory;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideUserSocialRetrofitFactory;
+import vn.com.quadeno.zalopay.splashscreen.domain.usecase.ForegroundTrackingVitalsUseCase_Factory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorCallFactoryFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesWsConnectionFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesRetrofitConnectorFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvideNotificationConfigurationProviderFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvidesNotificationRepositoryFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvideNotificationLocalStorageFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvideNotificationRequestServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvideNotificationRetrofitRequestServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.MerchantVerifyPinModule_ProvideMerchantConfigurationFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserMerchantModule_ProvidesRepositoryFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserMerchantModule_ProvidesLocalStorageFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserMerchantModule_ProvidesRequestServiceFactory;
+import vn.com.quadeno.zalopay.deeplink.command.AuthChallengeCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.ChangePinCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.DebugTrackerAuditCommand_Factory;
+import java.util.Collections;
+import vn.com.quadeno.zalopay.workers.AppTrackingWorker_MembersInjector;
+import vn.com.quadeno.zalopay.ui.balance.fragment.BalanceFragment_MembersInjector;
+import vn.com.quadeno.zalopay.tracker.balance.BalanceTracker;
+import vn.com.quadeno.zalopay.notification.behaviour.ActionsNotifyClickBehavior;
+import vn.com.quadeno.zalopay.notification.behaviour.SweepStakeNotifyClickBehavior;
+import vn.com.quadeno.zalopay.authentication.AuthenticationPassword;
+import vn.com.quadeno.zalopay.passport.PasswordMerchant;
+import vn.com.quadeno.zalopay.miniapp.ui.MiniAppFragment;
+import vn.com.quadeno.zalopay.miniapp.ui.MiniAppFragment_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.client.web.MiniAppRedirect;
+import vn.com.quadeno.zalopay.miniapp.ui.viewmodel.MiniAppViewModelFactory;
+import vn.com.quadeno.zalopay.iap.domain.usecase.IapGetOrderUseCase;
+import vn.com.quadeno.zalopay.iap.domain.usecase.IapSubmitFailedPaymentUseCase;
+import vn.com.quadeno.zalopay.webview.ui.service.ServiceWebViewPresenter;
+import vn.com.quadeno.zalopay.protect.ui.ProtectAccountPresenter;
+import vn.com.quadeno.zalopay.usecases.bank.CreateLinkBankOrderUseCase;
+import vn.com.quadeno.zalopay.webapp.fragment.WebAppFragment_MembersInjector;
+import vn.com.quadeno.zalopay.webapp.viewmodel.WebAppViewModelFactory;
+import vn.com.quadeno.zalopay.miniapp.ui.miniapphome.MiniAppHomeHostFragment_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.ui.miniapphome.MiniAppHomeHostViewModelFactory;
 import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2_MembersInjector;
 import vn.com.quadeno.zalopay.cashier.middle.CashierMiddlePageActivity_MembersInjector;
 import vn.com.quadeno.zalopay.cashier.buffer.CashierBufferActivity_MembersInjector;
@@ -4964,6 +5013,8 @@ public final class DaggerApplicationComponent {
 
         public Provider<IDeeplinkCommand> deeplinkCommand24;
 
+        public Provider<IDeeplinkCommand> debugTrackerAuditDeeplink;
+
         public Provider<IDeeplinkCommand> deeplinkCommand26;
 
         public Provider<IDeeplinkCommand> deeplinkCommandFourteenth;
@@ -6051,6 +6102,58 @@ public final class DaggerApplicationComponent {
             this.defaultOkHttpClientProvider = this.okHttpClientProvider;
             this.appUserInfoPolicy = DoubleCheck.provider(UserPolicyModule_ProvideAppUserInfoPolicy$app_sandboxQcReleaseFactory.create(userPolicyModule, applicationComponent.eventBusProvider));
             this.appUserInfoPolicyProvider = this.appUserInfoPolicy;
+            // The user's data persistence is assigned in a later step; these names read it when
+            // first asked.
+            this.userDataPersistent = () -> userDataPersistentProvider.get();
+            this.provideUserDataPersistentProvider = this.userDataPersistent;
+            // The connector, notification and merchant bindings, built first so every later step
+            // can hand them on.
+            this.paymentConnectorCallFactoryProvider = DoubleCheck.provider(UserSocketModule_ProvidesConnectorCallFactoryFactory.create(userSocketModule,
+                    DoubleCheck.provider(UserSocketModule_ProvidesConnectorServiceFactory.create(userSocketModule,
+                            DoubleCheck.provider(UserSocketModule_ProvidesWsConnectionFactory.create(userSocketModule, applicationComponent.networkingUtilsProvider, user)),
+                            applicationComponent.networkingUtilsProvider)),
+                    applicationComponent.provideOkHttpClientProvider));
+            this.provideConnectorRetrofitProvider = DoubleCheck.provider(UserSocketModule_ProvidesRetrofitConnectorFactory.create(userSocketModule,
+                    applicationComponent.provideBaseUrlProvider, applicationComponent.provideCallAdapterProvider,
+                    applicationComponent.providesConvertFactoryProvider, paymentConnectorCallFactoryProvider));
+            this.notificationConfigurationProvider = DoubleCheck.provider(UserNotificationModule_ProvideNotificationConfigurationProviderFactory.create(userNotificationModule, applicationComponent.eventBusProvider));
+            this.notificationRepositoryProvider = DoubleCheck.provider(UserNotificationModule_ProvidesNotificationRepositoryFactory.create(userNotificationModule,
+                    DoubleCheck.provider(UserNotificationModule_ProvideNotificationLocalStorageFactory.create(userNotificationModule, applicationComponent.lazyAppDaoSession, applicationComponent.sharedPreferencesProvider)),
+                    applicationComponent.eventBusProvider,
+                    DoubleCheck.provider(UserNotificationModule_ProvideNotificationRequestServiceFactory.create(userNotificationModule, provideConnectorRetrofitProvider)),
+                    DoubleCheck.provider(UserNotificationModule_ProvideNotificationRetrofitRequestServiceFactory.create(userNotificationModule, () -> getNotificationRetrofit())),
+                    user, applicationComponent.deviceInfoCollectorProvider, notificationConfigurationProvider));
+            this.provideNotificationRepositoryProvider = this.notificationRepositoryProvider;
+            this.merchantConfigurationProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideMerchantConfigurationFactory.create(merchantVerifyPinModule, applicationComponent.eventBusProvider));
+            this.merchantRepositoryProvider = DoubleCheck.provider(UserMerchantModule_ProvidesRepositoryFactory.create(userMerchantModule,
+                    DoubleCheck.provider(UserMerchantModule_ProvidesLocalStorageFactory.create(userMerchantModule, applicationComponent.lazyAppDaoSession)),
+                    DoubleCheck.provider(UserMerchantModule_ProvidesRequestServiceFactory.create(userMerchantModule, provideConnectorRetrofitProvider)),
+                    user, (Provider) applicationComponent.merchantAppUserInfoPolicy));
+            this.calendarManagerProvider = DoubleCheck.provider(CalendarModule_ProvideCalendarManagerFactory.create(calendarModule, applicationComponent.provideApplicationContextProvider));
+            this.provideSocialUserRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideUserSocialRetrofitFactory.create(userNetworkModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, okHttpClientProvider,
+                    applicationComponent.zpwCallAdapterFactoryProvider));
+            this.foregroundTrackingVitalsUseCaseProvider = ForegroundTrackingVitalsUseCase_Factory.create(applicationComponent.provideApplicationContextProvider);
+            // The bank binding ("UserBankBindingRetrofit") and cashier Retrofits are assigned in later
+            // steps; these names read them when first asked.
+            this.bankRetrofitProvider = () -> bankRetrofit.get();
+            this.provideBankRetrofitProvider = this.bankRetrofitProvider;
+            this.provideCashierRetrofitProvider = () -> cashierRetrofit.get();
+            this.provideBalanceRequestServiceProvider = DoubleCheck.provider(UserBalanceModule_ProvideBalanceRequestServiceFactory.create(userBalanceModule,
+                    () -> applicationComponent.provideUMRetrofit()));
+            this.provideBalanceMemCacheStorageProvider = DoubleCheck.provider(UserBalanceModule_ProvideBalanceMemCacheStorageFactory.create(userBalanceModule,
+                    applicationComponent.provideMemoryCacheProvider));
+            this.abTestingRepositoryProvider = DoubleCheck.provider((Provider) ABTestingRepositoryImpl_Factory.create(
+                    DoubleCheck.provider(AbTestingModule_Companion_ProvideAbTestServiceFactory.create(provideSocialUserRetrofitProvider))));
+            this.getDrSiteConfigUseCaseProvider = GetDrSiteConfigUseCase_Factory.create(abTestingRepositoryProvider);
+            this.setDrSiteUseCaseProvider = SetDrSiteUseCase_Factory.create(getDrSiteConfigUseCaseProvider, applicationComponent.userConfigProvider);
+            this.directDiscountRepositoryProvider = DoubleCheck.provider(UserDirectDiscountModule_ProviderDirectDiscountRepositoryFactory.create(userDirectDiscountModule,
+                    applicationComponent.provideApplicationContextProvider,
+                    DoubleCheck.provider(UserDirectDiscountModule_ProvideLocalStorageFactory.create(userDirectDiscountModule, applicationComponent.dataPersistentProvider)),
+                    DoubleCheck.provider(UserDirectDiscountModule_ProvideDirectDiscountServiceFactory.create(userDirectDiscountModule,
+                            DoubleCheck.provider(UserPromotionModule_ProvideDirectDiscountRetrofitFactory.create(userPromotionModule,
+                                    applicationComponent.provideGsonProvider, applicationComponent.provideOkHttpClientProvider, () -> callAdapterFactory2.get())))),
+                    applicationComponent.provideMemoryCacheProvider, applicationComponent.zpMonitorEventTiming, applicationComponent.defaultParams));
             // Each factory keeps the Provider references it is given at create time, so
             // loyaltyRetrofit must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
@@ -6092,7 +6195,7 @@ public final class DaggerApplicationComponent {
             // adapter factories. The retrofit, service and repository chain is memoized at each
             // step, so all three share one Retrofit.
             Provider mteRetrofitProvider = mteRetrofit = DoubleCheck.provider(FeatureMteModule_ProvideRetrofitMte$app_sandboxQcReleaseFactory.create(featureMteModule,
-                    ApplicationComponentImpl.okHttpClientProvider(applicationComponent), applicationComponent.providesConvertFactoryProvider, ApplicationComponentImpl.getDefaultCallAdapterFactory(applicationComponent)));
+                    applicationComponent.provideOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider, applicationComponent.provideCallAdapterProvider));
             Provider mteServiceProvider = mteService = DoubleCheck.provider(FeatureMteModule_ProvideMteService$app_sandboxQcReleaseFactory.create(featureMteModule,
                     mteRetrofitProvider));
             mteRepository = DoubleCheck.provider(FeatureMteModule_ProvideMteRepository$app_sandboxQcReleaseFactory.create(featureMteModule, mteServiceProvider));
@@ -6210,7 +6313,7 @@ public final class DaggerApplicationComponent {
           ibftCallAdapterFactoryProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideCallAdapterFactory.create(userIbftNetworkModule, applicationComponent.networkingUtilsProvider,
               applicationComponent.networkResponseHandlerFactoryProvider));
           ibftRetrofitProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvidesRetrofitIbftFactory.create(userIbftNetworkModule, ibftOkHttpClientProvider,
-              applicationComponent.provideHttpUrlProvider, applicationComponent.providesConvertFactoryProvider, ibftCallAdapterFactoryProvider));
+              applicationComponent.provideBaseUrlProvider, applicationComponent.providesConvertFactoryProvider, ibftCallAdapterFactoryProvider));
           // Unlike the Retrofit above, this one receives no HttpUrl provider, so its base URL comes
           // only from the module method.
           bimIbftRetrofitProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvidesRetrofitBimIbftFactory.create(userIbftNetworkModule, ibftOkHttpClientProvider,
@@ -6231,7 +6334,7 @@ public final class DaggerApplicationComponent {
               applicationComponent.apiDomainConfigProvider, defaultOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           ofpScanConfigRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideOfpScanConfigRetrofitFactory.create(userNetworkModule,
               applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, defaultOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
-          userPaymentServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentServiceFactory.create(paymentInfoModule, applicationComponent.provideRetrofitGatewayProvider));
+          userPaymentServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentServiceFactory.create(paymentInfoModule, applicationComponent.paymentRetrofitProvider));
           // Two fields come from one expression. userDataPersistentImplProvider is the bare factory,
           // so each get() builds a new instance. userDataPersistentProvider is the cached wrapper
           // around it. The local variable keeps the cached one so that the local storage below shares
@@ -6344,7 +6447,7 @@ public final class DaggerApplicationComponent {
           // network configuration, interceptors and certificate pinner. The update-phone calls
           // therefore get their own client instance.
           this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
-          this.updatePhoneRetrofitProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory.create(whiteListNetworkModule, applicationComponent.provideGsonProvider, updatePhoneOkHttpClientProvider, applicationComponent.updatePhoneBaseUrlProvider, applicationComponent.provideCallAdapterProvider));
+          this.updatePhoneRetrofitProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory.create(whiteListNetworkModule, applicationComponent.provideGsonProvider, updatePhoneOkHttpClientProvider, applicationComponent.umCallAdapterFactoryProvider, applicationComponent.apiDomainConfigProvider));
           // Chain 225 → 226 → 227 → 228 → 229: each step captures the provider assigned just before
           // it, and the memoized ends are built once per component.
           this.whiteListServiceProvider = DoubleCheck.provider(UpdatePhoneWLModule_ProvideUpdatePhoneServiceFactory.create(updatePhoneRetrofitProvider));
@@ -6354,7 +6457,9 @@ public final class DaggerApplicationComponent {
           // Exposed under the wallet interface type. The memoized wrapper makes every consumer of
           // IFailureResultExtraSectionProvider see the same instance.
           this.iFailureResultExtraSectionProviderProvider = DoubleCheck.provider((Provider) failureResultExtraSectionProviderProvider);
-          this.dailyGiftRequestServiceProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirServiceFactory.create(userDailyGiftModule, applicationComponent.elixirRetrofitProvider));
+          // retrofit6 (the promotion module's unqualified Retrofit) is assigned in a later step, so
+          // it is read when the service is first built.
+          this.dailyGiftRequestServiceProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirServiceFactory.create(userDailyGiftModule, () -> retrofit6.get()));
           this.dailyGiftRepositoryProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirRepositoryFactory.create(userDailyGiftModule, dailyGiftRequestServiceProvider));
           this.giftPopupConfigurationProviderImplProvider = GiftPopupConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider);
           this.giftPopupConfigurationProviderProvider = DoubleCheck.provider((Provider) giftPopupConfigurationProviderImplProvider);
@@ -6557,6 +6662,9 @@ public final class DaggerApplicationComponent {
             // moment, so every field it names must be assigned by here, and a later reassignment
             // never reaches the map.
             this.deeplinkCommand26 = DoubleCheck.provider((Provider) TPGPaymentCommand_Factory.create());
+            this.authChallengeDeeplink = DoubleCheck.provider((Provider) AuthChallengeCommand_Factory.create());
+            this.changePinDeeplink = DoubleCheck.provider((Provider) ChangePinCommand_Factory.create());
+            this.debugTrackerAuditDeeplink = DoubleCheck.provider((Provider) DebugTrackerAuditCommand_Factory.create(applicationComponent.navigator));
 
             // Every deeplink command, keyed for the command manager
             this.deeplinkCommandMap =
@@ -6777,7 +6885,7 @@ public final class DaggerApplicationComponent {
           // itself, but it is only read through the memoized impl, so the map is built once. That
           // happens when paymentResultSuggestActionProvider is first resolved.
           paymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (paymentResultSuggestActionProviderImplProvider =
-              PaymentResultSuggestActionProviderImpl_Factory.create(suggestActionMapProvider = MapFactory.builder(3)
+              PaymentResultSuggestActionProviderImpl_Factory.create(suggestActionMapProvider = MapFactory.<Integer, PaymentResultSuggestAction>builder(3)
                   .put(-332, kycRmsPaymentResultSuggestActionProvider)
                   .put(-1234, kycReformPaymentResultSuggestActionProvider)
                   .put(1, followOAPaymentResultSuggestActionProvider).build())));
@@ -6843,7 +6951,7 @@ public final class DaggerApplicationComponent {
           // line takes this field, so the two lines cannot swap.
           this.getCashierActionV3UseCaseProvider = GetCashierActionV3UseCase_Factory.create(this.cashierActionRepositoryProvider);
           this.cashierGatewayProvider = CashierGateway_Factory.create(this.getCashierActionV3UseCaseProvider,
-              ApplicationComponentImpl.currentUserCashierConfigurationProvider(applicationComponent), this.userDeepLinkHelper,
+              (Provider) applicationComponent.paymentConfigurationProviderImpl, this.userDeepLinkHelper,
               applicationComponent.dataPersistentProvider,
               applicationComponent.coroutinesDispatcherProvider);
           // The presenter needs three providers from this method: the defer job, the clipboard use
@@ -6853,20 +6961,20 @@ public final class DaggerApplicationComponent {
           this.homePresenterProvider = HomePresenter_Factory.create(this.userProvider,
               applicationComponent.eventBusProvider,
               applicationComponent.provideApplicationContextProvider,
-              applicationComponent.deviceInfoCollectorProvider,
+              applicationComponent.navigator,
               this.notificationRepositoryProvider, this.providesUserSessionProvider,
-              applicationComponent.userProfile,
-              ApplicationComponentImpl.homeWidgetProvider(applicationComponent),
+              applicationComponent.applicationStateProvider,
+              applicationComponent.globalEventHandlingService,
               this.voucherRepository, this.directDiscountRepositoryProvider, this.userDeepLinkHelper,
               this.provideBalanceRepositoryProvider, this.promotionUIHelperProvider, this.promotionStoreProvider,
               this.providesNotificationReceiverRepositoryProvider,
-              ApplicationComponentImpl.systemMessageProvider(applicationComponent), this.notificationServiceProvider,
-              ApplicationComponentImpl.deferredDeepLinkProvider(applicationComponent), this.deferInitializeJobProvider,
+              applicationComponent.userConfigProvider, this.notificationServiceProvider,
+              (Provider) applicationComponent.deferredDeepLinkProvider, this.deferInitializeJobProvider,
               this.provideAccountRepositoryProvider, this.notificationConfigurationProvider,
-              applicationComponent.userConfigProvider,
+              applicationComponent.appLauncherProvider,
               this.getDeeplinkFromClipboardUseCaseProvider, this.getDrSiteConfigUseCaseProvider,
-              ApplicationComponentImpl.topUpRepositoryProvider(applicationComponent),
-              ApplicationComponentImpl.exportLocalSharedDataProvider(applicationComponent),
+              applicationComponent.sharedPreferencesProvider,
+              applicationComponent.userProfile,
               ProfileStatusListenerWrapper_Factory.create(), this.calendarManagerProvider, this.cashierGatewayProvider,
               applicationComponent.dataPersistentProvider);
           // The request service, local storage and token service built here must all precede the
@@ -6886,7 +6994,7 @@ public final class DaggerApplicationComponent {
           this.merchantVerifyPinPresenterProvider = MerchantVerifyPinPresenter_Factory.create(applicationComponent.provideApplicationContextProvider, this.userProvider,
               applicationComponent.eventBusProvider,
               this.merchantVerifyPinRepositoryProvider, this.merchantConfigurationProvider, this.provideBalanceRepositoryProvider,
-              ApplicationComponentImpl.userDataPersistentProvider(applicationComponent));
+              applicationComponent.networkingUtilsProvider);
           // whiteListRepositoryProvider must already be set when this runs.
           this.umWhiteListViewModelProvider = UMWhiteListViewModel_Factory.create(applicationComponent.userConfigProvider, this.whiteListRepositoryProvider);
           // This line must stay after the assignment on the line above, because it wraps that field's
@@ -6903,7 +7011,7 @@ public final class DaggerApplicationComponent {
         public final void initialize11(final UserModule userModuleParam) {
             // Sizes the map for a single entry, the whitelist view model. Keep the size argument
             // in step with the number of put calls when adding view models.
-            this.untypedProvider = MapProviderFactory.builder(1).put(UMWhiteListViewModel.class, this.whiteListViewModelBindingProvider).build();
+            this.untypedProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(UMWhiteListViewModel.class, this.whiteListViewModelBindingProvider).build();
             // Unscoped, so each get() builds a new ViewModelFactory over the same map.
             this.viewModelFactoryProvider = ViewModelFactory_Factory.create(this.untypedProvider);
             // Callers of the bound ViewModelProvider.Factory share one cached ViewModelFactory.
@@ -6941,12 +7049,12 @@ public final class DaggerApplicationComponent {
             this.resumeSessionUseCaseProvider = ResumeSessionUseCase_Factory.create(this.provideSessionRepositoryProvider);
             // Both cashier view models read the same application-wide dispatcher provider.
             this.cashierBufferViewModelProvider = CashierBufferViewModel_Factory.create(this.resumeSessionUseCaseProvider, applicationComponent.coroutinesDispatcherProvider);
-            this.cashierBufferViewModelFactoryProvider3 = CashierBufferViewModel_Factory_Impl.create(this.cashierBufferViewModelProvider);
+            this.cashierBufferViewModelFactoryProvider3 = CashierBufferViewModel_Factory_Impl.createDaggerProvider(this.cashierBufferViewModelProvider);
             // Reads cashierActionRepositoryProvider, which must be assigned before initialize
             // runs. The use case and view model factory capture it here.
             this.getCashierActionUseCaseProvider = GetCashierActionUseCase_Factory.create(this.cashierActionRepositoryProvider);
             this.cashierMiddlePageViewModelProvider = CashierMiddlePageViewModel_Factory.create(this.getCashierActionUseCaseProvider, applicationComponent.coroutinesDispatcherProvider);
-            this.cashierMiddlePageViewModelFactoryProvider3 = CashierMiddlePageViewModel_Factory_Impl.create(this.cashierMiddlePageViewModelProvider);
+            this.cashierMiddlePageViewModelFactoryProvider3 = CashierMiddlePageViewModel_Factory_Impl.createFactoryProvider(this.cashierMiddlePageViewModelProvider);
         }
 
         // Accessor used by the enclosing component.
@@ -7604,7 +7712,7 @@ public final class DaggerApplicationComponent {
         public UserDeepLinkHelper getUserDeepLinkHelper() {
           // Builds a new helper on each call. The tracking provider is passed itself rather than its
           // get() result, so the helper decides when the tracking object is resolved.
-          return new UserDeepLinkHelper(applicationComponent.coroutinesDispatcherProvider.get(), applicationComponent.getAppLauncher(), createDeeplinkCommandManager(), applicationComponent.deepLinkTrackingProvider);
+          return new UserDeepLinkHelper(applicationComponent.coroutinesDispatcherProvider.get(), applicationComponent.getAppLauncher(), createDeeplinkCommandManager(), applicationComponent.zpTrackingBase.get());
         }
 
         public final LoginDevicesPresenter createLoginDevicesPresenter() {
@@ -7641,7 +7749,7 @@ public final class DaggerApplicationComponent {
          */
         public final ManualResetPinWAViewModelFactory createManualResetPinFactory() {
             return new ManualResetPinWAViewModelFactory(
-                    (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get(), (UserConfig) applicationComponent.userConfigProvider.get(), ApplicationComponentImpl.resetPinDependency(applicationComponent));
+                    (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get(), (UserConfig) applicationComponent.userConfigProvider.get(), applicationComponent.cipherKeyStore());
         }
 
         @Override
@@ -7914,7 +8022,7 @@ public final class DaggerApplicationComponent {
         public final TrackingModuleV2 trackingModuleV2() {
           // Built fresh on each call with the parent's tracking dependency. Callers that need one
           // shared TrackingModuleV2 must keep the returned object.
-          return new TrackingModuleV2(ApplicationComponentImpl.trackingModuleV2Dependency(applicationComponent));
+          return new TrackingModuleV2(applicationComponent.appsFlyerHelper());
         }
 
         @Override
@@ -8450,7 +8558,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getUmRetrofit() {
-          return ApplicationComponentImpl.getWalletRetrofit(applicationComponent);
+          return applicationComponent.provideUMRetrofit();
         }
 
         @Override
@@ -9078,6 +9186,124 @@ public final class DaggerApplicationComponent {
           CashierBufferActivity_MembersInjector.injectViewModelFactory(instance, cashierBufferViewModelFactoryProvider3.get());
           CashierBufferActivity_MembersInjector.injectCashierGateway(instance, getCashierGateway());
           CashierBufferActivity_MembersInjector.injectDeeplinkHelper(instance, getUserDeepLinkHelper());
+        }
+
+        public final ServiceWebViewPresenter createServiceWebViewPresenter() {
+          return new ServiceWebViewPresenter(getCashierGateway());
+        }
+
+        public final ProtectAccountPresenter getProtectAccountPresenter() {
+          return new ProtectAccountPresenter(applicationComponent.eventBusProvider.get(), applicationComponent.userConfigProvider.get(),
+              applicationComponent.navigator.get(), applicationComponent.provideApplicationContextProvider.get(),
+              applicationComponent.lockScreenConfigurationProvider.get(), applicationComponent.networkingUtilsProvider.get(),
+              applicationComponent.getLogoutAccountUseCase(), applicationComponent.applicationSession.get(),
+              applicationComponent.deviceInfoProvider.get());
+        }
+
+        public final CreateLinkBankOrderUseCase createLinkBankOrderUseCase() {
+          return new CreateLinkBankOrderUseCase(getBankConfigProvider(), applicationComponent.provideApplicationContextProvider.get(),
+              topUpRepository.get(), getLocalBankConfigUseCase());
+        }
+
+        public final void injectWebAppFragment2(WebAppFragment instance) {
+          WebAppFragment_MembersInjector.injectViewModelFactory(instance, new WebAppViewModelFactory(
+              applicationComponent.provideApplicationContextProvider.get(), applicationComponent.networkingUtilsProvider.get(),
+              applicationComponent.navigator.get(), getLocationProvider(), applicationComponent.userConfigProvider.get(),
+              appUserInfoPolicy.get(), applicationComponent.deviceInfoProvider.get(), getUserInfoByZaloPayNameUseCase(),
+              createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getCashierGateway(),
+              new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()),
+              applicationComponent.coroutinesDispatcherProvider.get(), applicationComponent.appStorage.get()));
+        }
+
+        public final void injectMiniAppHomeHostFragment2(MiniAppHomeHostFragment instance) {
+          MiniAppHomeHostFragment_MembersInjector.injectViewModelFactory(instance, new MiniAppHomeHostViewModelFactory(
+              applicationComponent.getMiniAppConfigUseCase(), applicationComponent.updateMiniAppConfigUseCase()));
+        }
+
+        /**
+         * The dialog has no injected members.
+         */
+        @Override
+        public void injectAuthenticationPassword(AuthenticationPassword instance) {
+        }
+
+        /**
+         * The password screen has no injected members.
+         */
+        @Override
+        public void injectPasswordMerchant(PasswordMerchant instance) {
+        }
+
+        /**
+         * The command takes its dispatcher through its constructor and has no injected members.
+         */
+        @Override
+        public void injectKycCommand(KycCommand instance) {
+        }
+
+        @Override
+        public void injectMiniAppFragment(MiniAppFragment instance) {
+          MiniAppFragment_MembersInjector.injectUserConfig(instance, applicationComponent.userConfigProvider.get());
+          MiniAppFragment_MembersInjector.injectNavigator(instance, applicationComponent.navigator.get());
+          MiniAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
+          MiniAppFragment_MembersInjector.injectApiModuleHelperV1(instance, getApiModuleHelperV1());
+          MiniAppFragment_MembersInjector.injectApiModuleHelperV2(instance, getApiModuleHelperV2());
+          MiniAppFragment_MembersInjector.injectMiniAppClientNavigator(instance, createMiniAppClientNavigator());
+          MiniAppFragment_MembersInjector.injectMiniAppRedirect(instance, new MiniAppRedirect(getCashierGateway()));
+          MiniAppFragment_MembersInjector.injectViewModelFactory(instance, new MiniAppViewModelFactory(
+              applicationComponent.userConfigProvider.get(), applicationComponent.coroutinesDispatcherProvider.get(),
+              applicationComponent.dataPersistentProvider.get(), getMiniAppInfoByPathUseCase(),
+              new IapGetOrderUseCase(applicationComponent.coroutinesDispatcherProvider.get(), iapRepositoryProvider.get()),
+              new IapSubmitFailedPaymentUseCase(applicationComponent.coroutinesDispatcherProvider.get(), iapRepositoryProvider.get())));
+        }
+
+        @Override
+        public TrackingUserCancelBankLinkHandler getTrackingUserCancelBankLinkHandler() {
+          return new TrackingUserCancelBankLinkHandler(applicationComponent.coroutinesDispatcherProvider.get(),
+              getBankCardInteractor(), applicationComponent.userConfigProvider.get());
+        }
+
+        /**
+         * A new helper on every call. Its click behaviours are keyed by the notification types that
+         * UserNotifyClickBehaviorModule binds them to.
+         */
+        @Override
+        public NotificationHelper getNotificationHelper() {
+          Map<Integer, NotifyClickBehavior> notifyClickBehaviors = new HashMap<>();
+          notifyClickBehaviors.put(99, new ActionsNotifyClickBehavior());
+          notifyClickBehaviors.put(134, new SweepStakeNotifyClickBehavior());
+          notifyClickBehaviors.put(123, notifyClickBehavior123.get());
+          notifyClickBehaviors.put(127, notifyClickBehavior127.get());
+          notifyClickBehaviors.put(105, notifyClickBehaviorC3.get());
+          notifyClickBehaviors.put(120, notifyClickBehavior120.get());
+          notifyClickBehaviors.put(126, notifyClickBehavior126.get());
+          return new NotificationHelper(applicationComponent.provideApplicationContextProvider.get(), user.get(),
+              notificationRepositoryProvider.get(), providesNotificationReceiverRepositoryProvider.get(),
+              provideBalanceRepositoryProvider.get(), applicationComponent.eventBusProvider.get(),
+              applicationComponent.provideLinkSourceInteractProvider.get(), sdkNotification.get(),
+              promotionStoreProvider.get(), voucherRepository.get(), notifyClickBehaviors);
+        }
+
+        public final void injectBalanceFragment2(BalanceFragment instance) {
+          BalanceFragment_MembersInjector.injectViewModelFactory(instance, balanceViewModelFactory());
+          BalanceFragment_MembersInjector.injectNavigator(instance, userNavigator());
+          BalanceFragment_MembersInjector.injectTracker(instance, new BalanceTracker());
+        }
+
+        /**
+         * The fragment adds no injected members to WebViewFragment's.
+         */
+        public final void injectWebViewFromQRScanFragment2(WebViewFromQRScanFragment instance) {
+          injectWebViewFragment(instance);
+        }
+
+        public final void injectAppTrackingWorker2(AppTrackingWorker instance) {
+          AppTrackingWorker_MembersInjector.injectAppTrackers(instance, Collections.singleton(provideNotifyPermissionTrackerProvider.get()));
+        }
+
+        public final void injectLoginDevices(LoginDevicesFragment instance) {
+          LoginDevicesFragment_MembersInjector.injectPresenter(instance, createLoginDevicesPresenter());
+          LoginDevicesFragment_MembersInjector.injectNetworkingUtils(instance, applicationComponent.networkingUtilsProvider.get());
         }
 
         public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
