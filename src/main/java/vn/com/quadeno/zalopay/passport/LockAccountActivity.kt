@@ -27,11 +27,7 @@ class LockAccountActivity : ZPActivity() {
     }
 
     override fun getActivityTracker(): ActivityTracker {
-        return ActivityTracker(
-            analyticsServiceSource = "",
-            activityResId = -1,
-            fragmentResId = -1
-        )
+        return ActivityTracker("", -1, -1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

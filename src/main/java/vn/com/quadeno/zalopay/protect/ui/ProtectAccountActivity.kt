@@ -11,11 +11,9 @@ import vn.weldalia.ui.navigationbar.NavigationBar
 class ProtectAccountActivity : ZPActivity() {
     private val navigationBar: Lazy<NavigationBar> = bindViewLazy(R.id.navigationBar)
     private val toolbar: Lazy<Toolbar> = bindViewLazy(R.id.toolbar)
-    override val layoutResId: Int
-        get() = R.layout.activity_account_security_setting
+    override fun getLayoutResId(): Int = R.layout.activity_account_security_setting
 
-    override val activityTracker: ActivityTracker
-        get() = ActivityTracker("[Me][Security]", -1, 11852)
+    override fun getActivityTracker(): ActivityTracker = ActivityTracker("[Me][Security]", -1, 11852)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +22,7 @@ class ProtectAccountActivity : ZPActivity() {
         navigationBar.value.setTitle(title.toString())
         // Back goes through onBackPressed so the usual back handling runs; close ends the activity
         // directly.
-        navigationBar.value.listener = object : NavigationBar.Listener {
+        navigationBar.value.listener = object : NavigationBar.Listener() {
             override fun onBackClick() {
                 this@ProtectAccountActivity.onBackPressed()
             }
@@ -37,7 +35,7 @@ class ProtectAccountActivity : ZPActivity() {
         val supportActionBar = supportActionBar
         // supportActionBar can be null, in which case the call is skipped.
         if (supportActionBar != null) {
-            supportActionBar.X(true)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
         }
     }
 }

@@ -80,6 +80,6 @@ public final class OtpVerificationActivity_MembersInjector implements MembersInj
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.otp.OtpVerificationActivity.configurationProvider")
   public static void injectConfigurationProvider(OtpVerificationActivity instance,
       OnboardingConfigurationProvider configurationProvider) {
-    instance.configurationProvider = configurationProvider;
+    instance.onboardingConfigurationProvider = configurationProvider;
   }
 }

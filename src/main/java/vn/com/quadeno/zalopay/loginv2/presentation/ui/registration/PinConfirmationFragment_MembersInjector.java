@@ -88,12 +88,12 @@ public final class PinConfirmationFragment_MembersInjector implements MembersInj
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.PinConfirmationFragment.loginVMFactory")
   public static void injectLoginVMFactory(PinConfirmationFragment instance,
       LoginViewModelFactory loginVMFactory) {
-    instance.loginVMFactory = loginVMFactory;
+    instance.loginViewModelFactory = loginVMFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.PinConfirmationFragment.configurationProvider")
   public static void injectConfigurationProvider(PinConfirmationFragment instance,
       OnboardingConfigurationProvider configurationProvider) {
-    instance.configurationProvider = configurationProvider;
+    instance.onboardingConfigurationProvider = configurationProvider;
   }
 }

@@ -54,7 +54,7 @@ public final class ZaloBindingErrorFragment_MembersInjector implements MembersIn
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.ZaloBindingErrorFragment.loginVMFactory")
   public static void injectLoginVMFactory(ZaloBindingErrorFragment instance,
       LoginViewModelFactory loginVMFactory) {
-    instance.loginVMFactory = loginVMFactory;
+    instance.viewModelFactory = loginVMFactory;
   }
 
   /**

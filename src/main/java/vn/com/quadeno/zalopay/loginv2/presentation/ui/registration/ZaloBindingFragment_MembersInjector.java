@@ -111,6 +111,6 @@ public final class ZaloBindingFragment_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.ZaloBindingFragment.loginVMFactory")
   public static void injectLoginVMFactory(ZaloBindingFragment instance,
       LoginViewModelFactory loginVMFactory) {
-    instance.loginVMFactory = loginVMFactory;
+    instance.loginViewModelFactory = loginVMFactory;
   }
 }

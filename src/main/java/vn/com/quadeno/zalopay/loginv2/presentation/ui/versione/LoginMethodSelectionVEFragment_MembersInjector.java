@@ -124,7 +124,7 @@ public final class LoginMethodSelectionVEFragment_MembersInjector implements Mem
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.versione.LoginMethodSelectionVEFragment.loginVMFactory")
   public static void injectLoginVMFactory(LoginMethodSelectionVEFragment instance,
       LoginViewModelFactory loginVMFactory) {
-    instance.loginVMFactory = loginVMFactory;
+    instance.loginViewModelFactory = loginVMFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.versione.LoginMethodSelectionVEFragment.viewModelFactory")
@@ -157,6 +157,6 @@ public final class LoginMethodSelectionVEFragment_MembersInjector implements Mem
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.versione.LoginMethodSelectionVEFragment.appDeeplink")
   public static void injectAppDeeplink(LoginMethodSelectionVEFragment instance,
       AppDeepLinkHelper appDeeplink) {
-    instance.appDeeplink = appDeeplink;
+    instance.deepLinkHelper = appDeeplink;
   }
 }
