@@ -109,18 +109,18 @@ class IdentityVerificationViewModel @Inject constructor(
                 mrzInfoResult is Result.Success && initNfcResult is Result.Success -> {
                     Result.Success(
                         data = CombinedMrzResult(
-                            mrzInfo = mrzInfoResult.data,
-                            initNfcEntity = MrzInfo.fromInitNfcEntity(initNfcResult.data)
+                            mrzFromImage = mrzInfoResult.data,
+                            mrzFromOcr = MrzInfo.fromInitNfcEntity(initNfcResult.data)
                         )
                     )
                 }
-                // A failed MRZ read is not fatal: the result still succeeds with mrzInfo null, as
+                // A failed MRZ read is not fatal: the result still succeeds with mrzFromImage null, as
                 // long as NFC init succeeded.
                 initNfcResult is Result.Success && mrzInfoResult is Result.Error -> {
                     Result.Success(
                         CombinedMrzResult(
-                            mrzInfo = null,
-                            initNfcEntity = MrzInfo.fromInitNfcEntity(initNfcResult.data)
+                            mrzFromImage = null,
+                            mrzFromOcr = MrzInfo.fromInitNfcEntity(initNfcResult.data)
                         )
                     )
                 }
@@ -144,7 +144,7 @@ class IdentityVerificationViewModel @Inject constructor(
             return@flow
         }
 
-        val fileBase64 = digestBase64(backImageBytes)
+        val fileBase64 = backImageBytes.digestBase64()
         // Only the digestBase64 value is logged, never the raw image bytes.
         Timber.d("[CacheManager] get hash data to base64 -> $fileBase64")
 

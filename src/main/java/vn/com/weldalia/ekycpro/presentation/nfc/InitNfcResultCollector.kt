@@ -44,8 +44,8 @@ internal class InitNfcResultCollector(private val coordinator: IdentityVerificat
                 // issueDate is not set here. All other configuration fields are kept.
                 coordinator.publishUiState(
                     coordinator.currentViewState().copy(
-                        mrzInfoValid = mrzInfo.hasRequiredMrzFields(),
-                        configuration = coordinator.currentViewState().configuration.copy(
+                        isMrzInfoValid = mrzInfo.hasRequiredMrzFields(),
+                        configurationInfo = coordinator.currentViewState().configurationInfo.copy(
                             idNumber = mrzInfo.idNumber,
                             dob = mrzInfo.dob,
                             dueDate = mrzInfo.dueDate,
@@ -81,13 +81,11 @@ internal class InitNfcResultCollector(private val coordinator: IdentityVerificat
 
                 coordinator.publishUiState(
                     coordinator.currentViewState().copy(
-                        informPopUp = InformPopUpInfo(
+                        informPopUpInfo = InformPopUpInfo(
                             isShow = true,
                             title = errorStatus,
                             message = errorMessage,
-                            description = if ((result.exception as? ZpwException) != null) resolveErrorMessage(
-                                (result.exception as? ZpwException)!!
-                            ) else NativeBridge.getString(11516),
+                            description = if ((result.exception as? ZpwException) != null) (result.exception as? ZpwException)!!.resolveErrorMessage() else NativeBridge.getString(11516),
                             ctaText = NativeBridge.getString(11517),
                             type = PopUpType.REQUEST_ERROR
                         )

@@ -37,7 +37,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                 if (data.mrzFromOcr?.takeIf(::isValidMrz) != null) {
                     coordinator.publishUiState(
                         coordinator.currentViewState().copy(
-                            mrzInfoValid = data.mrzFromOcr?.hasRequiredMrzFields() == true
+                            isMrzInfoValid = data.mrzFromOcr?.hasRequiredMrzFields() == true
                         )
                     )
                     coordinator.handleIntent(
@@ -58,7 +58,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                     coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                     // ✅ Track
                     TrackerManager.getTracker().reportMrzInfo(
-                        coordinator.currentViewState().mrzInfoValid,
+                        coordinator.currentViewState().isMrzInfoValid,
                         coordinator.nfcArgs.flowSource
                     )
                     return
@@ -86,7 +86,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                         coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                         // ✅ Track
                         TrackerManager.getTracker().reportMrzInfo(
-                            coordinator.currentViewState().mrzInfoValid,
+                            coordinator.currentViewState().isMrzInfoValid,
                             coordinator.nfcArgs.flowSource
                         )
                         return
@@ -140,7 +140,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                             TrackerManager.getTracker().clear()
                             coordinator.publishUiState(
                                 coordinator.currentViewState().copy(
-                                    mrzInfoValid = mrz.hasRequiredMrzFields()
+                                    isMrzInfoValid = mrz.hasRequiredMrzFields()
                                 )
                             )
                             coordinator.handleIntent(
@@ -159,7 +159,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
 
                             // ✅ Track
                             TrackerManager.getTracker().reportMrzInfo(
-                                coordinator.currentViewState().mrzInfoValid,
+                                coordinator.currentViewState().isMrzInfoValid,
                                 coordinator.nfcArgs.flowSource
                             )
                             return
@@ -176,7 +176,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
 
                 // ✅ Track
                 TrackerManager.getTracker().reportMrzInfo(
-                    coordinator.currentViewState().mrzInfoValid,
+                    coordinator.currentViewState().isMrzInfoValid,
                     coordinator.nfcArgs.flowSource
                 )
             }
@@ -192,13 +192,13 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                     // Failed
                     coordinator.publishUiState(
                         coordinator.currentViewState().copy(
-                            informPopUp = InformPopUpInfo(
+                            informPopUpInfo = InformPopUpInfo(
                                 isShow = true,
                                 title = ((result.exception as? ZpwException)?.metaData?.get("title")?.toString()
                                     ?: "Không thể hoàn tất yêu cầu"),
                                 message = (result.exception as? ZpwException)?.message
                                     ?: "Hệ thống đang bận. Thử lại bạn nhé",
-                                description = resolveErrorMessage(result.exception),
+                                description = result.exception.resolveErrorMessage(),
                                 ctaText = "\u0110o\u0301ng",
                                 type = PopUpType.REQUEST_ERROR
                             )
@@ -206,7 +206,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                     )
 
                     TrackerManager.getTracker().reportMrzInfo(
-                        coordinator.currentViewState().mrzInfoValid,
+                        coordinator.currentViewState().isMrzInfoValid,
                         coordinator.nfcArgs.flowSource
                     )
                 }
