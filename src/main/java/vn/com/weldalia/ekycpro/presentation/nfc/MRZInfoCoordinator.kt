@@ -59,7 +59,7 @@ class MRZInfoCoordinator @Inject constructor(
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 val visionText = textRecognitionWrapper.extractText(bitmap)
-                val lines = textRecognitionWrapper.collectLines(visionText)
+                val lines = textRecognitionWrapper.collectLines(visionText.getOrThrow())
 
                 fillFromTextLines(lines, onFinished)
             } catch (e: Exception) {
@@ -119,21 +119,24 @@ class MRZInfoCoordinator @Inject constructor(
 
     /**
      * Applies the same normalization and validation as IssuedDateChanged, but reads
-     * issueDateValueAlt and sends no tracking event.
+     * the issue-date screen's value and sends no tracking event.
      */
     public fun handleIssueDateIntent(intent: UmInputIdCardIssueDateIntent) {
         when (intent) {
             is UmInputIdCardIssueDateIntent.OnUpdateIssueDate -> {
                 updateViewState(
                     currentViewState().copy(
-                        issuedDate = currentViewState().issuedDateState.copy(
-                            text = normalizeDate(intent.issueDateValueAlt)
+                        issuedDate = currentViewState().issuedDate.copy(
+                            text = normalizeDate(intent.issueDateValue)
                         )
                     )
                 )
 
                 validateIssueDate()
             }
+
+            // The other issue-date screen events are tracked by the screen itself.
+            else -> {}
         }
     }
 
@@ -145,9 +148,9 @@ class MRZInfoCoordinator @Inject constructor(
                 is MRZInfoIntent.Load -> {
                     // The issue date is not part of this check. Extraction counts as successful
                     // when ID number, DOB and expiry date are all filled.
-                    val extractionSuccess = currentViewState().isIdNumberFilled()
-                                            && currentViewState().isDobFilled()
-                                            && currentViewState().isExpireDateFilled()
+                    val extractionSuccess = currentViewState().isIdNumberFilled
+                                            && currentViewState().isDobFilled
+                                            && currentViewState().isExpireDateFilled
 
                     TrackerManager.getTracker().trackLoad(extractionSuccess)
                 }
@@ -157,17 +160,17 @@ class MRZInfoCoordinator @Inject constructor(
                 }
                 is MRZInfoIntent.SetStateOfDoBPopUp -> {
                     updateViewState(
-                        currentViewState().copy(shouldShowDobPopUp = intent.shouldShowValue)
+                        currentViewState().copy(shouldShowDobPopUp = intent.shouldShow)
                     )
                 }
                 is MRZInfoIntent.SetStateOfDueDatePopUp -> {
                     updateViewState(
-                        currentViewState().copy(shouldShowExpireDatePopUp = intent.shouldShowValue)
+                        currentViewState().copy(shouldShowExpireDatePopUp = intent.shouldShow)
                     )
                 }
                 is MRZInfoIntent.SetStateOfIssueDatePopUp -> {
                     updateViewState(
-                        currentViewState().copy(shouldShowIssueDatePopUp = intent.shouldShowValue)
+                        currentViewState().copy(shouldShowIssueDatePopUp = intent.shouldShow)
                     )
                 }
                 is MRZInfoIntent.AutofillMRZInfo -> {
@@ -175,17 +178,17 @@ class MRZInfoCoordinator @Inject constructor(
                     // validation; field errors appear only after an edit or a CTA tap.
                     updateViewState(
                         currentViewState().copy(
-                            idNumber = currentViewState().idNumberState.copy(
-                                text = intent.idNumberValue
+                            idNumber = currentViewState().idNumber.copy(
+                                text = intent.fullIdNumber
                             ),
-                            dob = currentViewState().dobState.copy(
-                                text = intent.dobValue
+                            dob = currentViewState().dob.copy(
+                                text = intent.fullDob
                             ),
-                            expiredDate = currentViewState().expiredDateState.copy(
-                                text = intent.dueDateValue
+                            expiredDate = currentViewState().expiredDate.copy(
+                                text = intent.fullDueDate
                             ),
-                            issuedDate = currentViewState().issuedDateState.copy(
-                                text = intent.issueDateValue
+                            issuedDate = currentViewState().issuedDate.copy(
+                                text = intent.issueDate
                             )
                         )
                     )
@@ -194,8 +197,8 @@ class MRZInfoCoordinator @Inject constructor(
                     TrackerManager.getTracker().trackIdNumberChanged();
                     updateViewState(
                         currentViewState().copy(
-                            idNumber = currentViewState().idNumberState.copy(
-                                text = intent.currentIdNumberValue
+                            idNumber = currentViewState().idNumber.copy(
+                                text = intent.currentIdNumber
                             ),
                         )
                     )
@@ -205,8 +208,8 @@ class MRZInfoCoordinator @Inject constructor(
                     TrackerManager.getTracker().trackDobChanged();
                     updateViewState(
                         currentViewState().copy(
-                            dob = currentViewState().dobState.copy(
-                                text = normalizeDate(intent.dobValue)
+                            dob = currentViewState().dob.copy(
+                                text = normalizeDate(intent.dob)
                             )
                         )
                     )
@@ -219,8 +222,8 @@ class MRZInfoCoordinator @Inject constructor(
                     TrackerManager.getTracker().trackExpiredDateChanged();
                     updateViewState(
                         currentViewState().copy(
-                            expiredDate = currentViewState().expiredDateState.copy(
-                                text = normalizeDate(intent.expiredDateValue)
+                            expiredDate = currentViewState().expiredDate.copy(
+                                text = normalizeDate(intent.expiredDate)
                             )
                         )
                     )
@@ -231,8 +234,8 @@ class MRZInfoCoordinator @Inject constructor(
                     TrackerManager.getTracker().trackIssuedDateChanged();
                     updateViewState(
                         currentViewState().copy(
-                            issuedDate = currentViewState().issuedDateState.copy(
-                                text = normalizeDate(intent.issueDateValue)
+                            issuedDate = currentViewState().issuedDate.copy(
+                                text = normalizeDate(intent.issueDate)
                             )
                         )
                     )
@@ -250,10 +253,10 @@ class MRZInfoCoordinator @Inject constructor(
                     val isValidatedIssueDate  = validateIssueDate()
 
                     val textList = listOf(
-                        currentViewState().idNumberText,
-                        currentViewState().dobText,
-                        currentViewState().expiredDateText,
-                        currentViewState().issuedDateText,
+                        currentViewState().idNumberValue,
+                        currentViewState().dobValue,
+                        currentViewState().expiredDateValue,
+                        currentViewState().issuedDateValue,
                     )
                     TrackerManager.getTracker().trackCtaClick(textList = textList);
 
@@ -266,25 +269,28 @@ class MRZInfoCoordinator @Inject constructor(
                         // three values are the field strings unchanged.
                         emitSideEffect(
                             MRZInfoSideEffect.MRZInfo(
-                                extractNineDigitId(currentViewState().idNumberState.textAlt.toString()),
-                                convertDateToYyMMdd(currentViewState().dobState.textAlt.toString()),
-                                convertDateToYyMMdd(currentViewState().expiredDateState.textAlt.toString()),
-                                currentViewState().issuedDateState.textAlt.toString(),
+                                currentViewState().idNumber.text.toString().extractNineDigitId(),
+                                currentViewState().dob.text.toString().convertDateToYyMMdd(),
+                                currentViewState().expiredDate.text.toString().convertDateToYyMMdd(),
+                                currentViewState().issuedDate.text.toString(),
 
-                                currentViewState().idNumberState.textAlt.toString(),
-                                currentViewState().dobState.textAlt.toString(),
-                                currentViewState().expiredDateState.textAlt.toString(),
+                                currentViewState().idNumber.text.toString(),
+                                currentViewState().dob.text.toString(),
+                                currentViewState().expiredDate.text.toString(),
                             )
                         )
                     }
                 }
+
+                // Taps on the date fields open their pickers through the screen's own state.
+                else -> {}
             }
         }
     }
 
     fun validateDOB(): Boolean {
         val result = validateDateUseCase.execute(
-            currentViewState().dobState.textAlt.toString()
+            currentViewState().dob.text.toString()
         )
 
         Timber.d("MRZ Info - validateDOB -> ${GsonUtils.toJson(result)}")
@@ -293,68 +299,68 @@ class MRZInfoCoordinator @Inject constructor(
         // for the field; the other validators behave the same way.
         updateViewState(
             currentViewState().copy(
-                dob = currentViewState().dobState.copy(
-                    errorValidation = result.error?.dynamicValueOrEmpty()
+                dob = currentViewState().dob.copy(
+                    errorValidation = result.errorMessage?.dynamicValueOrEmpty()
                 )
             )
         )
 
         // The view state is written as a side effect, so calling this also shows or clears the
         // field's error.
-        return result.isSuccess
+        return result.isSuccessful
     }
 
     fun validateDueDate(): Boolean {
         val result = validateDateUseCase.execute(
-            currentViewState().expiredDateState.textAlt.toString()
+            currentViewState().expiredDate.text.toString()
         )
 
         Timber.d("MRZ Info - validateDueDate -> ${GsonUtils.toJson(result)}")
 
         updateViewState(
             currentViewState().copy(
-                expiredDate = currentViewState().expiredDateState.copy(
-                    errorValidation = result.error?.dynamicValueOrEmpty()
+                expiredDate = currentViewState().expiredDate.copy(
+                    errorValidation = result.errorMessage?.dynamicValueOrEmpty()
                 )
             )
         )
 
-        return result.isSuccess
+        return result.isSuccessful
     }
 
     fun validateIdNumber(): Boolean {
         val result = validateIdNumberUseCase.execute(
-            currentViewState().idNumberState.textAlt.toString()
+            currentViewState().idNumber.text.toString()
         )
 
         updateViewState(
             currentViewState().copy(
-                idNumber = currentViewState().idNumberState.copy(
-                    errorValidation = result.error?.dynamicValueOrEmpty()
+                idNumber = currentViewState().idNumber.copy(
+                    errorValidation = result.errorMessage?.dynamicValueOrEmpty()
                 )
             )
         )
 
-        return result.isSuccess
+        return result.isSuccessful
     }
 
     fun validateIssueDate(): Boolean {
         val result = validateMrzIssueDateUseCase.validate(
-            currentViewState().issuedDateState.textAlt.toString(),
-            currentViewState().dobState.textAlt.toString()
+            currentViewState().issuedDate.text.toString(),
+            currentViewState().dob.text.toString()
         )
 
         Timber.d("MRZ Info - validateIssueDate -> ${GsonUtils.toJson(result)}")
 
         updateViewState(
             currentViewState().copy(
-                issuedDate = currentViewState().issuedDateState.copy(
-                    errorValidation = result.error?.dynamicValueOrEmpty()
+                issuedDate = currentViewState().issuedDate.copy(
+                    errorValidation = result.errorMessage?.dynamicValueOrEmpty()
                 )
             )
         )
 
-        return result.isSuccess
+        return result.isSuccessful
     }
 
     override fun initialViewState(): MRZInfoScreenState {
@@ -508,7 +514,7 @@ class MRZInfoCoordinator @Inject constructor(
         // before whitespace is removed. It is not validated here.
         updateViewState(
             currentViewState().copy(
-                issuedDate = currentViewState().issuedDateState.copy(
+                issuedDate = currentViewState().issuedDate.copy(
                     text = extractedIssueDate
                 )
             )
@@ -544,7 +550,7 @@ class MRZInfoCoordinator @Inject constructor(
                 println("JaneDoe-Captured 12-digit Number: $idNumber")
                 updateViewState(
                     currentViewState().copy(
-                        idNumber = currentViewState().idNumberState.copy(
+                        idNumber = currentViewState().idNumber.copy(
                             text = idNumber
                         ),
                     )
@@ -572,7 +578,7 @@ class MRZInfoCoordinator @Inject constructor(
                         formatDate(dobGroups[2], dobGroups[1], dobGroups[0])
                     updateViewState(
                         currentViewState().copy(
-                            dob = currentViewState().dobState.copy(
+                            dob = currentViewState().dob.copy(
                                 text = formattedDob
                             )
                         )
@@ -592,7 +598,7 @@ class MRZInfoCoordinator @Inject constructor(
                         formatDate(dueDateList[2], dueDateList[1], dueDateList[0])
                     updateViewState(
                         currentViewState().copy(
-                            expiredDate = currentViewState().expiredDateState.copy(
+                            expiredDate = currentViewState().expiredDate.copy(
                                 text = formattedDueDate
                             )
                         )
@@ -693,7 +699,7 @@ class MRZInfoCoordinator @Inject constructor(
                 } else {
                     try {
                         val visionText = textRecognitionWrapper.extractText(bitmap)
-                        val textLines = textRecognitionWrapper.collectLines(visionText)
+                        val textLines = textRecognitionWrapper.collectLines(visionText.getOrThrow())
                         // Extract MRZ data using existing functions in parallel
                         extractMRZDataParallel(textLines)
                     } catch (e: Exception) {
