@@ -144,7 +144,7 @@ abstract class BaseCAWebViewFragment : ZPLoadDataFragment(),
             horizontalAlignment = Alignment.Start
         ) {
             AndroidView(factory = {
-                webViewManager.getOrCreateWebView()
+                checkNotNull(webViewManager.getOrCreateWebView())
             }, modifier = Modifier)
         }
     }
@@ -153,16 +153,16 @@ abstract class BaseCAWebViewFragment : ZPLoadDataFragment(),
         // If the host is not an AppCompatActivity, the cast yields null and the module receives a
         // reference to null.
         paymentModule.bindActivity(WeakReference(requireActivity() as? AppCompatActivity))
-        navigatorModule.bindActivity(WeakReference(requireActivity() as? AppCompatActivity))
-        shareModule.setFragmentRef(WeakReference(this))
+        navigatorModule.attachActivity(WeakReference(requireActivity() as? AppCompatActivity))
+        shareModule.attachFragment(WeakReference(this))
     }
 
     fun bindListeners() {
         // Weak references let the modules reach the fragment without keeping it alive after it is
         // destroyed.
         deviceModule.setFragmentRef(WeakReference(this))
-        navigatorModuleV2.setFragmentRef(WeakReference(this))
-        userModuleV2.setFragmentRef(WeakReference(this))
+        navigatorModuleV2.attachFragment(WeakReference(this))
+        userModuleV2.fragmentRef = WeakReference(this)
         shareModuleV2.setFragmentRef(WeakReference(this))
         userLocalConfigModule.setFragmentRef(WeakReference(this))
     }
@@ -173,7 +173,7 @@ abstract class BaseCAWebViewFragment : ZPLoadDataFragment(),
     fun getCookies(): List<ZlpCookie> = listOf(
         ZlpCookie("zlp_token", userConfig.user.accessToken, "reports.test.example"),
         ZlpCookie("zlp_token", userConfig.user.accessToken, "redirect.test.example","/redir"),
-        ZlpCookie("zalo_id", userConfig.user.socialId.toString(), "redirect.test.example","/redir")
+        ZlpCookie("zalo_id", userConfig.user.zaloId.toString(), "redirect.test.example","/redir")
     )
 
     fun getJsBridgeHandlers(): List<Pair<Any, String>> {

@@ -113,7 +113,7 @@ class SupportBankListTracker @Inject constructor(
     )
 
     /**
-     * Only status 2 has a cancel event. An empty actionId marks every other status, which is
+     * Only status 2 has a cancel event. An empty event id marks every other status, which is
      * logged and dropped rather than sent with a blank id.
      */
     private fun trackCancelMiddleDialog(bankCode: String, status: Int) {
@@ -122,12 +122,12 @@ class SupportBankListTracker @Inject constructor(
             else -> ""
 
         }
-        if (actionId.isEmpty()) {
+        if (event.isEmpty()) {
             Timber.d("[SupportBank] Unknown status when click cancel middle dialog [$status]")
             return
         }
         ZPBankAnalytics.trackEvent(
-            event = actionId,
+            event = event,
             metaData = mapOf("bankCode" to bankCode)
         )
     }
@@ -142,12 +142,12 @@ class SupportBankListTracker @Inject constructor(
             else -> ""
 
         }
-        if (actionId.isEmpty()) {
+        if (event.isEmpty()) {
             Timber.d("[SupportBank] Unknown status when click confirm middle dialog [$status]")
             return
         }
         ZPBankAnalytics.trackEvent(
-            event = actionId,
+            event = event,
             metaData = mapOf("bankCode" to bankCode)
         )
     }
@@ -222,7 +222,7 @@ class SupportBankListTracker @Inject constructor(
         val metaData = params.toAnalyticsMap()
         ZPBankAnalytics.trackEvent(
             event = "01.2043.005",
-            metaData = extraInfo
+            metaData = metaData
         )
     }
 
@@ -243,12 +243,12 @@ class SupportBankListTracker @Inject constructor(
             2 -> "01.2000.017"
             else -> ""
         }
-        if (actionId.isEmpty()) {
+        if (event.isEmpty()) {
             Timber.d("[SupportBank] Unknown status when show middle dialog [$status]")
             return
         }
         ZPBankAnalytics.trackEvent(
-            event = actionId,
+            event = event,
             metaData = mapOf("bankCode" to bankCode)
         )
     }

@@ -49,10 +49,10 @@ class BankResultViewModel(
             emit(UiStateModel.LoadingModel)
             val params = BankSubButtonParams(
                 bankCode = fragmentArgument.bankCode,
-                functionId = fragmentArgument.functionId,
+                linkingType = fragmentArgument.functionId,
                 bcErrorCode = fragmentArgument.bcErrorCode.intOrDefault(),
-                errorCode = fragmentArgument.errorCode.intOrDefault(),
-                zpTransId = fragmentArgument.zpTransId.stringOrDefault()
+                bmErrorCode = fragmentArgument.errorCode.intOrDefault(),
+                transId = fragmentArgument.zpTransId.stringOrDefault()
             )
             // A failed use case arrives as Result.Error and becomes an ErrorModel. Only thrown
             // exceptions reach catch, which logs them and leaves subButtonState at its last value,

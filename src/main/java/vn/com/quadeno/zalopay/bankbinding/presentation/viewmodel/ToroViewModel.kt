@@ -37,9 +37,9 @@ class ToroViewModel(
     fun fetchSelectBankApi(bankCode: String): Job = viewModelScope.launch {
         val sourceFlow = flow<ToroEntity> {
             val response = selectBankUseCase.selectBank(bankCode = bankCode)
-            // When helperEntity or toroEntity is null nothing is emitted, so neither a data nor an
+            // When helpers or toroEntity is null nothing is emitted, so neither a data nor an
             // error state is posted for this call.
-            response.helperEntity?.toroEntity?.let { responseValue ->
+            response.helpers?.toroEntity?.let { responseValue ->
                 emit(responseValue)
             }
         }
@@ -68,7 +68,7 @@ class ToroViewModel(
      */
     fun replacePhoneNumber(content: String): String {
         // Ids of zero or below leave the content unchanged.
-        val userZaloPayId = user.zaloPayId.takeIf { it > 0 }
+        val userZaloPayId = user.zaloPayId.toLongOrNull()?.takeIf { it > 0 }
         return userZaloPayId?.let {
             // Every occurrence is replaced, not just the first.
             content.replace("PHONE_NUMBER", it.toString())

@@ -84,14 +84,14 @@ class TopUpAmountTracker @Inject constructor(
 
     /**
      * highlight is sent as "true"/"false" text, while highlightCount keeps the type of
-     * Spotlight.duration. message defaults to empty, so warningText is always present.
+     * Spotlight.time. message defaults to empty, so warningText is always present.
      */
     fun trackWarningSpotlight(amount: Long, message: String = "", spotlight: Spotlight) {
         val params = mapOf(
             "amount" to amount,
             "warningText" to message,
-            "highlight" to spotlight.isSpotlightVisible.toString(),
-            "highlightCount" to spotlight.duration
+            "highlight" to spotlight.visible.toString(),
+            "highlightCount" to spotlight.time
         )
         TopUpAnalytics.trackEvent(EVENT_WARNING_TEXT, params)
     }
@@ -146,8 +146,8 @@ class TopUpAmountTracker @Inject constructor(
         val params = mapOf(
             "amount" to amount,
             "appSessionId" to flowSessionId,
-            "highlight" to spotlight.isSpotlightVisible.toString(),
-            "highlightCount" to spotlight.duration
+            "highlight" to spotlight.visible.toString(),
+            "highlightCount" to spotlight.time
         )
         TopUpAnalytics.trackEvent(EVENT_TOPUP_SUCCESS_CTA, params)
     }

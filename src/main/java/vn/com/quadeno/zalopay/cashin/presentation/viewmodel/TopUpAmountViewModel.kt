@@ -128,7 +128,7 @@ class TopUpAmountViewModel constructor(
     fun hideVietQrBottomSheet() {
         mutableState.update { state ->
             state.copy(
-                state.vietQrBottomSheet.copy(
+                vietQRBottomSheet = state.vietQRBottomSheet.copy(
                     visible = false
                 )
             )
@@ -179,7 +179,7 @@ class TopUpAmountViewModel constructor(
         try {
             balanceRepository.remoteBalance.awaitSingle()
         } catch (ex: Throwable) {
-            ex.logThrowableMessage("Update balance error")
+            logThrowableMessage(ex, "Update balance error")
         }
     }
 
@@ -212,7 +212,7 @@ class TopUpAmountViewModel constructor(
                 }
             }
         }.flowOn(dispatcherProvider.io)
-            .catch { ex -> ex.logThrowableMessage("Calculate init amount error") }
+            .catch { ex -> logThrowableMessage(ex, "Calculate init amount error") }
             .collect { value ->
                 if (value > 0) {
                     mutableState.update { state ->
@@ -265,7 +265,7 @@ class TopUpAmountViewModel constructor(
             }
         }.flowOn(dispatcherProvider.io)
             .catch { throwable ->
-                throwable.logThrowableMessage(
+                logThrowableMessage(throwable,
                     "Create order error at view-model",
                 )
                 val errorMessage = throwable.getErrorMessage()
@@ -368,7 +368,7 @@ class TopUpAmountViewModel constructor(
                 // shown.
                 mutableState.update { state ->
                     state.copy(
-                        TopUpAmountFragmentState.VietQrBottomSheet(
+                        vietQRBottomSheet = TopUpAmountFragmentState.VietQrBottomSheet(
                             visible = true,
                             entity = result.entity
                         )
@@ -386,7 +386,7 @@ class TopUpAmountViewModel constructor(
         getBalanceFlowUseCase.getBalanceFlow()
             .flowOn(dispatcherProvider.io)
             .distinctUntilChanged()
-            .catch { ex -> ex.logThrowableMessage(NativeBridge.xmepix(2051)) }
+            .catch { ex -> logThrowableMessage(ex, NativeBridge.xmepix(2051)) }
             .collect { value ->
                 val valueFormatter = CurrencyUtil.formatCurrencyWithSymbol(
                     value.toDouble(),

@@ -53,7 +53,7 @@ import vn.com.weldalia.wallet.listener.BankBindingStateFlow
 import vn.com.weldalia.wallet.ui.result.ITrackResult
 import vn.weldalia.ui.extensions.setVisible
 
-internal class BankBindingActivity : BaseActivity(), BankComponentListener {
+class BankBindingActivity : BaseActivity(), BankComponentListener {
     @Inject
     lateinit var viewModelFactory: BankBindingViewModelFactory
 

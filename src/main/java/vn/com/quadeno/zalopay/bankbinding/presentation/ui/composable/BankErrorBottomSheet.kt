@@ -50,7 +50,7 @@ fun BankErrorBottomSheet(
     // The close action also calls onDismiss first, so callers get the same dismiss handling
     // whether the sheet is swiped away or closed.
     BottomSheetWithDragHandle(
-        onDismiss = { onDismiss() },
+        onDismissRequest = { onDismiss() },
         size = BottomSheet.Size.Unspecified,
         onClose = {
             onDismiss()

@@ -34,7 +34,7 @@ import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.extensions.setHtmlText
 import vn.weldalia.ui.textview.ZPExternalLinkMovementMethod
 
-internal class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaContentBottomPopupBinding>() {
+class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaContentBottomPopupBinding>() {
     private val navArgs by navArgs<MediaContentBottomDialogFragmentArgs>()
     private var isFullScreen = false
     lateinit var listener: BankComponentListener

@@ -62,7 +62,7 @@ import vn.weldalia.ui.util.setCurrentResult
  * Form for binding a bank account: collects phone and identity data, then routes each submit
  * result to the global state, the previous screen, an OTP screen or an error UI.
  */
-internal class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
+class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     companion object {
         const val RESULT_KEY = "bank_rop_result"

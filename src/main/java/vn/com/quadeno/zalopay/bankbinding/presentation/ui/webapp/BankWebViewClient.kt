@@ -25,8 +25,8 @@ class BankWebViewClient @Inject constructor(
 
     fun isBankUrl(url: String): Boolean {
         val config = bankBindingConfigProvider.getWebAppConfig()
-        val completeList = config.completeUrlList
-        val externalList = config.externalBrowserUrlList
+        val completeList = config.completeUrl
+        val externalList = config.externalBrowserUrl
         return completeList.any { url.contains(it) }
                 || externalList.any { url.contains(it) }
     }

@@ -295,9 +295,9 @@ class PopupDialogFragment : DialogFragment() {
         titleFlow.value = popup?.imgUrl ?: ""
         messageFlow.value = popup?.title ?: ""
         noteFlow.value = popup?.description ?: ""
-        // A null popup or null ctaList gives an empty list, and the dialog then shows no buttons.
+        // A null popup gives an empty list, and the dialog then shows no buttons.
         ctasFlow.value = mutableListOf<Cta>().apply {
-            popup?.ctaList?.forEach { add(it) }
+            popup?.cta?.forEach { add(it) }
         }
 
         return ComposeView(inflater.context).apply {
@@ -332,7 +332,7 @@ class PopupDialogFragment : DialogFragment() {
 
                 // After the timeout, the popup's first CTA is kept with a new title as the primary
                 // button, followed by a DoneCta. If there is no CTA, only the DoneCta is offered.
-                val cta = popup?.ctaList?.firstOrNull()
+                val cta = popup?.cta?.firstOrNull()
                 if (cta != null) {
                     noteFlow.value = "" +
                             "Bấm <b>Tiếp tục</b> để đi thực hiện xác thực hoặc <b>Đã xác thực</b> để xem kết quả giao dịch."

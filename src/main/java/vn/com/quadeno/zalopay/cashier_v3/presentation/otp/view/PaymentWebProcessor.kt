@@ -18,7 +18,7 @@ class PaymentWebProcessor(webView: ZPWebViewApp, val listener: PaymentProcessorL
         super.onReceivedError(view, request, error)
 
         val description = "general error: ${error?.errorCode} - ${error?.description}"
-        ZPAnalytics.logScreenWithData("01.1101.036", mutableMapOf("url" to (request?.url?.toString() ?: ""), "description" to description))
+        ZPAnalytics.logScreenWithData("01.1101.036", mutableMapOf<String, Any>("url" to (request?.url?.toString() ?: ""), "description" to description))
     }
 
     @Suppress("DEPRECATION")
@@ -26,13 +26,13 @@ class PaymentWebProcessor(webView: ZPWebViewApp, val listener: PaymentProcessorL
         super.onReceivedError(view, errorCode, description, failingUrl)
 
         val info = "general error: $errorCode - ${description ?: ""}"
-        ZPAnalytics.logScreenWithData("01.1101.036", mutableMapOf("url" to (failingUrl ?: ""), "description" to info))
+        ZPAnalytics.logScreenWithData("01.1101.036", mutableMapOf<String, Any>("url" to (failingUrl ?: ""), "description" to info))
     }
 
     override fun onFormResubmission(view: WebView?, dontResend: Message?, resend: Message?) {
         super.onFormResubmission(view, dontResend, resend)
 
-        ZPAnalytics.logScreenWithData("01.1101.036", mutableMapOf("url" to currentUrl().toString(), "description" to "form resubmission"))
+        ZPAnalytics.logScreenWithData("01.1101.036", mutableMapOf<String, Any>("url" to currentUrl().toString(), "description" to "form resubmission"))
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
@@ -46,7 +46,7 @@ class PaymentWebProcessor(webView: ZPWebViewApp, val listener: PaymentProcessorL
 
         // A null response yields "null" as the status code in the description.
         val description = "http error: ${errorResponse?.statusCode} - ${errorResponse?.reasonPhrase ?: ""}"
-        ZPAnalytics.logScreenWithData("01.1101.036", mutableMapOf("url" to (request?.url?.toString() ?: ""), "description" to description))
+        ZPAnalytics.logScreenWithData("01.1101.036", mutableMapOf<String, Any>("url" to (request?.url?.toString() ?: ""), "description" to description))
     }
 
     /**
@@ -56,7 +56,7 @@ class PaymentWebProcessor(webView: ZPWebViewApp, val listener: PaymentProcessorL
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler?, error: SslError) {
         // The timestamp makes each logged SSL description distinct, even for repeated errors on
         // one URL.
-        ZPAnalytics.logScreenWithData("01.1101.036", mutableMapOf("url" to error.url, "description" to "ssl error [ts-${System.currentTimeMillis()}]: ${error}"))
+        ZPAnalytics.logScreenWithData("01.1101.036", mutableMapOf<String, Any>("url" to error.url, "description" to "ssl error [ts-${System.currentTimeMillis()}]: ${error}"))
 
         listener.onSslIssueDetected(handler, SslIssueInfo(error.primaryError, error.url, error.toString()))
     }

@@ -45,7 +45,7 @@ internal class TopUpAmountSuggestionAdapter : RecyclerView.Adapter<TopUpAmountSu
             val position = selectedPosition + 1 to suggestions[selectedPosition].value
             _selectedAmountLiveData.value = position
         } catch (throwable: Throwable) {
-            throwable.logThrowableMessage("Error when emit select amount event")
+            logThrowableMessage(throwable, "Error when emit select amount event")
         }
     }
 

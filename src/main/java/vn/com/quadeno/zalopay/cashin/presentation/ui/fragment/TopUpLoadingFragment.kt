@@ -55,7 +55,7 @@ class TopUpLoadingFragment : BaseFragment() {
         val contract = activity as? CashInActivityContract
             ?: throw IllegalAccessException("Parent activity must implement CashInComponentContract")
         activityContract = contract
-        contract.get().inject(this)
+        contract.get().injectLoadingFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,15 +65,15 @@ class TopUpLoadingFragment : BaseFragment() {
         // through it and reading a lateinit too early throws.
         navController = findNavController()
         viewModel.sofResults.observeWithViewLifecycle(this, EventObserver { sof: TopUpInfoResultEntity.EmptySOF ->
-            navController.navigate(TopUpLoadingFragmentDirections.toNotLinkedBankAction(
+            navController.navigate(TopUpLoadingFragmentDirections.actionToCashInEmptyLinkedBankFragment(
                     TopUpNotLinkedBankArgument.fromEmptySof(sof)))
         })
         viewModel.maintenanceEvents.observeWithViewLifecycle(this, EventObserver {
-            navController.navigate(TopUpLoadingFragmentDirections.toProblemResolverAction(ProblemResolverFragmentArgument(2)))
+            navController.navigate(TopUpLoadingFragmentDirections.actionToProblemResolverFragment(ProblemResolverFragmentArgument(2)))
         })
         // The lambda parameter args shadows the injected args field inside this block.
         viewModel.amountArguments.observeWithViewLifecycle(this, EventObserver { args: TopUpAmountFragmentArgument ->
-            navController.navigate(TopUpLoadingFragmentDirections.toAmountAction(args))
+            navController.navigate(TopUpLoadingFragmentDirections.actionToTopUpAmountFragment(args))
         })
     }
     companion object {

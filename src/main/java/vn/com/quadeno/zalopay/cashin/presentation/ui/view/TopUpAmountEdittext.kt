@@ -97,7 +97,7 @@ class TopUpAmountEdittext @JvmOverloads constructor(
         return try {
             (text?.toString() ?: "").replace(Regex("[^0-9 ]"), "").parseLongOrZero()
         } catch (e: Throwable) {
-            e.logThrowableMessage("Error when get amount from edit text")
+            logThrowableMessage(e, "Error when get amount from edit text")
             0L
         }
     }

@@ -112,7 +112,7 @@ class RegisterFragment : BaseCAWebViewFragment(), BackPressedListener {
             .setMiddlewareWebClient(webViewClient)
             .setMiddlewareChromeClient(chromeClientDelegate)
             .setJsInterfaces(getJsBridgeHandlers())
-            .setUserAgent(MiniAppHelper.instance.buildUserAgent(requireContext()))
+            .setUserAgent(MiniAppHelper.buildUserAgent(requireContext()))
             .createWebViewAsync()
     }
 
@@ -154,7 +154,7 @@ class RegisterFragment : BaseCAWebViewFragment(), BackPressedListener {
             // the loading page is shown rather than a fresh one.
             AndroidView(
                 factory = {
-                    webViewManager.getOrCreateWebView()
+                    checkNotNull(webViewManager.getOrCreateWebView())
                 },
                 modifier = Modifier.fillMaxSize()
             )

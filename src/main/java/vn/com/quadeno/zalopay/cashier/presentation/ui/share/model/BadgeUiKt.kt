@@ -49,17 +49,17 @@ val solidTextColors = mapOf(
  * badgeKind still yields a badge with fallback colours, and a null message becomes empty text.
  */
 fun BadgeModel.toBadgeUi(): BadgeUi? {
-    return when (badgeVariant) {
+    return when (variant) {
         BadgeVariant.LIGHT.value -> BadgeUi(
             text = message ?: "",
-            textColor = lightTextColors[badgeKind] ?: Color.Transparent,
-            bgColor = lightBgColors[badgeKind] ?: Color.Transparent
+            textColor = lightTextColors[type] ?: Color.Transparent,
+            bgColor = lightBgColors[type] ?: Color.Transparent
         )
 
         BadgeVariant.SOLID.value -> BadgeUi(
             text = message ?: "",
-            textColor = solidTextColors[badgeKind] ?: Color.Transparent,
-            bgColor = solidBgColors[badgeKind] ?: Color.Transparent
+            textColor = solidTextColors[type] ?: Color.Transparent,
+            bgColor = solidBgColors[type] ?: Color.Transparent
         )
 
         else -> null
