@@ -63,6 +63,19 @@ public final class User extends Person implements Parcelable {
     @SerializedName("kyc_level")
     public int kycLevel;
 
+    /**
+     * How the user signed in; kept by the user storage (4 when none is stored). Not parcelled.
+     */
+    public int loginMethod;
+
+    /**
+     * The account name, e-mail and creation time the user storage held when this user signed in.
+     * Not parcelled.
+     */
+    public String accountName;
+    public String savedEmail;
+    public long createdTime;
+
     public User(String id) {
         super(id);
     }
