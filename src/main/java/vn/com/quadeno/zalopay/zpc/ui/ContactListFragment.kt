@@ -279,7 +279,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
      * is missing, so that the list is (re)loaded from what is stored.
      */
     override fun setRefreshing(isRetry: Boolean) {
-        // notifyLoadCompleted runs only after loadContactList returns inside the same coroutine.
+        // showSearchBox runs only after loadContactList returns inside the same coroutine.
         lifecycleScope.launch {
             presenter.loadContactList(false, isRetry)
             showSearchBox()
