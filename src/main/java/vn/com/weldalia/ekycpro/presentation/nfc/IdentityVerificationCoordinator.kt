@@ -46,7 +46,7 @@ class IdentityVerificationCoordinator @Inject constructor(
     // nfcArgs.vendors, or one built from defaultVendorName when the list is empty.
     override val initialViewState: IdentityVerificationUIState
         get() = IdentityVerificationUIState(
-            nfcVendorInfo = nfcArgs.vendors.firstOrNull() ?: ItemNfcVendor(
+            nfcVendor = nfcArgs.vendors.firstOrNull() ?: ItemNfcVendor(
                 nfcArgs.defaultVendorName
             ),
             screenTitle = "Quét thẻ căn cước",
@@ -56,10 +56,10 @@ class IdentityVerificationCoordinator @Inject constructor(
             nfcVendorsList = nfcArgs
         ).let {
             it.copy(
-                nfcVendorInfo = if (nfcArgs.vendors.size == 1 || nfcArgs.vendors.isEmpty()) {
-                    it.nfcVendorInfo.copy(retryCount = -1)
+                nfcVendor = if (nfcArgs.vendors.size == 1 || nfcArgs.vendors.isEmpty()) {
+                    it.nfcVendor.copy(retry = -1)
                 } else {
-                    it.nfcVendorInfo
+                    it.nfcVendor
                 }
             )
         }
@@ -192,7 +192,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.InitTrackingInfo -> {
                 updateViewState(
                     currentViewState().copy(
-                        configuration = currentViewState().configuration.copy(
+                        configurationInfo = currentViewState().configurationInfo.copy(
                             eKycRequestId = intent.eKycRequestId
                         ),
                         trackingSource = intent.source,
@@ -243,7 +243,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // by InitTrackingInfo or InitMRZInfo are lost if this arrives after them.
                 updateViewState(
                     currentViewState().copy(
-                        configuration = intent.config
+                        configurationInfo = intent.config
                     )
                 )
             }
@@ -269,7 +269,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // stored at the top level, not in configuration.
                 updateViewState(
                     currentViewState().copy(
-                        configuration = currentViewState().configuration.copy(
+                        configurationInfo = currentViewState().configurationInfo.copy(
                             idNumber = intent.idNumber,
                             dob = intent.dob,
                             dueDate = intent.dueDate,
@@ -283,12 +283,12 @@ class IdentityVerificationCoordinator @Inject constructor(
             }
 
             is IdentityVerificationIntent.ScanNFC -> {
-                // requestPermission is set true only after the read trigger has been emitted.
+                // startNFC is set true only after the read trigger has been emitted.
                 emitSideEffect(IdentityVerificationSideEffect.TriggerSDKToReadIdCard)
                 updateViewState(
                     currentViewState().copy(
-                        configuration = currentViewState().configuration.copy(
-                            requestPermission = true
+                        configurationInfo = currentViewState().configurationInfo.copy(
+                            startNFC = true
                         )
                     )
                 )
@@ -298,8 +298,8 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.ShowBottomNFC -> {
                 updateViewState(
                     currentViewState().copy(
-                        configuration = currentViewState().configuration.copy(
-                            shouldShowNFCGuide = intent.state
+                        configurationInfo = currentViewState().configurationInfo.copy(
+                            showBottomNFC = intent.state
                         )
                     )
                 )
@@ -317,8 +317,8 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.ShowBottomNFCTrueId -> {
                 updateViewState(
                     currentViewState().copy(
-                        configuration = currentViewState().configuration.copy(
-                            shouldShowNFCGuideTrueId = intent.state
+                        configurationInfo = currentViewState().configurationInfo.copy(
+                            showBottomNFCTrueId = intent.state
                         )
                     )
                 )
@@ -335,11 +335,11 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.ScanNFCAgainTrueId -> {
                 // retryCount may be null; a null value never triggers a vendor switch.
                 val countFallback = currentViewState().countFallback
-                val retryCount = currentViewState().nfcVendorInfo.retryCount
+                val retryCount = currentViewState().nfcVendor.getRetryCount()
 
                 // The switch fires only on exact equality. For example, retryCount 2 switches once
                 // two CountNFCFailed have been counted. A value of -1 never switches.
-                if (retryCount != null && countFallback == retryCount && currentViewState().nfcVendorInfo.retryCount != -1) {
+                if (retryCount != null && countFallback == retryCount && currentViewState().nfcVendor.getRetryCount() != -1) {
                     handleIntent(
                         IdentityVerificationIntent.StartSDKOther
                     )
@@ -441,12 +441,12 @@ class IdentityVerificationCoordinator @Inject constructor(
                 } else {
                     currentViewState().maxRetryCount
                 }
-                // requestPermission stays true only while the state is 0 or 2. Every other state
+                // startNFC stays true only while the state is 0 or 2. Every other state
                 // clears it.
                 updateViewState(
                     currentViewState().copy(
-                        configuration = currentViewState().configuration.copy(
-                            requestPermission = intent.state == 0 || intent.state == 2
+                        configurationInfo = currentViewState().configurationInfo.copy(
+                            startNFC = intent.state == 0 || intent.state == 2
                         ),
                         nfcScanningPopUp = NFCScanningPopUpUIState(
                             stateId = intent.state,
@@ -501,14 +501,14 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // the list is empty.
                 val listVendor = currentViewState().nfcVendorsList.vendors
                 val currentIndex =
-                    listVendor.indexOfFirst { it.vendorName == currentViewState().nfcVendorInfo.vendorName }
+                    listVendor.indexOfFirst { it.getVendorName() == currentViewState().nfcVendor.getVendorName() }
 
                 // With no next vendor, retryCount -1 blocks further switching. The counter is
                 // reset and the scanning screen still reopens.
                 if (currentIndex == -1 || currentIndex + 1 >= listVendor.size) {
                     updateViewState(
                         currentViewState().copy(
-                            nfcVendorInfo = currentViewState().nfcVendorInfo.copy(retryCount = -1),
+                            nfcVendor = currentViewState().nfcVendor.copy(retry = -1),
                             countFallback = 0,
                         )
                     )
@@ -519,12 +519,12 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // For example, with vendors [A, B, C] and current B, this picks C.
                 val nextVendor = listVendor[currentIndex + 1]
                 // "jth" is the fixed label tracked when the next vendor has no name.
-                TrackerManager.getTracker().trackVendorSwitch(nextVendor.vendorName ?: "jth")
+                TrackerManager.getTracker().trackVendorSwitch(nextVendor.getVendorName() ?: "jth")
                 // The next vendor brings its own retryCount, which becomes the new switch
                 // threshold, and countFallback restarts at 0.
                 updateViewState(
                     currentViewState().copy(
-                        nfcVendorInfo = nextVendor,
+                        nfcVendor = nextVendor,
                         countFallback = 0,
                     )
                 )
@@ -719,9 +719,9 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.LaunchMRZInfoScreen -> {
                 // The full, unnormalized MRZ values are sent to the screen, not the normalized
                 // short fields.
-                val mrzFullIdNumber = currentViewState().configuration.fullIdNumber
-                val mrzFullDob = currentViewState().configuration.fullDob
-                val mrzFullDueDate = currentViewState().configuration.fullDueDate
+                val mrzFullIdNumber = currentViewState().configurationInfo.fullIdNumber
+                val mrzFullDob = currentViewState().configurationInfo.fullDob
+                val mrzFullDueDate = currentViewState().configurationInfo.fullDueDate
                 val issueDate = currentViewState().issueDate
                 emitSideEffect(
                     IdentityVerificationSideEffect.ShowMRZInfo(
@@ -737,9 +737,9 @@ class IdentityVerificationCoordinator @Inject constructor(
              * Opens the [MRZReviewScreen].
              */
             is IdentityVerificationIntent.LaunchMRZReviewScreen -> {
-                val mrzFullIdNumber = currentViewState().configuration.fullIdNumber
-                val mrzFullDob = currentViewState().configuration.fullDob
-                val mrzFullDueDate = currentViewState().configuration.fullDueDate
+                val mrzFullIdNumber = currentViewState().configurationInfo.fullIdNumber
+                val mrzFullDob = currentViewState().configurationInfo.fullDob
+                val mrzFullDueDate = currentViewState().configurationInfo.fullDueDate
                 emitSideEffect(
                     IdentityVerificationSideEffect.ShowMRZReview(
                         mrzFullIdNumber = mrzFullIdNumber,
