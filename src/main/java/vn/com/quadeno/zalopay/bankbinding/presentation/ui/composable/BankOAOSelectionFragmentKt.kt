@@ -123,7 +123,7 @@ fun FullScreenBanner(fragment: BankOAOSelectionFragment, data: BankAdsBannerEnti
         // After either click path sets the flag to false, this early return removes the overlay on
         // the next recomposition.
         if (!isDisplayFullBanner.value) return
-        val bannerParam = BankBannerTrackerParams.fromEntity(data)
+        val bannerParam = BankBannerTrackerParams.fromBannerEntity(data)
         // The overlay colour at 80% opacity keeps the screen behind faintly visible.
         val backgroundColor = DSColorsV2.overlay.copy(alpha = 0.8f)
         Surface(

@@ -194,7 +194,7 @@ class BankSuccessFragment : BaseFragment() {
                     .padding(16.dp),
                 state = bannerState.value,
                 onItemClick = { banner ->
-                    BankBannerTracker.trackBannerEvent001(BankBannerTrackerParams.fromEntity(banner))
+                    BankBannerTracker.trackBannerEvent001(BankBannerTrackerParams.fromBannerEntity(banner))
                     runBlocking {
                         context?.let {
                             redirectUrl(
@@ -206,10 +206,10 @@ class BankSuccessFragment : BaseFragment() {
                     }
                 },
                 onBannerVisible = {
-                    BankBannerTracker.trackBannerEvent000(BankBannerTrackerParams.fromEntity(it))
+                    BankBannerTracker.trackBannerEvent000(BankBannerTrackerParams.fromBannerEntity(it))
                 },
                 onItemExposure = {
-                    BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromEntity(it))
+                    BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromBannerEntity(it))
                 }
             )
         }

@@ -33,13 +33,13 @@ open class BankBannerViewHolder(
                 // onClick. Tracking fires on each page change; onBannerShown does nothing.
                 showBannerSlider(
                     modifier = Modifier.fillMaxWidth(),
-                    state = BankBannerState.Data(data.bannerEntity),
+                    state = BankBannerState.Data(data.entities),
                     onItemClick = {
                         onClick(SupportBankClickableModel.Banner(it))
                     },
                     onBannerVisible = {},
                     onItemExposure = {
-                        BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromEntity(it))
+                        BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromBannerEntity(it))
                     }
                 )
             }

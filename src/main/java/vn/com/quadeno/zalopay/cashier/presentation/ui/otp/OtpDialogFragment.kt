@@ -70,6 +70,7 @@ import vn.com.quadeno.zalopay.cashier.presentation.tracker.CashierTracker
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.MainCashierV2Activity
 import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.normalizeHtml
+import vn.com.weldalia.extensions.toSpannedHtml
 
 class OtpDialogFragment : BottomSheetDialogFragment() {
 

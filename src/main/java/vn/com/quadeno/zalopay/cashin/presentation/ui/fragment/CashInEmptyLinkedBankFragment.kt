@@ -149,12 +149,12 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
                         },
                         onShowBannerItem = { entity ->
                             BankBannerTracker.trackBannerEvent000(
-                                BankBannerTrackerParams.fromEntity(entity)
+                                BankBannerTrackerParams.fromBannerEntity(entity)
                             )
                         },
                         onShowPagerItem = { entity ->
                             BankBannerTracker.trackBannerEvent002(
-                                BankBannerTrackerParams.fromEntity(entity)
+                                BankBannerTrackerParams.fromBannerEntity(entity)
                             )
                         }
                     )
@@ -225,7 +225,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
     }
 
     private fun handleClickBanner(item: BankAdsBannerEntity) {
-        val params = BankBannerTrackerParams.fromEntity(item)
+        val params = BankBannerTrackerParams.fromBannerEntity(item)
         BankBannerTracker.trackBannerEvent001(params)
 
         // A missing ctaValue or dataValue is passed as an empty string, not null.

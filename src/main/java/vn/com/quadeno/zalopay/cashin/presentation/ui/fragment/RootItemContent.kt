@@ -57,8 +57,8 @@ private class RootItemContent(
             modifier = bannerPadding,
             state = bannerState.value,
             onBannerClick = { TopUpAmountComposableFragment.handleBannerClickStatic(fragment, it) },
-            trackShow = { BankBannerTracker.trackBannerImpression(BankBannerTrackerParams.fromEntity(it)) },
-            trackClick = { BankBannerTracker.trackBannerClick(BankBannerTrackerParams.fromEntity(it)) }
+            trackShow = { BankBannerTracker.trackBannerImpression(BankBannerTrackerParams.fromBannerEntity(it)) },
+            trackClick = { BankBannerTracker.trackBannerClick(BankBannerTrackerParams.fromBannerEntity(it)) }
         )
         TopUpPromotionAppsSection(
             fragment.topUpAmountArgument.miniApps,

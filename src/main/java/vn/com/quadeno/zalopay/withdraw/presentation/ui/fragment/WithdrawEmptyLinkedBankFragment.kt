@@ -147,10 +147,10 @@ class WithdrawEmptyLinkedBankFragment :
                             handleClickBanner(it)
                         },
                         onBannerVisible = {
-                            BankBannerTracker.trackBannerEvent000(BankBannerTrackerParams.fromEntity(it))
+                            BankBannerTracker.trackBannerEvent000(BankBannerTrackerParams.fromBannerEntity(it))
                         },
                         onItemExposure = {
-                            BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromEntity(it))
+                            BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromBannerEntity(it))
                         }
                     )
                 }
@@ -161,7 +161,7 @@ class WithdrawEmptyLinkedBankFragment :
     }
 
     private fun handleClickBanner(entity: BankAdsBannerEntity) {
-        BankBannerTracker.trackBannerEvent001(BankBannerTrackerParams.fromEntity(entity))
+        BankBannerTracker.trackBannerEvent001(BankBannerTrackerParams.fromBannerEntity(entity))
 
         // Returns without redirecting when the fragment is no longer attached and has no context.
         // A missing CTA value is passed on as an empty string.
