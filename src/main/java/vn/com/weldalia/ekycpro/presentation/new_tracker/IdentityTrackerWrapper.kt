@@ -960,6 +960,8 @@ class IdentityTrackerWrapper {
 
     fun trackClickRetry(side: String) = trackEvent("ekyc_click_retry", mapOf("side" to side))
 
+    fun trackClickGuidance(side: String) = trackEvent("ekyc_click_guidance", mapOf("side" to side))
+
     fun trackClickSubmit(side: String) = trackEvent("ekyc_click_submit", mapOf("side" to side))
 
     fun trackClickTakePhoto(side: String) = trackEvent("ekyc_click_take_photo", mapOf("side" to side))
@@ -1065,6 +1067,9 @@ class IdentityTrackerWrapper {
     fun trackSelfieEvent(eventProperties: Map<String, String>) = trackEvent("ekyc_selfie_event", eventProperties)
 
     fun trackShowVNeIdSuggestion() = trackEvent("ekyc_nfc_vneid_suggestion_shown")
+
+    fun trackTooltipTapToFocusDismissed(enabled: Boolean) =
+        trackEvent("ekyc_tooltip_tap_to_focus_dismissed", mapOf("enabled" to enabled))
 
     fun trackTurningGuidanceShown() = trackEvent("ekyc_nfc_turning_guidance_shown")
 

@@ -48,7 +48,7 @@ class CameraCaptureController(
     fun bindPreview(previewView: PreviewView, analyzer: ImageAnalysis.Analyzer? = null) {
         // Passes the controller's stored context and lifecycle owner, so the camera follows that
         // owner's lifecycle.
-        cameraManager.bindPreview(context, lifecycleOwner, previewView, analyzer)
+        cameraManager.bindCamera(context, lifecycleOwner, previewView, analyzer)
     }
 
     /**
@@ -63,13 +63,13 @@ class CameraCaptureController(
         // cropped Bitmap or throws.
         return suspendCancellableCoroutine { continuation ->
             cameraManager.takePicture(
-                onImageCaptured = { image, rotationDegrees ->
+                onSuccess = { image, rotationDegrees ->
                     try {
-                        val rotatedBitmap = CameraImageHelper.rotateBitmap(
-                            image, rotationDegrees, true
+                        val rotatedBitmap = CameraImageHelper.rotateBitmapForced(
+                            image, rotationDegrees.toFloat()
                         )
                         // Crop
-                        val finalBitmap =CameraImageHelper.cropBitmap(rotatedBitmap,frameConfig, maxWidthPx)
+                        val finalBitmap = with(CameraImageHelper) { rotatedBitmap.cropToFrame(frameConfig, maxWidthPx) }
 
                         // Resumes only if the caller is still waiting; a cancelled continuation is
                         // left alone.
@@ -103,21 +103,22 @@ class CameraCaptureController(
             // dimensions at that moment rather than when the image arrives.
             val heightFrame = previewView.height.toFloat()
             cameraManager.takePicture(
-                onImageCaptured = { image, rotationDegrees ->
+                onSuccess = { image, rotationDegrees ->
                     try {
-                        val rotatedBitmap = CameraImageHelper.rotateBitmap(
-                            image, rotationDegrees, true
+                        val rotatedBitmap = CameraImageHelper.rotateBitmapForced(
+                            image, rotationDegrees.toFloat()
                         )
 
                         // Unlike captureAndProcessImage, this crops to the PreviewView's measured
                         // size instead of a FrameConfig, so the result follows what the user saw
                         // on screen.
-                        val finalBitmap = CameraImageHelper.cropBitmapToSize(
-                            rotatedBitmap,
-                            widthFrame,
-                            heightFrame,
-                            maxWidthPx
-                        )
+                        val finalBitmap = with(CameraImageHelper) {
+                            rotatedBitmap.cropToCardArea(
+                                widthFrame,
+                                heightFrame,
+                                maxWidthPx.toFloat()
+                            )
+                        }
 
                         // The continuation may already be cancelled or resumed; the guard ensures
                         // it is resumed at most once.
@@ -215,7 +216,7 @@ class CameraCaptureController(
      */
     fun release() {
         // Stop camera if running
-        cameraManager.stopCamera()
+        cameraManager.release()
     }
 
     /**
@@ -230,7 +231,7 @@ class CameraCaptureController(
         analyzer: ImageAnalysis.Analyzer?
     ) {
         // This uses the context passed in, not the controller's own context property.
-        cameraManager.startCamera(context, analyzer)
+        cameraManager.setAnalyzer(context, analyzer)
     }
 
     /**
@@ -240,11 +241,11 @@ class CameraCaptureController(
     suspend fun takePhoto(): Bitmap {
         return suspendCancellableCoroutine { continuation ->
             cameraManager.takePicture(
-                onImageCaptured = { image, rotationDegrees ->
+                onSuccess = { image, rotationDegrees ->
                     try {
                         // Bitmap.createBitmap(source) returns an immutable bitmap built from the
                         // rotated image.
-                        val rotatedBitmap = Bitmap.createBitmap(CameraImageHelper.rotateBitmap(image, rotationDegrees, true))
+                        val rotatedBitmap = Bitmap.createBitmap(CameraImageHelper.rotateBitmapForced(image, rotationDegrees.toFloat()))
 
                         if (continuation.isActive) {
                             continuation.resume(rotatedBitmap)

@@ -143,10 +143,10 @@ class CameraImageHelper {
             val scaleX = bitmap.width.toFloat() / previewView.width
             val scaleY = bitmap.height.toFloat() / previewView.height
 
-            val cropLeft = (overlayFrame.leftValue * scaleX).toInt()
-            val cropTop = (overlayFrame.topValue * scaleY).toInt()
-            val cropWidth = (overlayFrame.widthValue * scaleX).toInt()
-            val cropHeight = (overlayFrame.heightValue * scaleY).toInt()
+            val cropLeft = (overlayFrame.left * scaleX).toInt()
+            val cropTop = (overlayFrame.top * scaleY).toInt()
+            val cropWidth = (overlayFrame.width * scaleX).toInt()
+            val cropHeight = (overlayFrame.height * scaleY).toInt()
 
             return Bitmap.createBitmap(bitmap, cropLeft, cropTop, cropWidth, cropHeight)
         }
@@ -182,11 +182,11 @@ class CameraImageHelper {
             }
 
             // Start edges are clamped to a valid pixel index, and end edges to the bitmap size.
-            val cropLeft = (overlayFrame.leftValue * scale + offsetX).toInt().coerceIn(0, bitmap.width - 1)
-            val cropTop = (overlayFrame.topValue * scale + offsetY).toInt().coerceIn(0, bitmap.height - 1)
-            val cropRight = ((overlayFrame.leftValue + overlayFrame.widthValue) * scale + offsetX).toInt()
+            val cropLeft = (overlayFrame.left * scale + offsetX).toInt().coerceIn(0, bitmap.width - 1)
+            val cropTop = (overlayFrame.top * scale + offsetY).toInt().coerceIn(0, bitmap.height - 1)
+            val cropRight = ((overlayFrame.left + overlayFrame.width) * scale + offsetX).toInt()
                 .coerceAtMost(bitmap.width)
-            val cropBottom = ((overlayFrame.topValue + overlayFrame.heightValue) * scale + offsetY).toInt()
+            val cropBottom = ((overlayFrame.top + overlayFrame.height) * scale + offsetY).toInt()
                 .coerceAtMost(bitmap.height)
 
             return Bitmap.createBitmap(bitmap, cropLeft, cropTop, cropRight - cropLeft, cropBottom - cropTop)

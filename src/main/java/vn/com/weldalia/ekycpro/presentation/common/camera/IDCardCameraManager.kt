@@ -56,7 +56,7 @@ class IDCardCameraManager(
         val previewAspectRatio = 4f / 3f
         "[bindCamera] -> rotation: $rotation"
 
-        val preview = Preview.Builder().b(rotation).build()
+        val preview = Preview.Builder().setTargetRotation(rotation).build()
         preview.setSurfaceProvider(previewView.surfaceProvider)
 
         val width = 1080
@@ -65,18 +65,18 @@ class IDCardCameraManager(
         val targetRes = Size(width, height)
 
         val imageCapture = ImageCapture.Builder()
-            .C(1)
-            .r(targetRes)
-            .b(rotation)
+            .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+            .setTargetResolution(targetRes)
+            .setTargetRotation(rotation)
             .build().also {
                 this.imageCapture = it
             }
 
         val imageAnalysis = ImageAnalysis.Builder()
-            .r(targetRes)
-            .b(rotation)
-            .C(0)
-            .Q(1)
+            .setTargetResolution(targetRes)
+            .setTargetRotation(rotation)
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_YUV_420_888)
             .build()
 
         analyzer?.let {
@@ -84,7 +84,7 @@ class IDCardCameraManager(
         }
 
         this.imageAnalysis = imageAnalysis
-        cameraProvider.b()
+        cameraProvider.unbindAll()
 
         // The analysis use case is always built and stored, but it is bound only when an analyzer
         // was passed in.
@@ -96,7 +96,7 @@ class IDCardCameraManager(
         // Binding exceptions are not caught here and reach the caller.
         cameraProvider.bindToLifecycle(
             lifecycleOwner,
-            CameraSelector.h,
+            CameraSelector.DEFAULT_BACK_CAMERA,
             *useCases.toTypedArray()
         )
 
@@ -118,17 +118,17 @@ class IDCardCameraManager(
             preview.setSurfaceProvider(previewView.surfaceProvider)
 
             imageCapture = ImageCapture.Builder()
-                .P(100)
-                .b(rotation)
-                .C(1)
+                .setJpegQuality(100)
+                .setTargetRotation(rotation)
+                .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
                 .build()
 
             // Any exception from the provider calls below is ignored, and the new imageCapture
             // stays in the field.
             try {
-                cameraProvider.b()
+                cameraProvider.unbindAll()
                 cameraProvider.bindToLifecycle(
-                    lifecycleOwner, CameraSelector.h,
+                    lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA,
                     preview, imageCapture
                 )
             } catch (_: Exception) {
@@ -150,7 +150,7 @@ class IDCardCameraManager(
      */
     fun release() {
         executor.shutdown()
-        imageAnalysis?.j0()
+        imageAnalysis?.clearAnalyzer()
     }
 
     fun createOutputFile(context: Context): File {
@@ -179,7 +179,7 @@ class IDCardCameraManager(
     }
 
     fun setAnalyzer(context: Context, analyzer: ImageAnalysis.Analyzer?) {
-        imageAnalysis?.j0()
+        imageAnalysis?.clearAnalyzer()
         if (analyzer != null) imageAnalysis?.setAnalyzer(executor, analyzer)
     }
 
@@ -218,7 +218,7 @@ class IDCardCameraManager(
                 // close releases.
                 override fun onCaptureSuccess(image: ImageProxy) {
                     val bitmap = image.toBitmap()
-                    onSuccess(bitmap, image.imageInfo.c())
+                    onSuccess(bitmap, image.imageInfo.rotationDegrees)
                     image.close()
                 }
             }) ?: run {

@@ -66,7 +66,7 @@ fun BackIDCardRoute(
     LaunchedEffect(Unit) {
         coordinator.handleIntent(
             BackIDCardIntent.DoneGuide(
-                isEnabledFlash = context.isFlashEnabled(),
+                state = context.isFlashEnabled(),
             )
         )
     }

@@ -64,8 +64,8 @@ class FrontIDCardContent(
         // on each composition from the same coordinator, close callback and nav controller.
         IDCardPhotoTakingGuideScreen(
             Modifier.fillMaxHeight(),
-            screenStateOf(screenState).guidanceState,
-            FrontIDCardGuidanceHandler(
+            screenState.value.guideTakingFrontIDCardScreenState,
+            GuidanceIntentHandler(
                 wrapper, coordinator, onCloseRequested, controller
             )
         )
@@ -73,23 +73,21 @@ class FrontIDCardContent(
         // This reads coordinator.currentViewState(), not screenState. Only OLD_FLOW gets the plain
         // confirmation pop-up. Every other type, including NONE, gets the survey pop-up. The check
         // compares raw type values, so both sides must use the same type field.
-        if (coordinator.currentViewState().request.type != CancelPopupType.OLD_FLOW.type) {
-            // The request type doubles as the transaction risky type. Sending the result and
-            // hitting an exception both hide the exit pop-up by setting its state to false.
-            // Success skips that and goes straight to onSurveyComplete.
-            SurveyOutflowEKYCPopUp(
-                navigator = navigator,
-                transactionRiskyType = coordinator.currentViewState().request.type,
-                flowType = FlowType.SURVEY_KYC,
-                isFaceIDFlow = false,
-                isSurveyEnabled = isDenyEnabled,
-                isDenyPopUpCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
-                viewModel = viewModel,
-                onResultSent = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
-                onSuccess = onSurveyComplete,
-                onException = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
-                onCloseRequested = { onCloseRequested() }
-            )
+        if (coordinator.currentViewState().requestInfo.cancelPopupType != CancelPopupType.OLD_FLOW.type) {
+            // The cancel pop-up type is the survey's source. Every way out of the sheet hides the
+            // exit pop-up; staying ends in onSurveyComplete, leaving in onCloseRequested.
+            if (isDenyEnabled) {
+                SurveyOutflowEKYCPopUp(
+                    navigator = navigator,
+                    source = coordinator.currentViewState().requestInfo.cancelPopupType,
+                    type = FlowType.SURVEY_KYC,
+                    isOpen = coordinator.currentViewState().confirmExistPopUpState.isShow,
+                    model = viewModel,
+                    onResult = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it)) },
+                    onDismiss = onSurveyComplete,
+                    onSecondary = { onCloseRequested() }
+                )
+            }
 
         } else {
             // The toggle passes the requested visibility through unchanged, while confirming
@@ -97,11 +95,10 @@ class FrontIDCardContent(
             // onCloseRequested.
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxHeight(),
-                informPopUpInfo = coordinator.currentViewState().confirmPopUpState,
-                isDenyPopUpCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
-                exitConfirmPopUpToggle = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it)) },
-                onExitActionTap = { onCloseRequested() },
-                onConfirmExistPopup = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) })
+                popUpInfo = coordinator.currentViewState().confirmExistPopUpState,
+                onDismiss = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it)) },
+                onConfirm = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
+                onExit = { onCloseRequested() })
         }
     }
 }

@@ -10,7 +10,7 @@ import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardIntent
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardScreenState
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.MainFrontIDCardCoordinator
 import vn.com.weldalia.ekycpro.presentation.idcard.id_card_preview.IdCardImagePreviewIntent
-import vn.com.weldalia.ekycpro.presentation.idcard.id_card_preview.idCardImagePreviewScreen
+import vn.com.weldalia.ekycpro.presentation.idcard.id_card_preview.IdCardImagePreviewScreen
 import vn.com.weldalia.ekycpro.presentation.idcard.navigation.IDCardNavScreen
 import vn.com.weldalia.ekycpro.presentation.new_tracker.IdentityTrackerWrapper
 
@@ -31,14 +31,14 @@ class FrontIDCardPreviewContent(
     internal fun renderPreview(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The tracking mode value is fetched again on every intent and shared by the three
         // tracking calls.
-        idCardImagePreviewScreen(
-            previewState = screenStateOf(state).previewState,
-            imageState = screenStateOf(state).photoTakingState.imageState,
+        IdCardImagePreviewScreen(
+            state = state.value.idCardPreviewState,
+            cardState = state.value.idFrontTakingPhotoScreenState.imageState,
             onIntent = { intent: IdCardImagePreviewIntent ->
                 val mode = NativeBridge.xmepix(6676)
                 when (intent) {
                     is IdCardImagePreviewIntent.Load -> {
-                        wrapper.trackPreviewLoaded(mode)
+                        wrapper.trackLoadPreview(mode)
                     }
                     is IdCardImagePreviewIntent.BackPress -> {
                         // Retake is sent before popping, so the capture screen is back in retake
@@ -47,7 +47,7 @@ class FrontIDCardPreviewContent(
                         navController.popBackStack()
                     }
                     is IdCardImagePreviewIntent.ClickReCapture -> {
-                        wrapper.trackRecaptureClicked(mode)
+                        wrapper.trackClickReCapture(mode)
                         coordinator.handleIntent(FrontIDCardIntent.ReTakeIDCard)
                         // Recapture pushes a capture route instead of popping back. The revamp
                         // flag picks which capture screen is used.
@@ -58,15 +58,15 @@ class FrontIDCardPreviewContent(
                         }
                     }
                     is IdCardImagePreviewIntent.ClickSubmit -> {
-                        wrapper.trackSubmitClicked(mode)
+                        wrapper.trackClickSubmit(mode)
                         // The preview is popped before the upload starts. The submitted bitmap is
                         // sent as the base64 image.
                         navController.popBackStack()
                         coordinator.handleIntent(
                             FrontIDCardIntent.UploadFrontIDCard(
-                                base64Image = intent.bitmap,
-                                isFrontMode = false,
-                                isFilterEnabled = isFilterEnabled
+                                bitmap = intent.bitmap,
+                                isAuto = false,
+                                isFilter = isFilterEnabled
                             )
                         )
                     }

@@ -16,7 +16,6 @@ import vn.com.quadeno.zalopay.navigator.AbstractNavigator
 import vn.com.weldalia.ekycpro.presentation.common.UiState
 import vn.com.weldalia.ekycpro.presentation.common.camera.CameraCaptureController
 import vn.com.weldalia.ekycpro.presentation.common.camera.IDCardCameraManager
-import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IdCardRevampScreen
 import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.hasCameraPermission
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardIntent
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.MainFrontIDCardCoordinator
@@ -79,6 +78,13 @@ fun FrontIDCardRoute(
         }
     }
 
+    // Leaving the step (back with no confirmation, or the exit choice of a pop-up) goes to both
+    // callbacks the caller may give for it.
+    val onLeave = {
+        onBack()
+        onCancel()
+    }
+
     val navController = rememberNavController()
     // PermissionScreen and PreviewIdCardPhotoScreen are never start destinations. They are reached
     // only through navigate calls.
@@ -90,96 +96,74 @@ fun FrontIDCardRoute(
     NavHost(navController = navController, startDestination = navRoute) {
         composable(route = IDCardNavScreen.PermissionScreen.route) {
             PermissionScreen(
-                onRequiredCamera = {
+                onContinue = {
                     navController.navigate(IDCardNavScreen.TakeFrontIDCardScreen.route)
                 },
-                onShowSetting = {
+                onClose = {
                     navController.navigate(IDCardNavScreen.GuidanceScreen.route)
                 })
         }
+        // Each destination hands its screen to the content class that renders it.
         composable(route = IDCardNavScreen.GuidanceScreen.route) {
-            // This local handler shadows the outer Handler inside this destination only.
-            val handler = GuidanceIntentHandler(
-                tracker,
-                coordinator,
-                onBack,
-                navController
-            )
-            GuidanceRoute(
+            FrontIDCardContent(
                 coordinator = coordinator,
                 navigator = navigator,
-                showSurveyPopUp = showSurveyPopUp,
-                surveyViewModel = surveyViewModel,
-                onBack = onBack,
-                onCancel = onCancel,
-                state = viewStateCollector.value,
-                onIntent = handler,
-                onExistConfirmPopUpStateChange = SetExistConfirmPopUpHandler(coordinator),
-                onExistConfirmPopUpDismiss = HideExistConfirmPopUpHandler(coordinator)
-            )
+                isDenyEnabled = showSurveyPopUp,
+                viewModel = surveyViewModel,
+                // Staying in the survey sheet leaves the user on the guide.
+                onSurveyComplete = {},
+                onCloseRequested = onLeave,
+                screenState = viewStateCollector,
+                wrapper = tracker,
+                controller = navController
+            ).renderContent(this, it)
         }
         composable(route = IDCardNavScreen.TakeFrontIDCardScreen.route) {
-            // This handler is not remembered, so a new one is built on every recomposition of this
-            // destination.
-            val obj = object : AbsIDCardScreenStateHandler(
-                tracker = tracker,
-                guide = isGuidanceShown,
-                success = isFromPreview,
-                controller = controller,
+            FrontIDCardTakingContent(
+                isAutoCapture = viewStateCollector.value.idFrontTakingPhotoScreenState.autoCapture,
+                isFilterEnabled = false,
+                cameraController = controller,
+                onClose = onLeave,
                 coordinator = coordinator,
-                cancel = onCancel
-            ) {}
-            val intentHandler = obj.getTakeIDCardHandler(navigator = navController)
-            TakeFrontIDCardScreen(
-                state = viewStateCollector.value,
-                controller = controller,
                 navigator = navigator,
-                showSurveyPopUp = showSurveyPopUp,
-                surveyViewModel = surveyViewModel,
-                onBack = onBack,
-                onDialogToggle = onDialogToggle,
+                isSurveyOutFlowEnabled = showSurveyPopUp,
+                model = surveyViewModel,
+                // Staying in the survey sheet keeps the user on the camera.
+                onSurveyDismissed = {},
+                state = viewStateCollector,
+                wrapper = tracker,
+                onUploadResult = onDialogToggle,
                 handler = handler,
-                onIntent = intentHandler
-            )
+                navController = navController
+            ).renderContent(this, it)
         }
         composable(route = IDCardNavScreen.PreviewIdCardPhotoScreen.route) {
-            val view = viewStateCollector.value
-            // Unlike the capture screens, this handler gets no controller or cancel. Here success
-            // takes isRevamp and guide takes isFromPreview.
-            val handler = object : AbsIDCardScreenStateHandler(
-                tracker = tracker,
+            FrontIDCardPreviewContent(
+                state = viewStateCollector,
+                wrapper = tracker,
                 coordinator = coordinator,
-                success = isRevamp,
-                guide = isFromPreview,
-            ) {}
-            val action = handler.getPreviewIntentHandler(navController)
-            PreviewIdCardPhotoScreen(
-                state = view, onIntent = action
-            )
+                navController = navController,
+                isRevampEnabled = isRevamp,
+                isFilterEnabled = false
+            ).renderPreview(this, it)
         }
         composable(route = IDCardNavScreen.IdCardRevampScreen.route) {
-            // guide is not passed here, unlike the non-revamp capture screen.
-            val obj = object : AbsIDCardScreenStateHandler(
-                tracker = tracker,
-                success = isFromPreview,
-                controller = controller,
+            FrontIDCardRouteContent(
+                isRevamp = isRevamp,
+                cameraController = controller,
                 coordinator = coordinator,
-                cancel = onCancel
-            ) {}
-            val intentHandler = obj.getTakeIDCardHandler(navigator = navController)
-            // Here handler is the outer main-looper Handler, since nothing shadows it in this
-            // block.
-            IdCardRevampScreen(
-                state = viewStateCollector.value,
-                controller = controller,
                 navigator = navigator,
-                showSurveyPopUp = showSurveyPopUp,
+                isSurveyEnabled = showSurveyPopUp,
                 surveyViewModel = surveyViewModel,
-                onBack = onBack,
-                onDialogToggle = onDialogToggle,
+                // Staying in the survey sheet keeps the user on the camera.
+                onContinue = {},
+                onBack = onLeave,
+                screenState = viewStateCollector,
+                trackerWrapper = tracker,
+                onCheckVersion = onDialogToggle,
                 handler = handler,
-                onIntent = intentHandler
-            )
+                navController = navController
+            ).renderContent(this, it)
         }
     }
 }

@@ -52,9 +52,7 @@ internal class FrontIDCardRouteContent(
         // Navigation from here goes only through navigateToPreviewPhoto.
         IdCardRevampScreen(
             isFront = true,
-            isRevamp = isRevamp,
-            navController = null,
-            photoTakingState = screenState.value.photoTakingState,
+            photoTakingState = screenState.value.idFrontTakingPhotoScreenState,
             onEvent = {
                 when (it) {
                     is IDCardPhotoTakingIntent.BackPress -> {
@@ -63,7 +61,7 @@ internal class FrontIDCardRouteContent(
                         trackerWrapper.trackBackPress("front")
                         // A NONE cancel-popup type means back leaves the screen at once. Any other
                         // type opens the exit confirmation popup instead, so back takes two steps.
-                        if (coordinator.currentViewState().request.flowType == CancelPopupType.NONE.type) {
+                        if (coordinator.currentViewState().requestInfo.cancelPopupType == CancelPopupType.NONE.type) {
                             onBack()
                         } else {
                             coordinator.handleIntent(
@@ -78,7 +76,7 @@ internal class FrontIDCardRouteContent(
                     }
                     
                     is IDCardPhotoTakingIntent.CheckVersionIdCard -> {
-                        onCheckVersion(it.isNewVersion)
+                        onCheckVersion(it.enabled)
                     }
                     
                     is IDCardPhotoTakingIntent.ReturnNewIdCardImage -> {
@@ -88,7 +86,7 @@ internal class FrontIDCardRouteContent(
                         // With preview enabled the upload is not started here; the user is sent to
                         // the preview screen instead. Otherwise the photo is uploaded straight
                         // away with its auto-capture and filter flags.
-                        if (screenState.value.isPreviewPhotoShown) {
+                        if (screenState.value.shouldShowPreviewPhoto) {
                             // Navigation is posted to the handler so that it runs after this event
                             // callback has returned, rather than in the middle of handling the
                             // captured photo.
@@ -105,16 +103,16 @@ internal class FrontIDCardRouteContent(
                     }
                     
                     is IDCardPhotoTakingIntent.ClickRetry -> {
-                        trackerWrapper.trackRetry("front")
+                        trackerWrapper.trackClickRetry("front")
                         coordinator.handleIntent(FrontIDCardIntent.ReTakeIDCard)
                     }
                     
                     is IDCardPhotoTakingIntent.Load -> {
-                        trackerWrapper.trackLoad("front", it.data)
+                        trackerWrapper.trackLoadCamera("front", it.hasError)
                     }
                     
                     is IDCardPhotoTakingIntent.ClickTakePhotoBtn -> {
-                        trackerWrapper.trackTakePhoto("front")
+                        trackerWrapper.trackClickTakePhoto("front")
                     }
                     
                     is IDCardPhotoTakingIntent.ChangeAutoCapture -> {
@@ -128,48 +126,46 @@ internal class FrontIDCardRouteContent(
                     is IDCardPhotoTakingIntent.DoneGuide -> {
                         coordinator.handleIntent(FrontIDCardIntent.DoneGuide(it.state))
                     }
+
+                    else -> {}
                 }
             },
-            cameraController
+            cameraController = cameraController
         )
         // OLD_FLOW uses the plain exit confirmation popup. Every other flow type uses the survey
         // popup, which also receives the flow type and survey settings.
-        if (coordinator.currentViewState().request.flowType != CancelPopupType.OLD_FLOW.type) {
+        if (coordinator.currentViewState().requestInfo.cancelPopupType != CancelPopupType.OLD_FLOW.type) {
             // Closing the popup and changes to its visibility go back to the coordinator as
             // SetStateOfExistConfirmPopUp, so the popup state lives in currentViewState().
-            SurveyOutflowEKYCPopUp(
-                navigator = navigator,
-                flowType = coordinator.currentViewState().request.flowType,
-                flow = FlowType.SURVEY_KYC, 
-                isMileStoneEnable = false,
-                isSurveyEnabled = isSurveyEnabled,
-                isCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
-                surveyViewModel = surveyViewModel,
-                setState = {
-                    coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
-                },
-                onContinue = {
-                    onContinue()
-                },
-                onCloseClick = {
-                    coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
-                },
-                onBackClick = {
-                    onBack()
-                })
+            if (isSurveyEnabled && navigator != null) {
+                SurveyOutflowEKYCPopUp(
+                    navigator = navigator,
+                    source = coordinator.currentViewState().requestInfo.cancelPopupType,
+                    type = FlowType.SURVEY_KYC,
+                    isOpen = coordinator.currentViewState().confirmExistPopUpState.isShow,
+                    model = surveyViewModel,
+                    onResult = {
+                        coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
+                    },
+                    onDismiss = {
+                        onContinue()
+                    },
+                    onSecondary = {
+                        onBack()
+                    })
+            }
         } else {
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxWidth(),
-                informPopUpInfo = coordinator.currentViewState().confirmPopUpState,
-                isCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
-                setState = {
+                popUpInfo = coordinator.currentViewState().confirmExistPopUpState,
+                onDismiss = {
                     coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
                 },
-                onContinue = {
-                    onBack()
-                },
-                onCloseClick = {
+                onConfirm = {
                     coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
+                },
+                onExit = {
+                    onBack()
                 }
             )
         }

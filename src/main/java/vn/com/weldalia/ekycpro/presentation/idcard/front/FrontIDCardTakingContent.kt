@@ -12,7 +12,7 @@ import vn.com.quadeno.zalopay.navigator.AbstractNavigator
 import vn.com.weldalia.ekycpro.presentation.common.camera.CameraCaptureController
 import vn.com.weldalia.ekycpro.presentation.common.view.ErrorPopUp
 import vn.com.weldalia.ekycpro.presentation.common.view.ExitConfirmationPopUp
-import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardPhotoTakingScreen2
+import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IdCardRevampScreen
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardIntent
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardScreenState
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.MainFrontIDCardCoordinator
@@ -49,74 +49,58 @@ class FrontIDCardTakingContent(
     internal fun renderContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // This is the front-side capture, so no front prediction is passed in. Auto capture and
         // the filter slider follow the flags given at construction.
-        IDCardPhotoTakingScreen2(
+        IdCardRevampScreen(
             modifier = Modifier.fillMaxSize(),
-            isFrontMode = true,
-            isAutoCapture = isAutoCapture,
-            isShowFilterSlider = isFilterEnabled,
-            frontPrediction = null,
-            photoTakingState = screenStateOf(state).photoTakingState,
-            previewState = screenStateOf(state).previewState,
-            photoTakingHandler = PhotoTakingHandler(
+            isFront = true,
+            photoTakingState = state.value.idFrontTakingPhotoScreenState,
+            onEvent = FrontIDCardTakingIntentHandler(
                 wrapper = wrapper,
                 coordinator = coordinator,
-                onClose = onClose,
-                onUploadResult = onUploadResult,
+                onBack = onClose,
+                onCheckVersion = onUploadResult,
                 handler = handler,
-                navController = navController,
-                state = state
+                controller = navController,
+                screenState = state
             ),
             cameraController = cameraController
         )
-        // Both confirming and dismissing the guidance are handed back to the coordinator as
-        // actions.
         IDCardGuidancePopUp(
-            isOpen = screenStateOf(state).isGuidancePopUpShown,
-            onConfirm = GuidanceConfirmAction(coordinator),
-            onExist = GuidanceDismissAction(coordinator)
+            isVisible = state.value.shouldShowGuidancePopUp,
+            onVisibilityChange = GuidancePopUpToggle(coordinator),
+            onConfirm = GuidancePopUpDismiss(coordinator)
         )
-        // Confirming or exiting the error popup both end the flow through onClose. Tapping outside
-        // dismisses it only when the popup info is cancelable.
         ErrorPopUp(
             modifier = Modifier.fillMaxSize(),
-            info = screenStateOf(state).informPopUp,
-            outsideCancelable = screenStateOf(state).informPopUp.isCancelable,
-            onDismiss = InformDismissAction(coordinator),
-            onConfirm = { onClose() },
-            onExit = { onClose() })
-        // Any popup type other than the old-flow one gets the survey exit popup. The old flow
-        // keeps the plain exit confirmation in the else branch.
-        if (coordinator.currentState().request.popupType != CancelPopupType.OLD_FLOW.type) {
-            // Ticking the checkbox forwards its value to the coordinator, confirming resets that
-            // flag to false, and exiting closes the flow.
-            SurveyOutflowEKYCPopUp(
-                navigator = navigator,
-                popupType = coordinator.currentState().request.popupType,
-                flowType = FlowType.SURVEY_KYC,
-                isSurveyOutFlowEnabled = isSurveyOutFlowEnabled,
-                outsideCancelable = coordinator.currentState().confirmPopUpState.isCancelable,
-                model = model,
-                onCheckBoxState = { isChecked ->
-                    coordinator.handleIntent(
-                        FrontIDCardIntent.SetStateOfExistConfirmPopUp(
-                            isChecked
+            popUpInfo = state.value.informPopUpState,
+            onDismiss = InformPopUpToggle(coordinator),
+            onPrimaryClick = { onClose() },
+            onSecondaryClick = { onClose() })
+        if (coordinator.currentViewState().requestInfo.cancelPopupType != CancelPopupType.OLD_FLOW.type) {
+            if (isSurveyOutFlowEnabled) {
+                SurveyOutflowEKYCPopUp(
+                    navigator = navigator,
+                    source = coordinator.currentViewState().requestInfo.cancelPopupType,
+                    type = FlowType.SURVEY_KYC,
+                    isOpen = coordinator.currentViewState().confirmExistPopUpState.isShow,
+                    model = model,
+                    onResult = { isShown ->
+                        coordinator.handleIntent(
+                            FrontIDCardIntent.SetStateOfExistConfirmPopUp(
+                                isShown
+                            )
                         )
-                    )
-                },
-                onDismiss = onSurveyDismissed,
-                onConfirm = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
-                onExist = { onClose() }
-            )
+                    },
+                    onDismiss = onSurveyDismissed,
+                    onSecondary = { onClose() }
+                )
+            }
         } else {
-            // Unlike the survey popup, onConfirm here closes the flow, while onExist is passed to
-            // the coordinator.
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxSize(),
-                info = coordinator.currentState().confirmPopUpState,
-                outsideCancelable = coordinator.currentState().confirmPopUpState.isCancelable,
-                onDismiss = ExitDismissAction(coordinator),
-                onConfirm = { onClose() },
-                onExist = ExitConfirmAction(coordinator)
+                popUpInfo = coordinator.currentViewState().confirmExistPopUpState,
+                onDismiss = ExistConfirmPopUpToggle(coordinator),
+                onConfirm = ExistConfirmPopUpDismiss(coordinator),
+                onExit = { onClose() }
             )
         }
     }

@@ -41,10 +41,10 @@ class FrontIDCardTakingIntentHandler(
         when {
             intent is IDCardPhotoTakingIntent.BackPress ->{
                 //Tracking user touches back button
-                wrapper.trackClickBack("front")
+                wrapper.trackBackPress("front")
                 // With NONE, back leaves at once. Any other type keeps the user here and shows the
                 // exit confirmation pop-up with fixed texts instead.
-                if (coordinator.currentViewState().request.type == CancelPopupType.NONE.type) {
+                if (coordinator.currentViewState().requestInfo.cancelPopupType == CancelPopupType.NONE.type) {
                     onBack.invoke()
                 } else {
                     coordinator.handleIntent(
@@ -80,7 +80,7 @@ class FrontIDCardTakingIntentHandler(
                 )
                 // The flag is read after TakePhotoSuccess has been processed. When it is true, the
                 // photo goes to preview and no upload is sent from here.
-                if (screenStateOf(screenState).isPreviewPhotoShown) {
+                if (screenState.value.shouldShowPreviewPhoto) {
                     // Navigation is posted to the handler rather than run inline, so it happens
                     // after the current intent handling has returned.
                     handler.post {

@@ -28,7 +28,7 @@ internal class GuidanceIntentHandler(
                 // The cast throws if the current view state is not a FrontIDCardScreenState. With
                 // CancelPopupType NONE, back leaves at once. Any other type shows the confirm
                 // popup instead.
-                if ((coordinator.currentViewState() as FrontIDCardScreenState).request.cancelPopupType == CancelPopupType.NONE.type) {
+                if ((coordinator.currentViewState() as FrontIDCardScreenState).requestInfo.cancelPopupType == CancelPopupType.NONE.type) {
                     onBack.invoke()
                 } else {
                     coordinator.handleIntent(
@@ -51,7 +51,7 @@ internal class GuidanceIntentHandler(
             }
 
             is IDCardPhotoGuidanceIntent.Load -> {
-                tracker.trackLoad()
+                tracker.trackGuidanceLoad()
             }
 
             else -> {}
