@@ -252,7 +252,7 @@ fun CustomNFCScanningScreen(
         {
             EKycToolbar(
                 title = stringResource(id = R.string.title_nfc_screen),
-                onBackPressed = {
+                onBack = {
                     onIntent(IdentityVerificationIntent.BackToMainNFCScreen)
                     onIntent(IdentityVerificationIntent.SetIsPlaying(true))
                 })

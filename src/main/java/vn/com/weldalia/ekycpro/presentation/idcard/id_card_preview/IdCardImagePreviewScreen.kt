@@ -39,7 +39,7 @@ import vn.com.weldalia.ekycpro.R
 import vn.com.weldalia.ekycpro.presentation.common.view.EKycToolbar
 import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardImageState
 import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardState
-import vn.com.weldalia.ekycpro.presentation.precheck.PreCheckEKycScreen
+import vn.com.weldalia.ekycpro.presentation.precheck.LoadingIndicator
 import vn.weldalia.ui.screens.MessageText
 
 @Preview
@@ -50,11 +50,11 @@ fun IdCardImagePreviewScreen(
     onIntent: (IdCardImagePreviewIntent) -> Unit = {}
 ) {
 
-    // While uploading, the whole preview is swapped for PreCheckEKycScreen and the function
+    // While uploading, the whole preview is swapped for the pre-check loading indicator and the function
     // returns early, so neither the Load effect nor the BackHandler below is active during the
     // upload.
     if (cardState?.state == IDCardState.UPLOADING) {
-        PreCheckEKycScreen()
+        LoadingIndicator()
         return
     }
 
@@ -79,7 +79,7 @@ fun IdCardImagePreviewScreen(
         ) {
             EKycToolbar(
                 modifier = Modifier.fillMaxWidth(),
-                titleToolbar = ""
+                title = ""
             ) { onIntent(IdCardImagePreviewIntent.BackPress) }
             val scrollState = rememberScrollState()
             // hasImage drives three things: placeholder versus bitmap, the description text, and

@@ -62,7 +62,7 @@ fun RequestGoMergerScreen(
     ) {
         EKycToolbar(
             subTitle = "",
-            onBackClick = { onIntent(IdentityVerificationIntent.BackPress) }
+            onBack = { onIntent(IdentityVerificationIntent.BackPress) }
         )
 
         Image(
