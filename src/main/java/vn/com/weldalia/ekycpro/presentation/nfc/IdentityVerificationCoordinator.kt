@@ -42,18 +42,18 @@ class IdentityVerificationCoordinator @Inject constructor(
         IdentityVerificationIntent
         >() {
 
-    // This is a getter, so every read builds a fresh state. The vendor is the first entry of
+    // Every call builds a fresh state. The vendor is the first entry of
     // nfcArgs.vendors, or one built from defaultVendorName when the list is empty.
-    override val initialViewState: IdentityVerificationUIState
-        get() = IdentityVerificationUIState(
+    override fun initialViewState(): IdentityVerificationUIState =
+        IdentityVerificationUIState(
             nfcVendor = nfcArgs.vendors.firstOrNull() ?: ItemNfcVendor(
                 nfcArgs.defaultVendorName
             ),
-            screenTitle = "Quét thẻ căn cước",
-            screenDescription = "Đặt khu vực chip của CCCD lên vị trí quét thẻ phía sau điện thoại để bắt đầu quét.",
-            imagePlaceNfcGuidance = "",
-            actionBtnText = "Bắt đầu đọc thẻ",
-            nfcVendorsList = nfcArgs
+            title = "Quét thẻ căn cước",
+            subTitle = "Đặt khu vực chip của CCCD lên vị trí quét thẻ phía sau điện thoại để bắt đầu quét.",
+            guidanceImageUrl = "",
+            ctaContent = "Bắt đầu đọc thẻ",
+            mainNfcArgs = nfcArgs
         ).let {
             it.copy(
                 nfcVendor = if (nfcArgs.vendors.size == 1 || nfcArgs.vendors.isEmpty()) {
@@ -670,13 +670,13 @@ class IdentityVerificationCoordinator @Inject constructor(
                 emitSideEffect(
                     IdentityVerificationSideEffect.LaunchVneId(
                         args = VneIdActivityArgs(
-                            type = nfcArgs.requestType,
-                            idType = nfcArgs.identity.type,
-                            idNumber = nfcArgs.identity.number,
-                            idDate = nfcArgs.requestId,
-                            strategyCode = nfcArgs.strategy.strategyCode,
-                            strategyFlags = nfcArgs.strategyFlags,
-                            source = "scan_fail"
+                            eKycFlow = nfcArgs.sessionInfo.flowType,
+                            sourceId = nfcArgs.orderSource,
+                            externalRequestId = nfcArgs.sessionInfo.onboardingId,
+                            ekycRequestId = nfcArgs.flowId,
+                            strategyCode = nfcArgs.strategyCode,
+                            strategyCodeS5 = nfcArgs.strategyFlags,
+                            fromScreen = "scan_fail"
                         )
                     )
                 )

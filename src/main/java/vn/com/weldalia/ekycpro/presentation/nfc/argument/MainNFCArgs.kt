@@ -1,0 +1,34 @@
+package vn.com.weldalia.ekycpro.presentation.nfc.argument
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import vn.com.weldalia.ekycpro.presentation.main.state.ItemNfcVendor
+
+/**
+ * The arguments of the NFC chip-reading screen (MainNFCFeatureActivity), handed in under
+ * "main_nfc_activity_args". sessionInfo.sessionId, sessionInfo.onboardingId, flowId and
+ * orderSource feed the trackers; flowId is the request id of the MRZ and NFC-init calls.
+ */
+@Parcelize
+data class MainNFCArgs(
+    val sessionInfo: SessionInfo = SessionInfo(),
+    val flowId: String = "",
+    val orderSource: Int = 0,
+    val flowSource: String = "",
+    val nfcProvider: String = "",
+    val nfcUiType: Int = NFCUiEnum.NFCUI_V1.type,
+    val isScanIssueDateEnabled: Boolean = false,
+    val vendors: List<ItemNfcVendor> = emptyList(),
+    val defaultVendorName: String = "",
+    val strategyCode: Int = 0,
+    val strategyFlags: List<Int> = emptyList(),
+) : Parcelable {
+
+    /** flowType 1 is the single-step flow. */
+    @Parcelize
+    data class SessionInfo(
+        val sessionId: Long = 0L,
+        val onboardingId: String = "",
+        val flowType: Int = 0,
+    ) : Parcelable
+}
