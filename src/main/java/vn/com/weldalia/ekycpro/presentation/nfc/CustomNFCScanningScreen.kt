@@ -55,7 +55,6 @@ import vn.com.weldalia.ekycpro.presentation.nfc.components.hexColor
 import vn.com.weldalia.ekycpro.presentation.nfc.components.storyPreviewComponent
 import vn.com.weldalia.ekycpro.presentation.nfc.state.StoryItemUIState
 import vn.com.weldalia.ekycpro.presentation.nfc.state.isMrzFallbackState
-import vn.com.weldalia.nfc_sdk.NfcProviderType
 import vn.com.weldalia.nfc_sdk.components.BottomSheetV2
 
 /**
@@ -181,7 +180,7 @@ fun BottomSheetVNeId(
                     onIntent(IdentityVerificationIntent.StartSDKOther)
                     // A Jth provider stays where it is. Any other provider type is also sent back
                     // to the main NFC screen.
-                    if (state.nfcProvider.type != NfcProviderType.Jth.type) {
+                    if (state.nfcProvider.type != NfcVendor.JTH.vendorName) {
                         onIntent(IdentityVerificationIntent.BackToMainNFCScreen)
                     }
                     // Returning here skips retry tracking and the reset to state 0 for the
@@ -354,7 +353,7 @@ fun CustomNFCScanningScreen(
                         onIntent(IdentityVerificationIntent.StartSDKOther)
 
                         // Providers other than Jth go back to the main NFC screen
-                        if (state.nfcProvider.type != NfcProviderType.Jth.type) {
+                        if (state.nfcProvider.type != NfcVendor.JTH.vendorName) {
                             onIntent(IdentityVerificationIntent.BackToMainNFCScreen)
                         }
 

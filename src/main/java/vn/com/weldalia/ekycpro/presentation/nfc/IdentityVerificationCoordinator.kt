@@ -674,7 +674,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                             sourceId = nfcArgs.orderSource,
                             externalRequestId = nfcArgs.sessionInfo.onboardingId,
                             ekycRequestId = nfcArgs.flowId,
-                            strategyCode = nfcArgs.strategyCode,
+                            strategyCode = nfcArgs.strategy.strategyCode,
                             strategyCodeS5 = nfcArgs.strategyFlags,
                             fromScreen = "scan_fail"
                         )

@@ -96,7 +96,6 @@ import vn.com.weldalia.ekycpro.presentation.survey_outflow.SurveyOutFlowPopUpVie
 import vn.com.weldalia.ekycpro.presentation.survey_outflow.SurveyOutflowViewModelFactory
 import vn.com.weldalia.identity_verification.presentation.VerificationByVNeIDActivity
 import vn.com.weldalia.identity_verification.presentation.argument.VneIdActivityArgs
-import vn.com.weldalia.nfc_sdk.NfcProviderType
 import vn.com.weldalia.nfc_sdk.NfcSdkFactory
 import vn.com.weldalia.nfc_sdk.NfcSdkProvider
 import vn.com.weldalia.utility.GsonUtils
@@ -235,7 +234,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
 
     private val hasNfcAdapter: Boolean = nfcAdapter != null
 
-    val nfcProviderType = NfcProviderType.TrueId.type
+    val nfcProviderType = NfcVendor.TRUE_ID.vendorName
 
     /**
      * Created when the activity is constructed, but it must not be used until onCreate has called
@@ -640,7 +639,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 // Only the UI changes by provider: Jth with the V2 UI shows the bottom panel on
                 // the container, Jth with another UI opens the custom scanning screen, and every
                 // other provider shows loading on the container.
-                if (args.nfcProvider == NfcProviderType.Jth.type) {
+                if (args.nfcProvider == NfcVendor.JTH.vendorName) {
                     if (args.nfcUiType == NFCUiEnum.NFCUI_V2.type) {
                         identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.ShowBottomNFC(
@@ -1018,7 +1017,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         ) {
             // The activity reads tags itself only for the Jth vendor and only once the MRZ data is
             // ready; for other vendors the tag intent is ignored here.
-            if (identityVerificationCoordinator.currentViewState().nfcSetting.vendor == NfcProviderType.Jth.type &&
+            if (identityVerificationCoordinator.currentViewState().nfcSetting.vendor == NfcVendor.JTH.vendorName &&
                 identityVerificationCoordinator.currentViewState().mrzData.isReadyToScan
             ) {
                 handleNfcTag(intent)

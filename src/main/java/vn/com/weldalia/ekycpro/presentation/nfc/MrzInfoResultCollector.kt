@@ -34,7 +34,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
 
                 // OCR data is used as it arrives. It is not normalized or checked with
                 // isMrzInfoValid, unlike the image data below.
-                if (data.mrzFromOcr?.takeIf(::isValidMrz) != null) {
+                if (data.mrzFromOcr?.takeIf { it.isValidMrz() } != null) {
                     coordinator.publishUiState(
                         coordinator.currentViewState().copy(
                             isMrzInfoValid = data.mrzFromOcr?.hasRequiredMrzFields() == true
@@ -67,7 +67,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                 // The image MRZ needs both validity checks and is normalized before use. This path
                 // leaves mrzInfoValid at its previous value.
                 data.mrzFromImage
-                    ?.takeIf(::isValidMrz)
+                    ?.takeIf { it.isValidMrz() }
                     ?.takeIf(coordinator::isMrzInfoValid)
                     ?.let(coordinator::normalizeMrz)
                     ?.let { mrz ->
@@ -133,11 +133,11 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
 
                     // The merged result also needs a non-blank fullIdNumber, which the OCR and
                     // image paths do not require.
-                    mergedMrz.takeIf(::isValidMrz)
+                    mergedMrz.takeIf { it.isValidMrz() }
                         ?.takeIf { !it.fullIdNumber.isBlank() }
                         ?.let { mrz ->
                             // Reset tracker state
-                            TrackerManager.getTracker().clear()
+                            TrackerManager.getTracker().reset()
                             coordinator.publishUiState(
                                 coordinator.currentViewState().copy(
                                     isMrzInfoValid = mrz.hasRequiredMrzFields()

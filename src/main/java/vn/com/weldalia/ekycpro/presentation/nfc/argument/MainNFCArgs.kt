@@ -3,6 +3,7 @@ package vn.com.weldalia.ekycpro.presentation.nfc.argument
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import vn.com.weldalia.ekycpro.presentation.main.state.ItemNfcVendor
+import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
 
 /**
  * The arguments of the NFC chip-reading screen (MainNFCFeatureActivity), handed in under
@@ -20,7 +21,7 @@ data class MainNFCArgs(
     val isScanIssueDateEnabled: Boolean = false,
     val vendors: List<ItemNfcVendor> = emptyList(),
     val defaultVendorName: String = "",
-    val strategyCode: Int = 0,
+    val strategy: SelfieStrategyCode = SelfieStrategyCode.S5,
     val strategyFlags: List<Int> = emptyList(),
 ) : Parcelable {
 

@@ -207,7 +207,7 @@ class BcaActivity : BaseFeatureActivity() {
      */
     override fun isFeatureEnabled(): Boolean {
         return EKycProPlugin.component != null
-                && IdentityVerificationPlugin.getEnvComponent() != null
+                && IdentityVerificationPlugin.environmentComponent != null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -286,11 +286,11 @@ class BcaActivity : BaseFeatureActivity() {
      */
     public override fun onStart() {
         super.onStart()
-        sessionExpiredHandler.registerActivity(this)
+        sessionExpiredHandler.register(this)
     }
 
     public override fun onStop() {
-        sessionExpiredHandler.unregisterActivity(this)
+        sessionExpiredHandler.unregister(this)
         super.onStop()
     }
 
@@ -300,7 +300,7 @@ class BcaActivity : BaseFeatureActivity() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onUserSessionExpiredEvent(event: ThrowToLoginScreenEvent) {
-        val msg = toDisplayMessage(event.exception, this)
+        val msg = event.exception.toDisplayMessage(this)
         sessionExpiredHandler.notifySessionExpired(this, msg)
     }
 
