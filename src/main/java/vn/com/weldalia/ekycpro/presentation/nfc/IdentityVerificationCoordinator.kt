@@ -193,10 +193,10 @@ class IdentityVerificationCoordinator @Inject constructor(
                 updateViewState(
                     currentViewState().copy(
                         configurationInfo = currentViewState().configurationInfo.copy(
-                            eKycRequestId = intent.eKycRequestId
+                            eKycId = intent.eKycRequestId
                         ),
-                        trackingSource = intent.source,
-                        trackingExternalRequestId = intent.externalRequestId
+                        sourceId = intent.source,
+                        externalRequestId = intent.externalRequestId
                     )
                 )
             }
@@ -210,8 +210,8 @@ class IdentityVerificationCoordinator @Inject constructor(
                 TrackerManager.getTracker().trackLandingCtaClick(intent.nfcEnable)
                 updateViewState(
                     currentViewState().copy(
-                        shouldPlay = false,
-                        deviceSupportNfc = intent.deviceSupportNfc
+                        isPlayingAnim = false,
+                        shouldShowAnnounceDeviceDoesNotSupportNFC = !intent.deviceSupportNfc
                     )
                 )
             }
@@ -226,14 +226,14 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             // === LOADING ===
             is IdentityVerificationIntent.SetLoadingState -> {
-                // Changing isLoading always clears isShowLoading, even when isShow is true.
-                updateViewState(currentViewState().copy(isLoading = intent.isShow, isShowLoading = false))
+                // Changing the loading screen always clears the loading indicator, even when isShow is true.
+                updateViewState(currentViewState().copy(shouldShowLoadingScreen = intent.isShow, shouldShowLoading = false))
             }
 
             is IdentityVerificationIntent.ShowLoading -> {
                 updateViewState(
                     currentViewState().copy(
-                        isShowLoading = true
+                        shouldShowLoading = true
                     )
                 )
             }
