@@ -385,7 +385,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.SetShowErrorScanQR -> {
                 updateViewState(
                     currentViewState().copy(
-                        showErrorScanQR = intent.isShow
+                        showErrorQRScan = intent.isShow
                     )
                 )
             }
@@ -480,14 +480,14 @@ class IdentityVerificationCoordinator @Inject constructor(
                 )
             }
 
-            /** Marks the animation as playing/paused via [IdentityVerificationUIState.isPlaying]. */
+            /** Marks the animation as playing/paused via [IdentityVerificationUIState.isPlayingAnim]. */
             is IdentityVerificationIntent.SetIsPlaying -> updateViewState(
-                currentViewState().copy(isPlaying = intent.state, shouldPlay = !intent.state)
+                currentViewState().copy(isPlayingAnim = intent.state)
             )
 
             /** Records whether the NFC scan has been started automatically. */
             is IdentityVerificationIntent.SetAutoTriggeredStartNfc -> updateViewState(
-                currentViewState().copy(isAutoTriggeredStartNfc = intent.state)
+                currentViewState().copy(hasAutoTriggeredStartNfc = intent.state)
             )
 
             /**
@@ -546,7 +546,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 updateViewState(
                     currentViewState().copy(
                         isShowActionBtn = true,
-                        actionBtnText = "Mở cài đặt NFC",
+                        ctaContent = "Mở cài đặt NFC",
                     )
                 )
 
@@ -565,7 +565,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
                 updateViewState(
                     currentViewState().copy(
-                        isShowNfcTurningGuidance = intent.isShow
+                        shouldShowNFCTurningGuidance = intent.isShow
                     )
                 )
             }
@@ -582,8 +582,8 @@ class IdentityVerificationCoordinator @Inject constructor(
                     currentViewState().copy(
                         isShowNfcNotice = false,
                         isShowActionBtn = false,
-                        isShowNfcTurningGuidance = false,
-                        actionBtnText = "Bắt đầu đọc thẻ",
+                        shouldShowNFCTurningGuidance = false,
+                        ctaContent = "Bắt đầu đọc thẻ",
                     )
                 )
             }
