@@ -42,18 +42,18 @@ class IdentityVerificationCoordinator @Inject constructor(
         IdentityVerificationIntent
         >() {
 
-    // This is a getter, so every read builds a fresh state. The vendor is the first entry of
+    // Every call builds a fresh state. The vendor is the first entry of
     // nfcArgs.vendors, or one built from defaultVendorName when the list is empty.
-    override val initialViewState: IdentityVerificationUIState
-        get() = IdentityVerificationUIState(
+    override fun initialViewState(): IdentityVerificationUIState =
+        IdentityVerificationUIState(
             nfcVendor = nfcArgs.vendors.firstOrNull() ?: ItemNfcVendor(
                 nfcArgs.defaultVendorName
             ),
-            screenTitle = "Quét thẻ căn cước",
-            screenDescription = "Đặt khu vực chip của CCCD lên vị trí quét thẻ phía sau điện thoại để bắt đầu quét.",
-            imagePlaceNfcGuidance = "",
-            actionBtnText = "Bắt đầu đọc thẻ",
-            nfcVendorsList = nfcArgs
+            title = "Quét thẻ căn cước",
+            subTitle = "Đặt khu vực chip của CCCD lên vị trí quét thẻ phía sau điện thoại để bắt đầu quét.",
+            guidanceImageUrl = "",
+            ctaContent = "Bắt đầu đọc thẻ",
+            mainNfcArgs = nfcArgs
         ).let {
             it.copy(
                 nfcVendor = if (nfcArgs.vendors.size == 1 || nfcArgs.vendors.isEmpty()) {
@@ -193,10 +193,10 @@ class IdentityVerificationCoordinator @Inject constructor(
                 updateViewState(
                     currentViewState().copy(
                         configurationInfo = currentViewState().configurationInfo.copy(
-                            eKycRequestId = intent.eKycRequestId
+                            eKycId = intent.eKycRequestId
                         ),
-                        trackingSource = intent.source,
-                        trackingExternalRequestId = intent.externalRequestId
+                        sourceId = intent.source,
+                        externalRequestId = intent.externalRequestId
                     )
                 )
             }
@@ -210,8 +210,8 @@ class IdentityVerificationCoordinator @Inject constructor(
                 TrackerManager.getTracker().trackLandingCtaClick(intent.nfcEnable)
                 updateViewState(
                     currentViewState().copy(
-                        shouldPlay = false,
-                        deviceSupportNfc = intent.deviceSupportNfc
+                        isPlayingAnim = false,
+                        shouldShowAnnounceDeviceDoesNotSupportNFC = !intent.deviceSupportNfc
                     )
                 )
             }
@@ -226,14 +226,14 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             // === LOADING ===
             is IdentityVerificationIntent.SetLoadingState -> {
-                // Changing isLoading always clears isShowLoading, even when isShow is true.
-                updateViewState(currentViewState().copy(isLoading = intent.isShow, isShowLoading = false))
+                // Changing the loading screen always clears the loading indicator, even when isShow is true.
+                updateViewState(currentViewState().copy(shouldShowLoadingScreen = intent.isShow, shouldShowLoading = false))
             }
 
             is IdentityVerificationIntent.ShowLoading -> {
                 updateViewState(
                     currentViewState().copy(
-                        isShowLoading = true
+                        shouldShowLoading = true
                     )
                 )
             }
@@ -385,7 +385,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.SetShowErrorScanQR -> {
                 updateViewState(
                     currentViewState().copy(
-                        showErrorScanQR = intent.isShow
+                        showErrorQRScan = intent.isShow
                     )
                 )
             }
@@ -480,14 +480,14 @@ class IdentityVerificationCoordinator @Inject constructor(
                 )
             }
 
-            /** Marks the animation as playing/paused via [IdentityVerificationUIState.isPlaying]. */
+            /** Marks the animation as playing/paused via [IdentityVerificationUIState.isPlayingAnim]. */
             is IdentityVerificationIntent.SetIsPlaying -> updateViewState(
-                currentViewState().copy(isPlaying = intent.state, shouldPlay = !intent.state)
+                currentViewState().copy(isPlayingAnim = intent.state)
             )
 
             /** Records whether the NFC scan has been started automatically. */
             is IdentityVerificationIntent.SetAutoTriggeredStartNfc -> updateViewState(
-                currentViewState().copy(isAutoTriggeredStartNfc = intent.state)
+                currentViewState().copy(hasAutoTriggeredStartNfc = intent.state)
             )
 
             /**
@@ -546,7 +546,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 updateViewState(
                     currentViewState().copy(
                         isShowActionBtn = true,
-                        actionBtnText = "Mở cài đặt NFC",
+                        ctaContent = "Mở cài đặt NFC",
                     )
                 )
 
@@ -565,7 +565,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
                 updateViewState(
                     currentViewState().copy(
-                        isShowNfcTurningGuidance = intent.isShow
+                        shouldShowNFCTurningGuidance = intent.isShow
                     )
                 )
             }
@@ -582,8 +582,8 @@ class IdentityVerificationCoordinator @Inject constructor(
                     currentViewState().copy(
                         isShowNfcNotice = false,
                         isShowActionBtn = false,
-                        isShowNfcTurningGuidance = false,
-                        actionBtnText = "Bắt đầu đọc thẻ",
+                        shouldShowNFCTurningGuidance = false,
+                        ctaContent = "Bắt đầu đọc thẻ",
                     )
                 )
             }
@@ -670,13 +670,13 @@ class IdentityVerificationCoordinator @Inject constructor(
                 emitSideEffect(
                     IdentityVerificationSideEffect.LaunchVneId(
                         args = VneIdActivityArgs(
-                            type = nfcArgs.requestType,
-                            idType = nfcArgs.identity.type,
-                            idNumber = nfcArgs.identity.number,
-                            idDate = nfcArgs.requestId,
+                            eKycFlow = nfcArgs.sessionInfo.flowType,
+                            sourceId = nfcArgs.orderSource,
+                            externalRequestId = nfcArgs.sessionInfo.onboardingId,
+                            ekycRequestId = nfcArgs.flowId,
                             strategyCode = nfcArgs.strategy.strategyCode,
-                            strategyFlags = nfcArgs.strategyFlags,
-                            source = "scan_fail"
+                            strategyCodeS5 = nfcArgs.strategyFlags,
+                            fromScreen = "scan_fail"
                         )
                     )
                 )
