@@ -48,7 +48,7 @@ import vn.com.quadeno.zalopay.extensions.getErrorMessage
 import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
 import vn.com.weldalia.logThrowable
 import vn.com.weldalia.utility.takeFirst
-import vn.com.weldalia.utility.takeLastPart
+import vn.com.weldalia.utility.takeLast
 
 @StabilityInferred(parameters = 0)
 class BankNumberFormViewModel(
@@ -377,7 +377,7 @@ class BankNumberFormViewModel(
     }
 
     private fun String.lastPart(): String {
-        return takeLastPart(VISIBLE_SUFFIX_LENGTH)
+        return takeLast(VISIBLE_SUFFIX_LENGTH)
     }
 
     companion object {

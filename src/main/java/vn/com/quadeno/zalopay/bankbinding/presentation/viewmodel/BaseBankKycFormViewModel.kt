@@ -29,7 +29,7 @@ import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
 import vn.com.weldalia.utility.intOrDefault
 import vn.com.weldalia.utility.normalizeString
-import vn.com.weldalia.utility.orDefaultBoolean
+import vn.com.weldalia.utility.booleanOrDefault
 
 /**
  * Base ViewModel for bank KYC forms.
@@ -341,7 +341,7 @@ abstract class BaseBankKycFormViewModel(
             values.setId(idValueStr)
             values.setGender(ekycInfo?.gender.intOrDefault())
             values.setZaloPhone(PhoneUtil.toNormalizedPhone(user.phoneNumber))
-            values.setVerified(ekycInfo?.isVerified.orDefaultBoolean())
+            values.setVerified(ekycInfo?.isVerified.booleanOrDefault())
         }
 
         return values.build()

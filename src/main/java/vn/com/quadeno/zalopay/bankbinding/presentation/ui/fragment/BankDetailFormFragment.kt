@@ -95,7 +95,7 @@ import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
 import vn.com.quadeno.zalopay.ui.fragment.ZPLoadDataFragment
 import vn.com.quadeno.zalopay.utils.AndroidUtils
 import vn.com.quadeno.zalopay.widget.CustomActionMovementMethod
-import vn.com.weldalia.extensions.observeLifecycle
+import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.logException
 import vn.com.weldalia.utility.SdkUtils
 import vn.com.weldalia.utility.StringTruncatedInSpace
@@ -328,54 +328,54 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     private fun registerViewModel() {
-        detailViewModel.submitState.observeLifecycle(this, EventObserver(::handleSubmitState))
-        detailViewModel.validationState.observeLifecycle(this, EventObserver(::applyValidationState))
-        detailViewModel.bankStyle.observeLifecycle(this, Observer<BankStyle> { style ->
+        detailViewModel.submitState.observeWithViewLifecycle(this, EventObserver(::handleSubmitState))
+        detailViewModel.validationState.observeWithViewLifecycle(this, EventObserver(::applyValidationState))
+        detailViewModel.bankStyle.observeWithViewLifecycle(this, Observer<BankStyle> { style ->
             viewBinding.bankCardView.setCardStyle(style)
         })
-        detailViewModel.submitEnabled.observeLifecycle(this, EventObserver(::setSubmitEnabled))
-        detailViewModel.submitLoading.observeLifecycle(this, EventObserver(::showLoadingState))
-        detailViewModel.eKycInput.observeLifecycle(this, EventObserver(::applyEKycInput))
-        detailViewModel.identityOption.observeLifecycle(this, EventObserver(::applyIdentityOption))
-        detailViewModel.middleDialog.observeLifecycle(this, EventObserver<Unit> {
+        detailViewModel.submitEnabled.observeWithViewLifecycle(this, EventObserver(::setSubmitEnabled))
+        detailViewModel.submitLoading.observeWithViewLifecycle(this, EventObserver(::showLoadingState))
+        detailViewModel.eKycInput.observeWithViewLifecycle(this, EventObserver(::applyEKycInput))
+        detailViewModel.identityOption.observeWithViewLifecycle(this, EventObserver(::applyIdentityOption))
+        detailViewModel.middleDialog.observeWithViewLifecycle(this, EventObserver<Unit> {
             showMiddleDialog(getString(-2079719396))
         })
-        detailViewModel.fieldFocusState.observeLifecycle(this, EventObserver<Pair<Int, Boolean>> { pair ->
+        detailViewModel.fieldFocusState.observeWithViewLifecycle(this, EventObserver<Pair<Int, Boolean>> { pair ->
             if (pair.second) {
                 fieldViews[pair.first]?.refreshFocusState()
             } else {
                 fieldViews[pair.first]?.clearFocusState()
             }
         })
-        detailViewModel.cvvGuide.observeLifecycle(this, EventObserver<EarlySubmitActionModel.CvvGuideModel> {
+        detailViewModel.cvvGuide.observeWithViewLifecycle(this, EventObserver<EarlySubmitActionModel.CvvGuideModel> {
             showCvvGuide(it)
         })
-        detailViewModel.conditionMedia.observeLifecycle(this, EventObserver<BankConditionMediaEntity> {
+        detailViewModel.conditionMedia.observeWithViewLifecycle(this, EventObserver<BankConditionMediaEntity> {
             showConditionMedia(it)
         })
-        detailViewModel.guideFindTime.observeLifecycle(this, EventObserver<ShowGuideFindTimeActionModel> {
+        detailViewModel.guideFindTime.observeWithViewLifecycle(this, EventObserver<ShowGuideFindTimeActionModel> {
             showGuideFindTime(it)
         })
-        detailViewModel.issueDatePicker.observeLifecycle(this, EventObserver(::showIssueDatePicker))
-        detailViewModel.expiryDatePicker.observeLifecycle(this, EventObserver(::showExpiryDatePicker))
-        detailViewModel.clearFieldError.observeLifecycle(this, EventObserver<Int> { fieldId ->
+        detailViewModel.issueDatePicker.observeWithViewLifecycle(this, EventObserver(::showIssueDatePicker))
+        detailViewModel.expiryDatePicker.observeWithViewLifecycle(this, EventObserver(::showExpiryDatePicker))
+        detailViewModel.clearFieldError.observeWithViewLifecycle(this, EventObserver<Int> { fieldId ->
             fieldViews[fieldId]?.clearError()
         })
         // Field id 2 is the holder name field
-        detailViewModel.holderName.observeLifecycle(this, EventObserver<String> { name ->
+        detailViewModel.holderName.observeWithViewLifecycle(this, EventObserver<String> { name ->
             fieldViews[2]?.editText?.setText(name)
         })
-        detailViewModel.isLoading.observeLifecycle(this, EventObserver<Boolean> { isLoading ->
+        detailViewModel.isLoading.observeWithViewLifecycle(this, EventObserver<Boolean> { isLoading ->
             if (isLoading) showLoading() else hideLoading()
         })
         // The result screen is reached only through this event.
-        detailViewModel.bankResult.observeLifecycle(this, EventObserver<BankResultFragmentArgument> { argument ->
+        detailViewModel.bankResult.observeWithViewLifecycle(this, EventObserver<BankResultFragmentArgument> { argument ->
             navController.navigate(BankDetailFormFragmentDirections.actionToBankResult(argument))
         })
     }
 
     fun registerFaqViewModel() {
-        faqViewModel.faqResource.observeLifecycle(this, EventObserver(::handleFaqResource))
+        faqViewModel.faqResource.observeWithViewLifecycle(this, EventObserver(::handleFaqResource))
     }
 
     /**
@@ -422,7 +422,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     fun registerDatePickerResults() {
         val undefinedResult = DatePickerResultArgument.undefined
         getResultLiveData(REQUEST_ISSUE_DATE, undefinedResult)
-            ?.observeLifecycle(this, Observer<DatePickerResultArgument> { resultArgs ->
+            ?.observeWithViewLifecycle(this, Observer<DatePickerResultArgument> { resultArgs ->
                 if (resultArgs != DatePickerResultArgument.undefined) {
                     applyDatePickerResult(3, resultArgs)
                     // The result is cleared once applied, so the live data re-emitting the same
@@ -431,7 +431,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 }
             })
         getResultLiveData("request_expiry_date", undefinedResult)
-            ?.observeLifecycle(this, Observer<DatePickerResultArgument> { resultArgs ->
+            ?.observeWithViewLifecycle(this, Observer<DatePickerResultArgument> { resultArgs ->
                 if (resultArgs != DatePickerResultArgument.undefined) {
                     applyDatePickerResult(4, resultArgs)
                     clearResult(rrll.xmepix(18594), -2079915969)
@@ -439,7 +439,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             })
         // A result of 0 is the default and means no identity type has been selected yet.
         getResultLiveData(REQUEST_SELECT_ID_TYPE, 0)
-            ?.observeLifecycle(this, Observer<Int> { resultArgs ->
+            ?.observeWithViewLifecycle(this, Observer<Int> { resultArgs ->
                 if (resultArgs != 0) {
                     // The identity text currently entered, or null when there is no field 6, is
                     // passed along with the new type.
@@ -461,7 +461,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      */
     fun registerWebPopupResult() {
         getResultLiveData(REQUEST_BANK_WEB_POPUP, BankWebPopupResultArgument.undefined)
-            ?.observeLifecycle(this, Observer<BankWebPopupResultArgument> { resultArgs ->
+            ?.observeWithViewLifecycle(this, Observer<BankWebPopupResultArgument> { resultArgs ->
                 if (resultArgs.resultCode == 1) {
                     tracker.trackBcErrorCodeLimit(resultArgs.bcErrorCode)
                     clearResult(REQUEST_BANK_WEB_POPUP, -2079915969)
@@ -490,7 +490,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      */
     fun registerCvvGuideResult() {
         getResultLiveData(REQUEST_DETAIL_CVV_GUIDE, "undefine")
-            ?.observeLifecycle(this, Observer<String> { resultArgs ->
+            ?.observeWithViewLifecycle(this, Observer<String> { resultArgs ->
                 if (resultArgs != "undefine") {
                     detailViewModel.onCvvGuideResult(resultArgs)
                     clearResult(REQUEST_DETAIL_CVV_GUIDE, -2079915969)
@@ -504,7 +504,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      */
     fun registerGuideFindIssuedTime(model: IssueDateModel) {
         getResultLiveData(REQUEST_DETAIL_GUIDE_FIND_TIME, 0)
-            ?.observeLifecycle(this, Observer<Int> { resultArgs ->
+            ?.observeWithViewLifecycle(this, Observer<Int> { resultArgs ->
                 if (resultArgs == 1) {
                     tracker.trackBankCodeSubmitted()
                     // The guide is popped first, so the picker is navigated to from this page
@@ -520,7 +520,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     fun registerGuideFindExpiredTime(model: ExpiryDateModel) {
         getResultLiveData(REQUEST_DETAIL_GUIDE_FIND_TIME, 0)
-            ?.observeLifecycle(this, Observer<Int> { resultArgs ->
+            ?.observeWithViewLifecycle(this, Observer<Int> { resultArgs ->
                 if (resultArgs == 1) {
                     tracker.trackBankCodeSubmitted()
                     navController.popBackStack()
@@ -1061,7 +1061,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             // The id is captured per iteration, so each observer reports its own field.
             val fieldId = fieldViews.keyAt(index)
 
-            fieldViews.valueAt(index).onFocusChange.observeLifecycle(this, EventObserver<Boolean> { hasFocus ->
+            fieldViews.valueAt(index).onFocusChange.observeWithViewLifecycle(this, EventObserver<Boolean> { hasFocus ->
                 updateFieldFocus(fieldId, hasFocus)
             })
         }

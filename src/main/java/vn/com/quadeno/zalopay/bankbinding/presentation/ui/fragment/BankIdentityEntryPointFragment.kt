@@ -47,7 +47,7 @@ import vn.com.weldalia.composable.VerticalDivider
 import vn.com.weldalia.miniApp.BankMiniAppCtaEntity
 import vn.com.weldalia.miniApp.BankMiniAppEntity
 import vn.com.weldalia.miniApp.BankMiniApps
-import vn.com.weldalia.utility.isAppDeeplink
+import vn.com.weldalia.utility.isZalopayDeeplink
 import vn.weldalia.ui.fragment.BaseComposeFragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -305,9 +305,9 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
     suspend fun startEKYCV3() {
         val deeplink =
             deeplinkConfigProvider.get().getInternalDeepLinkList()?.get("kyc_deeplink")
-        // The configured link is used only when it is present, non-empty and passes isAppDeeplink.
+        // The configured link is used only when it is present, non-empty and passes isZalopayDeeplink.
         // A null map, a missing key or any other link falls through to navigator.startEKYC.
-        if (deeplink != null && deeplink.isNotEmpty() && isAppDeeplink(deeplink)) {
+        if (deeplink != null && deeplink.isNotEmpty() && isZalopayDeeplink(deeplink)) {
             // If parsing or handling throws, the error is only logged. The navigator route is not
             // tried afterwards, so the user stays on this screen with nothing opened.
             try {

@@ -80,9 +80,9 @@ import vn.com.quadeno.zalopay.fundingsolution.webapp.FdsMiniAppManager
 import vn.com.quadeno.zalopay.ui.fragment.ZPLoadDataFragment
 import vn.com.quadeno.zalopay.widget.HtmlUrlMovementMethod
 import vn.com.weldalia.extensions.exhaustive
-import vn.com.weldalia.extensions.observeLifecycle
+import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.utility.SdkUtils
-import vn.com.weldalia.utility.defaultIfEmpty
+import vn.com.weldalia.utility.orDefault
 import vn.weldalia.ui.extensions.setHtmlText
 import vn.weldalia.ui.util.clearNavigationResult
 import vn.weldalia.ui.util.getNavigationResult
@@ -426,7 +426,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     private fun registerFaqViewModelEvent() {
-        bankFaqViewModel.faqDeepLinkEvent.observeLifecycle(this, EventObserver<Resource<String>> { event ->
+        bankFaqViewModel.faqDeepLinkEvent.observeWithViewLifecycle(this, EventObserver<Resource<String>> { event ->
             handleFaqResource(event)
         })
     }
@@ -435,7 +435,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // Each observer reacts only to result 1; 0 is the default. Clearing the result after
         // handling stops the same value from firing again when the observer is attached once more.
         getNavigationResultLiveData("page_1_request_middle_dialog_result", 0)
-            ?.observeLifecycle(this, Observer {
+            ?.observeWithViewLifecycle(this, Observer {
                 if (it == 1) {
                     tracker.trackDialogConfirm()
                     clearNavigationResult(
@@ -445,7 +445,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 }
             })
         getNavigationResultLiveData(PAGE_1_REQUEST_EXIT_DIALOG_RESULT, 0)
-            ?.observeLifecycle(this, Observer {
+            ?.observeWithViewLifecycle(this, Observer {
                 if (it == 1) {
                     tracker.trackDialogConfirm()
                     clearNavigationResult(
@@ -457,7 +457,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 }
             })
         getNavigationResultLiveData(REQUEST_CARD_GUIDE_DIALOG_RESULT, 0)
-            ?.observeLifecycle(this, Observer {
+            ?.observeWithViewLifecycle(this, Observer {
                 if (it == 1) {
                     tracker.trackCardGuideConfirm(0)
                     clearNavigationResult(
@@ -467,7 +467,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 }
             })
         getNavigationResultLiveData(REQUEST_AUTO_CARD_GUIDE_DIALOG_RESULT, 0)
-            ?.observeLifecycle(this, Observer {
+            ?.observeWithViewLifecycle(this, Observer {
                 if (it == 1) {
                     tracker.trackAutoCardGuideConfirm()
                     // The keyboard was hidden when the auto guide opened, so it is brought back
@@ -483,7 +483,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
 
     fun registerViewModelEvents() {
-        bankNumberFormViewModel.emptyBankNumberEvent.observeLifecycle(
+        bankNumberFormViewModel.emptyBankNumberEvent.observeWithViewLifecycle(
             this,
             EventObserver<BankValidationStateEntity.Empty> {
                 showTooltipError(
@@ -494,11 +494,11 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
         )
 
-        bankNumberFormViewModel.fetchBankNumberErrorEvent.observeLifecycle(this, EventObserver<Unit> {
+        bankNumberFormViewModel.fetchBankNumberErrorEvent.observeWithViewLifecycle(this, EventObserver<Unit> {
             showErrorDialog(getString(R.string.support_check_fee_error_fail_get_bank_number))
         })
 
-        bankNumberFormViewModel.checkBankNumberStateEvent.observeLifecycle(
+        bankNumberFormViewModel.checkBankNumberStateEvent.observeWithViewLifecycle(
             this,
             EventObserver<UiStateModel<CheckBankNumberStateModel>> { state ->
                 handleCheckBankNumberState(state)
@@ -506,7 +506,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         )
 
 
-        bankNumberFormViewModel.autoCardGuideEvent.observeLifecycle(this, EventObserver<BankStyle> { bankStyle ->
+        bankNumberFormViewModel.autoCardGuideEvent.observeWithViewLifecycle(this, EventObserver<BankStyle> { bankStyle ->
             SdkUtils.hideKeyboard(requireActivity())
             tracker.trackAutoCardGuideShown()
             // Falls back to the default guide title when the argument message is null or empty.
@@ -526,14 +526,14 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         })
 
 
-        bankNumberFormViewModel.openBankAccountPopupEvent.observeLifecycle(
+        bankNumberFormViewModel.openBankAccountPopupEvent.observeWithViewLifecycle(
             this,
             EventObserver<Pair<Boolean, OpenBankAccountPopupEntity>> { state ->
                 handleOpenBankAccountState(state)
             }
         )
 
-        bankNumberFormViewModel.webViewEvent.observeLifecycle(this, EventObserver<Pair<String, String>> {
+        bankNumberFormViewModel.webViewEvent.observeWithViewLifecycle(this, EventObserver<Pair<String, String>> {
             showWebViewFragmentCallback(
                 messageToast = it.first,
                 bankName = bankNumberFormArgument.bankCode,
@@ -541,12 +541,12 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             )
         })
 
-        bankNumberFormViewModel.middleDialogMessageEvent.observeLifecycle(this, EventObserver<String> {
+        bankNumberFormViewModel.middleDialogMessageEvent.observeWithViewLifecycle(this, EventObserver<String> {
             showErrorDialog(it)
         })
 
         // Prefill waits 800 ms before setting the text and focus.
-        bankNumberFormViewModel.prefillBankNumberEvent.observeLifecycle(this, EventObserver<String> { entity ->
+        bankNumberFormViewModel.prefillBankNumberEvent.observeWithViewLifecycle(this, EventObserver<String> { entity ->
             handler.postDelayed(
                 {
                     binding.bankNumberEditText.editText.setText(entity)
@@ -612,12 +612,12 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                             bcNumber = state.bcNumber,
                             warningMessage = state.warningMessage,
                             title = state.title
-                                .defaultIfEmpty(getString(R.string.bank_identity_processing_default_title)),
+                                .orDefault(getString(R.string.bank_identity_processing_default_title)),
                             btnPrimaryTitle = state.btnPrimaryTitle
-                                .defaultIfEmpty(getString(R.string.bank_identity_processing_default_btn_title)),
+                                .orDefault(getString(R.string.bank_identity_processing_default_btn_title)),
                             btnSecondaryTitle = state.btnSecondaryTitle
-                                .defaultIfEmpty(getString(R.string.bank_identity_processing_default_retry_btn_title)),
-                            btnPrimaryLink = state.btnPrimaryLink.defaultIfEmpty("zalopay://launch/app/-68")
+                                .orDefault(getString(R.string.bank_identity_processing_default_retry_btn_title)),
+                            btnPrimaryLink = state.btnPrimaryLink.orDefault("zalopay://launch/app/-68")
                         )
                     )
                 )
@@ -857,7 +857,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         tracker.trackPageResume()
         scheduleKeyboardShow()
         binding.bankNumberEditText.requestInputFocus()
-        binding.bankNumberEditText.onFocusChange.observeLifecycle(this, EventObserver<Boolean> {
+        binding.bankNumberEditText.onFocusChange.observeWithViewLifecycle(this, EventObserver<Boolean> {
             if (it) {
                 tracker.trackInputFocus()
             }

@@ -302,7 +302,7 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 		// Any existing snackbar is dismissed first, so this field holds at most one.
 		dismissSnackbar()
 		val view = getContentView() ?: return
-		snackbar = view.showSnackBar(message, btnActionText, ContextCompat.getColor(requireContext(), R.color.yellow_bg_popup_error)) { showNoInternetDialog() }
+		snackbar = showSnackBar(view, message, btnActionText, ContextCompat.getColor(requireContext(), R.color.yellow_bg_popup_error)) { showNoInternetDialog() }
 
 	}
 

@@ -47,7 +47,7 @@ import vn.com.weldalia.BankBindingResult
 import vn.com.weldalia.banner.presentation.ui.composable.showBannerSlider
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModel
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModelFactory
-import vn.com.weldalia.banner.presentation.ui.composable.SliderTitle
+import vn.com.weldalia.banner.presentation.ui.composable.SliderTitleWidget
 import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.logThrowableMessage
 import vn.com.weldalia.utility.orDefault
@@ -137,10 +137,10 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
             val title = bankArgument.subCta?.subTitle.orDefault(
                 stringResource(id = R.string.dash_line_title_no_bank_page)
             )
-            SliderTitle(
+            SliderTitleWidget(
                 title = title,
-                bankState = bankState,
-                contentBanner = {
+                state = bankState,
+                content = {
                     showBannerSlider(
                         modifier = Modifier,
                         bankState = bankState,

@@ -51,7 +51,7 @@ import vn.com.quadeno.zalopay.withdraw.presentation.tracker.WDNoBankScreenTracke
 import vn.com.quadeno.zalopay.withdraw.presentation.viewmodel.WithdrawLoadingViewModel
 import vn.com.quadeno.zalopay.withdraw.presentation.viewmodelfactory.WithdrawLoadingViewModelFactory
 import vn.com.weldalia.BankBindingResult
-import vn.com.weldalia.banner.presentation.ui.composable.SliderTitle
+import vn.com.weldalia.banner.presentation.ui.composable.SliderTitleWidget
 import vn.com.weldalia.banner.presentation.ui.composable.showBannerSlider
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModel
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModelFactory
@@ -136,8 +136,8 @@ class WithdrawEmptyLinkedBankFragment :
                         }
                     )
                 }
-                SliderTitle(
-                    bannerState = state,
+                SliderTitleWidget(
+                    state = state,
                 ) {
                     // Tracking codes per banner: shown uses event 000, click 001, close 002.
                     showBannerSlider(
