@@ -55,7 +55,7 @@ public class BankUtils {
                 return "";
             }
 
-            String uId = component.getUser().userId;
+            String uId = component.getUser().zaloPayId;
             BankConfigEntity bankConfigEntity = component.getLocalBankConfigUseCase().getBankConfig(uId, bankCode);
             if (bankConfigEntity == null || TextUtils.isEmpty(bankConfigEntity.getName())) {
                 return "";
