@@ -73,6 +73,14 @@ data class MainAppDataHolder(
         zlpWebViewManager?.resume()
     }
 
+    /**
+     * The host screen came back: timers run again (stop pauses them) and the page hears it.
+     */
+    fun onHostResume() {
+        zlpWebViewManager?.resumeTimers()
+        zlpWebViewManager?.fireEvent("onLifecycle", JSONObject().put("event", "onResume"))
+    }
+
     fun pause() {
         zlpWebViewManager?.pause()
     }

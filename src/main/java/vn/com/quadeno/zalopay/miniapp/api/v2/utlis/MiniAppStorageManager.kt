@@ -5,7 +5,8 @@ import javax.inject.Inject
 
 /**
  * The mini apps' own key-value storage: one preferences file per key (a mini app's project key or
- * app id), item keys inside it. clearData drops the whole file of the key.
+ * app id), item keys inside it. clearData drops the whole file of the key; clearAll drops every
+ * key's file (the keys written to are kept in an index file).
  */
 class MiniAppStorageManager @Inject constructor(private val context: Context) {
 
@@ -13,7 +14,10 @@ class MiniAppStorageManager @Inject constructor(private val context: Context) {
 
     fun getData(key: String, itemKey: String): String? = prefs(key).getString(itemKey, null)
 
+    private val index get() = context.getSharedPreferences(INDEX, Context.MODE_PRIVATE)
+
     fun setData(key: String, itemKey: String, value: String) {
+        index.edit().putBoolean(key, true).apply()
         prefs(key).edit().putString(itemKey, value).apply()
     }
 
@@ -25,7 +29,13 @@ class MiniAppStorageManager @Inject constructor(private val context: Context) {
         prefs(key).edit().clear().apply()
     }
 
+    fun clearAll() {
+        index.all.keys.forEach { clearData(it) }
+        index.edit().clear().apply()
+    }
+
     companion object {
         private const val PREFIX = "miniapp_storage_"
+        private const val INDEX = "miniapp_storage.keys"
     }
 }
