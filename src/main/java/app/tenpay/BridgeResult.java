@@ -1,7 +1,5 @@
 package app.tenpay;
 
-import kotlin.Lazy;
-
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,8 +53,7 @@ public final class BridgeResult {
         JSONObject res = BridgeResult.buildResponseJson(this, ResultCode.SUCCESS, null, null, 6);
         WebBridge callback = this.callback;
         if (callback != null) {
-            Lazy lazy = MainThreadRunner.mainHandler;
-            MainThreadRunner.runOnMainThread(new WebBridge.SendMessageTask(callback, res));
+            MainThreadRunner.INSTANCE.runOnMainThread(new SendMessageTask(callback, res));
         }
     }
 
@@ -65,8 +62,7 @@ public final class BridgeResult {
         JSONObject res = BridgeResult.buildResponseJson(this, ResultCode.FAIL, msg, null, 4);
         WebBridge callback = this.callback;
         if (callback != null) {
-            Lazy lazy = MainThreadRunner.mainHandler;
-            MainThreadRunner.runOnMainThread(new WebBridge.SendMessageTask(callback, res));
+            MainThreadRunner.INSTANCE.runOnMainThread(new SendMessageTask(callback, res));
         }
     }
 
@@ -74,8 +70,7 @@ public final class BridgeResult {
         JSONObject res = BridgeResult.buildResponseJson(this, ResultCode.SUCCESS, null, data, 2);
         WebBridge callback = this.callback;
         if (callback != null) {
-            Lazy lazy = MainThreadRunner.mainHandler;
-            MainThreadRunner.runOnMainThread(new WebBridge.SendMessageTask(callback, res));
+            MainThreadRunner.INSTANCE.runOnMainThread(new SendMessageTask(callback, res));
         }
     }
 }

@@ -60,7 +60,7 @@ public final class TpgActionHandler implements ActionHandler {
                     } else {
                         bodyString = "";
                     }
-                    bridge.invoke(new TpgRequest.HandleTpgRequest(
+                    bridge.invoke(new TpgRequest.HandleTPGRequest(
                             url,
                             method,
                             headers,

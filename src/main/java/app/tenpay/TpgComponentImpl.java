@@ -37,10 +37,10 @@ public final class TpgComponentImpl implements TpgComponent {
 
         tPGPaymentPresenterProvider = new TpgPresenter_Factory(interactorProvider, storeProvider, formatterProvider);
 
-        viewModelFactoryProvider = DoubleCheck.provider(
+        viewModelFactoryProvider = DoubleCheck.provider((Provider)
                 ViewModelFactory_Factory.create(
                         MapProviderFactory.builder(1)
-                                .put(TpgPresenter.class, tPGPaymentPresenterProvider)
+                                .put(PaymentViewModel.class, tPGPaymentPresenterProvider)
                                 .build()
                 )
         );

@@ -18,6 +18,6 @@ public final class TpgFormatter_Factory implements Factory {
 
   @Override
   public final Object get() {
-    return new TpgFormatter(apiProvider.get());
+    return new TpgRepository(apiProvider.get());
   }
 }

@@ -18,6 +18,6 @@ public final class TpgStore_Factory implements Factory {
 
   @Override
   public final Object get() {
-    return new TpgStore(apiProvider.get());
+    return new ReferrerUserInfoUseCase(apiProvider.get());
   }
 }

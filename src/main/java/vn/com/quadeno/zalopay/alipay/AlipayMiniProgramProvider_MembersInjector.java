@@ -51,13 +51,13 @@ public final class AlipayMiniProgramProvider_MembersInjector implements MembersI
   }
 
   /**
-   * The signature string names the target field and must follow any rename of alipayMiniAppService
+   * The signature string names the target field and must follow any rename of miniAppService
    * or navigator.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.alipay.AlipayMiniProgramProvider.alipayMiniAppService")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.alipay.AlipayMiniProgramProvider.miniAppService")
   public static void injectAlipayMiniAppService(AlipayMiniProgramProvider instance,
       AlipayMiniAppService alipayMiniAppService) {
-    instance.alipayMiniAppService = alipayMiniAppService;
+    instance.miniAppService = alipayMiniAppService;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.alipay.AlipayMiniProgramProvider.navigator")

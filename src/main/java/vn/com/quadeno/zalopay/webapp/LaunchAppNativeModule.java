@@ -135,7 +135,7 @@ public class LaunchAppNativeModule implements NativeModule {
 
         // App deep links go to openUrl. Any other URL goes to openAppUrl without a download
         // fallback.
-        if (DeepLinkUtilsKt.isAppDeeplink(androidUrl)) {
+        if (DeepLinkUtilsKt.isNonEmptyZalopayDeeplink(androidUrl)) {
             listener.openUrl(androidUrl);
             promise.resolveWithData(null);
         } else {

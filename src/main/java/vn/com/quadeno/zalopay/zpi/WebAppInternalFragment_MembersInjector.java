@@ -97,20 +97,20 @@ public final class WebAppInternalFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * Assigns the field directly, so mWebAppViewModelFactory must stay accessible from this package.
+   * Assigns the field directly, so viewModelFactory must stay accessible from this package.
    * The annotation records the exact field it targets.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.zpi.WebAppInternalFragment.mWebAppViewModelFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.zpi.WebAppInternalFragment.viewModelFactory")
   public static void injectWebAppViewModelFactory(WebAppInternalFragment instance,
       WebAppInternalViewModelFactory mWebAppViewModelFactory) {
-    instance.mWebAppViewModelFactory = mWebAppViewModelFactory;
+    instance.viewModelFactory = mWebAppViewModelFactory;
   }
 
   /**
-   * Same direct assignment, for mUserConfig.
+   * Same direct assignment, for userConfig.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.zpi.WebAppInternalFragment.mUserConfig")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.zpi.WebAppInternalFragment.userConfig")
   public static void injectUserConfig(WebAppInternalFragment instance, UserConfig mUserConfig) {
-    instance.mUserConfig = mUserConfig;
+    instance.userConfig = mUserConfig;
   }
 }

@@ -48,16 +48,16 @@ public final class CleanupWorker_MembersInjector implements MembersInjector<Clea
    * The field is assigned directly. CleanupWorker's field must therefore keep this name and stay
    * visible in this package, as the signature string records.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.CleanupWorker.deleteManyMicroAppVersionsUseCase")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.CleanupWorker.deleteManyVersionsUseCase")
   public static void injectDeleteManyVersionsUseCase(CleanupWorker instance,
       DeleteManyMicroAppVersionsUseCase deleteManyMicroAppVersionsUseCase) {
-    instance.deleteManyMicroAppVersionsUseCase = deleteManyMicroAppVersionsUseCase;
+    instance.deleteManyVersionsUseCase = deleteManyMicroAppVersionsUseCase;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.CleanupWorker.getOutdatedMicroAppVersionUseCase")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.CleanupWorker.outdatedVersionUseCase")
   public static void injectGetOutdatedVersionUseCase(CleanupWorker instance,
       GetOutdatedMicroAppVersionUseCase getOutdatedMicroAppVersionUseCase) {
-    instance.getOutdatedMicroAppVersionUseCase = getOutdatedMicroAppVersionUseCase;
+    instance.outdatedVersionUseCase = getOutdatedMicroAppVersionUseCase;
   }
 
   @Override

@@ -62,16 +62,16 @@ public final class DownloadZipWorker_MembersInjector implements MembersInjector<
    * Each signature string names the target field. Those fields must keep these names and stay
    * visible in this package, or the direct assignments stop compiling.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.DownloadZipWorker.getMicroAppVersionUseCase")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.DownloadZipWorker.microAppVersionUseCase")
   public static void injectMicroAppVersionUseCase(DownloadZipWorker instance,
       GetMicroAppVersionUseCase getMicroAppVersionUseCase) {
-    instance.getMicroAppVersionUseCase = getMicroAppVersionUseCase;
+    instance.microAppVersionUseCase = getMicroAppVersionUseCase;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.DownloadZipWorker.getMiniAppConfigRemoteUseCase")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.DownloadZipWorker.miniAppConfigRemoteUseCase")
   public static void injectMiniAppConfigRemoteUseCase(DownloadZipWorker instance,
       GetMiniAppConfigRemoteUseCase getMiniAppConfigRemoteUseCase) {
-    instance.getMiniAppConfigRemoteUseCase = getMiniAppConfigRemoteUseCase;
+    instance.miniAppConfigRemoteUseCase = getMiniAppConfigRemoteUseCase;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.DownloadZipWorker.insertMicroAppVersionUseCase")
@@ -80,14 +80,10 @@ public final class DownloadZipWorker_MembersInjector implements MembersInjector<
     instance.insertMicroAppVersionUseCase = insertMicroAppVersionUseCase;
   }
 
-  /**
-   * This target field is named updateAccessDateUseCase, unlike the get and insert fields, which
-   * keep the full use-case name.
-   */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.DownloadZipWorker.updateAccessDateUseCase")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.worker_manager.DownloadZipWorker.updateMicroAppVersionLastAccessDateUseCase")
   public static void injectUpdateAccessDateUseCase(DownloadZipWorker instance,
       UpdateMicroAppVersionLastAccessDateUseCase updateAccessDateUseCase) {
-    instance.updateAccessDateUseCase = updateAccessDateUseCase;
+    instance.updateMicroAppVersionLastAccessDateUseCase = updateAccessDateUseCase;
   }
 
   @Override

@@ -83,7 +83,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
      */
     public void setActionViews(List<WebInternalActionModel> internalActionModels, ToolbarActionListener actionViewListener) {
         actionListener = actionViewListener;
-        disposables.add(RxUtils.runOnMainThread(() -> renderActionViews(internalActionModels, actionViewListener)));
+        disposables.add(RxUtils.runOnUiThread(() -> renderActionViews(internalActionModels, actionViewListener)));
     }
 
     @Override
@@ -157,11 +157,11 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
     }
 
     public void applyStatusBarColorAsync(String hexColor) {
-        disposables.add(RxUtils.runOnMainThread(() -> setStatusBarColor(hexColor)));
+        disposables.add(RxUtils.runOnUiThread(() -> setStatusBarColor(hexColor)));
     }
 
     public void setStatusBarVisibility(boolean statusBarVisibility) {
-        RxUtils.runOnMainThread(() -> setStatusBarVisible(statusBarVisibility));
+        RxUtils.runOnUiThread(() -> setStatusBarVisible(statusBarVisibility));
     }
 
     public void applyActionBarColor(String bgHexColor) {
@@ -178,7 +178,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
         }
 
         try {
-            disposables.add(RxUtils.runOnMainThread(() -> setActionBarColor(actionBar, bgHexColor)));
+            disposables.add(RxUtils.runOnUiThread(() -> setActionBarColor(actionBar, bgHexColor)));
         } catch (IllegalArgumentException ignore) {
             ignore.getMessage();
         }
@@ -186,7 +186,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
     }
 
     public void applyNavigationBarVisibility(boolean hiddenToolbar) {
-        disposables.add(RxUtils.runOnMainThread(() -> setActionBarVisible(hiddenToolbar)));
+        disposables.add(RxUtils.runOnUiThread(() -> setActionBarVisible(hiddenToolbar)));
         // The custom navigation bar is shown when the action bar is hidden
         navigationBar.setVisibility(hiddenToolbar ? View.VISIBLE : View.GONE);
     }
@@ -207,7 +207,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
 
     @Override
     public void onShareRequested(ShareEntity shareEntity) {
-        disposables.add(RxUtils.runOnMainThread(() -> showShare(shareEntity)));
+        disposables.add(RxUtils.runOnUiThread(() -> showShare(shareEntity)));
     }
 
     public final void showShare(ShareEntity shareEntity) {
@@ -235,7 +235,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
     }
 
     public final void setStatusBarVisible(boolean statusBarVisibility) {
-        StatusBarUtil.setVisible(this, statusBarVisibility);
+        StatusBarUtil.setFakeViewsVisible(this, statusBarVisibility);
     }
 
     public final void setActionBarVisible(boolean hiddenToolbar) {

@@ -204,7 +204,7 @@ public class WebAppExternalActivity extends WebAppBaseToolbarActivity {
         }
 
         try {
-            disposables.add(RxUtils.runOnMainThread(() -> applyToolbarTextColor(titleHexColor)));
+            disposables.add(RxUtils.runOnUiThread(() -> applyToolbarTextColor(titleHexColor)));
         } catch (IllegalArgumentException ignore) {
             ignore.getMessage();
         }

@@ -24,7 +24,7 @@ public class WebAppPromotionActivity extends UserBaseToolBarActivity {
         if (bundle != null) {
             bundle.putInt("web_app_internal_source", 0);
         }
-        return WebAppPromotionFragment.companion.newInstance(bundle);
+        return WebAppPromotionFragment.Companion.newInstance(bundle);
     }
 
     @Override

@@ -2,6 +2,8 @@ package vn.com.quadeno.zalopay.webview.ui;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * The service web view screen as its presenter drives it.
  */
@@ -15,4 +17,6 @@ public interface IWebView {
     void onMenuShown();
 
     void onMenuHidden();
+
+    Fragment asFragment();
 }

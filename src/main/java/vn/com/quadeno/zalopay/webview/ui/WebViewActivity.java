@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.R;
 import vn.com.quadeno.zalopay.core.ui.fragment.BaseOldFragment;
 import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker;
 import vn.com.quadeno.zalopay.user.UserBaseToolBarActivity;
-import vn.weldalia.ui.extensions.ViewKt;
+import vn.weldalia.ui.extensions.ViewKtKt;
 
 /**
  * Màn hình chứa web app
@@ -65,6 +65,6 @@ public class WebViewActivity extends UserBaseToolBarActivity {
         // up the base activity.
         super.onCreate(savedInstanceState);
         mNavigationBar.setIsShowCloseButton(false);
-        ViewKt.applyBottomPaddingInsets(this.findViewById(R.id.fragment_container));
+        ViewKtKt.applyBottomPaddingInsets(this.findViewById(R.id.fragment_container));
     }
 }

@@ -84,7 +84,7 @@ public class WebViewFragment extends UserBaseTabFragment
     public void initViews() {
         // Injects navigator and networkingUtils. onReceivedTitle and onError dereference
         // networkingUtils, so this must run before the page can report back.
-        getUserComponent().inject(this);
+        getUserComponent().injectWebViewFragment(this);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class WebViewFragment extends UserBaseTabFragment
         // The processor gets the back press first. The fragment's default handling runs only when
         // the processor is null or returns false.
         return (webViewProcessor != null
-                && webViewProcessor.onBackPressed())
+                && webViewProcessor.goBack())
                 || super.onBackPressed();
     }
 
@@ -272,7 +272,7 @@ public class WebViewFragment extends UserBaseTabFragment
         Bundle bundle = new Bundle();
         // Passes the current URL to the sheet and registers this fragment as its target, so the
         // sheet's reload and back-to-app events reach this listener.
-        bundle.putString("current_url", webViewProcessor.getCurrentUrl());
+        bundle.putString("current_url", webViewProcessor.getUrl());
         bottomSheetFragment = WebBottomSheetDialogFragment.newInstance(bundle);
         bottomSheetFragment.setTargetFragment(this, 0);
         bottomSheetFragment.show(activity.getSupportFragmentManager(), "bottomsheet");
@@ -363,7 +363,7 @@ public class WebViewFragment extends UserBaseTabFragment
             return;
         }
 
-        webViewProcessor.loadUrl(pUrl, getActivity());
+        webViewProcessor.load(pUrl, getActivity());
     }
 
     /**
@@ -388,7 +388,7 @@ public class WebViewFragment extends UserBaseTabFragment
 
                     @Override
                     public void onDialogEvent() {
-                        if (webViewProcessor != null && webViewProcessor.isPageLoaded()) {
+                        if (webViewProcessor != null && webViewProcessor.isPageFinished()) {
                             return;
                         }
                         showProgressDialogWithTimeout(timeout);
@@ -423,7 +423,7 @@ public class WebViewFragment extends UserBaseTabFragment
             return null;
         }
 
-        return webViewProcessor.getCurrentUrl();
+        return webViewProcessor.getUrl();
     }
 
     @Override
@@ -431,7 +431,7 @@ public class WebViewFragment extends UserBaseTabFragment
         // This only posts TokenPaymentExpiredEvent on the application event bus. Whoever
         // subscribes to that event does the actual logout.
         Injector.getApplicationComponent()
-                .eventBus()
+                .getEventBus()
                 .post(new TokenPaymentExpiredEvent());
     }
 
@@ -439,7 +439,7 @@ public class WebViewFragment extends UserBaseTabFragment
     public void onResume() {
         super.onResume();
         if (webViewProcessor != null) {
-            webViewProcessor.onResume();
+            webViewProcessor.resume();
         }
     }
 
@@ -447,7 +447,7 @@ public class WebViewFragment extends UserBaseTabFragment
     public void onPause() {
         // The processor is paused before the base pause and resumed after the base resume.
         if (webViewProcessor != null) {
-            webViewProcessor.onPause();
+            webViewProcessor.pause();
         }
         super.onPause();
     }

@@ -30,9 +30,9 @@ public class WebViewFragment_ViewBinding implements Unbinder {
     // layoutRetry is looked up with findViewById, so a layout without it leaves the field null.
     // This matches its @Nullable declaration.
     target.mLayoutRetry = source.findViewById(R.id.layoutRetry);
-    target.mImgError = Utils.d(source, R.id.imgError, "field 'mImgError'", ImageView.class);
-    target.mTvError = Utils.d(source, R.id.tvError, "field 'mTvError'", TextView.class);
-    target.mProgressBar = Utils.d(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+    target.mImgError = Utils.findRequiredViewAsType(source, R.id.imgError, "field 'mImgError'", ImageView.class);
+    target.mTvError = Utils.findRequiredViewAsType(source, R.id.tvError, "field 'mTvError'", TextView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
     View view;
     view = source.findViewById(vn.weldalia.ui.R.id.btnRetry);
     // The retry listener is attached only when the button exists, which matches @Optional on

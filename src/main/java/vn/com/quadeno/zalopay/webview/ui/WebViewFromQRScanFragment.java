@@ -81,7 +81,7 @@ public class WebViewFromQRScanFragment extends WebViewFragment
 
     @Override
     public void initViews() {
-        getComponent().inject(this);
+        getUserComponent().injectWebViewFromQrScanFragment(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import vn.com.quadeno.zalopay.R;
 import vn.com.quadeno.zalopay.core.ui.fragment.BaseOldFragment;
 import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker;
 import vn.com.quadeno.zalopay.ui.activity.SkinToolBarActivity;
-import vn.weldalia.ui.extensions.ViewKt;
+import vn.weldalia.ui.extensions.ViewKtKt;
 import vn.weldalia.ui.navigationbar.NavigationBar;
 
 /**
@@ -62,7 +62,7 @@ public class WebViewGlobalActivity extends SkinToolBarActivity {
         });
 
         // Pads the fragment container by the bottom window inset so content is not covered.
-        ViewKt.applyBottomPaddingInsets((FrameLayout) findViewById(R.id.fragment_container));
+        ViewKtKt.applyBottomPaddingInsets((FrameLayout) findViewById(R.id.fragment_container));
     }
 
     @Nullable

@@ -227,7 +227,7 @@ public class WebViewGlobalFragment extends RuntimePermissionFragment implements 
     @Override
     public void logout() {
         // Token expiry is reported through the event bus, and its handling happens elsewhere.
-        Injector.getApplicationComponent().eventBus().post(new TokenPaymentExpiredEvent());
+        Injector.getApplicationComponent().getEventBus().post(new TokenPaymentExpiredEvent());
     }
 
     @Override

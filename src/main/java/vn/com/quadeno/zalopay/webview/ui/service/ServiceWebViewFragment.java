@@ -47,10 +47,7 @@ public class ServiceWebViewFragment extends WebViewFragment implements IWebView 
         presenter.handleRedirect(message);
     }
 
-    @Override
     public void initView(View view, Bundle savedInstanceState) {
-        super.initView(view, savedInstanceState);
-
         // The view is attached before arguments and saved state are read. restoreState runs after
         // readArguments, so a non-empty saved host replaces the "webUrl" argument.
         presenter.attach(this);
@@ -62,7 +59,7 @@ public class ServiceWebViewFragment extends WebViewFragment implements IWebView 
     public void initViews() {
         // This fills the presenter field. Every presenter call in this class assumes the injection
         // has already run.
-        getUserComponent().inject(this);
+        getUserComponent().injectServiceWebViewFragment(this);
     }
 
     @Override
@@ -206,6 +203,7 @@ public class ServiceWebViewFragment extends WebViewFragment implements IWebView 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initView(view, savedInstanceState);
     }
 
     @Override
