@@ -1,39 +1,38 @@
 package vn.com.quadeno.zalopay.homev4.presentation.base.viewtracking
 
-import vn.com.weldalia.utility.GsonUtils
-
-/**
- * One piece of content that was shown, with the fields its tracking event carries.
- */
-class DataItem(val id: String) {
-    val extraFields: MutableMap<String, Any> = linkedMapOf()
-
-    fun putAllExtraFields(fields: Map<String, Any>) {
-        extraFields.putAll(fields)
-    }
-}
-
-/**
- * Collects the contents a rotating view showed while it was on screen, once each (by id), so
- * that they go out as one tracking event when it leaves the screen.
- */
 object ContentChangeTracker {
-    private val items = linkedMapOf<String, DataItem>()
 
-    @Synchronized
-    fun track(item: DataItem) {
-        items[item.id] = item
-    }
+    private val trackedItems : MutableList<DataItem> = mutableListOf()
 
-    /** The collected contents as a JSON list of their fields, or "" when none were collected. */
-    @Synchronized
     fun toJson(): String {
-        if (items.isEmpty()) return ""
-        return GsonUtils.toJson(items.values.map { it.extraFields })
+        // An empty tracker yields an empty string, not "[]".
+        if(trackedItems.isEmpty()) return ""
+
+        val data = trackedItems.map { it.toFieldMap() }
+        return mapsToJson(data)
     }
 
-    @Synchronized
+    /**
+     * Returns the live list, so later track or clear calls change what callers hold.
+     */
+    fun getTrackedItems(): List<DataItem> {
+        return trackedItems
+    }
+
     fun clear() {
-        items.clear()
+        trackedItems.clear()
+    }
+
+    // Merges into the already tracked item with the same id, or adds a new one
+    fun track(dataItem: DataItem) {
+        val found = trackedItems.firstOrNull { it.id == dataItem.id }
+        found?.let {
+            // The incoming count is ignored, and incoming extras overwrite existing ones with the
+            // same key.
+            it.count += 1
+            it.putAllExtraFields(dataItem.extraFields)
+        } ?: run {
+            trackedItems.add(dataItem)
+        }
     }
 }
