@@ -28,9 +28,3 @@ data class OtpActionModel(
     @SerializedName("popup_info")
     val popup: PopupModel?
 )
-
-/**
- * The action types that ask for an OTP (1, 2 and 3, as isOtpFlow counts them); 5 and 6 are the
- * authentication and bank challenges.
- */
-val defaultOrder: List<Int> = listOf(1, 2, 3)
