@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.cashier.domain.transformer
 
 import vn.com.quadeno.zalopay.cashier.data.model.GetPayStatusModel
 import vn.com.quadeno.zalopay.cashier.data.model.bankChallengeUrl
-import vn.com.quadeno.zalopay.cashier.data.model.defaultOrder
+import vn.com.quadeno.zalopay.cashier.data.model.getDefaultOrder
 import vn.com.quadeno.zalopay.cashier.data.model.toCardPopup
 import vn.com.quadeno.zalopay.cashier.domain.constant.CashierEventInfo
 import vn.com.quadeno.zalopay.cashier.domain.entity.AuthenData
@@ -100,8 +100,8 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
     val bankDeeplink: BankDeeplink?
 
     when {
-        // defaultOrder is checked first, so if it ever contained 5 or 6, the OTP branch would win.
-        defaultOrder.contains(otpInfo.otpActionType) -> {
+        // getDefaultOrder() is checked first, so if it ever contained 5 or 6, the OTP branch would win.
+        getDefaultOrder().contains(otpInfo.otpActionType) -> {
             otpActionEntity = OtpActionEntity(
                 otpInfo.otpActionType,
                 otpInfo.title ?: "",
