@@ -8,9 +8,9 @@ const val shortDelayMillis = 5000L
 const val longDelayMillis = 10000L
 
 /**
- * Values may be null, and position is sent exactly as given.
+ * Position is sent exactly as given.
  */
-fun AppInfoUIState.appInfoParams(position: Int): Map<String, Any?> {
+fun AppInfoUIState.appInfoParams(position: Int): Map<String, Any> {
     return mapOf(
         Metadata.appProfileId to id,
         Metadata.appProfileName to displayName,

@@ -33,6 +33,7 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev3.domain.type.BadgeType
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.BadgeUIState
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.InfinitePulseCircle
 
 internal const val defaultColumnCount = 4
 val itemWidth = 94.dp
@@ -150,7 +151,7 @@ fun AppProfileItem(
                     .padding(top = 8.dp)
                     .size(iconSize),
                 url = item.icon,
-                defaultIcon = item.placeHolder,
+                imageRes = item.placeHolder,
                 contentScale = ContentScale.Crop
             )
             Spacer(modifier = Modifier.height(6.dp))

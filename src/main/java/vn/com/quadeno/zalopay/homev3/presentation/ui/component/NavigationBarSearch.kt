@@ -49,7 +49,7 @@ import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev3.R
 import vn.com.quadeno.zalopay.homev3.presentation.ui.homeScreen.HomeScreenViewModel
-import vn.com.quadeno.zalopay.homev3.presentation.viewmodel.NotificationViewModel
+import vn.com.quadeno.zalopay.homev4.presentation.viewmodel.NotificationViewModel
 
 @Composable
 fun NavigationBarSearch(
@@ -108,7 +108,7 @@ fun NavigationBarSearch(
                 ) { onNotificationClick.invoke() },
         ) {
             // Read inside the Box so that only this scope recomposes when the count changes.
-            val numNoti by notificationViewModel.numNotification.observeAsState()
+            val numNoti by notificationViewModel.unreadNotificationCount.observeAsState()
 
             Image(
                 painterResource(id = R.drawable.ic24_general_bell),
@@ -162,89 +162,5 @@ fun NavigationBarSearch(
             text = searchText,
             contentScale = ContentScale.FillWidth
         )
-    }
-}
-
-
-@Composable
-fun SearchBarWithAnimation(
-    modifier: Modifier = Modifier,
-    type: SearchBar.Type = SearchBar.Type.Medium40,
-    typography: DSTypography,
-    duration: Long = 1000L,
-    hints: List<String>,
-    color: Color? = null,
-    onClick: () -> Unit,
-    textColor: Color
-) {
-    // An empty hint list falls back to one default hint, so the typing loop always has text and
-    // the modulo below never divides by zero.
-    val hint = hints.ifEmpty {
-        listOf("Tìm nhanh dịch vụ")
-    }
-    var currentHintIndex by remember { mutableStateOf(0) }
-    var currentPlaceholder by remember { mutableStateOf("") }
-
-    // Restarts when the hint list changes, but currentHintIndex is kept across restarts. The loop
-    // never ends by itself, because the index wraps back below hint.size. Each hint is typed one
-    // character at a time, 100 ms apart, then held for duration. For example, "abc" shows "a",
-    // "ab", "abc" over 300 ms, then stays for 1000 ms before the next hint starts.
-    LaunchedEffect(hint) {
-        while (currentHintIndex < hint.size) {
-            hint[currentHintIndex].forEachIndexed { index, _ ->
-                currentPlaceholder = hint[currentHintIndex].substring(0, index + 1)
-                delay(100) // Thời gian giữa mỗi ký tự
-            }
-            // Wraps to the first hint after the last one. With a single hint the index stays 0 and
-            // the same text is typed again each round.
-            currentHintIndex = (currentHintIndex + 1) % hint.size
-            delay(duration)
-        }
-    }
-
-    // Supplies the custom ripple used by the Card's clickable below.
-    CompositionLocalProvider(LocalRippleTheme provides RippleCustomTheme) {
-        Card(
-            modifier = modifier
-                .height(type.height)
-                .clickable { onClick() },
-            shape = RoundedCornerShape(8.dp),
-            border = BorderStroke(1.dp, DSColorsV2.border),
-            backgroundColor = color ?: Color.Transparent,
-
-            ) {
-            Row(
-                modifier = Modifier
-                    .background(color ?: Color.Transparent),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Icon(
-                    tint = DSColorsV2.placeholderText,
-                    painter = painterResource(id = type.icSearch),
-                    contentDescription = "",
-                    modifier = Modifier
-                        .padding(start = 12.dp)
-                        .clickable { onClick() }
-                )
-                Box(
-                    modifier = Modifier
-                        .fillMaxHeight()
-                        .fillMaxWidth()
-                        .padding(start = 8.dp),
-                    contentAlignment = Alignment.Center
-                ) {
-
-                    DSText(
-                        text = currentPlaceholder,
-                        color = textColor,
-                        modifier = Modifier.align(Alignment.CenterStart),
-                        maxLines = 1,
-                        typography = typography,
-                        overflow = TextOverflow.Ellipsis
-                    )
-                }
-
-            }
-        }
     }
 }

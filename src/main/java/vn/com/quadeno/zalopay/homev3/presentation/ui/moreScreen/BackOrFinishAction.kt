@@ -6,6 +6,6 @@ package vn.com.quadeno.zalopay.homev3.presentation.ui.moreScreen
 internal class BackOrFinishAction(private val fragment: HomeMoreScreenFragment) : () -> Unit {
     override fun invoke() {
         // With no attached activity, an unhandled back press does nothing.
-        if (!fragment.onBackPressed()) fragment.activity?.finish()
+        if (!fragment.shouldInterceptBackPress()) fragment.activity?.finish()
     }
 }

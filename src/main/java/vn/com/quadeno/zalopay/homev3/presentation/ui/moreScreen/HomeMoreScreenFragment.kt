@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.homev3.presentation.ui.moreScreen
 
 import android.annotation.SuppressLint
@@ -86,9 +88,11 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev3.HomeCoordinator
 import vn.com.quadeno.zalopay.homev3.R
 import vn.com.quadeno.zalopay.homev4.presentation.base.BaseHomeFragment
-import vn.com.quadeno.zalopay.homev3.presentation.ui.component.DragAndDrop
-import vn.com.quadeno.zalopay.homev3.presentation.ui.component.DraggableItem
+import vn.com.quadeno.zalopay.homev3.presentation.ui.component.AppProfileItem
+import vn.com.quadeno.zalopay.homev3.presentation.ui.component.itemWidth
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.SearchBarWithAnimation
+import vn.com.quadeno.zalopay.homev4.presentation.ui.component.DragAndDrop
+import vn.com.quadeno.zalopay.homev4.presentation.ui.component.DragAndDropContainer
 import vn.com.quadeno.design_system.utils.VerticalGrid
 import vn.com.quadeno.zalopay.homev3.presentation.ui.customize.HomeCustomize
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.AppInfoUIState
@@ -140,27 +144,26 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
         editMode.value = value
     }
 
-    override fun isSwipeEnabled(): Boolean {
-        return swipeEnabled
-    }
-    override fun setSwipeEnabled(value: Boolean) {
-        swipeEnabled = value
-    }
+    override var isBackHandlingEnabled: Boolean
+        get() = swipeEnabled
+        set(value) {
+            swipeEnabled = value
+        }
 
-    override fun onBackPressed(): Boolean {
+    override fun shouldInterceptBackPress(): Boolean {
         // While customizing, back never leaves the screen: with pending highlight changes it opens
         // the save confirmation, otherwise it just leaves customize mode. Returning true keeps the
         // host from handling the press as well.
-        if (viewModel.customEnabledState.value) {
+        if (viewModel.customEnabledFlow.value) {
             HomeV3Tracking.trackEvent("01.1020.002")
-            if (viewModel.customHighlightFlow.value) {
+            if (viewModel.customizeChangedState.value) {
                 setEditMode(true)
             } else {
                 viewModel.disableCustomize()
             }
             return true
         }
-        return super.onBackPressed()
+        return super.shouldInterceptBackPress()
     }
 
     // Identifies the toasts shown by this screen
@@ -169,7 +172,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so viewModelFactory is set before anything during
         // creation reads viewModel. The lateinit would otherwise throw.
-        HomeCoordinator.component.inject(this)
+        HomeCoordinator.buildContentComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -195,12 +198,12 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
 
     fun onAppClicked(item: AppInfoUIState, index:Int, groupId:Int, groupName:String){
         // If the url does not parse, nothing opens, but the click is still tracked.
-        parseUri(item.url)?.let { uri ->
-            navigator.openDeepLink(requireContext(),uri)
+        item.url.parseUri()?.let { uri ->
+            navigator.openUriRoute(requireContext(),uri)
         }
         HomeV3Tracking.trackEvent(
             "01.1009.004",
-            appInfoParams(item, index) + mapOf(
+            item.appInfoParams(index) + mapOf(
                 "group_profile_id" to groupId,
                 "group_profile_name" to groupName
             )
@@ -218,7 +221,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
             "01.1020.003",
             mapOf(
                 "app_profile_name" to item.displayName,
-                "app_profile_id" to item.appid,
+                "app_profile_id" to item.id,
                 "position" to index
             )
         )
@@ -234,7 +237,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
             "01.1020.004",
             mapOf(
                 "app_profile_name" to item.displayName,
-                "app_profile_id" to item.appid,
+                "app_profile_id" to item.id,
                 "position" to index
             )
         )
@@ -262,7 +265,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                     renderLoadingScreen(modifier = Modifier.matchParentSize())
                 }
                 is UiState.Success -> {
-                   if(viewModel.customEnabledState.value){
+                   if(viewModel.customEnabledFlow.value){
                        HomeV3Tracking.trackEvent("01.1020.000")
                    }else{
                        HomeV3Tracking.trackEvent("01.1009.000")
@@ -284,7 +287,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                                     modifier = Modifier.fillMaxWidth(),
                                     size = SecondaryButton.Size.Large,
                                     text = stringResource(id = R.string.title_error_btn),
-                                    onClick = { viewModel.refresh() }
+                                    onClick = { viewModel.reloadAll() }
                                 )
                             }
                         )
@@ -301,12 +304,12 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                     .fillMaxWidth()
             )
         }
-        val customizeState = HomeCustomize.customizeStateFlow.collectAsState()
+        val customizeState = HomeCustomize.updateState.collectAsState(initial = UiState.Loading())
         // Runs again for each new customize state. Whenever it reports Success, including when it
         // is already Success on first composition, the groups are reloaded.
         LaunchedEffect(customizeState.value) {
             if (customizeState.value is UiState.Success) {
-                viewModel.refresh()
+                viewModel.reloadAll()
             }
         }
     }
@@ -315,7 +318,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
     fun renderSearchBar(
         modifier: Modifier
     ){
-        val suggestions = viewModel.searchSuggestionsFlow.collectAsState()
+        val suggestions = viewModel.selectedAppIdsFlow.collectAsState()
         // The whole bar is clickable and records that search was opened, as does the bar's own
         // next action.
         val interactionSource = remember { MutableInteractionSource() }
@@ -332,12 +335,12 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
             SearchBarWithAnimation(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 type = SearchBar.Type.Medium40,
-                fontSizeText = DSTypography.Label.Regular.fontSize(),
+                typography = DSTypography.Label.Regular.medium,
                 duration = 1000L,
-                suggestions = suggestions.value,
-                textColor = DSColorsV2.background(),
-                next = { trackSearchOpened() },
-                iconColor = DSColorsV2.iconSecondary()
+                hints = suggestions.value,
+                color = DSColorsV2.background(),
+                onClick = { trackSearchOpened() },
+                textColor = DSColorsV2.placeholderText
             )
         }
     }
@@ -359,7 +362,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
             initialValue = 0,
             confirmStateChange = { value ->
                 if (value == 1) {
-                    toastHostState.dismiss(instanceId)
+                    toastHostState.dismiss(instanceId.toString())
                 }
                 false
             }
@@ -407,8 +410,8 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
         // These lists live only while this tracker stays composed. Each group id and app id is
         // reported at most once in that time. Leaving and re-entering normal mode builds fresh
         // lists, so impressions are sent again.
-        val currentAppList = remember { arrayListOf<String>() }
-        val currentGroupList = remember { arrayListOf<String>() }
+        val currentAppList = remember { arrayListOf<Int>() }
+        val currentGroupList = remember { arrayListOf<Int>() }
         val isScrolling = remember { derivedStateOf { listState.isScrollInProgress } }
 
         // Keyed on the remembered derived state object, so it starts once per composition of this
@@ -428,16 +431,16 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                             )
                             currentGroupList.add(group.id)
                         }
-                        group.profiles.forEachIndexed { appIndex, app ->
-                            if (!currentAppList.contains(app.appid)) {
+                        group.appProfiles.forEachIndexed { appIndex, app ->
+                            if (!currentAppList.contains(app.id)) {
                                 HomeV3Tracking.trackEvent(
                                     AppTrackEvent.APP_MORE_ITEM_IMPRESSION.id,
-                                    appInfoParams(app, appIndex) + mapOf(
-                                        "group_profile_id" to section?.id.orEmpty(),
+                                    app.appInfoParams(appIndex) + mapOf(
+                                        "group_profile_id" to (section?.id ?: -1),
                                         "group_profile_name" to section?.displayName.orEmpty()
                                     )
                                 )
-                                currentAppList.add(app.appid)
+                                currentAppList.add(app.id)
                             }
                         }
                     }
@@ -513,15 +516,15 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                typography = DSTypography.Heading.Bold.medium()
+                typography = DSTypography.Heading.Bold.medium
             )
 
             VerticalGrid(
                 modifier = Modifier
                     .fillMaxWidth(),
-                itemCount = section.profiles.size
+                itemCount = section.appProfiles.size
             ) { index ->
-                val item = section.profiles[index]
+                val item = section.appProfiles[index]
                 // Every app in a group gets the add badge while customizing, and none otherwise.
                 renderAppProfileCustomItem(
                     app = item,
@@ -573,17 +576,17 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
             if (section != null) {
                 // The key ties the pinned component's remembered state to this section id. A
                 // different highlight section starts it fresh.
-                key(section.id + " " + highlightTitle) {
+                key(section.id, highlightTitle) {
                     renderCustomHighlightGroupComponent(
                         modifier = Modifier.fillMaxWidth().zIndex(1f),
                         visible = editable,
                         elevation = elevation.dp,
                         section = section,
                         onItemClick = { x, y ->
-                            if (section.profiles.size > MIN_HIGHLIGHT_COUNT) {
+                            if (section.appProfiles.size > MIN_HIGHLIGHT_COUNT) {
                                 onAppProfileRemoved(x, y)
                             } else {
-                                toastHostState.show(minimumToast, instanceId)
+                                toastHostState.show(instanceId.toString(), minimumToast)
                             }
                         },
                         onSave = {
@@ -616,7 +619,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                             modifier = Modifier.fillMaxWidth(),
                             section = section,
                             onItemClick = { x, y ->
-                                onAppClicked(x, y, section.id.toIntOrNull() ?: -1, highlightTitle)
+                                onAppClicked(x, y, section.id, highlightTitle)
                             },
                             onEdit = { viewModel.enableCustomize() }
                         )
@@ -631,13 +634,13 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                                     // than MAX_HIGHLIGHT_COUNT (7) apps. A missing highlight
                                     // section counts as 0. At 7 the maximum toast is shown
                                     // instead.
-                                    if ((section?.profiles?.size ?: 0) < MAX_HIGHLIGHT_COUNT) {
+                                    if ((section?.appProfiles?.size ?: 0) < MAX_HIGHLIGHT_COUNT) {
                                         onAppProfileSelected(x, y)
                                     } else {
-                                        toastHostState.show(maximumToast, instanceId)
+                                        toastHostState.show(instanceId.toString(), maximumToast)
                                     }
                                 } else {
-                                    onAppClicked(x, y, item.id.toIntOrNull() ?: -1, item.displayName)
+                                    onAppClicked(x, y, item.id, item.displayName)
                                 }
                             }
                         )
@@ -671,15 +674,15 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                 )
             )
         }
-        // Items here are passed draggable = true, so they can be reordered inside DragAndDrop.
-        DragAndDrop(
+        // Items here are passed draggable = true, so they can be reordered inside DragAndDropContainer.
+        DragAndDropContainer(
             modifier = modifier
         ) {
             VerticalGrid(
                 modifier = Modifier.fillMaxWidth(),
-                itemCount = section.profiles.size
+                itemCount = section.appProfiles.size
             ) { index ->
-                val item = section.profiles[index]
+                val item = section.appProfiles[index]
                 renderAppProfileCustomItem(
                     modifier = Modifier.drawBehind {
                         drawRoundRect(
@@ -708,7 +711,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
         onSave: () -> Unit
     ) {
         // The same flag decides whether back asks to save. Save is enabled only while it is true.
-        val isSaveEnabled = viewModel.customHighlightFlow.collectAsState()
+        val isSaveEnabled = viewModel.customizeChangedState.collectAsState()
             if (visible) {
                 Card(
                     modifier = modifier,
@@ -735,7 +738,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                                         .weight(1f),
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
-                                    typography = DSTypography.Heading.Bold.medium(),
+                                    typography = DSTypography.Heading.Bold.medium,
                                 )
                                 TextLinkButton(
                                     modifier = Modifier.padding(
@@ -743,7 +746,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                                         end = 16.dp
                                     ),
                                     text = stringResource(id = R.string.home_customize_button_save),
-                                    size = TextLinkButton.Size.Medium,
+                                    size = TextLinkButton.Size.Default,
                                     type = TextLinkButton.TextType.Primary,
                                     enabled = isSaveEnabled.value,
                                     onClick = { onSave() }
@@ -760,7 +763,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                                     modifier = Modifier
                                         .padding(horizontal = 16.dp, vertical = 10.dp)
                                         .fillMaxWidth(),
-                                    typography = DSTypography.Label.Regular.medium()
+                                    typography = DSTypography.Label.Regular.medium
                                 )
                             }
                             renderCustomGroupApp(
@@ -785,15 +788,15 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
         modifier: Modifier,
         listApp: List<SectionAppInfoUIState>
     ){
-        val highlightSection = viewModel.highlightSectionFlow.collectAsState()
-        val customHighlightSection = viewModel.customHighlightSectionFlow.collectAsState()
-        val customEnabled = viewModel.customEnabledState.collectAsState()
+        val highlightSection = viewModel.defaultHighlightFlow.collectAsState()
+        val customHighlightSection = viewModel.customHighlightFlow.collectAsState()
+        val customEnabled = viewModel.customEnabledFlow.collectAsState()
         // While customizing, the working custom highlight section is shown and edited. Otherwise
         // the stored highlight section is used. Null means no highlight group is shown at all.
         val section = (if (customEnabled.value) customHighlightSection.value else highlightSection.value).data
         var isLoading by remember { mutableStateOf(false) }
         // isLoading is reset to false as soon as the effect runs after a pull sets it to true. The
-        // refresh indicator is released right away instead of waiting for refresh() to finish.
+        // refresh indicator is released right away instead of waiting for reloadAll() to finish.
         LaunchedEffect(isLoading) {
             isLoading = false
         }
@@ -804,7 +807,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                 rememberPullToRefreshState(isLoading),
                 {
                     isLoading = true
-                    viewModel.refresh()
+                    viewModel.reloadAll()
                 },
                 modifier,
                 enabled = !customEnabled.value
@@ -843,21 +846,21 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                             .weight(1f),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        typography = DSTypography.Heading.Bold.medium()
+                        typography = DSTypography.Heading.Bold.medium
                     )
                     TextLinkButton(
                         modifier = Modifier.padding(top = 20.dp, bottom = 12.dp, start = 0.dp, end = 16.dp),
                         text = stringResource(id = R.string.home_more_button_edit),
-                        size = TextLinkButton.Size.Medium,
+                        size = TextLinkButton.Size.Default,
                         type = TextLinkButton.TextType.Primary,
                         onClick = { onEdit() }
                     )
                 }
                 VerticalGrid(
                     modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
-                    itemCount = section.profiles.size
+                    itemCount = section.appProfiles.size
                 ) { index ->
-                    val item = section.profiles[index]
+                    val item = section.appProfiles[index]
                     renderAppProfileCustomItem(
                         app = item,
                         onClick = { onItemClick(item, index) }
@@ -889,9 +892,8 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
     }
 
     /**
-     * selected shows a badge and also puts MiniAppItem in edit style. removable picks the grey
-     * close badge over the primary-colored add badge. draggable is only forwarded to
-     * DraggableItem.
+     * selected shows a badge in place of the app's own badges. removable picks the grey close
+     * badge over the primary-colored add badge. draggable is only forwarded to DragAndDrop.
      */
     @Composable
     fun renderAppProfileCustomItem(
@@ -903,16 +905,16 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
         onClick: () -> Unit
         ) {
         Box(modifier = modifier) {
-            DraggableItem(
+            DragAndDrop(
                 Modifier,
                 app,
                 draggable
             ) {
-                MiniAppItem(
-                    model = app.logoUrl,
-                    modifier = Modifier.clickable(onClick = onClick),
-                    text = app.displayName,
-                    editable = selected
+                AppProfileItem(
+                    modifier = Modifier.height(itemWidth),
+                    item = app,
+                    showBadge = !selected,
+                    onClick = onClick
                 )
             }
             if (selected) {
@@ -943,8 +945,8 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
             BottomSheet(
                 onDismiss = onDismiss,
                 size = BottomSheet.Size.Unspecified,
-                isEnableDrag = false,
-                onCloseClick = onDismiss
+                expandable = false,
+                onClose = onDismiss
             ) {
                 StateView(
                     modifier = Modifier.fillMaxWidth().background(DSColorsV2.background()),
