@@ -185,7 +185,7 @@ public final class DaggerHomeBridgeEnvComponent {
     }
 
     @Override
-    public ILinkSourceInteractor linkSourceInteractor() {
+    public ILinkSourceInteractor getLinkSourceInteractor() {
       return Preconditions.checkNotNullFromComponent(userComponent.getLinkSourceInteractor());
     }
 
@@ -210,13 +210,13 @@ public final class DaggerHomeBridgeEnvComponent {
       this.homeReminderV2ServiceProvider = DoubleCheck.provider(FeatureHomeReminderModule_ProvideHomeReminderV2RequestServiceFactory.create(homeRetrofitProvider));
       this.dataPersistentProvider = new GetDataPersistentProvider(userComponentParam);
       this.homeReminderLocalStorageImplProvider = HomeReminderLocalStorageImpl_Factory.create(dataPersistentProvider);
-      this.homeReminderLocalStorageProvider = DoubleCheck.provider(homeReminderLocalStorageImplProvider);
+      this.homeReminderLocalStorageProvider = DoubleCheck.provider((Provider) homeReminderLocalStorageImplProvider);
       this.tabHomeConfigurationProviderProvider = new GetTabHomeConfigurationProviderProvider(userComponentParam);
       // Reminder chain: a service over the home Retrofit, local storage over IDataPersistent, and
       // the tab-home configuration. The repository and the storage are both passed through
       // DoubleCheck.provider before use.
       this.defaultHomeReminderV2RepositoryProvider = DefaultHomeReminderV2Repository_Factory.create(homeReminderV2ServiceProvider, homeReminderLocalStorageProvider, tabHomeConfigurationProviderProvider);
-      this.homeReminderV2RepositoryProvider = DoubleCheck.provider(defaultHomeReminderV2RepositoryProvider);
+      this.homeReminderV2RepositoryProvider = DoubleCheck.provider((Provider) defaultHomeReminderV2RepositoryProvider);
       this.socialRetrofitProvider = new RetrofitSocialProvider(userComponentParam);
       this.homeBannerV3RequestServiceProvider = DoubleCheck.provider(FeatureHomeBannerModule_ProvideHomeBannerV3RequestServiceFactory.create(socialRetrofitProvider));
       this.lazyAppDaoSessionProvider = new DaoSessionProvider(userComponentParam);
@@ -224,12 +224,12 @@ public final class DaggerHomeBridgeEnvComponent {
       // HomeBannerRepositoryImpl. Both banner request services are built on
       // socialRetrofitProvider, not on the home Retrofit.
       this.defaultHomeBannerLocalStorageProvider = DefaultHomeBannerLocalStorage_Factory.create(dataPersistentProvider, lazyAppDaoSessionProvider);
-      this.homeBannerLocalStorageProvider = DoubleCheck.provider(defaultHomeBannerLocalStorageProvider);
+      this.homeBannerLocalStorageProvider = DoubleCheck.provider((Provider) defaultHomeBannerLocalStorageProvider);
       this.defaultHomeBannerV3RepositoryProvider = DefaultHomeBannerV3Repository_Factory.create(homeBannerV3RequestServiceProvider, homeBannerLocalStorageProvider, tabHomeConfigurationProviderProvider);
-      this.homeBannerV3RepositoryProvider = DoubleCheck.provider(defaultHomeBannerV3RepositoryProvider);
+      this.homeBannerV3RepositoryProvider = DoubleCheck.provider((Provider) defaultHomeBannerV3RepositoryProvider);
       this.homeBannerRequestServiceProvider = DoubleCheck.provider(FeatureHomeBannerModule_ProvideHomeBannerRequestServiceFactory.create(socialRetrofitProvider));
       this.homeBannerRepositoryImplProvider = HomeBannerRepositoryImpl_Factory.create(homeBannerRequestServiceProvider, homeBannerLocalStorageProvider, tabHomeConfigurationProviderProvider);
-      this.homeBannerRepositoryProvider = DoubleCheck.provider(homeBannerRepositoryImplProvider);
+      this.homeBannerRepositoryProvider = DoubleCheck.provider((Provider) homeBannerRepositoryImplProvider);
       this.appVersionProvider = DoubleCheck.provider(HomeBridgeEnvModule_ProvideAppVersionFactory.create(homeBridgeEnvModuleParam));
       // getContext() hands out the module's provideContext result over UserComponent's context,
       // not UserComponent's context directly.
@@ -245,11 +245,11 @@ public final class DaggerHomeBridgeEnvComponent {
         final UserComponent userComponentParam) {
       this.eventBusProvider = new GetEventBusProvider(userComponentParam);
       this.disclaimerConfigurationProviderImplProvider = DisclaimerConfigurationProviderImpl_Factory.create(eventBusProvider);
-      this.disclaimerConfigurationProvider = DoubleCheck.provider(disclaimerConfigurationProviderImplProvider);
+      this.disclaimerConfigurationProvider = DoubleCheck.provider((Provider) disclaimerConfigurationProviderImplProvider);
     }
 
     @Override
-    public AbstractNavigator getAbstractNavigator() {
+    public AbstractNavigator getNavigator() {
       return abstractNavigatorProvider.get();
     }
 
@@ -258,7 +258,7 @@ public final class DaggerHomeBridgeEnvComponent {
      * provider come from UserComponent.
      */
     @Override
-    public UpdateBalanceUseCase updateBalanceUseCase() {
+    public UpdateBalanceUseCase getUpdateBalanceUseCase() {
       return new UpdateBalanceUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
@@ -273,7 +273,7 @@ public final class DaggerHomeBridgeEnvComponent {
     }
 
     /**
-     * Same shape as updateBalanceUseCase(): a new instance per call over UserComponent's balance
+     * Same shape as getUpdateBalanceUseCase(): a new instance per call over UserComponent's balance
      * repository and dispatcher provider.
      */
     @Override
@@ -306,7 +306,7 @@ public final class DaggerHomeBridgeEnvComponent {
      * HomeBannerRepositoryImpl from this component's providers.
      */
     @Override
-    public GetHomePromotionUseCase homePromotionUseCase() {
+    public GetHomePromotionUseCase getHomePromotionUseCase() {
       return new GetHomePromotionUseCase(homeBannerV3RepositoryProvider.get(), homeBannerRepositoryProvider.get());
     }
 
@@ -315,12 +315,12 @@ public final class DaggerHomeBridgeEnvComponent {
      * read from UserComponent at call time.
      */
     @Override
-    public RemoveReminderUseCase removeReminderUseCase() {
+    public RemoveReminderUseCase getRemoveReminderUseCase() {
       return new RemoveReminderUseCase(homeReminderV2RepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     @Override
-    public GetReminderUseCase reminderUseCase() {
+    public GetReminderUseCase getReminderUseCase() {
       return new GetReminderUseCase(homeReminderV2RepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
@@ -345,7 +345,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
     @Override
     public TabHomeConfigurationProvider getTabHomeConfigurationProvider() {
-      return Preconditions.checkNotNullFromComponent(userComponent.getTabHomeConfigProvider());
+      return Preconditions.checkNotNullFromComponent(userComponent.getTabHomeConfigurationProvider());
     }
 
     @Override
@@ -354,7 +354,7 @@ public final class DaggerHomeBridgeEnvComponent {
     }
 
     @Override
-    public BalanceStore.Repository balanceRepository() {
+    public BalanceStore.Repository getBalanceRepository() {
       return Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository());
     }
 
@@ -364,16 +364,16 @@ public final class DaggerHomeBridgeEnvComponent {
     }
 
     /**
-     * The secondary Retrofit is UserComponent's ads Retrofit. getRetrofit() below returns the home
+     * The ads Retrofit is UserComponent's. getRetrofitHome() below returns the home
      * Retrofit, the same source RetrofitHomeProvider reads, but fetched directly.
      */
     @Override
-    public Retrofit getSecondaryRetrofit() {
+    public Retrofit getRetrofitAds() {
       return Preconditions.checkNotNullFromComponent(userComponent.getAdsRetrofit());
     }
 
     @Override
-    public Retrofit getRetrofit() {
+    public Retrofit getRetrofitHome() {
       return Preconditions.checkNotNullFromComponent(userComponent.getHomeRetrofit());
     }
 
@@ -461,7 +461,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
       @Override
       public TabHomeConfigurationProvider get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.getTabHomeConfigProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getTabHomeConfigurationProvider());
       }
     }
 

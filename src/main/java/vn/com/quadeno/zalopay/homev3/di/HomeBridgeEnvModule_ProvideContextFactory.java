@@ -49,6 +49,6 @@ public final class HomeBridgeEnvModule_ProvideContextFactory implements Factory<
   }
 
   public static Context provideContext(HomeBridgeEnvModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext(context));
   }
 }

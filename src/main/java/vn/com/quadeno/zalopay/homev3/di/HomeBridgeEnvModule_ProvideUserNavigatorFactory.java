@@ -51,6 +51,6 @@ public final class HomeBridgeEnvModule_ProvideUserNavigatorFactory implements Fa
 
   public static AbstractNavigator provideUserNavigator(HomeBridgeEnvModule instance,
       UserNavigator navigator) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(navigator));
   }
 }

@@ -224,12 +224,12 @@ public final class DaggerHomeV4BridgeEnvComponent {
       this.provideHomeReminderV2RequestServiceProvider = DoubleCheck.provider(FeatureHomeReminderModule_ProvideHomeReminderV2RequestServiceFactory.create(retrofitHomeProvider));
       this.dataPersistentProvider = new GetDataPersistentProvider(userComponentParam);
       this.homeReminderLocalStorageImplProvider = HomeReminderLocalStorageImpl_Factory.create(dataPersistentProvider);
-      this.bindHomeReminderLocalStorageProvider = DoubleCheck.provider(homeReminderLocalStorageImplProvider);
+      this.bindHomeReminderLocalStorageProvider = DoubleCheck.provider((Provider) homeReminderLocalStorageImplProvider);
       this.tabHomeConfigurationProvider = new GetTabHomeConfigurationProviderProvider(userComponentParam);
       // The reminder repository and both banner repositories get the same
       // tabHomeConfigurationProvider. That provider reads from userComponent on each get().
       this.defaultHomeReminderV2RepositoryProvider = DefaultHomeReminderV2Repository_Factory.create(provideHomeReminderV2RequestServiceProvider, bindHomeReminderLocalStorageProvider, tabHomeConfigurationProvider);
-      this.bindHomeReminderV2RepositoryProvider = DoubleCheck.provider(defaultHomeReminderV2RepositoryProvider);
+      this.bindHomeReminderV2RepositoryProvider = DoubleCheck.provider((Provider) defaultHomeReminderV2RepositoryProvider);
       // Both banner request services, V3 and the older one, are built on the social Retrofit.
       // Reminders use the home Retrofit instead.
       this.retrofitSocialProvider = new RetrofitSocialProvider(userComponentParam);
@@ -238,12 +238,12 @@ public final class DaggerHomeV4BridgeEnvComponent {
       // This banner local storage is shared. The V3 repository and HomeBannerRepositoryImpl both
       // read it through bindHomeBannerLocalStorageProvider.
       this.defaultHomeBannerLocalStorageProvider = DefaultHomeBannerLocalStorage_Factory.create(dataPersistentProvider, daoSessionProvider);
-      this.bindHomeBannerLocalStorageProvider = DoubleCheck.provider(defaultHomeBannerLocalStorageProvider);
+      this.bindHomeBannerLocalStorageProvider = DoubleCheck.provider((Provider) defaultHomeBannerLocalStorageProvider);
       this.defaultHomeBannerV3RepositoryProvider = DefaultHomeBannerV3Repository_Factory.create(provideHomeBannerV3RequestServiceProvider, bindHomeBannerLocalStorageProvider, tabHomeConfigurationProvider);
-      this.bindHomeBannerV3RepositoryProvider = DoubleCheck.provider(defaultHomeBannerV3RepositoryProvider);
+      this.bindHomeBannerV3RepositoryProvider = DoubleCheck.provider((Provider) defaultHomeBannerV3RepositoryProvider);
       this.provideHomeBannerRequestServiceProvider = DoubleCheck.provider(FeatureHomeBannerModule_ProvideHomeBannerRequestServiceFactory.create(retrofitSocialProvider));
       this.homeBannerRepositoryImplProvider = HomeBannerRepositoryImpl_Factory.create(provideHomeBannerRequestServiceProvider, bindHomeBannerLocalStorageProvider, tabHomeConfigurationProvider);
-      this.bindHomeBannerRepositoryProvider = DoubleCheck.provider(homeBannerRepositoryImplProvider);
+      this.bindHomeBannerRepositoryProvider = DoubleCheck.provider((Provider) homeBannerRepositoryImplProvider);
       // The app version depends on the module alone, with no input from userComponent.
       this.provideAppVersionProvider = DoubleCheck.provider(HomeV4BridgeEnvModule_ProvideAppVersionFactory.create(moduleParam));
       // This is the raw userComponent context. provideContextProvider passes it through the
@@ -261,7 +261,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
       this.eventBusProvider = new GetEventBusProvider(userComponentParam);
       // The disclaimer configuration depends only on the event bus from userComponent.
       this.disclaimerConfigurationProviderImplProvider = DisclaimerConfigurationProviderImpl_Factory.create(eventBusProvider);
-      this.disclaimerConfigurationProvider = DoubleCheck.provider(disclaimerConfigurationProviderImplProvider);
+      this.disclaimerConfigurationProvider = DoubleCheck.provider((Provider) disclaimerConfigurationProviderImplProvider);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
     @Override
     public NotificationStore.Repository getNotificationStoreRepository() {
-      return Preconditions.checkNotNullFromComponent(userComponent.getNotificationStoreRepository());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNotificationRepository());
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
     @Override
     public TabPromotionConfigurationProvider getTabPromotionConfigurationProvider() {
-      return Preconditions.checkNotNullFromComponent(userComponent.getTabPromotionConfigurationProvider());
+      return Preconditions.checkNotNullFromComponent(userComponent.getTabPromotionConfigProvider());
     }
 
     /**
@@ -320,12 +320,12 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
     @Override
     public Retrofit getHomeRetrofit() {
-      return Preconditions.checkNotNullFromComponent(userComponent.retrofitHome());
+      return Preconditions.checkNotNullFromComponent(userComponent.getHomeRetrofit());
     }
 
     @Override
     public Retrofit getAdsRetrofit() {
-      return Preconditions.checkNotNullFromComponent(userComponent.retrofitAds());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAdsRetrofit());
     }
 
     @Override
@@ -356,12 +356,12 @@ public final class DaggerHomeV4BridgeEnvComponent {
     public UpdateBalanceUseCase getUpdateBalanceUseCase() {
       // Each call creates a new use case over userComponent's balance repository and balance
       // dependency. getBalanceUseCase below does the same.
-      return new UpdateBalanceUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getBalanceUseCaseDependency()));
+      return new UpdateBalanceUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     @Override
     public GetBalanceUseCase getBalanceUseCase() {
-      return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getBalanceUseCaseDependency()));
+      return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
     @Override
     public OkHttpClient getOkHttpClient() {
-      return Preconditions.checkNotNullFromComponent(userComponent.getOkHttpClient());
+      return Preconditions.checkNotNullFromComponent(userComponent.getHttpClient());
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.retrofitHome());
+        return Preconditions.checkNotNullFromComponent(userComponent.getHomeRetrofit());
       }
     }
 
@@ -544,7 +544,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.retrofitSocial());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSocialUserRetrofit());
       }
     }
 
@@ -557,7 +557,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public LazyAppDaoSession get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.daoSession());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDaoSession());
       }
     }
   }

@@ -51,6 +51,6 @@ public final class HomeV4BridgeEnvModule_ProvideUserNavigatorFactory implements 
 
   public static AbstractNavigator proxyProvideUserNavigator(HomeV4BridgeEnvModule instance,
       UserNavigator navigator) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideAbstractNavigator(navigator));
   }
 }

@@ -37,6 +37,6 @@ public final class HomeCoroutineModule_ProvideCoroutineDispatcherFactory impleme
    * factory.
    */
   public static CoroutinesDispatcherProvider provideCoroutineDispatcher(HomeCoroutineModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.coroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideDispatcherProvider());
   }
 }

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.data.cache.AppStorage;
 
 /**
  * Supplies AppStorage from HomeEnvModule. The factory keeps no instance, so every get() calls
- * appStorage() on the module again.
+ * provideAppStorage() on the module again.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideAppStorageFactory implements Factory<App
    * Static form, usable without creating a factory object.
    */
   public static AppStorage provideAppStorage(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.appStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppStorage());
   }
 }

@@ -30,9 +30,9 @@ public final class HomeEnvModule_ProvideAppVersionFactory implements Factory<Str
   }
 
   /**
-   * Reads appVersion() from the module on every call. Nothing is stored here.
+   * Reads provideAppVersion() from the module on every call. Nothing is stored here.
    */
   public static String provideAppVersion(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.appVersion());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersion());
   }
 }

@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideBalanceStoreRepositoryFactory implements
    * Static form, callable with just a module instance.
    */
   public static BalanceStore.Repository provideBalanceStoreRepository(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.balanceStoreRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceRepository());
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import vn.com.quadeno.zalopay.data.bank.ILinkSourceInteractor;
 
 /**
- * Binds ILinkSourceInteractor to whatever bankInteractor() returns. The factory holds no copy, so
+ * Binds ILinkSourceInteractor to whatever provideLinkSourceInteractor() returns. The factory holds no copy, so
  * repeated get() calls reach the module each time.
  */
 @ScopeMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideBankInteractorFactory implements Factory
    * Static form, callable with just a module instance.
    */
   public static ILinkSourceInteractor provideBankInteractor(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.bankInteractor());
+    return Preconditions.checkNotNullFromProvides(instance.provideLinkSourceInteractor());
   }
 }

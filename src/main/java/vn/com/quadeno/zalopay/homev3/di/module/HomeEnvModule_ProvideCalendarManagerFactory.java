@@ -10,7 +10,7 @@ import vn.com.weldalia.calendar.CalendarManager;
 
 /**
  * Supplies CalendarManager from HomeEnvModule. No instance is kept here, so each get() calls
- * calendarManager() again and sharing depends on the module.
+ * provideCalendarManager() again and sharing depends on the module.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideCalendarManagerFactory implements Factor
    * Static form, callable without a factory.
    */
   public static CalendarManager provideCalendarManager(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.calendarManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarManager());
   }
 }

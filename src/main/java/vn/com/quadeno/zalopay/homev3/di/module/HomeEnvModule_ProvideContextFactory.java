@@ -32,9 +32,9 @@ public final class HomeEnvModule_ProvideContextFactory implements Factory<Contex
   }
 
   /**
-   * Calls context() on the module on every request.
+   * Calls provideContext() on the module on every request.
    */
   public static Context provideContext(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.context());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent;
 
 /**
  * Supplies IDataPersistent from HomeEnvModule. The factory stores nothing, so each get() calls
- * dataPersistent() again and instance sharing rests with the module.
+ * provideDataPersistent() again and instance sharing rests with the module.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideDataPersistentFactory implements Factory
    * Static form, callable with just a module instance.
    */
   public static IDataPersistent provideDataPersistent(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.dataPersistent());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataPersistent());
   }
 }

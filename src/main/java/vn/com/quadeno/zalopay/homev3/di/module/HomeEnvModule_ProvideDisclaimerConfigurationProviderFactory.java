@@ -37,6 +37,6 @@ public final class HomeEnvModule_ProvideDisclaimerConfigurationProviderFactory i
    */
   public static DisclaimerConfigurationProvider provideDisclaimerConfigurationProvider(
       HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.disclaimerConfigurationProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideDisclaimerConfigurationProvider());
   }
 }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Supplies the EventBus from HomeEnvModule. The provide method name differs from the module method
- * eventBus(), so search by either name when tracing this binding.
+ * provideEventBus(), so search by either name when tracing this binding.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideEvenBusFactory implements Factory<EventB
    * Calls the module on each request. Nothing is stored here.
    */
   public static EventBus provideEvenBus(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.eventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 }

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.data.usecases.balance.GetBalanceUseCase;
 
 /**
  * Supplies GetBalanceUseCase from HomeEnvModule. The factory keeps no instance, so every get()
- * calls getBalanceUseCase() again and reuse is up to the module.
+ * calls provideGetBalanceUseCase() again and reuse is up to the module.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideGetBalanceUseCaseFactory implements Fact
    * Static form, callable with just a module instance.
    */
   public static GetBalanceUseCase provideGetBalanceUseCase(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getBalanceUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetBalanceUseCase());
   }
 }

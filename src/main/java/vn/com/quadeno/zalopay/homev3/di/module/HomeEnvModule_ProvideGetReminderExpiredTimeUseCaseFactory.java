@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.domain.home.usecase.GetReminderExpiredTimeUseCase;
 
 /**
  * Supplies GetReminderExpiredTimeUseCase from HomeEnvModule. No value is held, so every get()
- * calls getReminderExpiredTimeUseCase() on the module, which alone decides whether one instance is
+ * calls provideGetReminderExpiredTimeUseCase() on the module, which alone decides whether one instance is
  * shared.
  */
 @ScopeMetadata
@@ -38,6 +38,6 @@ public final class HomeEnvModule_ProvideGetReminderExpiredTimeUseCaseFactory imp
    */
   public static GetReminderExpiredTimeUseCase provideGetReminderExpiredTimeUseCase(
       HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getReminderExpiredTimeUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetReminderExpiredTimeUseCase());
   }
 }

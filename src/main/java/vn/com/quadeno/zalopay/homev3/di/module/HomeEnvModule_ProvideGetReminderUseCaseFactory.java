@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.domain.home.usecase.GetReminderUseCase;
 
 /**
  * Supplies GetReminderUseCase from HomeEnvModule. The factory keeps nothing, so each get() calls
- * getReminderUseCase() again and any sharing depends on the module.
+ * provideGetReminderUseCase() again and any sharing depends on the module.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideGetReminderUseCaseFactory implements Fac
    * Static form, usable without a factory object.
    */
   public static GetReminderUseCase provideGetReminderUseCase(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getReminderUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetReminderUseCase());
   }
 }

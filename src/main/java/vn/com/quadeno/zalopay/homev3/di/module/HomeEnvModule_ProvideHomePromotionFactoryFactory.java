@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.factory.HomeP
 
 /**
  * Supplies HomePromotionFactory from HomeEnvModule. Nothing is cached, so every get() calls
- * homePromotionFactory() again and the module decides whether callers share one instance.
+ * provideHomePromotionFactory() again and the module decides whether callers share one instance.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideHomePromotionFactoryFactory implements F
    * Static form, callable with just a module instance.
    */
   public static HomePromotionFactory provideHomePromotionFactory(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.homePromotionFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomePromotionFactory());
   }
 }

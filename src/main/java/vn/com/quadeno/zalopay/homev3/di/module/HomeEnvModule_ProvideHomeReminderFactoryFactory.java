@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.factory.HomeR
 
 /**
  * Supplies HomeReminderFactory from HomeEnvModule. No instance is stored, so each get() calls
- * homeReminderFactory() again and sharing is decided by the module.
+ * provideHomeReminderFactory() again and sharing is decided by the module.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideHomeReminderFactoryFactory implements Fa
    * Static form, usable without building a factory.
    */
   public static HomeReminderFactory provideHomeReminderFactory(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.homeReminderFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeReminderFactory());
   }
 }

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.navigator.AbstractNavigator;
 
 /**
  * Supplies AbstractNavigator from HomeEnvModule. The factory holds no instance, so every get()
- * calls navigator() again and reuse depends on the module.
+ * calls provideNavigator() again and reuse depends on the module.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideNavigatorFactory implements Factory<Abst
    * Static form, callable with just a module instance.
    */
   public static AbstractNavigator provideNavigator(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.navigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
   }
 }

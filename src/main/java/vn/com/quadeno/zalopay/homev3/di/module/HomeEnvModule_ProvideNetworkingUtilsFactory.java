@@ -10,7 +10,7 @@ import vn.com.weldalia.utility.NetworkingUtils;
 
 /**
  * Supplies NetworkingUtils from HomeEnvModule. Nothing is cached here, so each get() calls
- * networkingUtils() again and the module decides whether callers share one instance.
+ * provideNetworkingUtils() again and the module decides whether callers share one instance.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideNetworkingUtilsFactory implements Factor
    * Static form, usable without a factory object.
    */
   public static NetworkingUtils provideNetworkingUtils(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.networkingUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkingUtils());
   }
 }

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.data.notification.NotificationReceiver;
 
 /**
  * Supplies NotificationReceiver.Repository from HomeEnvModule. No instance is kept, so every get()
- * calls notificationReceiverRepository() again and sharing one repository depends entirely on the
+ * calls provideNotificationReceiverRepository() again and sharing one repository depends entirely on the
  * module.
  */
 @ScopeMetadata
@@ -38,6 +38,6 @@ public final class HomeEnvModule_ProvideNotificationReceiverRepositoryFactory im
    */
   public static NotificationReceiver.Repository provideNotificationReceiverRepository(
       HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.notificationReceiverRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationReceiverRepository());
   }
 }

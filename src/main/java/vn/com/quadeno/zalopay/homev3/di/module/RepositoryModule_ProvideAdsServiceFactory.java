@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvideAdsServiceFactory implements Factory<
   }
 
   public static AdsRemoteService provideAdsService(RepositoryModule module, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.provideAdsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideAdsRemoteService(retrofit));
   }
 
   @Override

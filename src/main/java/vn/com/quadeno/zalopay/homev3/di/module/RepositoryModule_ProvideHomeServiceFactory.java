@@ -41,7 +41,7 @@ public final class RepositoryModule_ProvideHomeServiceFactory implements Factory
    * retrofitProvider.
    */
   public static HomeRemoteService provideHomeService(RepositoryModule module, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.provideHomeService(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeRemoteService(retrofit));
   }
 
   @Override

@@ -379,7 +379,7 @@ public final class DaggerHomeV4ContentComponent {
       this.provideBankInteractorProvider = HomeEnvModule_ProvideBankInteractorFactory.create(homeEnvModuleParam);
       // This factory and homeScreenV4ViewModelProvider in initCommon take the same eight
       // dependencies in the same order.
-      this.homeScreenV4ViewModelFactoryProvider = HomeScreenV4ViewModelFactory_Factory.create(provideEvenBusProvider, provideUserProvider, provideCoroutineDispatcherProvider, provideDataPersistentProvider, provideHomeRepositoryProvider, provideBankInteractorProvider, provideAppVersionProvider, HomeAnalyticsController_Factory.getInstance());
+      this.homeScreenV4ViewModelFactoryProvider = HomeScreenV4ViewModelFactory_Factory.create(provideEvenBusProvider, provideUserProvider, provideCoroutineDispatcherProvider, provideDataPersistentProvider, provideHomeRepositoryProvider, provideBankInteractorProvider, provideAppVersionProvider, HomeAnalyticsController_Factory.create());
       this.provideNotificationStoreRepositoryProvider = HomeEnvModule_ProvideNotificationStoreRepositoryFactory.create(homeEnvModuleParam);
       this.provideNotificationReceiverRepositoryProvider = HomeEnvModule_ProvideNotificationReceiverRepositoryFactory.create(homeEnvModuleParam);
       this.notificationViewModelFactoryProvider = NotificationViewModelFactory_Factory.create(provideNotificationStoreRepositoryProvider, provideNotificationReceiverRepositoryProvider, provideEvenBusProvider);
@@ -404,7 +404,7 @@ public final class DaggerHomeV4ContentComponent {
       // Uses the same dependency list as homeScreenV4ViewModelFactoryProvider in initEnv, and
       // every entry except the analytics controller comes from a field that initEnv must already
       // have set.
-      this.homeScreenV4ViewModelProvider = HomeScreenV4ViewModel_Factory.create(provideEvenBusProvider, provideUserProvider, provideCoroutineDispatcherProvider, provideDataPersistentProvider, provideHomeRepositoryProvider, provideBankInteractorProvider, provideAppVersionProvider, HomeAnalyticsController_Factory.getInstance());
+      this.homeScreenV4ViewModelProvider = HomeScreenV4ViewModel_Factory.create(provideEvenBusProvider, provideUserProvider, provideCoroutineDispatcherProvider, provideDataPersistentProvider, provideHomeRepositoryProvider, provideBankInteractorProvider, provideAppVersionProvider, HomeAnalyticsController_Factory.create());
       this.provideHomeTrackingProvider = DoubleCheck.provider(HomeEnvModule_ProvideHomeTrackingFactory.create(homeEnvModuleParam));
       // The coordinator is built on the view model provider and the tracking provider, so both
       // lines above must stay before it.

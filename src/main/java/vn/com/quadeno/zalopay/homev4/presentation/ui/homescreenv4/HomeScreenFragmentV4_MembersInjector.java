@@ -129,19 +129,19 @@ public final class HomeScreenFragmentV4_MembersInjector implements MembersInject
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.homeScreenViewModelFactory")
   public static void injectHomeScreenViewModelFactory(HomeScreenFragmentV4 instance,
       Lazy<HomeScreenV4ViewModelFactory> homeScreenViewModelFactory) {
-    instance.homeScreenViewModelFactoryLazy = homeScreenViewModelFactory;
+    instance.homeScreenViewModelFactory = homeScreenViewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.notificationViewModelFactory")
   public static void injectNotificationViewModelFactory(HomeScreenFragmentV4 instance,
       Lazy<NotificationViewModelFactory> notificationViewModelFactory) {
-    instance.notificationViewModelFactoryLazy = notificationViewModelFactory;
+    instance.notificationViewModelFactory = notificationViewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.reminderHomeViewModelFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.homeReminderViewModelFactory")
   public static void injectReminderHomeViewModelFactory(HomeScreenFragmentV4 instance,
       Lazy<HomeReminderViewModelFactory> reminderHomeViewModelFactory) {
-    instance.homeReminderViewModelFactoryLazy = reminderHomeViewModelFactory;
+    instance.homeReminderViewModelFactory = reminderHomeViewModelFactory;
   }
 
   // Only the "home_search_mini_app_id" qualifier separates this Long from the reminder id below.
@@ -150,7 +150,7 @@ public final class HomeScreenFragmentV4_MembersInjector implements MembersInject
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.homeSearchMiniAppId")
   public static void injectHomeSearchMiniAppId(HomeScreenFragmentV4 instance,
       Lazy<Long> homeSearchMiniAppId) {
-    instance.userIdLazy = homeSearchMiniAppId;
+    instance.homeSearchMiniAppId = homeSearchMiniAppId;
   }
 
   // Only the "reminder_mini_app_id" qualifier selects this Long binding. It must match the name on
@@ -159,24 +159,24 @@ public final class HomeScreenFragmentV4_MembersInjector implements MembersInject
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.reminderMiniAppId")
   public static void injectReminderMiniAppId(HomeScreenFragmentV4 instance,
       Lazy<Long> reminderMiniAppId) {
-    instance.zaloPayIdLazy = reminderMiniAppId;
+    instance.reminderMiniAppId = reminderMiniAppId;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.migrateToNewHomeDeeplinkChecker")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.newHomeMigrationDeeplinkChecker")
   public static void injectMigrateToNewHomeDeeplinkChecker(HomeScreenFragmentV4 instance,
       Lazy<NewHomeMigrationDeeplinkChecker> migrateToNewHomeDeeplinkChecker) {
-    instance.newHomeMigrationDeeplinkCheckerLazy = migrateToNewHomeDeeplinkChecker;
+    instance.newHomeMigrationDeeplinkChecker = migrateToNewHomeDeeplinkChecker;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.newHomeMigrationCoordinator")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.homeMigrationCoordinator")
   public static void injectNewHomeMigrationCoordinator(HomeScreenFragmentV4 instance,
       Lazy<HomeMigrationCoordinator> newHomeMigrationCoordinator) {
-    instance.homeMigrationCoordinatorLazy = newHomeMigrationCoordinator;
+    instance.homeMigrationCoordinator = newHomeMigrationCoordinator;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenFragmentV4.homeScreenCoordinator")
   public static void injectHomeScreenCoordinator(HomeScreenFragmentV4 instance,
       Lazy<HomeScreenV4Coordinator> homeScreenCoordinator) {
-    instance.homeScreenCoordinatorLazy = homeScreenCoordinator;
+    instance.homeScreenCoordinator = homeScreenCoordinator;
   }
 }

@@ -84,10 +84,10 @@ public final class HomeMoreScreenFragment_MembersInjector implements MembersInje
     injectHomeSearchMiniAppId(instance, DoubleCheck.lazy(homeSearchMiniAppIdProvider));
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.HomeMoreScreenFragment.homeMoreScreenCoordinator")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.HomeMoreScreenFragment.coordinator")
   public static void injectHomeMoreScreenCoordinator(HomeMoreScreenFragment instance,
       Lazy<HomeMoreScreenV4Coordinator> homeMoreScreenCoordinator) {
-    instance.homeMoreScreenCoordinator = homeMoreScreenCoordinator;
+    instance.coordinator = homeMoreScreenCoordinator;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.HomeMoreScreenFragment.viewModelFactory")
@@ -101,9 +101,9 @@ public final class HomeMoreScreenFragment_MembersInjector implements MembersInje
    * binding in the graph is ignored here.
    */
   @Named("home_search_mini_app_id")
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.HomeMoreScreenFragment.homeSearchMiniAppId")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.HomeMoreScreenFragment.miniAppId")
   public static void injectHomeSearchMiniAppId(HomeMoreScreenFragment instance,
       Lazy<Long> homeSearchMiniAppId) {
-    instance.homeSearchMiniAppId = homeSearchMiniAppId;
+    instance.miniAppId = homeSearchMiniAppId;
   }
 }

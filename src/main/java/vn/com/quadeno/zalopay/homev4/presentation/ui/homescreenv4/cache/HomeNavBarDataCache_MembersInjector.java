@@ -98,16 +98,16 @@ public final class HomeNavBarDataCache_MembersInjector implements MembersInjecto
    * The static setters assign the field directly, so the field must stay visible from this
    * package. The signature string must name the field exactly, or a rename will break injection.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.getLocalPromotionTab")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.localPromotionTabUseCase")
   public static void injectGetLocalPromotionTab(HomeNavBarDataCache instance,
       GetLocalPromotionTabUseCase getLocalPromotionTab) {
-    instance.getLocalPromotionTab = getLocalPromotionTab;
+    instance.localPromotionTabUseCase = getLocalPromotionTab;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.getAndCachePromotionTab")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.getAndCachePromotionTabUseCase")
   public static void injectGetAndCachePromotionTab(HomeNavBarDataCache instance,
       GetAndCachePromotionTabUseCase getAndCachePromotionTab) {
-    instance.getAndCachePromotionTab = getAndCachePromotionTab;
+    instance.getAndCachePromotionTabUseCase = getAndCachePromotionTab;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.dispatcherProvider")
@@ -121,20 +121,20 @@ public final class HomeNavBarDataCache_MembersInjector implements MembersInjecto
    * binding does not satisfy this field.
    */
   @Named("app_context")
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.appContext")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.context")
   public static void injectAppContext(HomeNavBarDataCache instance, Context appContext) {
-    instance.appContext = appContext;
+    instance.context = appContext;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.eventTracker")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.analyticComponent")
   public static void injectEventTracker(HomeNavBarDataCache instance,
       HomeAnalyticComponent eventTracker) {
-    instance.eventTracker = eventTracker;
+    instance.analyticComponent = eventTracker;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.cacheRemoteTabMapper")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.cache.HomeNavBarDataCache.bezierMapper")
   public static void injectCacheRemoteTabMapper(HomeNavBarDataCache instance,
       BezierCurveCacheRemoteTabMapper cacheRemoteTabMapper) {
-    instance.cacheRemoteTabMapper = cacheRemoteTabMapper;
+    instance.bezierMapper = cacheRemoteTabMapper;
   }
 }
