@@ -32,6 +32,6 @@ public final class HomeV4BridgeEnvModule_ProvideHomeSearchDeeplinkFactory implem
    * The module returns a primitive long, so the Long that get() boxes is never null.
    */
   public static long proxyProvideHomeSearchDeeplink(HomeV4BridgeEnvModule instance) {
-    return instance.provideHomeSearchDeeplink();
+    return instance.provideHomeSearchMiniAppId();
   }
 }

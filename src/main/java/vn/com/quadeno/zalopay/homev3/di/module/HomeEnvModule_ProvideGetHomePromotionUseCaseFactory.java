@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideGetHomePromotionUseCaseFactory implement
    * Static form, usable without creating a factory.
    */
   public static GetHomePromotionUseCase provideGetHomePromotionUseCase(HomeEnvModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getHomePromotionUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetHomePromotionUseCase());
   }
 }

@@ -54,6 +54,6 @@ public final class HomeEnvModule_ProvideIsEnableDrSiteFactory implements Factory
    * not passed through Preconditions.
    */
   public static boolean provideIsEnableDrSite(HomeEnvModule instance, UserConfig userConfig) {
-    return instance.isEnableDrSite(userConfig);
+    return instance.isDrSiteEnable(userConfig);
   }
 }
