@@ -28,4 +28,10 @@ data class HomeSlideEntity(
     var position: Int = 0
     var userId: String = ""
     var appVer: String = ""
+
+    /**
+     * The event a click on the slide is logged under: the home ads slider's click (01.1008.911,
+     * the id home v4's slider section logs it by); the server's slide names none.
+     */
+    var screenName: String = "01.1008.911"
 }

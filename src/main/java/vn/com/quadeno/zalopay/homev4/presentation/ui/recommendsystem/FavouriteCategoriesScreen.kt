@@ -54,8 +54,6 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.state.recommendsys.OptionsU
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.recommendsys.QuestionUIState
 import vn.com.quadeno.zalopay.homev4.tracker.schedule.ScheduleTrackingByPeriod
 import vn.com.quadeno.zalopay.homev4.tracker.schedule.ScreenTimeComponent
-import vn.com.quadeno.zalopay.homev4.tracker.HomeV4Tracking
-import vn.com.weldalia.utility.GsonUtils
 
 @Composable
 fun FavouriteCategoriesScreen(
@@ -72,15 +70,25 @@ fun FavouriteCategoriesScreen(
 
     // The key is a fixed string, so this block runs once per entry into composition and does not
     // rerun when options or questionState change. Both values are captured from that first
-    // composition: the question as "name, description" and the option names as a JSON array.
-    LaunchedEffect(key1 = ::FavouriteCategoriesScreen.name) {
-        HomeV4Tracking.trackEvent(
-            "01.1070.001",
-            mapOf(
-                "question" to "${questionState.name}, ${questionState.description}",
-                "option_list" to GsonUtils.toJson(options.map(OptionsUIState::name))
-            )
-        )
+    // composition; options named "A" and "B" give categoryNames "A:B".
+    LaunchedEffect(key1 = "FavouriteCategoriesScreen") {
+        val categoryNames = options.joinToString(separator = ":", transform = OptionsUIState::name)
+        tracking {
+            // Both events need a non-null question id, used as the store id; with a null id
+            // neither event is sent.
+            questionState.id?.let {
+                screen(ScreenTrackingEvent.Screen.RECOMMEND_SYS_3secondes) {
+                    storeId(it)
+                    categoryName(categoryNames)
+                }
+            }
+            questionState.id?.let {
+                screenView(ScreenTrackingEvent.Screen.RECOMMEND_SYS_CAT) {
+                    storeId(it)
+                    categoryName(categoryNames)
+                }
+            }
+        }
     }
     // Keyed on owner: if a different owner is passed, the old observer is removed and a fresh
     // tracker and component are built for the new lifecycle.
@@ -175,9 +183,15 @@ fun FavouriteCategoriesScreen(
                     .fillMaxWidth()
                     .statusBarsPadding(),
                 title = stringResource(R.string.recommend_system_title),
-                // The bar's back button finishes the Activity; it does not call the onBack
-                // parameter.
                 onBackClick = {
+                    tracking {
+                        // The bar's back button logs RECOMMEND_SYS_BACK with RECOMMEND_SYS as the
+                        // screen, then finishes the Activity. It does not call the onBack
+                        // parameter.
+                        screenEvent(ScreenTrackingEvent.ScreenEvent.RECOMMEND_SYS_BACK) {
+                            screen(ScreenTrackingEvent.Screen.RECOMMEND_SYS)
+                        }
+                    }
                     (context as? Activity)?.finish()
                 },
             )

@@ -57,7 +57,7 @@ internal class HomePromotionViewHolder(
         clContainer.setOnClickListener {
             listener.onPromotionClicked(promotionEntity)
             ZPAnalytics.logScreenWithData(
-                "01.1008.911",
+                promotionEntity.screenName,
                 mapOf(
                     "userID" to promotionEntity.userId,
                     "inventoryID" to promotionEntity.inventoryId,

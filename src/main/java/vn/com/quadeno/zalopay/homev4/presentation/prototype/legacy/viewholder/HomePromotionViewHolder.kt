@@ -60,7 +60,7 @@ class HomePromotionViewHolder(view: View, private val listener: HomePromotionLis
                     "device_os" to "Android"
                 )
 
-                ZPAnalytics.logScreenWithData("01.1008.911", map)
+                ZPAnalytics.logScreenWithData(screenName, map)
             }
         }
     }
