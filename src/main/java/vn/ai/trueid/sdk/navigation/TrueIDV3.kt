@@ -75,6 +75,7 @@ import ui.StartFlowRunnable
 import validation.ValidationResult
 import vn.ai.trueid.sdk.R
 import vn.ai.trueid.sdk.TrueShield.SecureVault
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
 import vn.ai.trueid.sdk.activity.TrueIDActivity
 import vn.ai.trueid.sdk.models.ConfigEndPoint
 import vn.ai.trueid.sdk.models.DeviceInfo
@@ -100,7 +101,6 @@ import vn.ai.trueid.sdk.models.sotp.TrueIdSmartOTPPinPolicy
 import vn.ai.trueid.sdk.models.sotp.TrueIdSmartOTPResult
 import vn.ai.trueid.sdk.models.sotp.TrueIdSmartOTPUIConfig
 import vn.ai.trueid.sdk.networks.ApiCallback
-import vn.ai.trueid.sdk.networks.ApiService
 import vn.ai.trueid.sdk.networks.BiometricSessionHolder
 import vn.ai.trueid.sdk.networks.HexEncoder
 import vn.ai.trueid.sdk.networks.NetworkInitializer
@@ -407,7 +407,7 @@ object TrueIDV3 {
     fun setLanguage(activity: Activity, languageCode: String?, language: String) {
         // The language code is always stored, and a null code is saved as "en". The language text
         // is parsed only if it is JSON; otherwise languageJSON keeps its previous value. Unlike
-        // the two-argument overload, this one does not set LivenessDisplaySettings.languageJSON.
+        // the two-argument overload, this one does not set FaceSDK.languageJSON.
         val prefs1 = PreferenceManager.getDefaultSharedPreferences(activity)
         val editor = prefs1.edit()
         editor.putString("Locale.Helper.Selected.Language", languageCode ?: "en")
@@ -427,7 +427,7 @@ object TrueIDV3 {
         // locale. Any other string is taken as a locale code.
         if (LocalizationUtils.isJson(language)) {
             languageJSON = JSONObject(language)
-            LivenessDisplaySettings.languageJSON = JSONObject(language)
+            FaceSDK.languageJSON = JSONObject(language)
             return
         }
         val editor: SharedPreferences.Editor = PreferenceManager.getDefaultSharedPreferences(activity).edit()
@@ -559,7 +559,7 @@ object TrueIDV3 {
             LivenessDisplaySettings.showLivenessSuccess = faceEnrollConfig?.isShowLivenessSuccess ?: true
             // The network layer is prepared before the activity starts, so the activity starts
             // with it ready.
-            NetworkInitializer.prepare()
+            NetworkInitializer.initialize()
             activity.startActivity(Intent(activity, TrueIDActivity::class.java))
             return
         }
@@ -3722,7 +3722,7 @@ object TrueIDV3 {
         }
 
         // Called once all shared state is in place, right before TrueIDActivity is launched.
-        ApiService.warmUp()
+        NetworkSession.start()
         activity.startActivity(Intent(activity, TrueIDActivity::class.java))
     }
 
