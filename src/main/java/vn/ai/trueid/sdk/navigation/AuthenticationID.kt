@@ -347,7 +347,7 @@ object AuthenticationID {
                 sharedKey to cnqz.ufyc(11384),
                 osVersionKey to sdkInt.toString(),
                 cnqz.ufyc(11387) to (TrueIDV3.deviceInfo?.id ?: Helpers.getAdvId()),
-                cnqz.ufyc(11388) to Helpers.appVersion,
+                cnqz.ufyc(11388) to Helpers.AppVersion,
                 cnqz.ufyc(11390) to model,
                 cnqz.ufyc(11403) to device
             )
@@ -470,7 +470,7 @@ object AuthenticationID {
      * set.
      */
     fun showError(error: FaceErrorKey) {
-        FaceErrorKey.errorStates[error.stateKey]
+        FaceErrorKey.errorStates[error.key]
         val master = LivenessDisplaySettings.showMessage ?: return
 
         val errorMessage = error.errorMessage()
@@ -512,10 +512,10 @@ object AuthenticationID {
             }
         }
 
-        // The first key in displayOrder whose state matches its rule is shown and ends the search,
-        // so displayOrder sets priority; keys with no stored state are skipped.
-        for (error in FaceErrorKey.displayOrder) {
-            val errorState = FaceErrorKey.errorStates[error.stateKey] ?: continue
+        // The first key in errorKeys whose state matches its rule is shown and ends the search,
+        // so errorKeys sets priority; keys with no stored state are skipped.
+        for (error in FaceErrorKey.errorKeys) {
+            val errorState = FaceErrorKey.errorStates[error.key] ?: continue
 
             // Branches follow the declaration order of FaceErrorKey
             val shouldShowError = when (error.ordinal) {

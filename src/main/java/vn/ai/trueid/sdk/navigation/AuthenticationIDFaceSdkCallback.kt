@@ -21,7 +21,7 @@ import vn.ai.trueid.sdk.models.FaceAuthenResult
 import vn.ai.trueid.sdk.models.TrueError
 import vn.ai.trueid.sdk.networks.NetworkClient
 import vn.ai.trueid.sdk.networks.NetworkRequest
-import vn.ai.trueid.sdk.networks.ResultListener
+import vn.ai.trueid.sdk.networks.ApiCallback
 import vn.ai.trueid.sdk.utils.Helpers
 
 internal class AuthenticationIDFaceSdkCallback(
@@ -90,7 +90,7 @@ internal class AuthenticationIDFaceSdkCallback(
                 "personId" to input.personID
             )
             // Send completion request
-            val callback = object : ResultListener {
+            val callback = object : ApiCallback {
                 override fun success(jsonObject: JSONObject) {
                     AuthenticationID.curResult = jsonObject
                     

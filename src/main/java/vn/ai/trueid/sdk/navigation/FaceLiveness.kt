@@ -51,10 +51,12 @@ import vn.ai.trueid.sdk.models.FaceLivenessResult
 import vn.ai.trueid.sdk.models.TrueError
 import vn.ai.trueid.sdk.networks.FaceErrorKey
 import vn.ai.trueid.sdk.networks.FaceSdkNetwork
-import vn.ai.trueid.sdk.networks.LivenessVerifyCallback
-import vn.ai.trueid.sdk.networks.LivenessVerifyRequest
-import vn.ai.trueid.sdk.networks.NetworkConstants
-import vn.ai.trueid.sdk.networks.SessionCallback
+import vn.ai.trueid.sdk.networks.ApiCallback
+import vn.ai.trueid.sdk.networks.NetworkRequest
+import vn.ai.trueid.sdk.networks.NetworkSession
+import vn.ai.trueid.sdk.networks.RequestTracker
+import vn.ai.trueid.sdk.networks.SdkRequestState
+import vn.ai.trueid.sdk.networks.TokenCallback
 import vn.ai.trueid.sdk.utils.Helpers
 import vn.ai.trueid.sdk.utils.LocalizationUtils
 import vn.ai.trueid.sdk.utils.TrueIDCaptureMetadata
@@ -395,11 +397,11 @@ object FaceLiveness {
         // This is assigned after resetState, because resetState sets callback to null.
         this.callback = callback
 
-        FaceSdkNetwork.refreshLanguage()
+        NetworkSession.start(sdkConfig.appId)
 
         // On success, convertConfig rebuilds the UI config before the camera opens. On failure the
         // error goes straight to the caller and the face SDK is never started.
-        FaceSdkNetwork.initializeAccessToken(object : SessionCallback {
+        FaceSdkNetwork.fetchToken(object : TokenCallback {
             override fun success(token: String) {
                 convertConfig()
                 startFaceSDK(context)
@@ -438,8 +440,8 @@ object FaceLiveness {
                     }
 
                     val arg = mapOf("faceImages" to lsFaceImages)
-                    FaceSdkNetwork.verifyLiveness(LivenessVerifyRequest(arg, lsDurationIn, lsDurationOut, object :
-                        LivenessVerifyCallback {
+                    FaceSdkNetwork.send(NetworkRequest(arg, lsDurationIn, lsDurationOut, object :
+                        ApiCallback {
                         override fun success(result: JSONObject) {
                             curResult = result
                             try {
@@ -571,7 +573,7 @@ object FaceLiveness {
         // convertConfig runs again, through configure, setupCapture or a verify token success.
         LivenessDisplaySettings.setUiConfig(localUi)
 
-        FaceSdkNetwork.refreshLanguage()
+        NetworkSession.start(sdkConfig.appId)
 
         // Nothing starts here. The listener receives a step callback whose proceed action launches
         // the face SDK.
@@ -627,7 +629,7 @@ object FaceLiveness {
         val errorsCode = FaceErrorKey.errorStates[errorKey.key]
         val errorCallback = LivenessDisplaySettings.errorCallback
         if (errorCallback != null) {
-           val message = errorKey.localizedMessage()
+           val message = errorKey.errorMessage()
            // The last image is passed to the error view for display.
            val faceImage = curImages?.lastOrNull()
            val retryCount = count
@@ -695,7 +697,7 @@ object FaceLiveness {
 
             val payload = HashMap<String, Any?>()
             if (isSealData) {
-                val sessionKey = FaceSdkNetwork.sessionToken().toString()
+                val sessionKey = RequestTracker.requestId()
                 val appId: String? = config.appId
                 val nonce: String
                 // Images are sealed with the session token first, so the signature below covers
@@ -705,9 +707,9 @@ object FaceLiveness {
                 // With version "2" the nonce uses the session token; otherwise it uses the
                 // Authorization header with "Bearer " removed.
                 val authToken: String = if (config.signVersion == "2") {
-                    FaceSdkNetwork.sessionToken().toString()
+                    RequestTracker.requestId()
                 } else {
-                    NetworkConstants.headers["Authorization"].orEmpty().replace("Bearer ", "")
+                    SdkRequestState.headers["Authorization"].orEmpty().replace("Bearer ", "")
                 }
                 nonce = LivenessDisplaySettings.buildNonce(authToken, config.signVersion)
 
@@ -722,7 +724,7 @@ object FaceLiveness {
             // putAll runs after faceImages, nonce and signature are set, so a request param with
             // the same key overwrites them. transId and personId are added last and override
             // request params.
-            payload.putAll(NetworkConstants.requestParams)
+            payload.putAll(SdkRequestState.commonParams)
             // Empty IDs are left out of the payload rather than sent as empty strings.
             if (transID.isNotEmpty()) payload["transId"] = transID
             if (personId.isNotEmpty()) payload["personId"] = personId
