@@ -22,6 +22,7 @@ import android.webkit.URLUtil
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import liveness.LivenessDisplaySettings
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
 import java.util.Locale
 import org.json.JSONObject
 import strings.StringTable
@@ -95,13 +96,13 @@ object AuthenticationID {
      */
     @JvmStatic
     fun setLanguage(context: Context, language: String) {
-        // A language argument that LivenessDisplaySettings recognises as JSON is also parsed and
+        // A language argument that FaceSDK recognises as JSON is also parsed and
         // kept in languageJSON; any other value only goes to setLanguage and leaves languageJSON
         // as it was.
-        if (LivenessDisplaySettings.isLanguageJson(language)) {
+        if (FaceSDK.isJSONValid(language)) {
             languageJSON = JSONObject(language)
         }
-        LivenessDisplaySettings.setLanguage(context, language)
+        FaceSDK.setLanguage(context, language)
     }
     
     /**
@@ -143,7 +144,7 @@ object AuthenticationID {
      * reports LIVENESS_SESSION_TIMEOUT with the captured extra data.
      */
     internal val timeoutRunnable = Runnable {
-        LivenessDisplaySettings.onDismiss?.invoke()
+        FaceSDK.closeSDK?.invoke()
         callback?.onComplete(
             FaceAuthenResult(
                 code = TrueError.LIVENESS_SESSION_TIMEOUT.code,
@@ -394,7 +395,7 @@ object AuthenticationID {
      */
     private fun startFaceSDK(context: Context, input: FaceAuthenInput) {
         // Khởi tạo FaceSDK và truyền callback nội bộ
-        LivenessDisplaySettings.start(context, AuthenticationIDFaceSdkCallback(input))
+        FaceSDK.startFaceAuthen(context, AuthenticationIDFaceSdkCallback(input))
     }
     
     
@@ -415,18 +416,18 @@ object AuthenticationID {
         // The config UI JSON overrides sdkConfig.isAutoProcess only when it contains the key.
         val isAutoProcess = if (obj.has(autoProcessKey)) obj.optBoolean(autoProcessKey, sdkConfig.isAutoProcess) else sdkConfig.isAutoProcess
         val primaryColor = getBackgroundColorHex(MaskColors.primaryColor())
-        val secondaryColor = getBackgroundColorHex(MaskColors.secondary())
+        val secondaryColor = getBackgroundColorHex(MaskColors.stepColor())
         // Oval color precedence: a non-empty sdkConfig.ovalColor, then a non-empty value from the
         // config UI JSON, then the primary mask color.
         val ovalColor = sdkConfig.ovalColor.takeIf { it.isNotEmpty() }
             ?: configOvalColor
             ?: getBackgroundColorHex(MaskColors.primaryColor())
         val animationOvalColor = sdkConfig.animationOvalColor
-        val dialogOvalColor = getBackgroundColorHex(MaskColors.tertiary())
-        val dialogTextColor = getBackgroundColorHex(MaskColors.quaternary())
-        val stepBackgroundStartColor = getBackgroundColorHex(MaskColors.quinary())
-        val stepBackgroundEndColor = getBackgroundColorHex(MaskColors.senary())
-        val stepTextColor = getBackgroundColorHex(MaskColors.septenary())
+        val dialogOvalColor = getBackgroundColorHex(MaskColors.closeButtonColor())
+        val dialogTextColor = getBackgroundColorHex(MaskColors.cat1TextColor())
+        val stepBackgroundStartColor = getBackgroundColorHex(MaskColors.cat2TextColor())
+        val stepBackgroundEndColor = getBackgroundColorHex(MaskColors.resultBackgroundColor())
+        val stepTextColor = getBackgroundColorHex(MaskColors.cat1ButtonColor())
         val showCloseButton = sdkConfig.isShowCloseButton
         val livenessType = sdkConfig.livenessType
         val configString = obj.optString(

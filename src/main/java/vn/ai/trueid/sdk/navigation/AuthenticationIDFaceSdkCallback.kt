@@ -9,13 +9,14 @@
 package vn.ai.trueid.sdk.navigation
 
 import errors.ErrorStateParser
-import facesdk.FaceSDKCallback
 import liveness.LivenessDisplaySettings
 import org.json.JSONObject
-import result.FaceSDKResult
 import analytics.Analytics
 import capture.CaptureState
 import uiconfig.UiConfig
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
+import vn.ai.trueid.sdk.face.navigation.SDKCallback
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult
 import vn.ai.trueid.sdk.models.FaceAuthenInput
 import vn.ai.trueid.sdk.models.FaceAuthenResult
 import vn.ai.trueid.sdk.models.TrueError
@@ -26,14 +27,14 @@ import vn.ai.trueid.sdk.utils.Helpers
 
 internal class AuthenticationIDFaceSdkCallback(
     private val input: FaceAuthenInput
-) : FaceSDKCallback {
+) : SDKCallback {
     
     override fun complete(faceSDKResult: FaceSDKResult) {
         // Rises on every completion, successful or not, so it counts attempts against maxRetry.
         AuthenticationID.count++
         val code = faceSDKResult.code
-        val faceImages = faceSDKResult.images
-        val durationsCap = faceSDKResult.durations
+        val faceImages = faceSDKResult.faceImages
+        val durationsCap = faceSDKResult.faceDuration
         // Durations are recorded only for successful captures that report at least two values.
         if (code == 1 && durationsCap.size >= 2) {
             Helpers.errorLog("validConfig : faceSDKResult - $durationsCap")
@@ -107,7 +108,7 @@ internal class AuthenticationIDFaceSdkCallback(
                                 closeWithErrorCode(
                                     FaceSDKResult(
                                         code = TrueError.USER_BLOCKED.code,
-                                        message = TrueError.USER_BLOCKED.message
+                                        errorMessage = TrueError.USER_BLOCKED.message
                                     )
                                 )
                             } else {
@@ -171,7 +172,7 @@ internal class AuthenticationIDFaceSdkCallback(
         // handler, the session timeout included.
         AuthenticationID.mainHandler.removeCallbacksAndMessages(null)
         Analytics.report(error.code, 7, false)
-        LivenessDisplaySettings.onDismiss?.invoke()
+        FaceSDK.closeSDK?.invoke()
         AuthenticationID.mainHandler.postDelayed({
             val result = FaceAuthenResult(
                 code = error.code,
@@ -184,20 +185,20 @@ internal class AuthenticationIDFaceSdkCallback(
     }
     
     /**
-     * Closes with the face SDK's own code, message and images, delivered after 500 ms; a null
+     * Closes with the face SDK's own code, message and images, delivered after 500 ms; an empty
      * message becomes "Unknown error".
      */
     private fun closeWithErrorCode(result: FaceSDKResult) {
         AuthenticationID.mainHandler.removeCallbacksAndMessages(AuthenticationID.timeoutRunnable)
         AuthenticationID.mainHandler.removeCallbacksAndMessages(null)
-        LivenessDisplaySettings.onDismiss?.invoke()
+        FaceSDK.closeSDK?.invoke()
         // The last argument is true only when the code is 0.
         Analytics.report(result.code, 5, result.code == 0)
         AuthenticationID.mainHandler.postDelayed({
             val result = FaceAuthenResult(
                 code = result.code,
-                errorMessage = result.message ?: "Unknown error",
-                rawImage = result.images,
+                errorMessage = result.errorMessage.ifEmpty { "Unknown error" },
+                rawImage = result.faceImages,
                 records = CaptureState.extraData,
             )
             AuthenticationID.callback?.onComplete(result)
@@ -210,7 +211,7 @@ internal class AuthenticationIDFaceSdkCallback(
     private fun closeWithMaxRetry() {
         AuthenticationID.mainHandler.removeCallbacksAndMessages(AuthenticationID.timeoutRunnable)
         AuthenticationID.mainHandler.removeCallbacksAndMessages(null)
-        LivenessDisplaySettings.onDismiss?.invoke()
+        FaceSDK.closeSDK?.invoke()
         AuthenticationID.mainHandler.postDelayed({
             val result = FaceAuthenResult(
                 code = TrueError.INTERNAL_ERROR.code,
@@ -229,7 +230,7 @@ internal class AuthenticationIDFaceSdkCallback(
     private fun closeSuccess() {
         AuthenticationID.mainHandler.removeCallbacksAndMessages(AuthenticationID.timeoutRunnable)
         AuthenticationID.mainHandler.removeCallbacksAndMessages(null)
-        val liveness = LivenessDisplaySettings.onLivenessSuccess
+        val liveness = FaceSDK.showSuccess
         liveness?.invoke()
         Analytics.report(0, 10, false)
         AuthenticationID.mainHandler.postDelayed({

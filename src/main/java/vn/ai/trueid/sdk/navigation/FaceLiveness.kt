@@ -15,7 +15,6 @@ import tasks.LivenessTask
 
 import api.PublicApi
 
-import views.ErrorView
 
 import actions.CaptureRetryActions
 import actions.CaptureStepActions
@@ -35,16 +34,17 @@ import kotlin.jvm.functions.Function0
 
 import org.json.JSONObject
 
-import facesdk.FaceSDKCallback
 import liveness.LivenessDisplaySettings
 
 import uiconfig.UiConfig
 
 import mask.MaskColors
 
-import signing.PayloadSigner
 
 import vn.ai.trueid.sdk.R
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
+import vn.ai.trueid.sdk.face.navigation.SDKCallback
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult
 import vn.ai.trueid.sdk.models.FaceLivenessConfig
 import vn.ai.trueid.sdk.models.FaceLivenessInput
 import vn.ai.trueid.sdk.models.FaceLivenessResult
@@ -61,7 +61,6 @@ import vn.ai.trueid.sdk.utils.Helpers
 import vn.ai.trueid.sdk.utils.LocalizationUtils
 import vn.ai.trueid.sdk.utils.TrueIDCaptureMetadata
 
-import result.FaceSDKResult
 
 import zovh.cnqz
 
@@ -175,17 +174,17 @@ object FaceLiveness {
      * Closes the camera UI at once, then reports the capture error through CaptureErrorTask 650 ms
      * later.
      */
-    private fun captureCloseError(code: Int, message: String) {
+    internal fun captureCloseError(code: Int, message: String) {
         removeTimeOut()
-        LivenessDisplaySettings.closeCallback?.invoke()
+        FaceSDK.closeSDK?.invoke()
         // This is posted after removeTimeOut, because removeTimeOut clears everything on the
         // handler and would otherwise cancel it.
         mainHandler.postDelayed(CaptureErrorTask(code, message), 650L)
     }
 
-    private fun captureCloseMaxRetry() {
+    internal fun captureCloseMaxRetry() {
         removeTimeOut()
-        LivenessDisplaySettings.closeCallback?.invoke()
+        FaceSDK.closeSDK?.invoke()
         mainHandler.postDelayed(LivenessTask(8), 650L)
     }
 
@@ -193,15 +192,15 @@ object FaceLiveness {
      * The success close waits 2000 ms after successCallback, compared with 650 ms on the error
      * paths.
      */
-    private fun captureCloseSuccess() {
+    internal fun captureCloseSuccess() {
         removeTimeOut()
-        (LivenessDisplaySettings.successCallback as Function0<Unit>?)?.invoke()
+        FaceSDK.showSuccess?.invoke()
         mainHandler.postDelayed(LivenessTask(10), 2000L)
     }
 
     private fun closeSuccess() {
         removeTimeOut()
-        (LivenessDisplaySettings.successCallback as Function0<Unit>?)?.invoke()
+        FaceSDK.showSuccess?.invoke()
         mainHandler.postDelayed(LivenessTask(11), 2000L)
     }
 
@@ -216,7 +215,7 @@ object FaceLiveness {
 
     private fun closeWithMaxRetry() {
         removeTimeOut()
-        LivenessDisplaySettings.closeCallback?.invoke()
+        FaceSDK.closeSDK?.invoke()
         mainHandler.postDelayed(LivenessTask(9), 650L)
     }
 
@@ -350,10 +349,10 @@ object FaceLiveness {
     fun setLanguage(ctx: Context, language: String) {
         // Only JSON input replaces languageJSON. Any other string leaves the earlier JSON in place
         // but is still applied to the display settings.
-        if (LivenessDisplaySettings.isJsonLanguage(language)) {
+        if (FaceSDK.isJSONValid(language)) {
             languageJSON = JSONObject(language)
         }
-        LivenessDisplaySettings.applyLanguage(ctx, language)
+        FaceSDK.setLanguage(ctx, language)
     }
 
     /**
@@ -416,13 +415,13 @@ object FaceLiveness {
     }
 
     private fun startFaceSDK(context: Context) {
-        LivenessDisplaySettings.startFaceSdk(context, object : FaceSDKCallback {
+        FaceSDK.startFaceAuthen(context, object : SDKCallback {
             override fun complete(result: FaceSDKResult) {
                 // The counter increases on every completion, including completions that return no
                 // images.
                 count += 1
-                val images: List<String> = if (result.images.isNotEmpty()) result.images else emptyList()
-                val status = result.status
+                val images: List<String> = if (result.faceImages.isNotEmpty()) result.faceImages else emptyList()
+                val status = result.code
                 // Because empty lists are ignored, a status-1 completion without images sends the
                 // images from an earlier attempt.
                 if (images.isNotEmpty()) {
@@ -467,7 +466,7 @@ object FaceLiveness {
                             if (error.code >= 400 || error.code == TrueError.LIVENESS_SESSION_TIMEOUT.code) {
                                 // 4xx and above, or a session timeout, is terminal:
                                 removeTimeOut()
-                                LivenessDisplaySettings.closeCallback?.invoke()
+                                FaceSDK.closeSDK?.invoke()
                                 // This is posted after removeTimeOut for the same reason as the
                                 // other closes: removeTimeOut would otherwise cancel it.
                                 mainHandler.postDelayed(CloseWithErrorTask(error, 1), 650L)
@@ -475,7 +474,7 @@ object FaceLiveness {
                             }
 
                             // Other errors are shown in the verify error UI without closing the camera.
-                            (LivenessDisplaySettings.errorCallback as ErrorView?)?.show(error.message, null, 0, 0, null)
+                            LivenessDisplaySettings.showMessage?.invoke(error.message, null, 0, 0, null)
                             if (count > SDKConfig.maxRetry) {
                                 closeWithMaxRetry()
                             }
@@ -495,7 +494,7 @@ object FaceLiveness {
      * listener proceeds.
      */
     private fun startFaceSDKCapture(context: Context) {
-        LivenessDisplaySettings.startFaceSdk(context, StartFaceSdkCaptureCallback())
+        FaceSDK.startFaceAuthen(context, StartFaceSdkCaptureCallback())
     }
 
     /**
@@ -593,10 +592,10 @@ object FaceLiveness {
         // The fallback passed to optBoolean is the sdkConfig value, so a non-boolean JSON entry
         // also falls back to it.
         val autoProcess = if (cfgJson.has("isAutoProcess")) cfgJson.optBoolean("isAutoProcess", sdkConfig.isAutoProcess) else sdkConfig.isAutoProcess
-        val backgroundColor = AuthenticationID.getBackgroundColorHex(MaskColors.backgroundColor())
+        val backgroundColor = AuthenticationID.getBackgroundColorHex(MaskColors.primaryColor())
         val stepColor = AuthenticationID.getBackgroundColorHex(MaskColors.stepColor())
         // The configured oval color wins over the UI JSON; the background color is the fallback.
-        val ovalColor = sdkConfig.ovalColor.ifEmpty { null } ?: jsonOvalColor ?: AuthenticationID.getBackgroundColorHex(MaskColors.backgroundColor())
+        val ovalColor = sdkConfig.ovalColor.ifEmpty { null } ?: jsonOvalColor ?: AuthenticationID.getBackgroundColorHex(MaskColors.primaryColor())
         val animationOvalColor = sdkConfig.animationOvalColor
         val closeButtonColor = AuthenticationID.getBackgroundColorHex(MaskColors.closeButtonColor())
         val cat1TextColor = AuthenticationID.getBackgroundColorHex(MaskColors.cat1TextColor())
@@ -627,7 +626,7 @@ object FaceLiveness {
 
     fun showError(errorKey: FaceErrorKey) {
         val errorsCode = FaceErrorKey.errorStates[errorKey.key]
-        val errorCallback = LivenessDisplaySettings.errorCallback
+        val errorCallback = LivenessDisplaySettings.showMessage
         if (errorCallback != null) {
            val message = errorKey.errorMessage()
            // The last image is passed to the error view for display.
@@ -642,7 +641,7 @@ object FaceLiveness {
                4 -> "hold_steady"
                else -> null
            }
-           (errorCallback as ErrorView).show(
+           errorCallback(
                message,
                faceImage,
                retryCount,
@@ -676,9 +675,9 @@ object FaceLiveness {
             }
         }
         // When no key matches, the error view is still shown, with an empty message.
-        val errorCallback = LivenessDisplaySettings.errorCallback
+        val errorCallback = LivenessDisplaySettings.showMessage
         if (errorCallback != null) {
-            (errorCallback as ErrorView).show("", curImages?.lastOrNull(), count, SDKConfig.maxRetry, null)
+            errorCallback("", curImages?.lastOrNull(), count, SDKConfig.maxRetry, null)
         }
     }
 
@@ -686,7 +685,7 @@ object FaceLiveness {
      * Builds the capture payload from curImages and hands it to the listener, which decides
      * through the step callback whether to proceed or retry.
      */
-    private fun sendCaptureBody() {
+    internal fun sendCaptureBody() {
         if (curImages != null) {
             var lsFaceImages: Any = curImages!!
 
@@ -711,12 +710,12 @@ object FaceLiveness {
                 } else {
                     SdkRequestState.headers["Authorization"].orEmpty().replace("Bearer ", "")
                 }
-                nonce = LivenessDisplaySettings.buildNonce(authToken, config.signVersion)
+                nonce = FaceSDK.getNonce(authToken, config.signVersion)
 
                 payload["faceImages"] = lsFaceImages
                 payload["apiVersion"] = config.signVersion
                 payload["nonce"] = nonce
-                payload["signature"] = PayloadSigner.sign(config.signVersion, nonce, lsFaceImages)
+                payload["signature"] = FaceSDK.makeSignature(config.sdkKey, config.signVersion, nonce, lsFaceImages)
             } else {
                 payload["faceImages"] = lsFaceImages
             }
@@ -740,15 +739,16 @@ object FaceLiveness {
     /**
      * Handles face SDK completions in capture mode, working on the fields of the enclosing object.
      */
-    private class StartFaceSdkCaptureCallback : FaceSDKCallback {
+    private class StartFaceSdkCaptureCallback : SDKCallback {
         override fun complete(result: FaceSDKResult) {
             count += 1
-            val images: List<String> = result.images
-            val status = result.status
+            val images: List<String> = result.faceImages
+            val status = result.code
             if (images.isNotEmpty()) {
                 val lastData = images.last()
-                var videoBase64 = result.videoBase64
-                // Without a separate video, a non-JPEG last entry is taken as the recorded video.
+                // The face SDK's result holds no separate video: a non-JPEG last entry is taken as
+                // the recorded video.
+                var videoBase64 = ""
                 if (videoBase64.isEmpty()) {
                     val config = LivenessDisplaySettings.uiConfig ?: UiConfig(
                         backgroundColor = "#26B840",
@@ -798,7 +798,7 @@ object FaceLiveness {
 
                 sendCaptureBody()
             } else {
-                captureCloseError(status, result.message)
+                captureCloseError(status, result.errorMessage)
             }
         }
     }
