@@ -17,9 +17,9 @@ import android.os.Build
 import android.os.Bundle
 import android.preference.PreferenceManager
 
-import androidx.appcompat.app.x_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.camera.core.imagecapture.m_2
-import androidx.core.content.c_2
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.g_2
 
@@ -73,10 +73,10 @@ class TrueIDActivity : BaseActivity() {
      */
     var fragment: StepFragment? = null
     /**
-     * Captured again in onCreate before x_2.l(1) is called, then passed back to x_2.l in
-     * onDestroy.
+     * Captured again in onCreate before light mode is forced, then set back as the default
+     * night mode in onDestroy.
      */
-    var themeMode: Int = x_2.b
+    var themeMode: Int = AppCompatDelegate.getDefaultNightMode()
     val mEXTERNAL: LazyRef = LazyRefs.of(MonitorProvider.FACTORY)
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
@@ -92,7 +92,7 @@ class TrueIDActivity : BaseActivity() {
         config.setLocale(locale)
         baseContext.resources.updateConfiguration(config, baseContext.resources.displayMetrics)
         baseContext.applicationContext.resources.updateConfiguration(config,baseContext.resources.displayMetrics)
-        Helpers.setResources(baseContext.applicationContext.resources)
+        Helpers.resources = baseContext.applicationContext.resources
         baseContext.resources.configuration.locales[0]
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -109,9 +109,9 @@ class TrueIDActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        themeMode = x_2.b
+        themeMode = AppCompatDelegate.getDefaultNightMode()
         // Runs before super.onCreate, while the earlier value stays in themeMode for onDestroy.
-        x_2.l(1)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
         // Marks the session active before any pipeline starts; onDestroy releases it.
         TrueIDV3.sessionActive = true
@@ -150,7 +150,7 @@ class TrueIDActivity : BaseActivity() {
                 "platform" to "android",
                 "os_version" to sdkInt.toString(),
                 "device_id" to (if (TrueIDV3.deviceInfo != null) TrueIDV3.deviceInfo!!.id else Helpers.getAdvId()),
-                "app_version" to Helpers.getAppVersion(),
+                "app_version" to Helpers.AppVersion,
                 "device_model" to deviceModel,
                 "device" to mapOf(
                     "id" to (if (TrueIDV3.deviceInfo != null) TrueIDV3.deviceInfo!!.id else Helpers.getAdvId()),
@@ -185,7 +185,7 @@ class TrueIDActivity : BaseActivity() {
 
     override fun onDestroy() {
         // The TrueIDV3 session, listener and config plus SessionState are cleared before
-        // super.onDestroy; the saved theme value goes back to x_2.l after it.
+        // super.onDestroy; the saved night mode goes back after it.
         System.gc()
         TrueIDV3.releaseSession()
         TrueIDV3.clearListener()
@@ -193,7 +193,7 @@ class TrueIDActivity : BaseActivity() {
         FaceEnrollState.input
         SessionState.clear()
         super.onDestroy()
-        x_2.l(themeMode)
+        AppCompatDelegate.setDefaultNightMode(themeMode)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -217,7 +217,7 @@ class TrueIDActivity : BaseActivity() {
             (mEXTERNAL.value as ActivityMonitor).unregister()
         }catch (_: Exception){}
         super.onPause()
-        c_2.a(this, RequiredPermissions.names[0])
+        ContextCompat.checkSelfPermission(this, RequiredPermissions.names[0])
     }
     var listener: ActivityListener? = null
 
@@ -258,7 +258,7 @@ class TrueIDActivity : BaseActivity() {
         super.onResumeFragments()
         // Refreshes Helpers' resources from this activity, whose configuration attachBaseContext
         // has already localized.
-        Helpers.setResources(resources)
+        Helpers.resources = resources
     }
     companion object {
         const val defaultState = 0

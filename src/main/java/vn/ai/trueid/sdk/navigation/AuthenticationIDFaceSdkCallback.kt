@@ -206,7 +206,7 @@ internal class AuthenticationIDFaceSdkCallback(
     }
     
     /**
-     * Ends the session with INTERNAL_ERROR and the stored images after 650 ms.
+     * Ends the session with MAX_RETRY's code and the stored images after 650 ms.
      */
     private fun closeWithMaxRetry() {
         AuthenticationID.mainHandler.removeCallbacksAndMessages(AuthenticationID.timeoutRunnable)
@@ -214,7 +214,7 @@ internal class AuthenticationIDFaceSdkCallback(
         FaceSDK.closeSDK?.invoke()
         AuthenticationID.mainHandler.postDelayed({
             val result = FaceAuthenResult(
-                code = TrueError.INTERNAL_ERROR.code,
+                code = TrueError.MAX_RETRY.code,
                 errorMessage = "Maximum retry attempts reached",
                 rawImage = AuthenticationID.curImages ?: emptyList(),
                 records = CaptureState.extraData
