@@ -15,7 +15,6 @@ import tasks.LivenessTask
 
 import api.PublicApi
 
-import views.ErrorView
 
 import actions.CaptureRetryActions
 import actions.CaptureStepActions
@@ -35,31 +34,33 @@ import kotlin.jvm.functions.Function0
 
 import org.json.JSONObject
 
-import facesdk.FaceSDKCallback
 import liveness.LivenessDisplaySettings
 
 import uiconfig.UiConfig
 
 import mask.MaskColors
 
-import signing.PayloadSigner
 
 import vn.ai.trueid.sdk.R
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
+import vn.ai.trueid.sdk.face.navigation.SDKCallback
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult
 import vn.ai.trueid.sdk.models.FaceLivenessConfig
 import vn.ai.trueid.sdk.models.FaceLivenessInput
 import vn.ai.trueid.sdk.models.FaceLivenessResult
 import vn.ai.trueid.sdk.models.TrueError
 import vn.ai.trueid.sdk.networks.FaceErrorKey
 import vn.ai.trueid.sdk.networks.FaceSdkNetwork
-import vn.ai.trueid.sdk.networks.LivenessVerifyCallback
-import vn.ai.trueid.sdk.networks.LivenessVerifyRequest
-import vn.ai.trueid.sdk.networks.NetworkConstants
-import vn.ai.trueid.sdk.networks.SessionCallback
+import vn.ai.trueid.sdk.networks.ApiCallback
+import vn.ai.trueid.sdk.networks.NetworkRequest
+import vn.ai.trueid.sdk.networks.NetworkSession
+import vn.ai.trueid.sdk.networks.RequestTracker
+import vn.ai.trueid.sdk.networks.SdkRequestState
+import vn.ai.trueid.sdk.networks.TokenCallback
 import vn.ai.trueid.sdk.utils.Helpers
 import vn.ai.trueid.sdk.utils.LocalizationUtils
 import vn.ai.trueid.sdk.utils.TrueIDCaptureMetadata
 
-import result.FaceSDKResult
 
 import zovh.cnqz
 
@@ -173,17 +174,17 @@ object FaceLiveness {
      * Closes the camera UI at once, then reports the capture error through CaptureErrorTask 650 ms
      * later.
      */
-    private fun captureCloseError(code: Int, message: String) {
+    internal fun captureCloseError(code: Int, message: String) {
         removeTimeOut()
-        LivenessDisplaySettings.closeCallback?.invoke()
+        FaceSDK.closeSDK?.invoke()
         // This is posted after removeTimeOut, because removeTimeOut clears everything on the
         // handler and would otherwise cancel it.
         mainHandler.postDelayed(CaptureErrorTask(code, message), 650L)
     }
 
-    private fun captureCloseMaxRetry() {
+    internal fun captureCloseMaxRetry() {
         removeTimeOut()
-        LivenessDisplaySettings.closeCallback?.invoke()
+        FaceSDK.closeSDK?.invoke()
         mainHandler.postDelayed(LivenessTask(8), 650L)
     }
 
@@ -191,15 +192,15 @@ object FaceLiveness {
      * The success close waits 2000 ms after successCallback, compared with 650 ms on the error
      * paths.
      */
-    private fun captureCloseSuccess() {
+    internal fun captureCloseSuccess() {
         removeTimeOut()
-        (LivenessDisplaySettings.successCallback as Function0<Unit>?)?.invoke()
+        FaceSDK.showSuccess?.invoke()
         mainHandler.postDelayed(LivenessTask(10), 2000L)
     }
 
     private fun closeSuccess() {
         removeTimeOut()
-        (LivenessDisplaySettings.successCallback as Function0<Unit>?)?.invoke()
+        FaceSDK.showSuccess?.invoke()
         mainHandler.postDelayed(LivenessTask(11), 2000L)
     }
 
@@ -214,7 +215,7 @@ object FaceLiveness {
 
     private fun closeWithMaxRetry() {
         removeTimeOut()
-        LivenessDisplaySettings.closeCallback?.invoke()
+        FaceSDK.closeSDK?.invoke()
         mainHandler.postDelayed(LivenessTask(9), 650L)
     }
 
@@ -348,10 +349,10 @@ object FaceLiveness {
     fun setLanguage(ctx: Context, language: String) {
         // Only JSON input replaces languageJSON. Any other string leaves the earlier JSON in place
         // but is still applied to the display settings.
-        if (LivenessDisplaySettings.isJsonLanguage(language)) {
+        if (FaceSDK.isJSONValid(language)) {
             languageJSON = JSONObject(language)
         }
-        LivenessDisplaySettings.applyLanguage(ctx, language)
+        FaceSDK.setLanguage(ctx, language)
     }
 
     /**
@@ -395,11 +396,11 @@ object FaceLiveness {
         // This is assigned after resetState, because resetState sets callback to null.
         this.callback = callback
 
-        FaceSdkNetwork.refreshLanguage()
+        NetworkSession.start(sdkConfig.appId)
 
         // On success, convertConfig rebuilds the UI config before the camera opens. On failure the
         // error goes straight to the caller and the face SDK is never started.
-        FaceSdkNetwork.initializeAccessToken(object : SessionCallback {
+        FaceSdkNetwork.fetchToken(object : TokenCallback {
             override fun success(token: String) {
                 convertConfig()
                 startFaceSDK(context)
@@ -414,13 +415,13 @@ object FaceLiveness {
     }
 
     private fun startFaceSDK(context: Context) {
-        LivenessDisplaySettings.startFaceSdk(context, object : FaceSDKCallback {
+        FaceSDK.startFaceAuthen(context, object : SDKCallback {
             override fun complete(result: FaceSDKResult) {
                 // The counter increases on every completion, including completions that return no
                 // images.
                 count += 1
-                val images: List<String> = if (result.images.isNotEmpty()) result.images else emptyList()
-                val status = result.status
+                val images: List<String> = if (result.faceImages.isNotEmpty()) result.faceImages else emptyList()
+                val status = result.code
                 // Because empty lists are ignored, a status-1 completion without images sends the
                 // images from an earlier attempt.
                 if (images.isNotEmpty()) {
@@ -438,8 +439,8 @@ object FaceLiveness {
                     }
 
                     val arg = mapOf("faceImages" to lsFaceImages)
-                    FaceSdkNetwork.verifyLiveness(LivenessVerifyRequest(arg, lsDurationIn, lsDurationOut, object :
-                        LivenessVerifyCallback {
+                    FaceSdkNetwork.send(NetworkRequest(arg, lsDurationIn, lsDurationOut, object :
+                        ApiCallback {
                         override fun success(result: JSONObject) {
                             curResult = result
                             try {
@@ -465,7 +466,7 @@ object FaceLiveness {
                             if (error.code >= 400 || error.code == TrueError.LIVENESS_SESSION_TIMEOUT.code) {
                                 // 4xx and above, or a session timeout, is terminal:
                                 removeTimeOut()
-                                LivenessDisplaySettings.closeCallback?.invoke()
+                                FaceSDK.closeSDK?.invoke()
                                 // This is posted after removeTimeOut for the same reason as the
                                 // other closes: removeTimeOut would otherwise cancel it.
                                 mainHandler.postDelayed(CloseWithErrorTask(error, 1), 650L)
@@ -473,7 +474,7 @@ object FaceLiveness {
                             }
 
                             // Other errors are shown in the verify error UI without closing the camera.
-                            (LivenessDisplaySettings.errorCallback as ErrorView?)?.show(error.message, null, 0, 0, null)
+                            LivenessDisplaySettings.showMessage?.invoke(error.message, null, 0, 0, null)
                             if (count > SDKConfig.maxRetry) {
                                 closeWithMaxRetry()
                             }
@@ -493,7 +494,7 @@ object FaceLiveness {
      * listener proceeds.
      */
     private fun startFaceSDKCapture(context: Context) {
-        LivenessDisplaySettings.startFaceSdk(context, StartFaceSdkCaptureCallback())
+        FaceSDK.startFaceAuthen(context, StartFaceSdkCaptureCallback())
     }
 
     /**
@@ -571,7 +572,7 @@ object FaceLiveness {
         // convertConfig runs again, through configure, setupCapture or a verify token success.
         LivenessDisplaySettings.setUiConfig(localUi)
 
-        FaceSdkNetwork.refreshLanguage()
+        NetworkSession.start(sdkConfig.appId)
 
         // Nothing starts here. The listener receives a step callback whose proceed action launches
         // the face SDK.
@@ -591,10 +592,10 @@ object FaceLiveness {
         // The fallback passed to optBoolean is the sdkConfig value, so a non-boolean JSON entry
         // also falls back to it.
         val autoProcess = if (cfgJson.has("isAutoProcess")) cfgJson.optBoolean("isAutoProcess", sdkConfig.isAutoProcess) else sdkConfig.isAutoProcess
-        val backgroundColor = AuthenticationID.getBackgroundColorHex(MaskColors.backgroundColor())
+        val backgroundColor = AuthenticationID.getBackgroundColorHex(MaskColors.primaryColor())
         val stepColor = AuthenticationID.getBackgroundColorHex(MaskColors.stepColor())
         // The configured oval color wins over the UI JSON; the background color is the fallback.
-        val ovalColor = sdkConfig.ovalColor.ifEmpty { null } ?: jsonOvalColor ?: AuthenticationID.getBackgroundColorHex(MaskColors.backgroundColor())
+        val ovalColor = sdkConfig.ovalColor.ifEmpty { null } ?: jsonOvalColor ?: AuthenticationID.getBackgroundColorHex(MaskColors.primaryColor())
         val animationOvalColor = sdkConfig.animationOvalColor
         val closeButtonColor = AuthenticationID.getBackgroundColorHex(MaskColors.closeButtonColor())
         val cat1TextColor = AuthenticationID.getBackgroundColorHex(MaskColors.cat1TextColor())
@@ -625,9 +626,9 @@ object FaceLiveness {
 
     fun showError(errorKey: FaceErrorKey) {
         val errorsCode = FaceErrorKey.errorStates[errorKey.key]
-        val errorCallback = LivenessDisplaySettings.errorCallback
+        val errorCallback = LivenessDisplaySettings.showMessage
         if (errorCallback != null) {
-           val message = errorKey.localizedMessage()
+           val message = errorKey.errorMessage()
            // The last image is passed to the error view for display.
            val faceImage = curImages?.lastOrNull()
            val retryCount = count
@@ -640,7 +641,7 @@ object FaceLiveness {
                4 -> "hold_steady"
                else -> null
            }
-           (errorCallback as ErrorView).show(
+           errorCallback(
                message,
                faceImage,
                retryCount,
@@ -674,9 +675,9 @@ object FaceLiveness {
             }
         }
         // When no key matches, the error view is still shown, with an empty message.
-        val errorCallback = LivenessDisplaySettings.errorCallback
+        val errorCallback = LivenessDisplaySettings.showMessage
         if (errorCallback != null) {
-            (errorCallback as ErrorView).show("", curImages?.lastOrNull(), count, SDKConfig.maxRetry, null)
+            errorCallback("", curImages?.lastOrNull(), count, SDKConfig.maxRetry, null)
         }
     }
 
@@ -684,7 +685,7 @@ object FaceLiveness {
      * Builds the capture payload from curImages and hands it to the listener, which decides
      * through the step callback whether to proceed or retry.
      */
-    private fun sendCaptureBody() {
+    internal fun sendCaptureBody() {
         if (curImages != null) {
             var lsFaceImages: Any = curImages!!
 
@@ -695,7 +696,7 @@ object FaceLiveness {
 
             val payload = HashMap<String, Any?>()
             if (isSealData) {
-                val sessionKey = FaceSdkNetwork.sessionToken().toString()
+                val sessionKey = RequestTracker.requestId()
                 val appId: String? = config.appId
                 val nonce: String
                 // Images are sealed with the session token first, so the signature below covers
@@ -705,16 +706,16 @@ object FaceLiveness {
                 // With version "2" the nonce uses the session token; otherwise it uses the
                 // Authorization header with "Bearer " removed.
                 val authToken: String = if (config.signVersion == "2") {
-                    FaceSdkNetwork.sessionToken().toString()
+                    RequestTracker.requestId()
                 } else {
-                    NetworkConstants.headers["Authorization"].orEmpty().replace("Bearer ", "")
+                    SdkRequestState.headers["Authorization"].orEmpty().replace("Bearer ", "")
                 }
-                nonce = LivenessDisplaySettings.buildNonce(authToken, config.signVersion)
+                nonce = FaceSDK.getNonce(authToken, config.signVersion)
 
                 payload["faceImages"] = lsFaceImages
                 payload["apiVersion"] = config.signVersion
                 payload["nonce"] = nonce
-                payload["signature"] = PayloadSigner.sign(config.signVersion, nonce, lsFaceImages)
+                payload["signature"] = FaceSDK.makeSignature(config.sdkKey, config.signVersion, nonce, lsFaceImages)
             } else {
                 payload["faceImages"] = lsFaceImages
             }
@@ -722,7 +723,7 @@ object FaceLiveness {
             // putAll runs after faceImages, nonce and signature are set, so a request param with
             // the same key overwrites them. transId and personId are added last and override
             // request params.
-            payload.putAll(NetworkConstants.requestParams)
+            payload.putAll(SdkRequestState.commonParams)
             // Empty IDs are left out of the payload rather than sent as empty strings.
             if (transID.isNotEmpty()) payload["transId"] = transID
             if (personId.isNotEmpty()) payload["personId"] = personId
@@ -738,15 +739,16 @@ object FaceLiveness {
     /**
      * Handles face SDK completions in capture mode, working on the fields of the enclosing object.
      */
-    private class StartFaceSdkCaptureCallback : FaceSDKCallback {
+    private class StartFaceSdkCaptureCallback : SDKCallback {
         override fun complete(result: FaceSDKResult) {
             count += 1
-            val images: List<String> = result.images
-            val status = result.status
+            val images: List<String> = result.faceImages
+            val status = result.code
             if (images.isNotEmpty()) {
                 val lastData = images.last()
-                var videoBase64 = result.videoBase64
-                // Without a separate video, a non-JPEG last entry is taken as the recorded video.
+                // The face SDK's result holds no separate video: a non-JPEG last entry is taken as
+                // the recorded video.
+                var videoBase64 = ""
                 if (videoBase64.isEmpty()) {
                     val config = LivenessDisplaySettings.uiConfig ?: UiConfig(
                         backgroundColor = "#26B840",
@@ -796,7 +798,7 @@ object FaceLiveness {
 
                 sendCaptureBody()
             } else {
-                captureCloseError(status, result.message)
+                captureCloseError(status, result.errorMessage)
             }
         }
     }
