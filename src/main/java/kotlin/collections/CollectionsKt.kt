@@ -10,17 +10,13 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashSet
 
-import kotlin.jvm.functions.Function1
-
-import lookup.LookupKey
-import predicates.ElementPredicate
-import randomness.RandomSource
+import kotlin.random.Random
 
 /**
  * Returns true for an empty set, since all() holds vacuously; otherwise it stops at the first
  * element the predicate rejects.
  */
-fun d(set: LinkedHashSet<Any?>, predicate: ElementPredicate): Boolean {
+fun d(set: LinkedHashSet<Any?>, predicate: (Any?) -> Boolean): Boolean {
     return set.all(predicate);
 }
 
@@ -48,10 +44,10 @@ fun h(set: Set<Any?>, collection: MutableCollection<Any>) {
 }
 
 /**
- * indexOf compares with equals, so LookupKey's equality decides the match; the result is -1 when
+ * indexOf compares with equals, so the element's equality decides the match; the result is -1 when
  * nothing matches.
  */
-fun i(iterable: Iterable<Any?>, element: LookupKey): Int {
+fun i(iterable: Iterable<Any?>, element: Any?): Int {
     return iterable.indexOf(element);
 }
 
@@ -113,7 +109,7 @@ fun p(list: List<Any?>, element: Any?): List<Any?> {
 /**
  * Throws NoSuchElementException when the collection is empty.
  */
-fun q(collection: Collection<Any?>, random: RandomSource): Any? {
+fun q(collection: Collection<Any?>, random: Random): Any? {
     return collection.random(random);
 }
 

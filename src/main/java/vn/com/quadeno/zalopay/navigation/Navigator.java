@@ -46,6 +46,7 @@ import vn.com.quadeno.zalopay.feature.FeatureLoader;
 import vn.com.quadeno.zalopay.feature.FeatureUserGuardianConsent;
 import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs;
 import vn.com.quadeno.zalopay.home_more.presentation.ui.home_more.HomeMoreActivity;
+import vn.com.quadeno.zalopay.homev4.presentation.ui.activity.HomeMoreScreenV4Activity;
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity;
 import vn.com.quadeno.zalopay.homev5.presenter.ui.routing.HomeRoutingActivity;
 import vn.com.quadeno.zalopay.integration.userprofile.DaggerUserProfileEnvProvider;
@@ -335,13 +336,20 @@ public class Navigator {
         openHomeTab(context, null, clearTask);
     }
 
+    /**
+     * The promotion list is the home's "reward" tab.
+     */
+    public void startPromotionList(Context context) {
+        openHome(context, "reward", false);
+    }
+
     public void openHomeMoreScreen(Context context) {
         Intent intent = new Intent(context, HomeMoreActivity.class);
         context.startActivity(intent);
     }
 
     public void openHomeMoreScreenV4(Context context) {
-        Intent intent = new Intent(context, HomeMoreActivity.class);
+        Intent intent = new Intent(context, HomeMoreScreenV4Activity.class);
         context.startActivity(intent);
     }
 

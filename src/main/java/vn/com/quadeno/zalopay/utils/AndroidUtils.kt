@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -18,20 +19,25 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebSettings
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import com.facebook.drawee.view.SimpleDraweeView
 import java.security.MessageDigest
 import vn.com.quadeno.zalopay.BuildConfig
 import vn.com.quadeno.zalopay.app.ActivityStack
+import vn.com.quadeno.zalopay.domain.webapp.model.WebInternalActionModel
 import vn.com.quadeno.zalopay.logging.controller.LogApplication
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.utility.DimensionUtil
+import vn.weldalia.ui.IconFontTextView
 
 /**
  * Facts about the app, the device and its screen, and small view/thread helpers, called as
@@ -296,5 +302,37 @@ object AndroidUtils {
         WebSettings.getDefaultUserAgent(context)
     } catch (e: Exception) {
         System.getProperty("http.agent").orEmpty()
+    }
+
+    /**
+     * A toolbar action icon (24dp, 8dp padding around it) showing the image at the model's
+     * iconLink.
+     */
+    @JvmStatic
+    fun createUrlImageView(activity: Activity, model: WebInternalActionModel): View =
+        SimpleDraweeView(activity).apply {
+            layoutParams = actionIconLayoutParams()
+            val padding = dpToPx(8f)
+            setPadding(padding, padding, padding, padding)
+            setImageURI(model.iconLink)
+        }
+
+    /**
+     * A toolbar action icon drawn from the icon font: the glyph named by the model's iconName,
+     * tinted with its iconColor (a hex colour; none keeps the text colour).
+     */
+    @JvmStatic
+    fun createFontTextImage(activity: Activity, model: WebInternalActionModel): View =
+        IconFontTextView(activity).apply {
+            layoutParams = actionIconLayoutParams()
+            gravity = Gravity.CENTER
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24f)
+            setIcon(model.iconName)
+            setIconColor(model.iconColor)
+        }
+
+    private fun actionIconLayoutParams(): LinearLayout.LayoutParams {
+        val size = dpToPx(40f)
+        return LinearLayout.LayoutParams(size, size).apply { gravity = Gravity.CENTER_VERTICAL }
     }
 }

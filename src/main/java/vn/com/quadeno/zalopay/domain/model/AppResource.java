@@ -42,6 +42,10 @@ public class AppResource implements Parcelable {
     public String category;
     public long downloadedBytes;
     public String tag;
+    /**
+     * Tint of the entry's icon (a resolved color int); 0 when none was given.
+     */
+    public int iconColor;
 
     public AppResource(long resourceId, String localPath) {
         this.resourceId = resourceId;
@@ -68,6 +72,18 @@ public class AppResource implements Parcelable {
     }
 
     public AppResource() {
+    }
+
+    /**
+     * Same fields as the constructor taking lastUsed, retryCount and extra, with an icon tint in
+     * their place.
+     */
+    public AppResource(long resourceId, long version, String url, String title, int iconColor) {
+        this.resourceId = resourceId;
+        this.version = version;
+        this.url = url;
+        this.title = title;
+        this.iconColor = iconColor;
     }
 
     public AppResource(long resourceId, long version, String url, String title, long lastUsed, int retryCount, String extra) {
@@ -127,6 +143,7 @@ public class AppResource implements Parcelable {
         copy.endTime = endTime;
         copy.category = category;
         copy.downloadedBytes = downloadedBytes;
+        copy.iconColor = iconColor;
 
         return copy;
     }
@@ -158,6 +175,7 @@ public class AppResource implements Parcelable {
         endTime = in.readLong();
         category = in.readString();
         downloadedBytes = in.readLong();
+        iconColor = in.readInt();
     }
 
     /**
@@ -221,6 +239,7 @@ public class AppResource implements Parcelable {
         dest.writeLong(endTime);
         dest.writeString((category));
         dest.writeLong((downloadedBytes));
+        dest.writeInt(iconColor);
     }
 
     public static final Creator<AppResource> CREATOR = new Creator<AppResource>() {
