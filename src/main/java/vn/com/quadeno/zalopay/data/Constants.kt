@@ -5,9 +5,10 @@ package vn.com.quadeno.zalopay.data
  */
 object Constants {
     /**
-     * The platform the app's requests name (the same as DeviceInfoCollector.platform()).
+     * The app's platform code in the login requests' `loginsystem` field: the Android app's code,
+     * the one its bank-banner requests send as `appPlatform`.
      */
-    const val PLATFORM = "android"
+    const val PLATFORM = 2
 
     object PROMOTION {
         /**

@@ -97,7 +97,9 @@ public class ApplicationSessionImpl implements ApplicationSession {
 
     @Override
     public void onSessionExpired() {
-        daoSession.ensureDaoSession().getSessionCacheDao().h();
+        // The user database's session cache: every DAO's identity scope, so nothing of the ended
+        // session is answered from memory.
+        daoSession.ensureDaoSession().clear();
     }
 
     @Override
