@@ -158,7 +158,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                 // This mapping matches parseSelfieResponse and checkLiveNess; a change to one
                 // should be made in all three. Only backgroundImageUrl is defaulted to empty, and
                 // the other metadata fields stay null when absent.
-                (result.body.data ?: throw Exception("Response data is null")).let { faceAuthResultResponse ->
+                result.body.data!!.let { faceAuthResultResponse ->
                     FaceAuthResultEntity(
                         status = faceAuthResultResponse.status,
                         title = faceAuthResultResponse.metaData?.title,
