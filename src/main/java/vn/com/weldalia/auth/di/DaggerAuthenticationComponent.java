@@ -504,7 +504,7 @@ public final class DaggerAuthenticationComponent {
       // Two separate AuthenticationRepository objects reach this activity: one inside the
       // view-model factory and one injected directly a few steps later, because each calls
       // createAuthenticationRepository.
-      FaceAuthActivity_MembersInjector.injectViewModelFactory(instance, createFaceAuthViewModelFactory());
+      FaceAuthActivity_MembersInjector.injectFaceAuthViewModelFactory(instance, createFaceAuthViewModelFactory());
       FaceAuthActivity_MembersInjector.injectUserConfig(instance, AuthenticationModule_ProvideUserConfigFactory.provideUserConfig(authenticationModule));
       // The social SPA host and the face-auth host are both asked of the module on every fill.
       FaceAuthActivity_MembersInjector.injectSocialSpaV2Host(instance, AuthenticationModule_ProvideSocialSpaV2HostFactory.provideSocialSpaV2Host(authenticationModule));
@@ -513,8 +513,8 @@ public final class DaggerAuthenticationComponent {
       FaceAuthActivity_MembersInjector.injectAuthenticationRepository(instance, createAuthenticationRepository());
       // Injects a new route Navigator constructed with no arguments. It is separate from the
       // module's navigator injected next, and both are set on the activity.
-      FaceAuthActivity_MembersInjector.injectRouteNavigator(instance, new Navigator());
-      FaceAuthActivity_MembersInjector.injectNavigator(instance, AuthenticationModule_ProvideNavigatorFactory.provideNavigator(authenticationModule));
+      FaceAuthActivity_MembersInjector.injectNavigator(instance, new Navigator());
+      FaceAuthActivity_MembersInjector.injectAppNavigator(instance, AuthenticationModule_ProvideNavigatorFactory.provideNavigator(authenticationModule));
       // The delegate asks the module for the navigator again, so the navigator inside it comes
       // from a separate provider call from the one injected just above.
       FaceAuthActivity_MembersInjector.injectGuestModeCheckDelegate(instance, createGuestModeCheckDelegate());

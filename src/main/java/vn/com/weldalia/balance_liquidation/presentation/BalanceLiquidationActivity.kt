@@ -54,7 +54,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
             // sideEffects() call each time it resumes, so effects are not handled while an auth
             // screen covers this one.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                coordinator.sideEffects().collect { effect ->
+                coordinator.sideEffectFlow.collect { effect ->
                     when (effect) {
                         is BalanceLiquidationSideEffect.ProcessAuthByAuthType -> {
                             // Auth types other than PIN and FACE start no authentication.
@@ -68,7 +68,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
 
                         is BalanceLiquidationSideEffect.DispatchBalanceLiquidation -> {
                             val link = effect.url
-                            navigator.openUrl(this@BalanceLiquidationActivity, link)
+                            navigator.openUrlScreen(this@BalanceLiquidationActivity, link)
                             // Finishing after opening the link keeps this screen out of the back
                             // stack.
                             finish()
@@ -77,7 +77,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
                         is BalanceLiquidationSideEffect.ProcessAuthCompleted -> {
                             // Completion of auth is turned back into a validation intent for the
                             // coordinator.
-                            coordinator.processIntent(BalanceLiquidationIntent.ValidateAuthInfo)
+                            coordinator.handleIntent(BalanceLiquidationIntent.ValidateAuthInfo)
                         }
 
                         is BalanceLiquidationSideEffect.ExitFlow -> {}
@@ -94,7 +94,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
         // Both extras default to 0 when absent; skip_result is read as a Byte.
         var source = intent.getIntExtra("source_id", 0)
         var skipResult = intent.getByteExtra("skip_result", 0)
-        coordinator.processIntent(
+        coordinator.handleIntent(
             BalanceLiquidationIntent.RequestAuthentication(
                 source, skipResult
             )
@@ -112,9 +112,9 @@ class BalanceLiquidationActivity : AppCompatActivity() {
         val plugin = AuthenticationPlugin
         // Re-installs the same env component if the plugin reports it is not installed at this
         // point.
-        val isInstall = plugin.isInstalled
+        val isInstall = plugin.isInstalled()
         if (!isInstall) {
-            plugin.setAuthEnvComponent(
+            plugin.install(
                 DaggerBalanceLiquidationProvideAuthEnv.builder()
                     .component(BalanceLiquidationPlugin.provideComponent())
                     .build()
@@ -128,21 +128,21 @@ class BalanceLiquidationActivity : AppCompatActivity() {
             ),
             object : AuthChallengeResult {
                 override fun onResult(result: AuthChallengeResultInfo) {
-                    when (result.status) {
+                    when (result.getStatusValue()) {
                         AuthChallengeStatus.SUCCESS -> {
                             // A successful challenge returns Base64 (no wrap) JSON holding an
                             // AuthChallengeInfo, whose token is the FACE auth data.
-                            val data = decodeBase64NoWrap(result.result)
-                            val challengeInfo = GsonUtils.fromJsonString(
+                            val data = result.getResult().decodeBase64NoWrap()
+                            val challengeInfo = GsonUtils.fromJsonString<AuthChallengeInfo>(
                                 data, AuthChallengeInfo::class.java
                             )
                             val authenType = AuthenType.FACE
                             // The token is handed to the coordinator before onAuthSuccess, so it
                             // is stored when success is reported.
-                            coordinator.processIntent(
+                            coordinator.handleIntent(
                                 BalanceLiquidationIntent.AddAuthResultData(
                                     authenType.type,
-                                    challengeInfo.token
+                                    challengeInfo.getTokenValue()
                                 )
                             )
                             coordinator.onAuthSuccess(authenType.type)
@@ -175,9 +175,9 @@ class BalanceLiquidationActivity : AppCompatActivity() {
 
     private fun startPinAuth() {
         val plugin = AuthenticationPlugin
-        val isInstall = plugin.isInstalled
+        val isInstall = plugin.isInstalled()
         if (!isInstall) {
-            plugin.setAuthEnvComponent(
+            plugin.install(
                 DaggerBalanceLiquidationProvideAuthEnv.builder()
                     .component(BalanceLiquidationPlugin.provideComponent())
                     .build()
@@ -194,7 +194,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
                     val authenType = AuthenType.PIN
                     // For PIN, the hashed PIN is the auth data and goes in before onAuthSuccess,
                     // as in the FACE path.
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BalanceLiquidationIntent.AddAuthResultData(
                             authenType.type,
                             authData.getHashPINValue()
@@ -215,10 +215,10 @@ class BalanceLiquidationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Must run before anything touches coordinator or navigator; both are lateinit and throw
         // if read before injection.
-        inject(this)
+        inject()
         initAuthentication()
         setContent {
-            val state by coordinator.uiState().collectAsState()
+            val state by coordinator.viewStateFlow.collectAsState()
             LoadingIndicator()
             // onClose only records the checkbox and keeps the screen open; onCancel and onConfirm
             // reset it to false and finish.
@@ -227,12 +227,12 @@ class BalanceLiquidationActivity : AppCompatActivity() {
                 displayState = state.errorPopUpState,
                 isChecked = state.errorPopUpState.isChecked,
                 onClose = { isChecked ->
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BalanceLiquidationIntent.SetStateOfInformPopUp(isChecked = isChecked)
                     )
                 },
                 onCancel = {
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BalanceLiquidationIntent.SetStateOfInformPopUp(isChecked = false)
                     )
                     finish()
@@ -246,7 +246,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
                         // finishes.
                         navigator.openUriTarget(this@BalanceLiquidationActivity, it)
                     }
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BalanceLiquidationIntent.SetStateOfInformPopUp(isChecked = false)
                     )
                     finish()

@@ -54,8 +54,8 @@ public final class BalanceLiquidationActivity_MembersInjector implements Members
         instance.navigator = navigator;
     }
 
-    @InjectedFieldSignature("vn.com.weldalia.balance_liquidation.presentation.BalanceLiquidationActivity.balanceLiquidationCoordinator")
+    @InjectedFieldSignature("vn.com.weldalia.balance_liquidation.presentation.BalanceLiquidationActivity.coordinator")
     public static void injectBalanceLiquidationCoordinator(BalanceLiquidationActivity instance, BalanceLiquidationCoordinator balanceLiquidationCoordinator) {
-        instance.balanceLiquidationCoordinator = balanceLiquidationCoordinator;
+        instance.coordinator = balanceLiquidationCoordinator;
     }
 }

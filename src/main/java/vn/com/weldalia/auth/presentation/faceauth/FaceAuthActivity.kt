@@ -448,10 +448,16 @@ class FaceAuthActivity : AppCompatActivity() {
         overridePendingTransition(0, 0)
     }
 
-    private fun cancelAndClose() {
+    internal fun cancelAndClose() {
         // isCancel defaults to false, so this publishes the state derived from the current result
         // status, not USER_CANCELED.
         reportAuthResult()
+        closeActivity()
+    }
+
+    /** The user leaves the flow: USER_CANCELED is published and the activity closes. */
+    internal fun exitFlow() {
+        reportAuthResult(true)
         closeActivity()
     }
 

@@ -128,10 +128,10 @@ public final class FaceAuthActivity_MembersInjector implements MembersInjector<F
     injectUserFaceAuthRetrofit(instance, userFaceAuthRetrofitProvider.get());
   }
 
-  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.faceAuthViewModelFactory")
+  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.viewModelFactory")
   public static void injectFaceAuthViewModelFactory(FaceAuthActivity instance,
       FaceAuthViewModelFactory faceAuthViewModelFactory) {
-    instance.faceAuthViewModelFactory = faceAuthViewModelFactory;
+    instance.viewModelFactory = faceAuthViewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.userConfig")
@@ -140,15 +140,15 @@ public final class FaceAuthActivity_MembersInjector implements MembersInjector<F
   }
 
   @Named("socialSpaV2Host")
-  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.socialSpaV2Host")
+  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.apiHost")
   public static void injectSocialSpaV2Host(FaceAuthActivity instance, String socialSpaV2Host) {
-    instance.socialSpaV2Host = socialSpaV2Host;
+    instance.apiHost = socialSpaV2Host;
   }
 
   @Named("faceAuthHost")
-  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.faceAuthHost")
+  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.sdkKey")
   public static void injectFaceAuthHost(FaceAuthActivity instance, String faceAuthHost) {
-    instance.faceAuthHost = faceAuthHost;
+    instance.sdkKey = faceAuthHost;
   }
 
   @Named("device_info")
@@ -157,10 +157,10 @@ public final class FaceAuthActivity_MembersInjector implements MembersInjector<F
     instance.deviceInfo = deviceInfo;
   }
 
-  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.authenticationRepository")
+  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.authRepository")
   public static void injectAuthenticationRepository(FaceAuthActivity instance,
       AuthenticationRepository authenticationRepository) {
-    instance.authenticationRepository = authenticationRepository;
+    instance.authRepository = authenticationRepository;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.navigator")
@@ -189,9 +189,9 @@ public final class FaceAuthActivity_MembersInjector implements MembersInjector<F
    * Selects the Retrofit bound under "UserFaceAuthRetrofit" rather than an unqualified Retrofit.
    */
   @Named("UserFaceAuthRetrofit")
-  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.userFaceAuthRetrofit")
+  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity.retrofit")
   public static void injectUserFaceAuthRetrofit(FaceAuthActivity instance,
       Retrofit userFaceAuthRetrofit) {
-    instance.userFaceAuthRetrofit = userFaceAuthRetrofit;
+    instance.retrofit = userFaceAuthRetrofit;
   }
 }

@@ -1,6 +1,5 @@
 package vn.com.weldalia.auth.presentation.faceauth
 
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -22,83 +21,55 @@ fun FaceAuthNavHost(
     // This is the start destination, so its route must equal startDestination or the graph cannot
     // start.
     composable(route = Screen.LoadingScreen.route) {
-        val faceAuthReducer = activity.reducerOf()
-        val eventTracker = activity.trackerOf()
-        // The camera type is read from uiState when capture is requested, so the branch follows
-        // the config at that moment, not at composition.
+        // Leaving from the pop-up publishes USER_CANCELED and closes, as a cancelled camera does.
         LandingScreen(
-            faceAuthReducer = faceAuthReducer,
-            eventTracker = eventTracker,
-            onSelfieCaptureListener = {
-                when (activity.reducerOf().uiState.value.configInfo.cameraType) {
-                    // S7 takes its own capture path; every other camera type uses startCapture.
-                    CameraType.S7 -> {
-                        activity.startS7Capture()
-                    }
-                    else -> activity.startCapture()
-                }
-            },
+            faceAuthReducer = activity.uiReducer,
             onDeeplinkOpener = {
-                activity.uriOpener.open(
-                    activity = activity,
-                    uri = Uri.parse(it),
-                )
-                activity.resetState()
-                activity.openResult()
+                activity.uiReducer.onEvent(FaceAuthEvent.OpenUri(it))
+                activity.exitFlow()
             },
             onCloseListener = {
-                activity.resetState()
+                activity.exitFlow()
             },
             onOnConfirmFinishListener = {
-                activity.resetState()
+                activity.exitFlow()
             },
         )
     }
 
     composable(route = Screen.SelfieScreen.route) {
-        val faceAuthReducer = activity.reducerOf()
-        val eventTracker = activity.trackerOf()
-        // These are the same handlers as the landing screen. On a deeplink, the URI is opened
-        // before the state resets and the result opens.
+        // The camera type is read from the state when capture is requested, so the branch follows
+        // the config at that moment, not at composition.
         SelfieRoute(
-            faceAuthReducer = faceAuthReducer,
-            eventTracker = eventTracker,
-            onSelfieCaptureListener = {
-                when (activity.reducerOf().uiState.value.configInfo.cameraType) {
-                    CameraType.S7 -> {
-                        activity.startS7Capture()
-                    }
-                    else -> activity.startCapture()
+            reducer = activity.uiReducer,
+            tracker = activity.tracker,
+            onStateUpdate = { state ->
+                when (state.faceAuthConfigInfo.cameraType) {
+                    // S7 takes the TrueID camera; every other camera type uses the S5 one.
+                    CameraType.S7 -> activity.startTrueIDFaceLivenessSDK()
+                    else -> activity.launchS5Camera()
                 }
             },
-            onBackClickListener = {
-                activity.resetState()
+            onBack = {
+                activity.exitFlow()
             },
-            onDeeplinkOpener = {
-                activity.uriOpener.open(
-                    activity = activity,
-                    uri = Uri.parse(it),
-                )
-                activity.resetState()
-                activity.openResult()
+            onOpenExternal = {
+                activity.uiReducer.onEvent(FaceAuthEvent.OpenUri(it))
+                activity.exitFlow()
             },
-            onOnConfirmFinishListener = {
-                activity.resetState()
+            onExit = {
+                activity.exitFlow()
             },
         )
     }
 
     composable(route = Screen.ResultScreen.route) {
-        val faceAuthReducer = activity.reducerOf()
-        val eventTracker = activity.trackerOf()
-        // Going back from the result resets state, then calls openResult again instead of popping
-        // the back stack.
+        // Closing the result publishes the state derived from the result status and closes.
         ResultRoute(
-            faceAuthReducer = faceAuthReducer,
-            eventTracker = eventTracker,
-            onClickBackListener = {
-                activity.resetState()
-                activity.openResult()
+            reducer = activity.uiReducer,
+            tracker = activity.tracker,
+            onCloseClicked = {
+                activity.cancelAndClose()
             },
         )
     }

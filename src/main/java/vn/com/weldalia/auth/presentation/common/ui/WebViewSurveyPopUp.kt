@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import okhttp3.Cookie
 import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
-import vn.com.quadeno.design_system.color.DSColors
 
 @Composable
 fun WebViewSurveyPopUp(
@@ -22,13 +21,8 @@ fun WebViewSurveyPopUp(
         BottomSheetWithDragHandle(
             onDismissRequest = { onDismiss(false) },
             size = BottomSheet.Size.Unspecified,
-            interactionDismissEnable = false,
             title = "Lý do bạn dừng xác thực là gì?",
-            backgroundColor = DSColors.a.s(),
-            hideActionBtn = true,
-            contentBottomPadding = false,
-            onActionClick = { onDismiss(false) },
-            showDivider = false,
+            onClose = { onDismiss(false) },
         ) {
             WebViewComposable(url,
                 cookies = cookies)

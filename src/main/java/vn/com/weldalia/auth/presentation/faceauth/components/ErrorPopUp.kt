@@ -45,9 +45,8 @@ fun ErrorPopUp(modifier: Modifier, popUpInfo: PopUpInfo, shouldShow: Boolean, on
         BottomSheetWithDragHandle(
             onDismissRequest = remember(onVisibleChange) { { onVisibleChange(false) } },
             size = BottomSheet.Size.Unspecified,
-            showClose = false,
+            showCloseButton = false,
             title = popUpInfo.title,
-            titleColor = DSColorsV2.titleColor(),
             onClose = remember(onVisibleChange) { { onVisibleChange(false) } },
             content = {
 
@@ -87,12 +86,12 @@ fun ErrorPopUp(modifier: Modifier, popUpInfo: PopUpInfo, shouldShow: Boolean, on
                         modifier = Modifier
                             .padding(start = 24.dp, top = 24.dp, end = 24.dp)
                             .fillMaxWidth()
-                            .testTag(DsCardTag.CardDesTag.value),
+                            .testTag(DsCardTag.cardDesTag.value),
                         textColor = DSColorsV2.primaryTextColor(),
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Visible,
                         maxLines = 1,
-                        textStyle = DSTypography.Label.Bold.MEDIUM,
+                        textStyle = DSTypography.Label.Bold.medium,
                     )
 
                     DSText(
@@ -105,12 +104,12 @@ fun ErrorPopUp(modifier: Modifier, popUpInfo: PopUpInfo, shouldShow: Boolean, on
                                 bottom = 24.dp
                             )
                             .fillMaxWidth()
-                            .testTag(DsCardTag.CardDesTag.value),
+                            .testTag(DsCardTag.cardDesTag.value),
                         textColor = DSColorsV2.secondaryTextColor(),
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Visible,
                         maxLines = 2,
-                        textStyle = DSTypography.Label.Regular.MEDIUM,
+                        textStyle = DSTypography.Label.Regular.medium,
                     )
 
                     // The 100dp bottom padding leaves empty space below the button inside the
@@ -120,10 +119,10 @@ fun ErrorPopUp(modifier: Modifier, popUpInfo: PopUpInfo, shouldShow: Boolean, on
                         modifier = Modifier
                             .padding(start = 32.dp, end = 32.dp, bottom = 100.dp)
                             .fillMaxWidth()
-                            .testTag(DSButtonTag.ButtonPrimaryTest.value),
+                            .testTag(DSButtonTag.ButtonPrimary_Test.value),
                         enabled = true,
-                        content = popUpInfo.primaryButtonContent,
-                        color = DSColorsV2.buttonColor(),
+                        text = popUpInfo.primaryButtonContent,
+                        borderColor = DSColorsV2.buttonColor(),
                     )
                 }
             }

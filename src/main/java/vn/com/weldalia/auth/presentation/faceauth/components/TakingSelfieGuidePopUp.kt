@@ -7,7 +7,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
-import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.weldalia.auth.R
 import vn.com.weldalia.auth.presentation.tracker.PinAuthTracking
 
@@ -20,18 +19,15 @@ fun TakingSelfieGuidePopUp(visible: Boolean, onDismiss: (Boolean) -> Unit, onCta
     if (visible) {
         PinAuthTracking.trackEvent("01.8201.004")
         BottomSheetWithDragHandle(
-            onDismiss = {
+            onDismissRequest = {
                 onDismiss(false)
             },
             size = BottomSheet.Size.Unspecified,
             title = stringResource(id = R.string.face_auth_take_selfie_guideline),
-            textColor = DSColorsV2.textColor,
-            showTopIcon = true,
-            hideCloseIcon = true,
-            closeIconClick = { onDismiss(false) },
-            keepCenterAlignment = false
+            showCloseButton = false,
+            onClose = { onDismiss(false) },
         ) {
-            FaceAuthenGuidingComposable(
+            FaceAuthenGuiding(
                 modifier = Modifier.padding(16.dp),
             ) {
                 // Only the main CTA intent reacts; the sheet is dismissed before onCtaClick runs,

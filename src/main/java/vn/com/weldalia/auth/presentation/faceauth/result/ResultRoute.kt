@@ -14,10 +14,10 @@ internal fun ResultRoute(
 ) {
     // Recomposes on each reducer state emission; only resultState is handed to the screen.
     val uiState by reducer.uiState.collectAsState()
-    val state = uiState.resultState
+    val state = uiState.faceAuthResultUIState
     ResultScreen(
         state = state,
-        actions = FaceAuthResultAction { event ->
+        action = FaceAuthResultAction { event ->
             when (event) {
                 is FaceAuthResultEvent.CloseClicked -> {
                     // The event's result is passed up unchanged; what closing does is left to the

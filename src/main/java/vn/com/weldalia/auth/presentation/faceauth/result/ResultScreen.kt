@@ -269,7 +269,7 @@ fun ResultScreen(
                     modifier = Modifier
                         .padding(top = 5.dp)
                         .fillMaxWidth()
-                        .testTag(tag = DsCardTag.cardDesTag.tag),
+                        .testTag(tag = DsCardTag.cardDesTag.value),
                     text = state.header,
                     color = DSColorsV2.textColor,
                     textAlign = TextAlign.Start,
@@ -282,7 +282,7 @@ fun ResultScreen(
                     modifier = Modifier
                         .padding(start = 28.dp, end = 28.dp, top = 8.dp, bottom = 24.dp)
                         .fillMaxWidth()
-                        .testTag(tag = DsCardTag.cardDesTag.tag),
+                        .testTag(tag = DsCardTag.cardDesTag.value),
                     text = state.description,
                     color = DSColorsV2.textColor,
                     textAlign = TextAlign.Start,
@@ -298,8 +298,8 @@ fun ResultScreen(
                         .width(280.dp),
                     text = state.ctaText,
                     onClick = {
-                        tracker.trackCtaClicked(state.faceAuthStatus.toFaceAuthenState())
-                        action.onEvent(FaceAuthResultEvent.CtaClicked(state))
+                        tracker.trackSuccessResult(state.faceAuthStatus.toFaceAuthenState())
+                        action.onEvent(FaceAuthResultEvent.CloseClicked(state))
                     },
                 )
             }

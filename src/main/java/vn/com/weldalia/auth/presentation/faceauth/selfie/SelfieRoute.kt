@@ -11,7 +11,7 @@ import vn.com.weldalia.auth.presentation.faceauth.FaceAuthEvent
 import vn.com.weldalia.auth.presentation.faceauth.FaceAuthUIReducer
 import vn.com.weldalia.auth.presentation.faceauth.FaceAuthUIState
 import vn.com.weldalia.auth.presentation.faceauth.common.FaceAuthActionFlow
-import vn.com.weldalia.auth.presentation.faceauth.components.showErrorPopUp
+import vn.com.weldalia.auth.presentation.faceauth.components.ErrorPopUp
 import vn.com.weldalia.auth.presentation.faceauth.tracker.FaceAuthenTracker
 
 @Composable
@@ -28,24 +28,24 @@ fun SelfieRoute(
 
     val actions = rememberFaceAuthActions(reducer)
 
-    selfieScreen(
+    SelfieScreen(
         state = uiState,
         actions = actions,
         tracker = tracker,
-        onStateUpdate = onStateUpdate,
+        onStateChanged = onStateUpdate,
         onBack = onBack,
-        onExit = onExit,
-        onOpenExternal = onOpenExternal,
+        onPopUpStateChanged = onExit,
+        onTextChanged = onOpenExternal,
     )
 
-    val popUpInfo = uiState.popUp
+    val popUpInfo = uiState.popUpInfo
 
-    // The popup is visible only while popUp.isShow is true.
-    showErrorPopUp(
+    // The popup is visible only while popUpInfo.shouldShow is true.
+    ErrorPopUp(
         modifier = Modifier.fillMaxWidth(),
-        uiState = popUpInfo,
-        isShow = popUpInfo.isShow,
-        onDismissRequest = { isShow ->
+        popUpInfo = popUpInfo,
+        shouldShow = popUpInfo.shouldShow,
+        onVisibleChange = { isShow ->
             reducer.onEvent(FaceAuthEvent.SetStateOfPopUpInfo(isShow = isShow))
 
             if (!isShow) {
@@ -53,20 +53,20 @@ fun SelfieRoute(
                 // onExit runs.
                 reducer.onEvent(
                     FaceAuthEvent.KeepTrackAction(
-                        action = FaceAuthActionFlow.EXIT_AUTH_FLOW
+                        currentAction = FaceAuthActionFlow.EXIT_AUTH_FLOW
                     )
                 )
                 onExit(uiState)
             }
         },
-        onFunction = {
+        onButtonClick = {
             reducer.onEvent(FaceAuthEvent.SetStateOfPopUpInfo(isShow = false))
 
             // Without a link the flow ends, otherwise the linked feature is opened
-            if (uiState.popUp.deeplink.isBlank()) {
+            if (uiState.popUpInfo.ctaPrimaryButton.isBlank()) {
                 reducer.onEvent(
                     FaceAuthEvent.KeepTrackAction(
-                        action = FaceAuthActionFlow.EXIT_AUTH_FLOW
+                        currentAction = FaceAuthActionFlow.EXIT_AUTH_FLOW
                     )
                 )
                 onExit(uiState)
@@ -74,10 +74,10 @@ fun SelfieRoute(
                 // The open is tracked before the link is handed to onOpenExternal.
                 reducer.onEvent(
                     FaceAuthEvent.KeepTrackAction(
-                        action = FaceAuthActionFlow.OPEN_EXTERNAL_FEATURE
+                        currentAction = FaceAuthActionFlow.OPEN_EXTERNAL_FEATURE
                     )
                 )
-                onOpenExternal(uiState.popUp.deeplink)
+                onOpenExternal(uiState.popUpInfo.ctaPrimaryButton)
             }
         }
     )

@@ -96,7 +96,7 @@ fun SelfieScreen(
     }
     // A non-empty uri or non-blank Base64 text means an image exists, so the upload view is shown;
     // only when both are absent does the landing page appear.
-    if (state.selfieState.image.uri != Uri.EMPTY || state.selfieState.image.text.isNotBlank()) {
+    if (state.selfieImageUIState.faceImage.idImageURI != Uri.EMPTY || state.selfieImageUIState.faceImage.imageCompressedBase64.isNotBlank()) {
         SelfieUploadingComposable(
             state = state,
             actions = actions,
@@ -116,10 +116,10 @@ fun SelfieScreen(
 
     // The survey address is the SPA host with a fixed path and query appended by plain
     // concatenation.
-    val url = state.spaHost + "/faq/survey?id=cashier_opt_out_faceauthen&percentage-screen=1"
+    val url = state.socialSpaHost + "/faq/survey?id=cashier_opt_out_faceauthen&percentage-screen=1"
     WebViewSurveyPopUp(
         modifier = Modifier.fillMaxWidth(),
-        url = url, visible = state.surveyVisible,
+        url = url, visible = state.shouldShowSurveyPopUp,
         onDismiss = {
             actions.onEvent(FaceAuthEvent.SetStateOfSurveyPopUp(it))
             if (!it) {
@@ -180,13 +180,13 @@ private fun SelfieLandingPageComposable(
     // Keyed on Unit, so it fires each time this branch enters composition, including after
     // switching back from the upload view.
     LaunchedEffect(key1 = Unit) {
-        tracker.trackLandingPageShown()
+        tracker.trackCheckpointZero()
     }
 
     // System back does not navigate; it opens the survey, and leaving happens from the survey's
     // dismissal.
     BackHandler {
-        tracker.trackLandingPageBack()
+        tracker.trackCheckpointOne()
         actions.onEvent(FaceAuthEvent.SetStateOfSurveyPopUp(true))
     }
     Column(
@@ -196,13 +196,13 @@ private fun SelfieLandingPageComposable(
             .padding(16.dp)
     ) {
         SelfieNavBar {
-            tracker.trackLandingPageBack()
+            tracker.trackCheckpointOne()
             actions.onEvent(FaceAuthEvent.SetStateOfSurveyPopUp(true))
         }
         FaceAuthenGuiding(modifier = Modifier) { intent ->
             if (intent is FaceAuthenGuidingIntent.CLickMainCta) {
-                tracker.trackTakeSelfieClick()
-                actions.onEvent(FaceAuthEvent.KeepTrackAction(action = FaceAuthActionFlow.TAKE_SELFIE))
+                tracker.trackCheckpointTwo()
+                actions.onEvent(FaceAuthEvent.KeepTrackAction(currentAction = FaceAuthActionFlow.TAKE_SELFIE))
                 // The state is passed on unchanged after the TAKE_SELFIE action is recorded, so
                 // the caller decides what happens next.
                 onStateChanged(state)
@@ -268,24 +268,24 @@ fun SelfieUploadingComposable(
             verticalArrangement = Arrangement.Top
         ) {
             // Any state other than the four listed shows no banner.
-            when (state.selfieState.image.verificationState) {
+            when (state.selfieImageUIState.faceImage.imageVerificationState) {
                 ImageVerificationState.NONE -> {}
 
                 ImageVerificationState.VERIFYING -> {
-                    LoadingStateWithText(text = state.selfieState.image.message)
+                    LoadingStateWithText(text = state.selfieImageUIState.faceImage.idImageUploadingMessage)
                 }
 
                 ImageVerificationState.ERROR -> {
                     TextWithBackground(
-                        text = state.selfieState.image.message,
-                        backgroundColor = DSColorsV2.errorBackground
+                        text = state.selfieImageUIState.faceImage.idImageUploadingMessage,
+                        background = DSColorsV2.errorBackground
                     )
                 }
 
                 ImageVerificationState.SUCCESS -> {
                     TextWithBackground(
-                        text = state.selfieState.image.message,
-                        backgroundColor = DSColorsV2.successBackground
+                        text = state.selfieImageUIState.faceImage.idImageUploadingMessage,
+                        background = DSColorsV2.successBackground
                     )
                 }
 
@@ -304,12 +304,12 @@ fun SelfieUploadingComposable(
             ) {
 
                 // Base64 text wins over the uri when both are set.
-                if (state.selfieState.image.text.isNotBlank()) {
+                if (state.selfieImageUIState.faceImage.imageCompressedBase64.isNotBlank()) {
                     // Keyed on the text, so decoding reruns only when the Base64 string changes.
                     // Until it finishes, the previous bitmap (or nothing, while null) is shown,
                     // and a null decode leaves the oval empty.
-                    LaunchedEffect(state.selfieState.image.text) {
-                        bitmap = decodeBase64Bitmap(state.selfieState.image.text)?.let {
+                    LaunchedEffect(state.selfieImageUIState.faceImage.imageCompressedBase64) {
+                        bitmap = decodeBase64Bitmap(state.selfieImageUIState.faceImage.imageCompressedBase64)?.let {
                             // Decodes and scales to fit 240x300 pixels with aspect ratio kept,
                             // e.g. 1080x1920 gives min(0.222, 0.156) = 0.15625 and so 168x300; the
                             // Image is then sized in dp and cropped to fill the oval.
@@ -331,7 +331,7 @@ fun SelfieUploadingComposable(
                     Image(
                         painter = rememberImagePainter(
                             request = ImageRequest.Builder(LocalContext.current)
-                                .data(state.selfieState.image.uri)
+                                .data(state.selfieImageUIState.faceImage.idImageURI)
                                 .build(),
                             imageLoader = LocalImageLoader.current
                         ), contentDescription = "image", modifier = Modifier
@@ -344,7 +344,7 @@ fun SelfieUploadingComposable(
 
                 // Drawn after the image in the same Box with the same size and oval clip, so the
                 // dimmed overlay lies exactly over the picture.
-                if (state.selfieState.image.verificationState == ImageVerificationState.SUCCESS) {
+                if (state.selfieImageUIState.faceImage.imageVerificationState == ImageVerificationState.SUCCESS) {
                     Box(
                         modifier = Modifier
                             .size(240.dp, 300.dp)
@@ -370,7 +370,7 @@ fun SelfieUploadingComposable(
         }
 
         // The guideline link and retry button exist only in the ERROR state.
-        if (state.selfieState.image.verificationState == ImageVerificationState.ERROR) {
+        if (state.selfieImageUIState.faceImage.imageVerificationState == ImageVerificationState.ERROR) {
             val padding = 20.dp
             DSText(text = stringResource(id = R.string.face_auth_selfie_guideline),
                 modifier = Modifier
@@ -411,7 +411,7 @@ fun SelfieUploadingComposable(
     // Restarts on every state change. The scale is never set back to 0 here, so only the first
     // SUCCESS in this composition visibly grows the tick; later runs start at 1 and end at once.
     LaunchedEffect(key1 = state) {
-        if (state.selfieState.image.verificationState == ImageVerificationState.SUCCESS) {
+        if (state.selfieImageUIState.faceImage.imageVerificationState == ImageVerificationState.SUCCESS) {
             // the animation of img icon
             scale.animateTo(
                 targetValue = 1f,
@@ -421,14 +421,14 @@ fun SelfieUploadingComposable(
     }
 
     TakingSelfieGuidePopUp(
-        visible = state.guidanceVisible, onDismiss = {
+        visible = state.shouldShowGuidancePopUp, onDismiss = {
             actions.onEvent(FaceAuthEvent.SetStateOfSelfieImageGuidancePopup(it))
             if (!it) {
                 PinAuthTracking.trackEvent("01.8201.006")
             } else {
-                actions.onEvent(FaceAuthEvent.KeepTrackAction(action = FaceAuthActionFlow.SHOW_GUIDANCE_POPUP))
+                actions.onEvent(FaceAuthEvent.KeepTrackAction(currentAction = FaceAuthActionFlow.SHOW_GUIDANCE_POPUP))
             }
-        }, onConfirm = {
+        }, onCtaClick = {
             PinAuthTracking.trackEvent("01.8201.005")
             onStateChanged(state)
         })
