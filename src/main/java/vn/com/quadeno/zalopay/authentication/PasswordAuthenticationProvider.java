@@ -43,7 +43,7 @@ public class PasswordAuthenticationProvider implements AuthenticationProvider {
         // Each call adds a new check; earlier checks still running are kept.
         Disposable disposable = this.accountRepository.verifyPin(password)
                     .map(Optional::get)
-                    .q0(SchedulerHelper.applySchedulers())
+                    .compose(SchedulerHelper.applySchedulers())
                     .subscribeWith(new ValidatePinSubscriber());
         disposables.add(disposable);
     }

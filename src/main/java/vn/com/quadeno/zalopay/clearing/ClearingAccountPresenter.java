@@ -83,7 +83,7 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
 
         // Source collection is subscribed again on every resume and is held in disposables with
         // the other subscriptions.
-        disposables.c(systemMessageProvider.collectSources()
+        disposables.add(systemMessageProvider.collectSources()
                 .J0(AndroidSchedulers.mainThread())
                 .K0(new DefaultCompletableObserver()));
     }
@@ -170,10 +170,10 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
 
     public void verifyOtp(String phoneNumber, String otp) {
         Disposable subscription = passportRepository.login(phoneNumber, otp)
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .I5(new AuthenticateOTPSubscriber());
 
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
     public void onAuthSuccess() {
@@ -229,11 +229,11 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
                 .H5(AndroidSchedulers.mainThread())
                 .y3(this::filterMessage)
                 .f2(ResultMessage::hasMessage)
-                .H5(Schedulers.d())
+                .H5(Schedulers.io())
                 .Z3(AndroidSchedulers.mainThread())
                 .D5(this::handleSystemMessage, new IgnoreErrorConsumer());
 
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
     public final ResultMessage filterMessage(SystemMessage systemMessage) throws Exception {
@@ -264,10 +264,10 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
 
     public void loginByPhone(String phoneNumber, String pin, String deviceId, String deviceModel, boolean resend) {
         Disposable subscription = passportRepository.getClearingAccount(phoneNumber, pin, deviceId, deviceModel)
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .I5(new LoginByPhoneSubscriber(resend));
 
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
     /**
@@ -421,8 +421,8 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
      * logoutApp runs only after the use case completes. A failure goes to showError instead.
      */
     public void logoutAccount() {
-        disposables.c(logoutAccountUseCase.logout()
-                .J0(Schedulers.d())
+        disposables.add(logoutAccountUseCase.logout()
+                .J0(Schedulers.io())
                 .n0(AndroidSchedulers.mainThread())
                 .H0(ClearingAccountPresenter::logoutApp, this::showError));
     }

@@ -45,6 +45,6 @@ public final class LockScreenActivity_MembersInjector
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.lockscreen.LockScreenActivity.mPresenter")
   public static void injectPresenter(LockScreenActivity instance, LockScreenPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

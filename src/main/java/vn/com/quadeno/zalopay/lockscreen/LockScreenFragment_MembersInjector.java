@@ -45,6 +45,6 @@ public final class LockScreenFragment_MembersInjector
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.lockscreen.LockScreenFragment.mPresenter")
   public static void injectPresenter(LockScreenFragment instance, LockScreenPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -58,7 +58,7 @@ public final class DeviceVerificationFragment_MembersInjector implements Members
   @InjectedFieldSignature("vn.com.quadeno.zalopay.logindevice.DeviceVerificationFragment.mPresenter")
   public static void injectPresenter(DeviceVerificationFragment instance,
       DeviceVerificationPresenter presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.logindevice.DeviceVerificationFragment.dispatcherProvider")

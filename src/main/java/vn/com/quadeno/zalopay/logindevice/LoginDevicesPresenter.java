@@ -36,11 +36,11 @@ public class LoginDevicesPresenter extends AbstractPresenter<ILoginDevicesView> 
         int frontendId = sessionLoginEntity.frontendId;
 
         Disposable subscription = repository.removeSessionLogin(user.zaloPayId, user.accessToken, "11.6.0", deviceId, frontendId)
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .D5(this::handleRemoveResponse, throwable -> handleRemoveError(deviceId, throwable));
 
         // Kept in disposables along with the load requests.
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
     public final void updateSessions(List<SessionLoginEntity> sessionLoginEntities) {
@@ -54,12 +54,12 @@ public class LoginDevicesPresenter extends AbstractPresenter<ILoginDevicesView> 
 
     public void loadSessions() {
         Disposable subscription = repository.getSessionLogins(user.zaloPayId, user.accessToken, "11.6.0")
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .Y1(this::onRefreshFinished)
                 .D5(
                         this::updateSessions,
                         LoginDevicesPresenter::handleLoadError);
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
     public final void handleRemoveResponse(BaseResponse baseResponse) {

@@ -34,6 +34,6 @@ public final class AuthenticationModule_ProvideApplicationSessionFactory impleme
   }
 
   public static ApplicationSession provideApplicationSession(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideApplicationSession());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationSession());
   }
 }

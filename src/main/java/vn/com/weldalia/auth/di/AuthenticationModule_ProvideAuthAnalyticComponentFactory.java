@@ -61,6 +61,6 @@ public final class AuthenticationModule_ProvideAuthAnalyticComponentFactory impl
    */
   public static AuthAnalyticComponent provideAuthAnalyticComponent(AuthenticationModule instance,
       DeviceInfoData deviceData, UserConfig deviceDataConfig) {
-    return Preconditions.f(instance.provideAuthAnalyticComponent(deviceData, deviceDataConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthAnalyticComponent(deviceData, deviceDataConfig));
   }
 }

@@ -62,6 +62,6 @@ public final class AuthenticationModule_ProvideAuthChallengeCoordinatorFactory i
   public static AuthChallengeCoordinator provideAuthChallengeCoordinator(
       AuthenticationModule instance, AuthChallengeViewModel authChallengeViewModel,
       AuthChallengeAnalyticComponent tracking) {
-    return Preconditions.f(instance.provideAuthChallengeCoordinator(authChallengeViewModel, tracking));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthChallengeCoordinator(authChallengeViewModel, tracking));
   }
 }

@@ -34,6 +34,6 @@ public final class AuthenticationModule_ProvideAuthChallengeServiceFactory imple
   }
 
   public static AuthChallengeService provideAuthChallengeService(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideAuthChallengeService());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthChallengeService());
   }
 }

@@ -51,6 +51,6 @@ public final class AuthenticationModule_ProvideAuthChallengeTrackingFactory impl
 
   public static AuthChallengeAnalyticComponent provideAuthChallengeTracking(
       AuthenticationModule instance, UserConfig userConfig) {
-    return Preconditions.f(instance.provideAuthChallengeAnalyticComponent(userConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthChallengeAnalyticComponent(userConfig));
   }
 }

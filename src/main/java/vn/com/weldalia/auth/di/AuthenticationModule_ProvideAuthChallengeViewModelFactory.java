@@ -54,6 +54,6 @@ public final class AuthenticationModule_ProvideAuthChallengeViewModelFactory imp
    */
   public static ViewModel provideAuthChallengeViewModel(AuthenticationModule instance,
       AuthenticationRepository repository) {
-    return Preconditions.f(instance.provideAuthChallengeViewModel(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthChallengeViewModel(repository));
   }
 }

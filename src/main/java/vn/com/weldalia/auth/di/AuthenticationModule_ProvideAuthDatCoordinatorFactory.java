@@ -34,6 +34,6 @@ public final class AuthenticationModule_ProvideAuthDatCoordinatorFactory impleme
   }
 
   public static AuthenticationDataCoordinator provideAuthDataCoordinator(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideAuthenticationDataCoordinator());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationDataCoordinator());
   }
 }

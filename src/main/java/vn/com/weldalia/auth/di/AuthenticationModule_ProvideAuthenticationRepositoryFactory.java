@@ -87,6 +87,6 @@ public final class AuthenticationModule_ProvideAuthenticationRepositoryFactory i
       UserConfig userConfig, PinAuthenticationService pinAuthenticationService,
       FaceAuthenticationService faceAuthenticationService, FaceTecService faceTecService,
       AuthChallengeService authChallengeService) {
-    return Preconditions.f(instance.provideAuthenticationRepository(userConfig, pinAuthenticationService, faceAuthenticationService, faceTecService, authChallengeService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationRepository(userConfig, pinAuthenticationService, faceAuthenticationService, faceTecService, authChallengeService));
   }
 }

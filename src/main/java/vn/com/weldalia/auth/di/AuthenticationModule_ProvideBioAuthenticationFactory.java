@@ -36,6 +36,6 @@ public final class AuthenticationModule_ProvideBioAuthenticationFactory implemen
 
   public static Authentication<PinBioAuthData> provideBioAuthentication(
       AuthenticationModule instance) {
-    return Preconditions.f(instance.provideBioAuthentication());
+    return Preconditions.checkNotNullFromProvides(instance.provideBioAuthentication());
   }
 }

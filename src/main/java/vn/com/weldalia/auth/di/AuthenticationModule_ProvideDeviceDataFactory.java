@@ -33,6 +33,6 @@ public final class AuthenticationModule_ProvideDeviceDataFactory implements Fact
   }
 
   public static DeviceInfoData provideDeviceData(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideDeviceInfoData());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData());
   }
 }

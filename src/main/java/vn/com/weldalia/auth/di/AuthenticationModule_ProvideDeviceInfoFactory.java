@@ -34,6 +34,6 @@ public final class AuthenticationModule_ProvideDeviceInfoFactory implements Fact
   }
 
   public static DeviceInfoData provideDeviceInfo(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideNamedDeviceInfoData());
+    return Preconditions.checkNotNullFromProvides(instance.provideNamedDeviceInfoData());
   }
 }

@@ -32,6 +32,6 @@ public final class AuthenticationModule_ProvideEvenBusFactory implements Factory
   }
 
   public static EventBus provideEventBus(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 }

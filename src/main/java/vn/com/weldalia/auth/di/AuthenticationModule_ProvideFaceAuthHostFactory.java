@@ -32,6 +32,6 @@ public final class AuthenticationModule_ProvideFaceAuthHostFactory implements Fa
   }
 
   public static String provideFaceAuthHost(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideFaceAuthHost());
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthHost());
   }
 }

@@ -70,6 +70,6 @@ public final class AuthenticationModule_ProvideFaceAuthVMFactoryFactory implemen
    */
   public static ViewModelProvider.Factory provideFaceAuthViewModelFactory(AuthenticationModule instance,
       AuthenticationRepository repository, UserConfig userConfig, DeviceInfoData deviceInfoData) {
-    return Preconditions.f(instance.provideFaceAuthViewModelFactory(repository, userConfig, deviceInfoData));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthViewModelFactory(repository, userConfig, deviceInfoData));
   }
 }

@@ -76,6 +76,6 @@ public final class AuthenticationModule_ProvideFaceAuthViewModelFactory implemen
   public static ViewModel provideFaceAuthViewModel(AuthenticationModule instance,
       AuthenticationRepository authenticationRepository, UserConfig userConfig,
       DeviceInfoData deviceInfoData) {
-    return Preconditions.f(instance.provideFaceAuthViewModel(authenticationRepository, userConfig, deviceInfoData));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthViewModel(authenticationRepository, userConfig, deviceInfoData));
   }
 }

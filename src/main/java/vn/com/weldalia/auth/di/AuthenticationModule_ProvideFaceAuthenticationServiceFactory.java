@@ -37,6 +37,6 @@ public final class AuthenticationModule_ProvideFaceAuthenticationServiceFactory 
    */
   public static FaceAuthenticationService provideFaceAuthenticationService(
       AuthenticationModule instance) {
-    return Preconditions.f(instance.provideFaceAuthenticationService());
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthenticationService());
   }
 }

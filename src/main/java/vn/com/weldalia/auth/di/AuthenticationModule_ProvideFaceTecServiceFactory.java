@@ -36,6 +36,6 @@ public final class AuthenticationModule_ProvideFaceTecServiceFactory implements 
    * Static form of get(), callable without creating this factory.
    */
   public static FaceTecService provideFaceTecService(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideFaceTecService());
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceTecService());
   }
 }

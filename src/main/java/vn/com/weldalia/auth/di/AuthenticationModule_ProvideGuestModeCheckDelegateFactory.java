@@ -67,6 +67,6 @@ public final class AuthenticationModule_ProvideGuestModeCheckDelegateFactory imp
    */
   public static GuestModeCheckDelegate provideGuestModeCheckDelegate(AuthenticationModule instance,
       UserConfig userConfig, AbstractNavigator navigator) {
-    return Preconditions.f(instance.provideGuestModeCheckDelegate(userConfig, navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideGuestModeCheckDelegate(userConfig, navigator));
   }
 }

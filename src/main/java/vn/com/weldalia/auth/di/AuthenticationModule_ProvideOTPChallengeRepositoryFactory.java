@@ -57,6 +57,6 @@ public final class AuthenticationModule_ProvideOTPChallengeRepositoryFactory imp
    */
   public static OTPChallengeRepository provideOTPChallengeRepository(AuthenticationModule instance,
       OTPChallengeService otpChallengeService) {
-    return Preconditions.f(instance.provideOTPChallengeRepository(otpChallengeService));
+    return Preconditions.checkNotNullFromProvides(instance.provideOTPChallengeRepository(otpChallengeService));
   }
 }

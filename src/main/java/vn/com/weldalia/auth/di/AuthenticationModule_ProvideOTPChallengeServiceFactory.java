@@ -36,6 +36,6 @@ public final class AuthenticationModule_ProvideOTPChallengeServiceFactory implem
    * Static form of get(), usable without a factory instance.
    */
   public static OTPChallengeService provideOTPChallengeService(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideOTPChallengeService());
+    return Preconditions.checkNotNullFromProvides(instance.provideOTPChallengeService());
   }
 }

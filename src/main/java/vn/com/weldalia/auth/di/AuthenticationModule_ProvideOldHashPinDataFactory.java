@@ -29,6 +29,6 @@ public final class AuthenticationModule_ProvideOldHashPinDataFactory implements 
    * Static form of get(), taking the module directly.
    */
   public static String provideOldHashPinData(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideOldHashPinData());
+    return Preconditions.checkNotNullFromProvides(instance.provideOldHashPinData());
   }
 }

@@ -67,6 +67,6 @@ public final class AuthenticationModule_ProvidePinAuthenticationControllerFactor
   public static PinAuthenticationController providePinAuthenticationController(
       AuthenticationModule instance, AuthenticationRepository authenticationRepository,
       CheckExpiredPinUseCase checkExpiredPinUseCase) {
-    return Preconditions.f(instance.providePinAuthenticationController(authenticationRepository, checkExpiredPinUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providePinAuthenticationController(authenticationRepository, checkExpiredPinUseCase));
   }
 }

@@ -37,6 +37,6 @@ public final class AuthenticationModule_ProvidePinAuthenticationServiceFactory i
    */
   public static PinAuthenticationService providePinAuthenticationService(
       AuthenticationModule instance) {
-    return Preconditions.f(instance.providePinAuthenticationService());
+    return Preconditions.checkNotNullFromProvides(instance.providePinAuthenticationService());
   }
 }

@@ -54,6 +54,6 @@ public final class AuthenticationModule_ProvidePinExpiryRepositoryFactory implem
    */
   public static PinExpiryRepository providePinExpiryRepository(AuthenticationModule instance,
       PinExpiryService pinExpiryService) {
-    return Preconditions.f(instance.providePinExpiryRepository(pinExpiryService));
+    return Preconditions.checkNotNullFromProvides(instance.providePinExpiryRepository(pinExpiryService));
   }
 }

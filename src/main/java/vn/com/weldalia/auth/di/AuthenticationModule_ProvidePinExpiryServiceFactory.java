@@ -35,6 +35,6 @@ public final class AuthenticationModule_ProvidePinExpiryServiceFactory implement
    * Static, so the component can call the module directly without building this factory.
    */
   public static PinExpiryService providePinExpiryService(AuthenticationModule instance) {
-    return Preconditions.f(instance.providePinExpiryService());
+    return Preconditions.checkNotNullFromProvides(instance.providePinExpiryService());
   }
 }

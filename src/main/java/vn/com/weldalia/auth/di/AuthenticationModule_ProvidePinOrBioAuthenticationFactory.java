@@ -38,6 +38,6 @@ public final class AuthenticationModule_ProvidePinOrBioAuthenticationFactory imp
    */
   public static Authentication<PinBioAuthData> providePinOrBioAuthentication(
       AuthenticationModule instance) {
-    return Preconditions.f(instance.providePinOrBioAuthentication());
+    return Preconditions.checkNotNullFromProvides(instance.providePinOrBioAuthentication());
   }
 }

@@ -40,6 +40,6 @@ public final class AuthenticationModule_ProvidePinOrPinTokenOnlyAuthenticationFa
    */
   public static Authentication<PinBioAuthData> providePinOrPinTokenOnlyAuthentication(
       AuthenticationModule instance) {
-    return Preconditions.f(instance.providePinOrPinTokenAuthOnly());
+    return Preconditions.checkNotNullFromProvides(instance.providePinOrPinTokenAuthOnly());
   }
 }

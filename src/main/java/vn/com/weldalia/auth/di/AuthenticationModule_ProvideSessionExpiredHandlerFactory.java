@@ -62,6 +62,6 @@ public final class AuthenticationModule_ProvideSessionExpiredHandlerFactory impl
 
   public static SessionExpiredHandler provideSessionExpiredHandler(AuthenticationModule instance,
       EventBus eventBus, ApplicationSession applicationSession) {
-    return Preconditions.f(instance.provideSessionExpiredHandler(eventBus, applicationSession));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionExpiredHandler(eventBus, applicationSession));
   }
 }

@@ -53,6 +53,6 @@ public final class AuthenticationModule_ProvideSmartOTPRepositoryFactory impleme
    */
   public static SmartOTPRepository provideSmartOTPRepository(AuthenticationModule instance,
       SmartOTPService smartOTPService) {
-    return Preconditions.f(instance.provideSmartOTPRepository(smartOTPService));
+    return Preconditions.checkNotNullFromProvides(instance.provideSmartOTPRepository(smartOTPService));
   }
 }

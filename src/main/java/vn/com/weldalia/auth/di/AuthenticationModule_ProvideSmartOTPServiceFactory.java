@@ -35,6 +35,6 @@ public final class AuthenticationModule_ProvideSmartOTPServiceFactory implements
    * Static form, so the module can be called without a factory instance.
    */
   public static SmartOTPService provideSmartOTPService(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideSmartOTPService());
+    return Preconditions.checkNotNullFromProvides(instance.provideSmartOTPService());
   }
 }

@@ -51,6 +51,6 @@ public final class AuthenticationModule_ProvideSmartOTPTrackingFactory implement
 
   public static SmartOTPAnalyticComponent provideSmartOTPTracking(AuthenticationModule instance,
       UserConfig userConfig) {
-    return Preconditions.f(instance.provideSmartOTPAnalyticComponent(userConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideSmartOTPAnalyticComponent(userConfig));
   }
 }

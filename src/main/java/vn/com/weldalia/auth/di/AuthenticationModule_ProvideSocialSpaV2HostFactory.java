@@ -34,6 +34,6 @@ public final class AuthenticationModule_ProvideSocialSpaV2HostFactory implements
    * Returns the string from the module's provideSocialSpaV2Host, unaltered.
    */
   public static String provideSocialSpaV2Host(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideSocialSpaV2Host());
+    return Preconditions.checkNotNullFromProvides(instance.provideSocialSpaV2Host());
   }
 }

@@ -35,6 +35,6 @@ public final class AuthenticationModule_ProvideUserConfigFactory implements Fact
    * Calls the module on every get(); the module decides whether the instance is shared.
    */
   public static UserConfig provideUserConfig(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideUserConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserConfig());
   }
 }

@@ -35,6 +35,6 @@ public final class AuthenticationModule_ProvideUserFaceAuthRetrofitFactory imple
    * Static form, so the module can be called without building this factory.
    */
   public static Retrofit provideUserFaceAuthRetrofit(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideUserFaceAuthRetrofit());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserFaceAuthRetrofit());
   }
 }

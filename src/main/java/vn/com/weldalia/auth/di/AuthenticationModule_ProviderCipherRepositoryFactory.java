@@ -36,6 +36,6 @@ public final class AuthenticationModule_ProviderCipherRepositoryFactory implemen
    * Delegates to the module on each call.
    */
   public static CipherRepository provideCipherRepository(AuthenticationModule instance) {
-    return Preconditions.f(instance.provideCipherRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideCipherRepository());
   }
 }

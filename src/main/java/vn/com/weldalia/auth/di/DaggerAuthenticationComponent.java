@@ -295,142 +295,142 @@ public final class DaggerAuthenticationComponent {
     }
 
     @Override
-    public void inject(PinAuthOnlyImpl pinAuthOnly) {
+    public void injectPinAuthOnly(PinAuthOnlyImpl pinAuthOnly) {
       // Fills an object the caller already constructed. Its members stay unset until this runs, so
       // the inject call must come before the object uses them.
       fillPinAuthOnlyImpl(pinAuthOnly);
     }
 
     @Override
-    public void inject(BioAuthOnlyImpl bioAuthOnly) {
+    public void injectBioAuthOnly(BioAuthOnlyImpl bioAuthOnly) {
       fillBioAuthOnlyImpl(bioAuthOnly);
     }
 
     @Override
-    public void inject(AuthenticationDataCoordinator authenticationDataCoordinator) {
+    public void injectAuthenticationDataCoordinator(AuthenticationDataCoordinator authenticationDataCoordinator) {
       // The target receives the module's PIN authentication plus a new controller. The instance
       // returned by getAuthenticationDataCoordinator is not filled by that getter itself.
       fillAuthenticationDataCoordinator(authenticationDataCoordinator);
     }
 
     @Override
-    public void inject(AuthenticationPinPrompt authenticationPinPrompt) {
+    public void injectAuthenticationPinPrompt(AuthenticationPinPrompt authenticationPinPrompt) {
       fillAuthenticationPinPrompt(authenticationPinPrompt);
     }
 
     @Override
-    public void inject(FaceAuthenticationImpl faceAuthentication) {
+    public void injectFaceAuthentication(FaceAuthenticationImpl faceAuthentication) {
       fillFaceAuthenticationImpl(faceAuthentication);
     }
 
     @Override
-    public void inject(PinOrBioAuthenticationImpl pinOrBioAuthentication) {
+    public void injectPinOrBioAuthentication(PinOrBioAuthenticationImpl pinOrBioAuthentication) {
       fillPinOrBioAuthenticationImpl(pinOrBioAuthentication);
     }
 
     @Override
-    public void inject(PinOrPinTokenAuthOnlyImpl pinOrPinTokenAuthOnly) {
+    public void injectPinOrPinTokenAuthOnly(PinOrPinTokenAuthOnlyImpl pinOrPinTokenAuthOnly) {
       fillPinOrPinTokenAuthOnlyImpl(pinOrPinTokenAuthOnly);
     }
 
     @Override
-    public void inject(FaceAuthActivity faceAuthActivity) {
+    public void injectFaceAuthActivity(FaceAuthActivity faceAuthActivity) {
       // Fills all eleven activity members in one pass. The activity must be passed here before any
       // injected member is read.
       fillFaceAuthActivity(faceAuthActivity);
     }
 
     @Override
-    public void inject(PinAuthenticationPrompt pinAuthenticationPrompt) {
+    public void injectPinAuthenticationPrompt(PinAuthenticationPrompt pinAuthenticationPrompt) {
       fillPinAuthenticationPrompt(pinAuthenticationPrompt);
     }
 
     @Override
-    public void inject(PinChallenge pinChallenge) {
+    public void injectPinChallenge(PinChallenge pinChallenge) {
       fillPinChallenge(pinChallenge);
     }
 
     @Override
-    public void inject(EKycAuthChallenge eKycAuthChallenge) {
+    public void injectEKycAuthChallenge(EKycAuthChallenge eKycAuthChallenge) {
       fillEKycAuthChallenge(eKycAuthChallenge);
     }
 
     @Override
-    public void inject(AdjustEKycAuthChallenge adjustEKycAuthChallenge) {
+    public void injectAdjustEKycAuthChallenge(AdjustEKycAuthChallenge adjustEKycAuthChallenge) {
       fillAdjustEKycAuthChallenge(adjustEKycAuthChallenge);
     }
 
     @Override
-    public void inject(FaceAuthChallenge faceAuthChallenge) {
+    public void injectFaceAuthChallenge(FaceAuthChallenge faceAuthChallenge) {
       fillFaceAuthChallenge(faceAuthChallenge);
     }
 
     @Override
-    public void inject(PinOrBioChallenge pinOrBioChallenge) {
+    public void injectPinOrBioChallenge(PinOrBioChallenge pinOrBioChallenge) {
       fillPinOrBioChallenge(pinOrBioChallenge);
     }
 
     @Override
-    public void inject(KYCAndNFCAuthChallenge kycAndNFCAuthChallenge) {
+    public void injectKycAndNfcAuthChallenge(KYCAndNFCAuthChallenge kycAndNFCAuthChallenge) {
       fillKYCAndNFCAuthChallenge(kycAndNFCAuthChallenge);
     }
 
     @Override
-    public void inject(AdjustNFCAuthChallenge adjustNFCAuthChallenge) {
+    public void injectAdjustNfcAuthChallenge(AdjustNFCAuthChallenge adjustNFCAuthChallenge) {
       fillAdjustNFCAuthChallenge(adjustNFCAuthChallenge);
     }
 
     @Override
-    public void inject(AdjustEKycAndNFCAuthChallenge adjustEKycAndNFCAuthChallenge) {
+    public void injectAdjustEKycAndNfcAuthChallenge(AdjustEKycAndNFCAuthChallenge adjustEKycAndNFCAuthChallenge) {
       fillAdjustEKycAndNFCAuthChallenge(adjustEKycAndNFCAuthChallenge);
     }
 
     @Override
-    public void inject(NFCAuthChallenge nfcAuthChallenge) {
+    public void injectNfcAuthChallenge(NFCAuthChallenge nfcAuthChallenge) {
       fillNFCAuthChallenge(nfcAuthChallenge);
     }
 
     @Override
-    public void inject(OTPAuthChallenge otpAuthChallenge) {
+    public void injectOtpAuthChallenge(OTPAuthChallenge otpAuthChallenge) {
       fillOTPAuthChallenge(otpAuthChallenge);
     }
 
     @Override
-    public void inject(SmartOTPAuthChallenge smartOTPAuthChallenge) {
+    public void injectSmartOtpAuthChallenge(SmartOTPAuthChallenge smartOTPAuthChallenge) {
       fillSmartOTPAuthChallenge(smartOTPAuthChallenge);
     }
 
     @Override
-    public void inject(OTPChallengeActivity otpChallengeActivity) {
+    public void injectOtpChallengeActivity(OTPChallengeActivity otpChallengeActivity) {
       // Wires the full OTP chain into the activity: coordinator, view model, repository and
       // service, all built anew for this call.
       fillOTPChallengeActivity(otpChallengeActivity);
     }
 
     @Override
-    public void inject(SmartOTPRegistryCoordinator smartOTPRegistryCoordinator) {
+    public void injectSmartOtpRegistryCoordinator(SmartOTPRegistryCoordinator smartOTPRegistryCoordinator) {
     }
 
     @Override
-    public void inject(SmartOTPActivity smartOTPActivity) {
+    public void injectSmartOtpActivity(SmartOTPActivity smartOTPActivity) {
       // Wires the SmartOTP chain, cipher repository, navigator and handlers into the activity.
       fillSmartOTPActivity(smartOTPActivity);
     }
 
     @Override
-    public void inject(AuthChallengeCoordinator authChallengeCoordinator) {
+    public void injectAuthChallengeCoordinator(AuthChallengeCoordinator authChallengeCoordinator) {
     }
 
     @Override
-    public void inject(SetOTPRequestIdForRegistryHandler setOTPRequestIdForRegistryHandler) {
+    public void injectSetOtpRequestIdForRegistryHandler(SetOTPRequestIdForRegistryHandler setOTPRequestIdForRegistryHandler) {
     }
 
     @Override
-    public void inject(SetPinTokenForRegistryHandler setPinTokenForRegistryHandler) {
+    public void injectSetPinTokenForRegistryHandler(SetPinTokenForRegistryHandler setPinTokenForRegistryHandler) {
     }
 
     @Override
-    public void inject(StoreSmartOTPConfigurationHandler storeSmartOTPConfigurationHandler) {
+    public void injectStoreSmartOtpConfigurationHandler(StoreSmartOTPConfigurationHandler storeSmartOTPConfigurationHandler) {
     }
 
     /**
@@ -441,7 +441,7 @@ public final class DaggerAuthenticationComponent {
     public final PinAuthOnlyImpl fillPinAuthOnlyImpl(PinAuthOnlyImpl instance) {
       PinAuthOnlyImpl_MembersInjector.injectPinAuthenticationController(instance, getPinAuthenticationController());
       PinAuthOnlyImpl_MembersInjector.injectGuestModeCheckDelegate(instance, createGuestModeCheckDelegate());
-      PinAuthOnlyImpl_MembersInjector.injectAuthAnalyticComponent(instance, getAuthAnalyticComponent());
+      PinAuthOnlyImpl_MembersInjector.injectAnalyticComponent(instance, getAuthAnalyticComponent());
       PinAuthOnlyImpl_MembersInjector.injectUserConfig(instance, AuthenticationModule_ProvideUserConfigFactory.provideUserConfig(authenticationModule));
       return instance;
     }
@@ -622,10 +622,10 @@ public final class DaggerAuthenticationComponent {
     }
 
     public final OTPChallengeActivity fillOTPChallengeActivity(OTPChallengeActivity instance) {
-      OTPChallengeActivity_MembersInjector.injectNavigator(instance, AuthenticationModule_ProvideNavigatorFactory.provideNavigator(authenticationModule));
+      OTPChallengeActivity_MembersInjector.injectAppNavigator(instance, AuthenticationModule_ProvideNavigatorFactory.provideNavigator(authenticationModule));
       // Brings in a coordinator holding a new OTPChallengeViewModel, its repository, the module's
       // OTP service and OTP tracking.
-      OTPChallengeActivity_MembersInjector.injectOTPChallengeCoordinator(instance, createOTPChallengeCoordinator());
+      OTPChallengeActivity_MembersInjector.injectOtpChallengeCoordinator(instance, createOTPChallengeCoordinator());
       OTPChallengeActivity_MembersInjector.injectUserConfig(instance, AuthenticationModule_ProvideUserConfigFactory.provideUserConfig(authenticationModule));
       OTPChallengeActivity_MembersInjector.injectSocialSpaV2Host(instance, AuthenticationModule_ProvideSocialSpaV2HostFactory.provideSocialSpaV2Host(authenticationModule));
       OTPChallengeActivity_MembersInjector.injectSessionExpiredHandler(instance, createSessionExpiredHandler());
@@ -637,7 +637,7 @@ public final class DaggerAuthenticationComponent {
       // once for direct injection. Whether both are the same object depends on the module
       // provider.
       SmartOTPActivity_MembersInjector.injectSmartOTPCoordinator(instance, createSmartOTPCoordinator());
-      SmartOTPActivity_MembersInjector.injectNavigator(instance, AuthenticationModule_ProvideNavigatorFactory.provideNavigator(authenticationModule));
+      SmartOTPActivity_MembersInjector.injectAppNavigator(instance, AuthenticationModule_ProvideNavigatorFactory.provideNavigator(authenticationModule));
       SmartOTPActivity_MembersInjector.injectUserConfig(instance, AuthenticationModule_ProvideUserConfigFactory.provideUserConfig(authenticationModule));
       SmartOTPActivity_MembersInjector.injectCipherRepository(instance, AuthenticationModule_ProviderCipherRepositoryFactory.provideCipherRepository(authenticationModule));
       SmartOTPActivity_MembersInjector.injectGuestModeCheckDelegate(instance, createGuestModeCheckDelegate());

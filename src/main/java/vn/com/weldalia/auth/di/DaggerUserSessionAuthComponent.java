@@ -29,7 +29,7 @@ public final class DaggerUserSessionAuthComponent {
      * Must be called before build(); calling it again replaces the stored module.
      */
     public Builder setModule(UserSessionAuthModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

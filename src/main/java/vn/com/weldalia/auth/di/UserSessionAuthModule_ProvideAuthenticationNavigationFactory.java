@@ -38,6 +38,6 @@ public final class UserSessionAuthModule_ProvideAuthenticationNavigationFactory 
    */
   public static AuthenticationNavigation provideAuthenticationNavigation(
       UserSessionAuthModule instance) {
-    return Preconditions.f(instance.provideAuthenticationNavigation());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationNavigation());
   }
 }

@@ -36,6 +36,6 @@ public final class UserSessionAuthModule_ProvideDeviceInfoFactory implements Fac
    * Static form, so the module can be called without a factory instance.
    */
   public static DeviceInfoData provideDeviceInfo(UserSessionAuthModule instance) {
-    return Preconditions.f(instance.provideDeviceInfoData());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData());
   }
 }

@@ -35,6 +35,6 @@ public final class UserSessionAuthModule_ProvideUserConfigFactory implements Fac
    * Calls the module each time; nothing is cached here.
    */
   public static UserConfig provideUserConfig(UserSessionAuthModule instance) {
-    return Preconditions.f(instance.provideUserConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserConfig());
   }
 }

@@ -35,6 +35,6 @@ public final class UserSessionAuthModule_ProvideUserProfileFactory implements Fa
    * Calls the module each time; nothing is cached here.
    */
   public static UserProfile provideUserProfile(UserSessionAuthModule instance) {
-    return Preconditions.f(instance.provideUserProfile());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfile());
   }
 }

@@ -37,6 +37,6 @@ public final class UserSessionAuthModule_ProvideUserSessionAuthManagerFactory im
    */
   public static UserSessionAuthManager provideUserSessionAuthManager(UserSessionAuthModule instance
       ) {
-    return Preconditions.f(instance.provideUserSessionAuthManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSessionAuthManager());
   }
 }

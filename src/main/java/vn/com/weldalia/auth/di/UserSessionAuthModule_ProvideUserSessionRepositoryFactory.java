@@ -45,7 +45,7 @@ public final class UserSessionAuthModule_ProvideUserSessionRepositoryFactory imp
    */
   public static UserSessionRepository provideUserSessionRepository(UserSessionAuthModule instance,
       UserSessionService service) {
-    return Preconditions.f(instance.provideUserSessionRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSessionRepository(service));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class UserSessionAuthModule_ProvideUserSessionServiceFactory implem
    * Static so a component can obtain the service from the module without creating a factory.
    */
   public static UserSessionService provideUserSessionService(UserSessionAuthModule instance) {
-    return Preconditions.f(instance.provideUserSessionService());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSessionService());
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class DaggerResetNewPinComponent {
     }
 
     public Builder resetNewPinModule(ResetNewPinModule resetNewPinModule) {
-      this.resetNewPinModule = Preconditions.b(resetNewPinModule);
+      this.resetNewPinModule = Preconditions.checkNotNull(resetNewPinModule);
       return this;
     }
 

@@ -36,6 +36,6 @@ public final class ResetNewPinModule_ProvideApplicationSessionFactory implements
    * Static form that the component calls directly, without a factory instance.
    */
   public static ApplicationSession provideApplicationSession(ResetNewPinModule instance) {
-    return Preconditions.f(instance.provideApplicationSession());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationSession());
   }
 }

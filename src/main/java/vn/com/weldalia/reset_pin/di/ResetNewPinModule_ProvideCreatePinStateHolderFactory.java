@@ -99,6 +99,6 @@ public final class ResetNewPinModule_ProvideCreatePinStateHolderFactory implemen
       PreCheckPinCreateUseCase preCheckPinCreateUseCase,
       SubmitNewPinUseCase submitNewPinUseCase, ResetPinTracker resetPinTracker,
       CipherRepository cipherRepository) {
-    return Preconditions.f(instance.provideCreatePinStateHolder(userConfig, deviceInfoData, preCheckPinCreateUseCase, submitNewPinUseCase, resetPinTracker, cipherRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreatePinStateHolder(userConfig, deviceInfoData, preCheckPinCreateUseCase, submitNewPinUseCase, resetPinTracker, cipherRepository));
   }
 }

@@ -35,6 +35,6 @@ public final class ResetNewPinModule_ProvideDeviceInfoDataFactory implements Fac
    * The component calls this directly when it builds CreatePinStateHolderFactory.
    */
   public static DeviceInfoData provideDeviceInfoData(ResetNewPinModule instance) {
-    return Preconditions.f(instance.provideDeviceInfoData());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData());
   }
 }

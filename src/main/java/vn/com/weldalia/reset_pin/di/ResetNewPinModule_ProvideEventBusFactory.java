@@ -35,6 +35,6 @@ public final class ResetNewPinModule_ProvideEventBusFactory implements Factory<E
    * The component feeds this into the session-expired handler.
    */
   public static EventBus provideEventBus(ResetNewPinModule instance) {
-    return Preconditions.f(instance.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 }

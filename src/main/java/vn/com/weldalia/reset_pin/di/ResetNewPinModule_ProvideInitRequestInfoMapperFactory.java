@@ -40,6 +40,6 @@ public final class ResetNewPinModule_ProvideInitRequestInfoMapperFactory impleme
    */
   public static Mapper<InitResetPinResponseDto, InitResetPinData> provideInitRequestInfoMapper(
       ResetNewPinModule instance) {
-    return Preconditions.f(instance.provideInitRequestInfoMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideInitRequestInfoMapper());
   }
 }

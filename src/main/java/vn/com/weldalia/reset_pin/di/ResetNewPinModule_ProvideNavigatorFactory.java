@@ -32,6 +32,6 @@ public final class ResetNewPinModule_ProvideNavigatorFactory implements Factory<
   }
 
   public static AbstractNavigator provideNavigator(ResetNewPinModule instance) {
-    return Preconditions.f(instance.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
   }
 }

@@ -86,6 +86,6 @@ public final class ResetNewPinModule_ProvideResetPinCoordinatorFactory implement
   public static ResetPinCoordinator provideResetPinCoordinator(ResetNewPinModule instance,
       GetInitRequestUseCase getInitRequestUseCase, ResetPinHandler resetPinHandler,
       ResetPinUiFeedbackFactory resetPinUiFeedbackFactory, ResetPinTracker resetPinTracker) {
-    return Preconditions.f(instance.provideResetPinCoordinator(getInitRequestUseCase, resetPinHandler, resetPinUiFeedbackFactory, resetPinTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPinCoordinator(getInitRequestUseCase, resetPinHandler, resetPinUiFeedbackFactory, resetPinTracker));
   }
 }

@@ -53,6 +53,6 @@ public final class ResetNewPinModule_ProvideResetPinHandlerFactory implements Fa
    */
   public static ResetPinHandler provideResetPinHandler(ResetNewPinModule instance,
       AbstractNavigator navigator) {
-    return Preconditions.f(instance.provideResetPinHandler(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPinHandler(navigator));
   }
 }

@@ -55,6 +55,6 @@ public final class ResetNewPinModule_ProvideResetPinRepositoryFactory implements
    */
   public static ResetPinRepository provideResetPinRepository(ResetNewPinModule instance,
       ResetNewPinService resetNewPinService) {
-    return Preconditions.f(instance.provideResetPinRepository(resetNewPinService));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPinRepository(resetNewPinService));
   }
 }

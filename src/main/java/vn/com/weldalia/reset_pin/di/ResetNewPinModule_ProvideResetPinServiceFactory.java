@@ -36,6 +36,6 @@ public final class ResetNewPinModule_ProvideResetPinServiceFactory implements Fa
    * several calls.
    */
   public static ResetNewPinService provideResetPinService(ResetNewPinModule instance) {
-    return Preconditions.f(instance.provideResetPinService());
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPinService());
   }
 }

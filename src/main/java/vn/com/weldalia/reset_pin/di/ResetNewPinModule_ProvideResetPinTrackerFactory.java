@@ -35,6 +35,6 @@ public final class ResetNewPinModule_ProvideResetPinTrackerFactory implements Fa
    * The module instance must be non-null, or this call throws NullPointerException.
    */
   public static ResetPinTracker provideResetPinTracker(ResetNewPinModule instance) {
-    return Preconditions.f(instance.resetPinTracker());
+    return Preconditions.checkNotNullFromProvides(instance.resetPinTracker());
   }
 }

@@ -57,6 +57,6 @@ public final class ResetNewPinModule_ProvideResetPinUiFeedbackFactoryFactory imp
    */
   public static ResetPinUiFeedbackFactory provideResetPinUiFeedbackFactory(ResetNewPinModule instance,
       ResetPinTracker tracker) {
-    return Preconditions.f(instance.resetPinUiFeedbackFactory(tracker));
+    return Preconditions.checkNotNullFromProvides(instance.resetPinUiFeedbackFactory(tracker));
   }
 }

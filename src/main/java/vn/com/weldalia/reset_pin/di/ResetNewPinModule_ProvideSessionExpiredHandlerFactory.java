@@ -64,6 +64,6 @@ public final class ResetNewPinModule_ProvideSessionExpiredHandlerFactory impleme
    */
   public static SessionExpiredHandler provideSessionExpiredHandler(ResetNewPinModule instance,
       EventBus eventBus, ApplicationSession applicationSession) {
-    return Preconditions.f(instance.sessionExpiredHandler(eventBus, applicationSession));
+    return Preconditions.checkNotNullFromProvides(instance.sessionExpiredHandler(eventBus, applicationSession));
   }
 }

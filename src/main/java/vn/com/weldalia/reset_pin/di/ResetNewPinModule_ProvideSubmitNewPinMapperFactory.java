@@ -39,6 +39,6 @@ public final class ResetNewPinModule_ProvideSubmitNewPinMapperFactory implements
    */
   public static Mapper<SubmitNewPinResponseDto, SubmitNewPinData> provideSubmitNewPinMapper(
       ResetNewPinModule instance) {
-    return Preconditions.f(instance.submitNewPinMapper());
+    return Preconditions.checkNotNullFromProvides(instance.submitNewPinMapper());
   }
 }

@@ -35,6 +35,6 @@ public final class ResetNewPinModule_ProvideUserConfigFactory implements Factory
   }
 
   public static UserConfig provideUserConfig(ResetNewPinModule instance) {
-    return Preconditions.f(instance.userConfig());
+    return Preconditions.checkNotNullFromProvides(instance.userConfig());
   }
 }

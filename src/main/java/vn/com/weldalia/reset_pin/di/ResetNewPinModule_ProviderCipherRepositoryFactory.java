@@ -35,6 +35,6 @@ public final class ResetNewPinModule_ProviderCipherRepositoryFactory implements 
    * A null module instance throws NullPointerException when the module method is invoked.
    */
   public static CipherRepository provideCipherRepository(ResetNewPinModule instance) {
-    return Preconditions.f(instance.cipherRepository());
+    return Preconditions.checkNotNullFromProvides(instance.cipherRepository());
   }
 }

@@ -40,7 +40,7 @@ public class KeyTools {
 
         // the secret is encrypted and stored in the background
         ObservableHelper.createOptionalObservable(() -> KeyTools.encryptSecret(saveValue))
-                .H5(Schedulers.d()).a(new DefaultSubscriber<Object>());
+                .H5(Schedulers.io()).a(new DefaultSubscriber<Object>());
         return true;
     }
 

@@ -106,10 +106,10 @@ public final class ProtectAccountPresenter extends AbstractPresenter<IProtectAcc
             return;
         }
         Disposable disposable = logoutAccountUseCase.logout()
-                .J0(Schedulers.d())
+                .J0(Schedulers.io())
                 .n0(AndroidSchedulers.mainThread())
                 .H0(this::onLogoutSuccess, this::onLogoutError);
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -101,7 +101,7 @@ public final class ProtectAccountPresenter_Factory implements Factory<ProtectAcc
       javax.inject.Provider<LogoutAccountUseCase> logoutAccountUseCaseProvider,
       javax.inject.Provider<ApplicationSession> applicationSessionProvider,
       javax.inject.Provider<IDeviceInfo> deviceInfoProvider) {
-    return new ProtectAccountPresenter_Factory(Providers.a(eventBusProvider), Providers.a(userConfigProvider), Providers.a(navigatorProvider), Providers.a(contextProvider), Providers.a(lockScreenConfigurationProvider), Providers.a(networkingUtilsProvider), Providers.a(logoutAccountUseCaseProvider), Providers.a(applicationSessionProvider), Providers.a(deviceInfoProvider));
+    return new ProtectAccountPresenter_Factory(Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(userConfigProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(lockScreenConfigurationProvider), Providers.asDaggerProvider(networkingUtilsProvider), Providers.asDaggerProvider(logoutAccountUseCaseProvider), Providers.asDaggerProvider(applicationSessionProvider), Providers.asDaggerProvider(deviceInfoProvider));
   }
 
   /**

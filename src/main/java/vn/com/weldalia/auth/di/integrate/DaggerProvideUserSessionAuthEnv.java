@@ -38,12 +38,12 @@ public final class DaggerProvideUserSessionAuthEnv {
      * Setters return the builder for chaining. Calling one again replaces the earlier value.
      */
     public Builder setNavigationModule(UserSessionNavigationModule navigationModule) {
-      this.navigationModule = Preconditions.b(navigationModule);
+      this.navigationModule = Preconditions.checkNotNull(navigationModule);
       return this;
     }
 
     public Builder setAuthEnvComponent(AuthEnvComponent authEnvComponent) {
-      this.authEnvComponent = Preconditions.b(authEnvComponent);
+      this.authEnvComponent = Preconditions.checkNotNull(authEnvComponent);
       return this;
     }
 
@@ -84,7 +84,7 @@ public final class DaggerProvideUserSessionAuthEnv {
       // navigatorProvider's current value, and a null captured there would fail on the first
       // get().
       this.navigatorProvider = new GetNavigatorProvider(authEnvComponentParam);
-      this.navigationProvider = DoubleCheck.d(UserSessionNavigationModule_ProvideUserSessionNavFactory.create(navigationModule, navigatorProvider));
+      this.navigationProvider = DoubleCheck.provider(UserSessionNavigationModule_ProvideUserSessionNavFactory.create(navigationModule, navigatorProvider));
 
     }
 
@@ -93,22 +93,22 @@ public final class DaggerProvideUserSessionAuthEnv {
      */
     @Override
     public DeviceInfoData getDeviceInfoData() {
-      return Preconditions.e(authEnvComponent.getDeviceInfo());
+      return Preconditions.checkNotNullFromComponent(authEnvComponent.getDeviceInfo());
     }
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(authEnvComponent.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(authEnvComponent.getUserConfig());
     }
 
     @Override
     public UserProfile getUserProfile() {
-      return Preconditions.e(authEnvComponent.getUserProfile());
+      return Preconditions.checkNotNullFromComponent(authEnvComponent.getUserProfile());
     }
 
     @Override
     public Retrofit getRetrofitLatestUM() {
-      return Preconditions.e(authEnvComponent.getRetrofitLatestUM());
+      return Preconditions.checkNotNullFromComponent(authEnvComponent.getRetrofitLatestUM());
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class DaggerProvideUserSessionAuthEnv {
 
       @Override
       public AbstractNavigator get() {
-        return Preconditions.e(authEnvComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(authEnvComponent.getNavigator());
       }
     }
   }

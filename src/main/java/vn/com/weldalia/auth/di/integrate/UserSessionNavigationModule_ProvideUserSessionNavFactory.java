@@ -43,7 +43,7 @@ public final class UserSessionNavigationModule_ProvideUserSessionNavFactory impl
 
   public static AuthenticationNavigation provideUserSessionNavigation(UserSessionNavigationModule instance,
       AbstractNavigator navigator) {
-    return Preconditions.f(instance.provideAuthenticationNavigation(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationNavigation(navigator));
   }
 
   @Override

@@ -79,12 +79,12 @@ public final class DaggerMfaChallengeComponent {
     }
 
     public Builder setMfaChallengeModule(MfaChallengeModule mfaChallengeModule) {
-      this.mfaChallengeModule = Preconditions.b(mfaChallengeModule);
+      this.mfaChallengeModule = Preconditions.checkNotNull(mfaChallengeModule);
       return this;
     }
 
     public Builder setAuthenticationModule(AuthenticationModule authenticationModule) {
-      this.authenticationModule = Preconditions.b(authenticationModule);
+      this.authenticationModule = Preconditions.checkNotNull(authenticationModule);
       return this;
     }
 
@@ -127,7 +127,7 @@ public final class DaggerMfaChallengeComponent {
       this.deviceDataProvider = AuthenticationModule_ProvideDeviceDataFactory.create(authenticationModuleParam);
       // The tracker is the only binding held in a provider field. Every other collaborator below
       // is requested from the modules again on each call.
-      this.authenticationTrackerProvider = DoubleCheck.d(MfaChallengeModule_ProvideAuthenticationTrackerFactory.create(mfaChallengeModuleParam, deviceDataProvider));
+      this.authenticationTrackerProvider = DoubleCheck.provider(MfaChallengeModule_ProvideAuthenticationTrackerFactory.create(mfaChallengeModuleParam, deviceDataProvider));
 
     }
 

@@ -64,6 +64,6 @@ public final class MfaChallengeModule_ProvideAuthAnalyticComponentFactory implem
    */
   public static AuthAnalyticComponent provideAuthAnalyticComponent(MfaChallengeModule module,
       DeviceInfoData deviceInfoData, UserConfig userConfig) {
-    return Preconditions.f(module.provideAuthAnalyticComponent(deviceInfoData, userConfig));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthAnalyticComponent(deviceInfoData, userConfig));
   }
 }

@@ -38,6 +38,6 @@ public final class MfaChallengeModule_ProvideAuthChallengeStepJsonCollectorFacto
    */
   public static AuthStepResultCollector provideAuthChallengeStepJsonCollector(
       MfaChallengeModule module) {
-    return Preconditions.f(module.provideAuthStepResultCollector());
+    return Preconditions.checkNotNullFromProvides(module.provideAuthStepResultCollector());
   }
 }

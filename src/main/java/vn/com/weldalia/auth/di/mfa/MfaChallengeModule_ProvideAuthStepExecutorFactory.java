@@ -79,6 +79,6 @@ public final class MfaChallengeModule_ProvideAuthStepExecutorFactory implements 
   public static AuthStepExecutor provideAuthStepExecutor(MfaChallengeModule module,
       Map<AuthChallengeType, AuthenticationChallenge> challenges,
       AuthStepResultCollector collector, AuthenticationTracker tracker) {
-    return Preconditions.f(module.provideAuthStepExecutor(challenges, collector, tracker));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthStepExecutor(challenges, collector, tracker));
   }
 }

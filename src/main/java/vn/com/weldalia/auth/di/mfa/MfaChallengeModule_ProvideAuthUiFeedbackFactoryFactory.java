@@ -53,6 +53,6 @@ public final class MfaChallengeModule_ProvideAuthUiFeedbackFactoryFactory implem
    */
   public static AuthUiFeedbackFactory provideAuthUiFeedbackFactory(MfaChallengeModule module,
       AuthenticationTracker tracker) {
-    return Preconditions.f(module.provideAuthUiFeedbackFactory(tracker));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthUiFeedbackFactory(tracker));
   }
 }

@@ -53,6 +53,6 @@ public final class MfaChallengeModule_ProvideAuthenticationTrackerFactory implem
    */
   public static AuthenticationTracker provideAuthenticationTracker(MfaChallengeModule module,
       DeviceInfoData deviceInfoData) {
-    return Preconditions.f(module.provideAuthenticationTracker(deviceInfoData));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthenticationTracker(deviceInfoData));
   }
 }

@@ -72,6 +72,6 @@ public final class MfaChallengeModule_ProvideFaceAuthViewModelFactory implements
    */
   public static ViewModel provideFaceAuthViewModel(MfaChallengeModule module,
       AuthenticationRepository repository, UserConfig userConfig, DeviceInfoData deviceInfoData) {
-    return Preconditions.f(module.provideFaceAuthViewModel(repository, userConfig, deviceInfoData));
+    return Preconditions.checkNotNullFromProvides(module.provideFaceAuthViewModel(repository, userConfig, deviceInfoData));
   }
 }

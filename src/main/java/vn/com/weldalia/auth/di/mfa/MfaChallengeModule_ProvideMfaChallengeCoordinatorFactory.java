@@ -88,6 +88,6 @@ public final class MfaChallengeModule_ProvideMfaChallengeCoordinatorFactory impl
       AuthStepExecutor executor, AuthUseCases useCases,
       AuthUiFeedbackFactory uiFeedbackFactory, AuthenticationTracker tracker,
       UserConfig userConfig) {
-    return Preconditions.f(module.provideMfaChallengeCoordinator(executor, useCases, uiFeedbackFactory, tracker, userConfig));
+    return Preconditions.checkNotNullFromProvides(module.provideMfaChallengeCoordinator(executor, useCases, uiFeedbackFactory, tracker, userConfig));
   }
 }

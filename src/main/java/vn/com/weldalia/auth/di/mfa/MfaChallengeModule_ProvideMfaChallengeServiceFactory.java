@@ -36,6 +36,6 @@ public final class MfaChallengeModule_ProvideMfaChallengeServiceFactory implemen
    * Nothing is cached here; each call returns what the module returns.
    */
   public static MfaChallengeService provideMfaChallengeService(MfaChallengeModule module) {
-    return Preconditions.f(module.provideMfaChallengeService());
+    return Preconditions.checkNotNullFromProvides(module.provideMfaChallengeService());
   }
 }

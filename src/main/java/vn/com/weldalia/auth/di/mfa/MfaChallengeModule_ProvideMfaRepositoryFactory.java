@@ -54,6 +54,6 @@ public final class MfaChallengeModule_ProvideMfaRepositoryFactory implements Fac
    */
   public static MFAChallengeRepository provideMfaRepository(MfaChallengeModule module,
       MfaChallengeService service) {
-    return Preconditions.f(module.provideMfaChallengeRepository(service));
+    return Preconditions.checkNotNullFromProvides(module.provideMfaChallengeRepository(service));
   }
 }

@@ -62,6 +62,6 @@ public final class MfaChallengeModule_ProvidePINPromptViewModelFactoryFactory im
   public static ViewModelProvider.Factory providePINPromptViewModelFactory(
       MfaChallengeModule module, UserConfig userConfig,
       CheckNearExpiredPinUseCase checkNearExpiredPinUseCase) {
-    return Preconditions.f(module.providePinAuthenticationPromptViewModelFactory(userConfig, checkNearExpiredPinUseCase));
+    return Preconditions.checkNotNullFromProvides(module.providePinAuthenticationPromptViewModelFactory(userConfig, checkNearExpiredPinUseCase));
   }
 }

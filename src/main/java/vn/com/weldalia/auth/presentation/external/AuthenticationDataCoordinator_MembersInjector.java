@@ -60,9 +60,9 @@ public final class AuthenticationDataCoordinator_MembersInjector implements Memb
    * this field is bound to whatever Authentication binding that string selects.
    */
   @Named("AuthenticationType.PIN")
-  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.external.AuthenticationDataCoordinator.pinAuthentication")
+  @InjectedFieldSignature("vn.com.weldalia.auth.presentation.external.AuthenticationDataCoordinator.authentication")
   public static void injectPinAuthentication(AuthenticationDataCoordinator instance, Authentication<PinBioAuthData> authentication) {
-    instance.pinAuthentication = authentication;
+    instance.authentication = authentication;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.external.AuthenticationDataCoordinator.pinAuthenticationController")

@@ -83,7 +83,7 @@ public final class CreatePinActivity_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("vn.com.weldalia.reset_pin.presentation.pin_creation.CreatePinActivity.createPinStateHolderFactory")
   public static void injectCreatePinStateHolderFactory(CreatePinActivity instance,
       CreatePinStateHolderFactory createPinStateHolderFactory) {
-    instance.createPinStateHolderFactory = createPinStateHolderFactory;
+    instance.stateHolderFactory = createPinStateHolderFactory;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.reset_pin.presentation.pin_creation.CreatePinActivity.resetPinNavigator")

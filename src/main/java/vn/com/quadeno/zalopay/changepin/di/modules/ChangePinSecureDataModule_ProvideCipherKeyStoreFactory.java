@@ -63,6 +63,6 @@ public final class ChangePinSecureDataModule_ProvideCipherKeyStoreFactory implem
    */
   public static CipherKeyStore provideCipherKeyStore(ChangePinSecureDataModule instance,
       IDataPersistent dataPersistent, IKeyStoreHelper keyStoreHelper) {
-    return Preconditions.f(instance.provideCipherKeyStore(dataPersistent, keyStoreHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCipherKeyStore(dataPersistent, keyStoreHelper));
   }
 }

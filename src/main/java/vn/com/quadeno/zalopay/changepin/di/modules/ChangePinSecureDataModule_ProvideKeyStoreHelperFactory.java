@@ -51,6 +51,6 @@ public final class ChangePinSecureDataModule_ProvideKeyStoreHelperFactory implem
    */
   public static IKeyStoreHelper provideKeyStoreHelper(ChangePinSecureDataModule instance,
       Context context) {
-    return Preconditions.f(instance.provideKeyStoreHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyStoreHelper(context));
   }
 }

@@ -38,7 +38,7 @@ public final class CloseAccountRepositoryImpl_Factory implements Factory<CloseAc
       javax.inject.Provider<CloseAccountService> serviceProvider) {
     // The javax provider goes through Providers.a and then into the same constructor that create
     // uses.
-    return new CloseAccountRepositoryImpl_Factory(Providers.a(serviceProvider));
+    return new CloseAccountRepositoryImpl_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static CloseAccountRepositoryImpl newInstance(CloseAccountService service) {

@@ -58,8 +58,8 @@ public final class DaggerCloseAccountComponent {
     @Override
     public CloseAccountComponent create(Activity activity, UserComponent userComponent) {
       // Both arguments go through Preconditions.b before any binding is built.
-      Preconditions.b(activity);
-      Preconditions.b(userComponent);
+      Preconditions.checkNotNull(activity);
+      Preconditions.checkNotNull(userComponent);
       // Each call builds a new component whose providers are all created in initialize, so no
       // provider is shared between two components.
       return new CloseAccountComponentImpl(userComponent, activity, null);
@@ -112,19 +112,19 @@ public final class DaggerCloseAccountComponent {
       // the graph is wired.
       this.userConfigProvider = new GetUserConfigProvider(userComponent);
       this.retrofitProvider = new RetrofitCloseAccountProvider(userComponent);
-      this.closeAccountServiceProvider = DoubleCheck.d(CloseAccountModule_ProvideUpdatePhoneServiceFactory.create(retrofitProvider));
+      this.closeAccountServiceProvider = DoubleCheck.provider(CloseAccountModule_ProvideUpdatePhoneServiceFactory.create(retrofitProvider));
       this.closeAccountRepositoryImplProvider = CloseAccountRepositoryImpl_Factory.create(closeAccountServiceProvider);
       // The cast lets the implementation provider stand in for the CloseAccountRepository
       // interface, because Provider type arguments are invariant.
-      this.closeAccountRepositoryProvider = DoubleCheck.d((Provider) closeAccountRepositoryImplProvider);
+      this.closeAccountRepositoryProvider = DoubleCheck.provider((Provider) closeAccountRepositoryImplProvider);
       this.closeAccountViewModelProvider = CloseAccountViewModel_Factory.create(userConfigProvider, closeAccountRepositoryProvider);
-      this.viewModelProvider = DoubleCheck.d((Provider) closeAccountViewModelProvider);
+      this.viewModelProvider = DoubleCheck.provider((Provider) closeAccountViewModelProvider);
       // Only CloseAccountViewModel is registered, keyed by its class. A view model class missing
       // from this map has no entry in the factory.
       this.mapProviderFactory = MapProviderFactory.c(1).a(CloseAccountViewModel.class, viewModelProvider).c();
       this.appViewModelFactoryProvider = ViewModelFactory_Factory.create(mapProviderFactory);
       // The activity and TermAndConditionFragment both take their factory from this one provider.
-      this.viewModelFactoryProvider = DoubleCheck.d((Provider) appViewModelFactoryProvider);
+      this.viewModelFactoryProvider = DoubleCheck.provider((Provider) appViewModelFactoryProvider);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class DaggerCloseAccountComponent {
         TermAndConditionFragment instance) {
       // The navigator is fetched from userComponent at injection time, before the view model
       // factory. If the second call fails, the navigator is already set.
-      TermAndConditionFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
+      TermAndConditionFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       TermAndConditionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
@@ -156,7 +156,7 @@ public final class DaggerCloseAccountComponent {
     public final CloseAccountResultFragment injectCloseAccountResultFragment(
         CloseAccountResultFragment instance) {
       // This fragment receives only the application session, not a view model factory.
-      CloseAccountResultFragment_MembersInjector.injectApplicationSession(instance, Preconditions.e(userComponent.getApplicationSession()));
+      CloseAccountResultFragment_MembersInjector.injectApplicationSession(instance, Preconditions.checkNotNullFromComponent(userComponent.getApplicationSession()));
       return instance;
     }
 
@@ -178,7 +178,7 @@ public final class DaggerCloseAccountComponent {
 
       @Override
       public UserConfig get() {
-        return Preconditions.e(userComponent.getUserConfig());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
       }
     }
 
@@ -194,7 +194,7 @@ public final class DaggerCloseAccountComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getCloseAccountRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCloseAccountRetrofit());
       }
     }
   }

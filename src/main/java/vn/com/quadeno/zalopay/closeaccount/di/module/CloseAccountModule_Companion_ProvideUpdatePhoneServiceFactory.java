@@ -40,12 +40,12 @@ public final class CloseAccountModule_Companion_ProvideUpdatePhoneServiceFactory
 
   public static CloseAccountModule_Companion_ProvideUpdatePhoneServiceFactory createFromJavaxProvider(
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new CloseAccountModule_Companion_ProvideUpdatePhoneServiceFactory(Providers.a(retrofitProvider));
+    return new CloseAccountModule_Companion_ProvideUpdatePhoneServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static CloseAccountService newInstance(Retrofit retrofit) {
     // This calls the module's companion object. DaggerCloseAccountComponent wires the
     // non-companion factory instead.
-    return Preconditions.f(CloseAccountModule.Companion.provideUpdatePhoneService(retrofit));
+    return Preconditions.checkNotNullFromProvides(CloseAccountModule.Companion.provideUpdatePhoneService(retrofit));
   }
 }

@@ -40,11 +40,11 @@ public final class CloseAccountModule_ProvideUpdatePhoneServiceFactory implement
 
   public static CloseAccountModule_ProvideUpdatePhoneServiceFactory createFromJavaxProvider(
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new CloseAccountModule_ProvideUpdatePhoneServiceFactory(Providers.a(retrofitProvider));
+    return new CloseAccountModule_ProvideUpdatePhoneServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static CloseAccountService newInstance(Retrofit retrofit) {
     // newInstance skips the provider, for callers that already hold a Retrofit.
-    return Preconditions.f(CloseAccountModule.provideUpdatePhoneService(retrofit));
+    return Preconditions.checkNotNullFromProvides(CloseAccountModule.provideUpdatePhoneService(retrofit));
   }
 }

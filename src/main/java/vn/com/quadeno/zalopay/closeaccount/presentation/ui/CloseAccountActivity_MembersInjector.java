@@ -30,7 +30,7 @@ public final class CloseAccountActivity_MembersInjector implements MembersInject
 
   public static MembersInjector<CloseAccountActivity> createFromJavaxProvider(
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    return new CloseAccountActivity_MembersInjector(Providers.a(viewModelFactoryProvider));
+    return new CloseAccountActivity_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
   @Override

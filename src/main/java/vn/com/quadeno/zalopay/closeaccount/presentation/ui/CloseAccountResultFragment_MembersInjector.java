@@ -30,7 +30,7 @@ public final class CloseAccountResultFragment_MembersInjector implements Members
 
   public static MembersInjector<CloseAccountResultFragment> createFromJavaxProvider(
       javax.inject.Provider<ApplicationSession> applicationSessionProvider) {
-    return new CloseAccountResultFragment_MembersInjector(Providers.a(applicationSessionProvider));
+    return new CloseAccountResultFragment_MembersInjector(Providers.asDaggerProvider(applicationSessionProvider));
   }
 
   @Override

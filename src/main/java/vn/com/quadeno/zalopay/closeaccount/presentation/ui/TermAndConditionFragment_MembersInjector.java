@@ -39,7 +39,7 @@ public final class TermAndConditionFragment_MembersInjector implements MembersIn
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     // Each javax provider goes through Providers.a separately, in the same argument order as the
     // constructor.
-    return new TermAndConditionFragment_MembersInjector(Providers.a(navigatorProvider), Providers.a(viewModelFactoryProvider));
+    return new TermAndConditionFragment_MembersInjector(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
   @Override

@@ -130,8 +130,8 @@ public final class DaggerAccountComponent {
 
         @Override
         public AccountComponent create(Activity activity, ApplicationComponent appComponent) {
-            Preconditions.b(activity);
-            Preconditions.b(appComponent);
+            Preconditions.checkNotNull(activity);
+            Preconditions.checkNotNull(appComponent);
             return new AccountComponentImpl(new NetworkModule(), new LoginSecureDataModule(), appComponent, activity);
         }
     }
@@ -279,7 +279,7 @@ public final class DaggerAccountComponent {
          * component's single IKeyStoreHelper.
          */
         public final CipherKeyStore cipherKeyStore() {
-            return new CipherKeyStore(Preconditions.e(applicationComponent.getDataPersistent()), keyStoreHelperProvider.get());
+            return new CipherKeyStore(Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), keyStoreHelperProvider.get());
         }
 
         /**
@@ -289,7 +289,7 @@ public final class DaggerAccountComponent {
          * moment of the call.
          */
         public final LoginViewModelFactory loginViewModelFactory() {
-            return new LoginViewModelFactory(accountStatusUseCaseInstance(), accountSessionUseCase(), Preconditions.e(applicationComponent.getDispatcherProvider()), Preconditions.e(applicationComponent.remoteConfig()), Preconditions.e(applicationComponent.loginConfig()), Preconditions.e(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.e(applicationComponent.deviceInfo()), Preconditions.e(applicationComponent.userProfile()), loginBannersUseCase());
+            return new LoginViewModelFactory(accountStatusUseCaseInstance(), accountSessionUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.loginConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()), loginBannersUseCase());
         }
 
         /**
@@ -305,7 +305,7 @@ public final class DaggerAccountComponent {
          * injected.
          */
         public final MerchantClipboardHandler merchantClipboardHandler() {
-            return new MerchantClipboardHandler(Preconditions.e(applicationComponent.getDispatcherProvider()), Preconditions.e(applicationComponent.clipboardHelper()), Preconditions.e(applicationComponent.getDataPersistent()));
+            return new MerchantClipboardHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.clipboardHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
         }
 
         /**
@@ -313,14 +313,14 @@ public final class DaggerAccountComponent {
          * their own, both backed by the shared account repository.
          */
         public final ToggleSmartOtpLoginViewmodelFactory toggleSmartOtpLoginViewModelFactory() {
-            return new ToggleSmartOtpLoginViewmodelFactory(Preconditions.e(applicationComponent.getDataPersistent()), accountStatusUseCaseInstance(), Preconditions.e(applicationComponent.getDispatcherProvider()));
+            return new ToggleSmartOtpLoginViewmodelFactory(Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), accountStatusUseCaseInstance(), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
         }
 
         /**
          * A new handler on each call, so each screen that takes one gets a distinct instance.
          */
         public final ZaloAuthorizationHandler zaloAuthorizationHandler() {
-            return new ZaloAuthorizationHandler(Preconditions.e(applicationComponent.getDataPersistent()));
+            return new ZaloAuthorizationHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
         }
 
         /**
@@ -491,24 +491,24 @@ public final class DaggerAccountComponent {
         @CanIgnoreReturnValue
         public final LoginActivity injectLoginActivity(LoginActivity instance) {
             LoginActivity_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
-            LoginActivity_MembersInjector.injectSessionManager(instance, Preconditions.e(applicationComponent.sessionManager()));
-            LoginActivity_MembersInjector.injectAppUpdateManager(instance, Preconditions.e(applicationComponent.appUpdateManager()));
-            LoginActivity_MembersInjector.injectAuthentication(instance, Preconditions.e(applicationComponent.authentication()));
-            LoginActivity_MembersInjector.injectRemoteConfig(instance, Preconditions.e(applicationComponent.remoteConfig()));
-            LoginActivity_MembersInjector.injectUserProfile(instance, Preconditions.e(applicationComponent.userProfile()));
-            LoginActivity_MembersInjector.injectNavigator(instance, Preconditions.e(applicationComponent.navigator()));
-            LoginActivity_MembersInjector.injectDataPersistent(instance, Preconditions.e(applicationComponent.getDataPersistent()));
-            LoginActivity_MembersInjector.injectDeviceInfo(instance, Preconditions.e(applicationComponent.deviceInfo()));
+            LoginActivity_MembersInjector.injectSessionManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.sessionManager()));
+            LoginActivity_MembersInjector.injectAppUpdateManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appUpdateManager()));
+            LoginActivity_MembersInjector.injectAuthentication(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthentication()));
+            LoginActivity_MembersInjector.injectRemoteConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig()));
+            LoginActivity_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
+            LoginActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+            LoginActivity_MembersInjector.injectDataPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
+            LoginActivity_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
             LoginActivity_MembersInjector.injectMerchantClipboardHandler(instance, merchantClipboardHandler());
             return instance;
         }
 
         @CanIgnoreReturnValue
         public final ZaloBindingFragment injectZaloBindingFragmentMembers(ZaloBindingFragment instance) {
-            ZaloBindingFragment_MembersInjector.injectNavigator(instance, Preconditions.e(applicationComponent.navigator()));
+            ZaloBindingFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
             ZaloBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
             ZaloBindingFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
-            ZaloBindingFragment_MembersInjector.injectDataPersistent(instance, Preconditions.e(applicationComponent.getDataPersistent()));
+            ZaloBindingFragment_MembersInjector.injectDataPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
             ZaloBindingFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
             return instance;
         }
@@ -516,7 +516,7 @@ public final class DaggerAccountComponent {
         @CanIgnoreReturnValue
         public final ZaloRegistrationWithPhoneFragment injectZaloRegistrationWithPhoneFragment2(
             ZaloRegistrationWithPhoneFragment instance) {
-            ZaloRegistrationWithPhoneFragment_MembersInjector.injectNavigator(instance, Preconditions.e(applicationComponent.navigator()));
+            ZaloRegistrationWithPhoneFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
             ZaloRegistrationWithPhoneFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
             ZaloRegistrationWithPhoneFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
             return instance;
@@ -524,10 +524,10 @@ public final class DaggerAccountComponent {
 
         @CanIgnoreReturnValue
         public final WelcomeBackFragment injectWelcomeBackFragment2(WelcomeBackFragment instance) {
-            WelcomeBackFragment_MembersInjector.injectUserProfile(instance, Preconditions.e(applicationComponent.userProfile()));
-            WelcomeBackFragment_MembersInjector.injectSessionManager(instance, Preconditions.e(applicationComponent.sessionManager()));
-            WelcomeBackFragment_MembersInjector.injectNavigator(instance, Preconditions.e(applicationComponent.navigator()));
-            WelcomeBackFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.e(applicationComponent.getDispatcherProvider()));
+            WelcomeBackFragment_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
+            WelcomeBackFragment_MembersInjector.injectSessionManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.sessionManager()));
+            WelcomeBackFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+            WelcomeBackFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
             WelcomeBackFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
             WelcomeBackFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
             WelcomeBackFragment_MembersInjector.injectToggleSmartOtpLoginViewmodelFactory(instance, toggleSmartOtpLoginViewModelFactory());
@@ -537,14 +537,14 @@ public final class DaggerAccountComponent {
         @CanIgnoreReturnValue
         public final LoginMethodSelectionVEFragment injectLoginMethodSelectionVEFragment2(
             LoginMethodSelectionVEFragment instance) {
-            LoginMethodSelectionVEFragment_MembersInjector.injectNavigator(instance, Preconditions.e(applicationComponent.navigator()));
-            LoginMethodSelectionVEFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.e(applicationComponent.getDispatcherProvider()));
+            LoginMethodSelectionVEFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+            LoginMethodSelectionVEFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
             LoginMethodSelectionVEFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
             LoginMethodSelectionVEFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
-            LoginMethodSelectionVEFragment_MembersInjector.injectEventBus(instance, Preconditions.e(applicationComponent.eventBus()));
-            LoginMethodSelectionVEFragment_MembersInjector.injectDeviceInfo(instance, Preconditions.e(applicationComponent.deviceInfo()));
+            LoginMethodSelectionVEFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+            LoginMethodSelectionVEFragment_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
             LoginMethodSelectionVEFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
-            LoginMethodSelectionVEFragment_MembersInjector.injectLoginMethodConfig(instance, Preconditions.e(applicationComponent.loginMethodConfig()));
+            LoginMethodSelectionVEFragment_MembersInjector.injectLoginMethodConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.loginMethodConfig()));
             return instance;
         }
 
@@ -562,17 +562,17 @@ public final class DaggerAccountComponent {
          */
         @CanIgnoreReturnValue
         public final PinCreationFragment injectPinCreationFragment2(PinCreationFragment instance) {
-            PinCreationFragment_MembersInjector.injectPinKeyboardHelper(instance, Preconditions.e(applicationComponent.pinKeyboardHelper()));
+            PinCreationFragment_MembersInjector.injectPinKeyboardHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.pinKeyboardHelper()));
             PinCreationFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
             return instance;
         }
 
         @CanIgnoreReturnValue
         public final PinConfirmationFragment injectPinConfirmationFragment2(PinConfirmationFragment instance) {
-            PinConfirmationFragment_MembersInjector.injectNavigator(instance, Preconditions.e(applicationComponent.navigator()));
+            PinConfirmationFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
             PinConfirmationFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
             PinConfirmationFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
-            PinConfirmationFragment_MembersInjector.injectPinKeyboardHelper(instance, Preconditions.e(applicationComponent.pinKeyboardHelper()));
+            PinConfirmationFragment_MembersInjector.injectPinKeyboardHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.pinKeyboardHelper()));
             return instance;
         }
 
@@ -585,13 +585,13 @@ public final class DaggerAccountComponent {
         @CanIgnoreReturnValue
         public final UpgradeUserProfileLevelFragment injectUpgradeUserProfileLevelFragment2(
             UpgradeUserProfileLevelFragment instance) {
-            UpgradeUserProfileLevelFragment_MembersInjector.injectNavigator(instance, Preconditions.e(applicationComponent.navigator()));
-            UpgradeUserProfileLevelFragment_MembersInjector.injectRemoteConfig(instance, Preconditions.e(applicationComponent.remoteConfig()));
-            UpgradeUserProfileLevelFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.e(applicationComponent.getDispatcherProvider()));
+            UpgradeUserProfileLevelFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+            UpgradeUserProfileLevelFragment_MembersInjector.injectRemoteConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig()));
+            UpgradeUserProfileLevelFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
             UpgradeUserProfileLevelFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
             UpgradeUserProfileLevelFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
-            UpgradeUserProfileLevelFragment_MembersInjector.injectEventBus(instance, Preconditions.e(applicationComponent.eventBus()));
-            UpgradeUserProfileLevelFragment_MembersInjector.injectDeviceInfo(instance, Preconditions.e(applicationComponent.deviceInfo()));
+            UpgradeUserProfileLevelFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+            UpgradeUserProfileLevelFragment_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
             UpgradeUserProfileLevelFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
             return instance;
         }
@@ -603,10 +603,10 @@ public final class DaggerAccountComponent {
         @CanIgnoreReturnValue
         public final PinVerificationFragment injectPinVerificationFragment2(PinVerificationFragment instance) {
             PinVerificationFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
-            PinVerificationFragment_MembersInjector.injectEventBus(instance, Preconditions.e(applicationComponent.eventBus()));
+            PinVerificationFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
             // Scoped instance, the same one any later injection from this component would get.
             PinVerificationFragment_MembersInjector.injectDeviceInfoData(instance, deviceInfoDataProvider.get());
-            PinVerificationFragment_MembersInjector.injectPinKeyboardHelper(instance, Preconditions.e(applicationComponent.pinKeyboardHelper()));
+            PinVerificationFragment_MembersInjector.injectPinKeyboardHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.pinKeyboardHelper()));
             PinVerificationFragment_MembersInjector.injectToggleSmartOtpLoginViewmodelFactory(instance, toggleSmartOtpLoginViewModelFactory());
             return instance;
         }
@@ -615,7 +615,7 @@ public final class DaggerAccountComponent {
         public final ResetPinGuidelinesDialog injectResetPinGuidelinesDialog2(
             ResetPinGuidelinesDialog instance) {
             ResetPinGuidelinesDialog_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
-            ResetPinGuidelinesDialog_MembersInjector.injectRemoteConfig(instance, Preconditions.e(applicationComponent.remoteConfig()));
+            ResetPinGuidelinesDialog_MembersInjector.injectRemoteConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig()));
             return instance;
         }
 
@@ -633,7 +633,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public EventBus get() {
-                return Preconditions.e(applicationComponent.eventBus());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus());
             }
         }
 
@@ -646,7 +646,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public CoroutinesDispatcherProvider get() {
-                return Preconditions.e(applicationComponent.getDispatcherProvider());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider());
             }
         }
 
@@ -659,7 +659,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.e(applicationComponent.getGson());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getGson());
             }
         }
 
@@ -672,7 +672,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public Cache get() {
-                return Preconditions.e(applicationComponent.getCache());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getHttpCache());
             }
         }
 
@@ -685,7 +685,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public NetworkConfigurationProvider get() {
-                return Preconditions.e(applicationComponent.getNetworkConfigurationProvider());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getNetworkConfigurationProvider());
             }
         }
 
@@ -698,7 +698,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public IDeviceInfo get() {
-                return Preconditions.e(applicationComponent.deviceInfo());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo());
             }
         }
 
@@ -715,7 +715,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public Context get() {
-                return Preconditions.e(applicationComponent.getContext());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getContext());
             }
         }
 
@@ -728,7 +728,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public Authentication get() {
-                return Preconditions.e(applicationComponent.authentication());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getAuthentication());
             }
         }
 
@@ -741,7 +741,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public Interceptor get() {
-                return Preconditions.e(applicationComponent.sslLoggingInterceptor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getSslLoggingInterceptor());
             }
         }
 
@@ -757,7 +757,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions.e(applicationComponent.sharedPreferences());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences());
             }
         }
 
@@ -770,7 +770,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public CertificatePinner get() {
-                return Preconditions.e(applicationComponent.getCertificatePinner());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getCertificatePinner());
             }
         }
 
@@ -783,7 +783,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public VitalsInterceptor get() {
-                return Preconditions.e(applicationComponent.getVitalsInterceptor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getVitalsInterceptor());
             }
         }
 
@@ -796,7 +796,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public CallAdapter.Factory get() {
-                return Preconditions.e(applicationComponent.zpwCallAdapterFactory());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getZpwCallAdapter());
             }
         }
 
@@ -813,7 +813,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public IDataPersistent get() {
-                return Preconditions.e(applicationComponent.getDataPersistent());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent());
             }
         }
 
@@ -826,7 +826,7 @@ public final class DaggerAccountComponent {
 
             @Override
             public UserProfile get() {
-                return Preconditions.e(applicationComponent.userProfile());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile());
             }
         }
     }

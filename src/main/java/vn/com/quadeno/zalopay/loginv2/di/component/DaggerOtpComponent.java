@@ -82,8 +82,8 @@ public final class DaggerOtpComponent {
 
     @Override
     public OtpComponent create(Activity activity, ApplicationComponent appComponent) {
-      Preconditions.b(activity);
-      Preconditions.b(appComponent);
+      Preconditions.checkNotNull(activity);
+      Preconditions.checkNotNull(appComponent);
       return new OtpComponentImpl(new NetworkModule(), appComponent, activity, null);
     }
   }
@@ -190,11 +190,11 @@ public final class DaggerOtpComponent {
       this.contextProvider = new GetContextProvider(appComponentParam);
       // This needs deviceInfoProvider and contextProvider, so both assignments must stay above
       // this line.
-      this.provideDeviceInfoModelProvider = DoubleCheck.d(NetworkModule_ProvideDeviceInfoModelFactory.create(networkModuleParam, deviceInfoProvider, contextProvider));
+      this.provideDeviceInfoModelProvider = DoubleCheck.provider(NetworkModule_ProvideDeviceInfoModelFactory.create(networkModuleParam, deviceInfoProvider, contextProvider));
       this.authenticationProvider = new AuthenticationProvider(appComponentParam);
       // This needs the device info model and authentication providers, so both must be assigned
       // first.
-      this.provideHeaderInterceptorProvider = DoubleCheck.d(NetworkModule_ProvideHeaderInterceptorFactory.create(networkModuleParam, provideDeviceInfoModelProvider, authenticationProvider));
+      this.provideHeaderInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideHeaderInterceptorFactory.create(networkModuleParam, provideDeviceInfoModelProvider, authenticationProvider));
       this.sslLoggingInterceptorProvider = new SslLoggingInterceptorProvider(appComponentParam);
       this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponentParam);
       // The DrSiteInterceptor provider depends only on the shared preferences provider assigned
@@ -205,17 +205,17 @@ public final class DaggerOtpComponent {
       // The client takes seven inputs, and every one of them is assigned above. The header and SSL
       // logging interceptors share the Interceptor type, so only their argument position keeps
       // them apart.
-      this.provideLoginV2OkHttpClientProvider = DoubleCheck.d(NetworkModule_ProvideLoginV2OkHttpClientFactory.create(networkModuleParam, cacheProvider, networkConfigurationProviderProvider, provideHeaderInterceptorProvider, sslLoggingInterceptorProvider, drSiteInterceptorProvider, certificatePinnerProvider, vitalsInterceptorProvider));
+      this.provideLoginV2OkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideLoginV2OkHttpClientFactory.create(networkModuleParam, cacheProvider, networkConfigurationProviderProvider, provideHeaderInterceptorProvider, sslLoggingInterceptorProvider, drSiteInterceptorProvider, certificatePinnerProvider, vitalsInterceptorProvider));
       this.zpwCallAdapterFactoryProvider = new ZpwCallAdapterFactoryProvider(appComponentParam);
       // Retrofit is built from the Gson, the login client and the call adapter factory, so all
       // three must exist before this line.
-      this.provideLoginV2RetrofitProvider = DoubleCheck.d(NetworkModule_ProvideLoginV2RetrofitFactory.create(networkModuleParam, gsonProvider, provideLoginV2OkHttpClientProvider, zpwCallAdapterFactoryProvider));
-      this.provideOtpServiceProvider = DoubleCheck.d(OtpModule_ProvideOtpServiceFactory.create(provideLoginV2RetrofitProvider));
+      this.provideLoginV2RetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideLoginV2RetrofitFactory.create(networkModuleParam, gsonProvider, provideLoginV2OkHttpClientProvider, zpwCallAdapterFactoryProvider));
+      this.provideOtpServiceProvider = DoubleCheck.provider(OtpModule_ProvideOtpServiceFactory.create(provideLoginV2RetrofitProvider));
       this.zpwOtpVerificationRepositoryProvider = ZpwOtpVerificationRepository_Factory.create(provideOtpServiceProvider);
       // The raw cast exposes the concrete repository provider as the OtpVerificationRepository
       // interface the use case asks for. It skips the generic type check, so the concrete class
       // must keep implementing that interface.
-      this.otpVerificationRepositoryProvider = DoubleCheck.d((Provider) zpwOtpVerificationRepositoryProvider);
+      this.otpVerificationRepositoryProvider = DoubleCheck.provider((Provider) zpwOtpVerificationRepositoryProvider);
       this.otpVerificationUseCaseProvider = OtpVerificationUseCase_Factory.create(otpVerificationRepositoryProvider);
       this.getDataPersistentProvider = new GetDataPersistentProvider(appComponentParam);
       // The view model needs the dispatcher, the use case and the data persistent providers, all
@@ -223,7 +223,7 @@ public final class DaggerOtpComponent {
       this.otpVerificationViewModelProvider = OtpVerificationViewModel_Factory.create(getDispatcherProviderProvider, otpVerificationUseCaseProvider, getDataPersistentProvider);
       // The raw cast lets the concrete view model provider be stored under the Provider<ViewModel>
       // value type of the map below.
-      this.bindOtpVerificationViewModelProvider = DoubleCheck.d((Provider) otpVerificationViewModelProvider);
+      this.bindOtpVerificationViewModelProvider = DoubleCheck.provider((Provider) otpVerificationViewModelProvider);
       // The map gets a single entry, keyed by OtpVerificationViewModel.class. A new view model
       // needs its own entry here.
       this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>c(1).a(OtpVerificationViewModel.class, bindOtpVerificationViewModelProvider).c();
@@ -237,7 +237,7 @@ public final class DaggerOtpComponent {
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
       // The raw cast exposes ViewModelFactory under the ViewModelProvider.Factory type that the
       // activity is injected with.
-      this.bindViewModelFactoryProvider = DoubleCheck.d((Provider) viewModelFactoryProvider);
+      this.bindViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
     }
 
     /**
@@ -256,8 +256,8 @@ public final class DaggerOtpComponent {
       OtpVerificationActivity_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       // The activity dependency and service are read from the application component on every
       // injection. This component keeps no copy of them.
-      OtpVerificationActivity_MembersInjector.injectActivityDependency(instance, Preconditions.e(appComponent.getActivityDependency()));
-      OtpVerificationActivity_MembersInjector.injectActivityService(instance, Preconditions.e(appComponent.getActivityService()));
+      OtpVerificationActivity_MembersInjector.injectActivityDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityDependency()));
+      OtpVerificationActivity_MembersInjector.injectActivityService(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityService()));
       return instance;
     }
 
@@ -274,7 +274,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public Cache get() {
-        return Preconditions.e(appComponent.getHttpCache());
+        return Preconditions.checkNotNullFromComponent(appComponent.getHttpCache());
       }
     }
 
@@ -287,7 +287,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.e(appComponent.getSharedPreferences());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferences());
       }
     }
 
@@ -300,7 +300,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public CertificatePinner get() {
-        return Preconditions.e(appComponent.getCertificatePinner());
+        return Preconditions.checkNotNullFromComponent(appComponent.getCertificatePinner());
       }
     }
 
@@ -313,7 +313,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public VitalsInterceptor get() {
-        return Preconditions.e(appComponent.getVitalsInterceptor());
+        return Preconditions.checkNotNullFromComponent(appComponent.getVitalsInterceptor());
       }
     }
 
@@ -326,7 +326,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public CoroutinesDispatcherProvider get() {
-        return Preconditions.e(appComponent.getCoroutinesDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.getCoroutinesDispatcherProvider());
       }
     }
 
@@ -339,7 +339,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public CallAdapter.Factory get() {
-        return Preconditions.e(appComponent.getZpwCallAdapterFactory());
+        return Preconditions.checkNotNullFromComponent(appComponent.getZpwCallAdapter());
       }
     }
 
@@ -352,7 +352,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public IDataPersistent get() {
-        return Preconditions.e(appComponent.getDataPersistent());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDataPersistent());
       }
     }
 
@@ -365,7 +365,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(appComponent.getGson());
+        return Preconditions.checkNotNullFromComponent(appComponent.getGson());
       }
     }
 
@@ -379,7 +379,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public NetworkConfigurationProvider get() {
-        return Preconditions.e(appComponent.getNetworkConfigurationProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.getNetworkConfigurationProvider());
       }
     }
 
@@ -392,7 +392,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(appComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDeviceInfo());
       }
     }
 
@@ -405,7 +405,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(appComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.getContext());
       }
     }
 
@@ -418,7 +418,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public Authentication get() {
-        return Preconditions.e(appComponent.getAuthentication());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAuthentication());
       }
     }
 
@@ -435,7 +435,7 @@ public final class DaggerOtpComponent {
 
       @Override
       public Interceptor get() {
-        return Preconditions.e(appComponent.getSslLoggingInterceptor());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSslLoggingInterceptor());
       }
     }
   }

@@ -310,7 +310,7 @@ public final class DaggerUpgradeAccountComponent {
      * NullPointerException.
      */
     LoginViewModelFactory loginViewModelFactory() {
-      return new LoginViewModelFactory(accountStatusUseCase(), accountSessionUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.navigator()), Preconditions.checkNotNullFromComponent(applicationComponent.loginConfiguration()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.userProfile()), getLoginBannersUseCase());
+      return new LoginViewModelFactory(accountStatusUseCase(), accountSessionUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()), Preconditions.checkNotNullFromComponent(applicationComponent.loginConfiguration()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()), getLoginBannersUseCase());
     }
 
     /**
@@ -318,11 +318,11 @@ public final class DaggerUpgradeAccountComponent {
      * when the call is made.
      */
     MerchantClipboardHandler merchantClipboardHandler() {
-      return new MerchantClipboardHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.clipboardHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
+      return new MerchantClipboardHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.clipboardHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
     }
 
     ToggleSmartOtpLoginViewmodelFactory toggleSmartOtpLoginViewModelFactory() {
-      return new ToggleSmartOtpLoginViewmodelFactory(Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), accountStatusUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()));
+      return new ToggleSmartOtpLoginViewmodelFactory(Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), accountStatusUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
     }
 
     /**
@@ -432,12 +432,12 @@ public final class DaggerUpgradeAccountComponent {
       UpgradeUserK0K1Activity_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       UpgradeUserK0K1Activity_MembersInjector.injectAppResourceStore(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appResourceStore()));
       UpgradeUserK0K1Activity_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zdsLoggerService()));
-      UpgradeUserK0K1Activity_MembersInjector.injectNaviagator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.navigator()));
-      UpgradeUserK0K1Activity_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.userProfile()));
+      UpgradeUserK0K1Activity_MembersInjector.injectNaviagator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      UpgradeUserK0K1Activity_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
       UpgradeUserK0K1Activity_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
       UpgradeUserK0K1Activity_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appDeviceInfo()));
       UpgradeUserK0K1Activity_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
-      UpgradeUserK0K1Activity_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo()));
+      UpgradeUserK0K1Activity_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
       UpgradeUserK0K1Activity_MembersInjector.injectMerchantClipboardHandler(instance, merchantClipboardHandler());
       return instance;
     }
@@ -448,9 +448,9 @@ public final class DaggerUpgradeAccountComponent {
      * memoized DeviceInfoData.
      */
     @CanIgnoreReturnValue
-    PinVerificationFragment injectPinVerificationFragment(PinVerificationFragment instance) {
+    PinVerificationFragment injectPinVerificationFragment2(PinVerificationFragment instance) {
       PinVerificationFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
-      PinVerificationFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.eventBus()));
+      PinVerificationFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
       PinVerificationFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoDataProvider.get());
       PinVerificationFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dataRepository()));
       PinVerificationFragment_MembersInjector.injectToggleSmartOtpFactory(instance, toggleSmartOtpLoginViewModelFactory());
@@ -458,14 +458,14 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    PinCreationFragment injectPinCreationFragment(PinCreationFragment instance) {
+    PinCreationFragment injectPinCreationFragment2(PinCreationFragment instance) {
       PinCreationFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dataRepository()));
       PinCreationFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    PinConfirmationFragment injectPinConfirmationFragment(
+    PinConfirmationFragment injectPinConfirmationFragment2(
         PinConfirmationFragment instance) {
       PinConfirmationFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
       PinConfirmationFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
@@ -475,7 +475,7 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    ZaloBindingFragment injectZaloBindingFragment(ZaloBindingFragment instance) {
+    ZaloBindingFragment injectZaloBindingFragment2(ZaloBindingFragment instance) {
       ZaloBindingFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
       ZaloBindingFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       ZaloBindingFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
@@ -485,7 +485,7 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    ZaloRegistrationWithPhoneFragment injectZaloRegistrationWithPhoneFragment(
+    ZaloRegistrationWithPhoneFragment injectZaloRegistrationWithPhoneFragment2(
         ZaloRegistrationWithPhoneFragment instance) {
       ZaloRegistrationWithPhoneFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
       ZaloRegistrationWithPhoneFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
@@ -494,11 +494,11 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    WelcomeBackFragment injectWelcomeBackFragment(WelcomeBackFragment instance) {
-      WelcomeBackFragment_MembersInjector.injectAppResourceStore(instance, Preconditions.checkNotNullFromComponent(applicationComponent.userProfile()));
+    WelcomeBackFragment injectWelcomeBackFragment2(WelcomeBackFragment instance) {
+      WelcomeBackFragment_MembersInjector.injectAppResourceStore(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
       WelcomeBackFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appResourceStore()));
       WelcomeBackFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
-      WelcomeBackFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()));
+      WelcomeBackFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
       WelcomeBackFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       WelcomeBackFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
       WelcomeBackFragment_MembersInjector.injectToggleSmartOtpFactory(instance, toggleSmartOtpLoginViewModelFactory());
@@ -506,21 +506,21 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    LoginMethodSelectionVEFragment injectLoginMethodSelectionVEFragment(
+    LoginMethodSelectionVEFragment injectLoginMethodSelectionVEFragment2(
         LoginMethodSelectionVEFragment instance) {
       LoginMethodSelectionVEFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
-      LoginMethodSelectionVEFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
       LoginMethodSelectionVEFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
       LoginMethodSelectionVEFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      LoginMethodSelectionVEFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.eventBus()));
-      LoginMethodSelectionVEFragment_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
       LoginMethodSelectionVEFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
       LoginMethodSelectionVEFragment_MembersInjector.injectDataRepository2(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appDeviceInfo()));
       return instance;
     }
 
     @CanIgnoreReturnValue
-    ZaloBindingErrorFragment injectZaloBindingErrorFragment(
+    ZaloBindingErrorFragment injectZaloBindingErrorFragment2(
         ZaloBindingErrorFragment instance) {
       ZaloBindingErrorFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
       ZaloBindingErrorFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
@@ -528,31 +528,31 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    UpgradeUserProfileLevelFragment injectUpgradeUserProfileLevelFragment(
+    UpgradeUserProfileLevelFragment injectUpgradeUserProfileLevelFragment2(
         UpgradeUserProfileLevelFragment instance) {
       UpgradeUserProfileLevelFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
-      UpgradeUserProfileLevelFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.navigator()));
-      UpgradeUserProfileLevelFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
       UpgradeUserProfileLevelFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
       UpgradeUserProfileLevelFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      UpgradeUserProfileLevelFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.eventBus()));
-      UpgradeUserProfileLevelFragment_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
       UpgradeUserProfileLevelFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    ResetPinSurveyDialog injectResetPinSurveyDialog(ResetPinSurveyDialog instance) {
+    ResetPinSurveyDialog injectResetPinSurveyDialog2(ResetPinSurveyDialog instance) {
       // Gets a new LoginViewModelFactory per injection, so two dialogs never share one.
       ResetPinSurveyDialog_MembersInjector.injectViewModelFactory(instance, loginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    ResetPinGuidelinesDialog injectResetPinGuidelinesDialog(
+    ResetPinGuidelinesDialog injectResetPinGuidelinesDialog2(
         ResetPinGuidelinesDialog instance) {
       ResetPinGuidelinesDialog_MembersInjector.injectViewModelFactory(instance, loginViewModelFactory());
-      ResetPinGuidelinesDialog_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.navigator()));
+      ResetPinGuidelinesDialog_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
       return instance;
     }
 
@@ -651,7 +651,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public Authentication get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.authentication());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getAuthentication());
       }
     }
 
@@ -677,7 +677,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public UserProfile get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.userProfile());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile());
       }
     }
 
@@ -703,7 +703,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo());
       }
     }
 
@@ -716,7 +716,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus());
       }
     }
 
@@ -729,7 +729,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public CoroutinesDispatcherProvider get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider());
       }
     }
 
@@ -745,7 +745,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public Cache get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.getCache());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getHttpCache());
       }
     }
 
@@ -771,7 +771,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public Interceptor get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.sslLoggingInterceptor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSslLoggingInterceptor());
       }
     }
 
@@ -787,7 +787,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.sharedPreferences());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences());
       }
     }
 
@@ -826,7 +826,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public CallAdapter.Factory get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.zpwCallAdapterFactory());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getZpwCallAdapter());
       }
     }
   }

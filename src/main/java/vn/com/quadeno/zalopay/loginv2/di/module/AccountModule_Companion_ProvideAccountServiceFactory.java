@@ -46,6 +46,6 @@ public final class AccountModule_Companion_ProvideAccountServiceFactory implemen
   }
 
   public static AccountService provideAccountService(Retrofit retrofit) {
-    return Preconditions.f(AccountModule.Companion.provideAccountService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AccountModule.Companion.provideAccountService(retrofit));
   }
 }

@@ -52,6 +52,6 @@ public final class AccountModule_Companion_ProvideDeviceInfoDataFactory implemen
   }
 
   public static DeviceInfoData provideDeviceInfoData(IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(AccountModule.Companion.provideDeviceInfoData(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(AccountModule.Companion.provideDeviceInfoData(deviceInfo, context));
   }
 }

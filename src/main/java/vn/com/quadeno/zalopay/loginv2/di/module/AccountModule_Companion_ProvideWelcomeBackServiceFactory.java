@@ -47,6 +47,6 @@ public final class AccountModule_Companion_ProvideWelcomeBackServiceFactory impl
   }
 
   public static WelcomeBackService provideWelcomeBackService(Retrofit retrofit) {
-    return Preconditions.f(AccountModule.Companion.provideWelcomeBackService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AccountModule.Companion.provideWelcomeBackService(retrofit));
   }
 }

@@ -43,6 +43,6 @@ public final class AccountModule_ProvideAccountServiceFactory implements Factory
   }
 
   public static AccountService provideAccountService(Retrofit retrofit) {
-    return Preconditions.f(AccountModule.provideAccountService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AccountModule.provideAccountService(retrofit));
   }
 }

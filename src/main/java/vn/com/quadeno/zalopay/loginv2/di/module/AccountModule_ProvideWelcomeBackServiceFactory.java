@@ -44,6 +44,6 @@ public final class AccountModule_ProvideWelcomeBackServiceFactory implements Fac
   }
 
   public static WelcomeBackService provideWelcomeBackService(Retrofit retrofit) {
-    return Preconditions.f(AccountModule.provideWelcomeBackService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AccountModule.provideWelcomeBackService(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class EncryptionModule_Companion_ProvideEncryptionServiceFactory im
   }
 
   public static EncryptionService provideEncryptionService(Retrofit retrofit) {
-    return Preconditions.f(EncryptionModule.Companion.provideEncryptionService(retrofit));
+    return Preconditions.checkNotNullFromProvides(EncryptionModule.Companion.provideEncryptionService(retrofit));
   }
 }

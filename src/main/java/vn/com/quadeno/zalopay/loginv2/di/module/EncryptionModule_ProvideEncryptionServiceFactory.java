@@ -45,6 +45,6 @@ public final class EncryptionModule_ProvideEncryptionServiceFactory implements F
   }
 
   public static EncryptionService provideEncryptionService(Retrofit retrofit) {
-    return Preconditions.f(EncryptionModule.provideEncryptionService(retrofit));
+    return Preconditions.checkNotNullFromProvides(EncryptionModule.provideEncryptionService(retrofit));
   }
 }

@@ -58,6 +58,6 @@ public final class LoginSecureDataModule_ProvideCipherKeyStoreFactory implements
 
   public static CipherKeyStore provideCipherKeyStore(LoginSecureDataModule instance,
       IDataPersistent dataPersistent, IKeyStoreHelper keyStoreHelper) {
-    return Preconditions.f(instance.provideCipherKeyStore(dataPersistent, keyStoreHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCipherKeyStore(dataPersistent, keyStoreHelper));
   }
 }

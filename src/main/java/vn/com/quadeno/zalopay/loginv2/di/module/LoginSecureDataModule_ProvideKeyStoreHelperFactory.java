@@ -49,6 +49,6 @@ public final class LoginSecureDataModule_ProvideKeyStoreHelperFactory implements
 
   public static IKeyStoreHelper provideKeyStoreHelper(LoginSecureDataModule instance,
       Context context) {
-    return Preconditions.f(instance.provideKeyStoreHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyStoreHelper(context));
   }
 }

@@ -58,6 +58,6 @@ public final class NetworkModule_ProvideDeviceInfoModelFactory implements Factor
    */
   public static DeviceInfo provideDeviceInfoModel(NetworkModule instance, IDeviceInfo deviceInfo,
       Context context) {
-    return Preconditions.f(instance.provideDeviceInfo(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(deviceInfo, context));
   }
 }

@@ -56,6 +56,6 @@ public final class NetworkModule_ProvideHeaderInterceptorFactory implements Fact
 
   public static Interceptor provideHeaderInterceptor(NetworkModule instance, DeviceInfo deviceInfo,
       Authentication authentication) {
-    return Preconditions.f(instance.provideHeaderInterceptor(deviceInfo, authentication));
+    return Preconditions.checkNotNullFromProvides(instance.provideHeaderInterceptor(deviceInfo, authentication));
   }
 }

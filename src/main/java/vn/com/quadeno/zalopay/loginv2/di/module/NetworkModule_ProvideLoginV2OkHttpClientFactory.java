@@ -105,6 +105,6 @@ public final class NetworkModule_ProvideLoginV2OkHttpClientFactory implements Fa
       NetworkConfigurationProvider networkConfigurationProvider, Interceptor headerInterceptor,
       Interceptor sslLoggingInterceptor, DrSiteInterceptor drSiteInterceptor,
       CertificatePinner certificatePinner, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideLoginV2OkHttpClient(cache, networkConfigurationProvider, headerInterceptor, sslLoggingInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginV2OkHttpClient(cache, networkConfigurationProvider, headerInterceptor, sslLoggingInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -65,6 +65,6 @@ public final class NetworkModule_ProvideLoginV2RetrofitFactory implements Factor
 
   public static Retrofit proxyProvideLoginV2Retrofit(NetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.provideLoginV2Retrofit(gson, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginV2Retrofit(gson, okHttpClient, callAdapterFactory));
   }
 }

@@ -43,6 +43,6 @@ public final class OtpModule_Companion_ProvideOtpServiceFactory implements Facto
   }
 
   public static OtpService proxyProvideOtpService(Retrofit retrofit) {
-    return Preconditions.f(OtpModule.Companion.provideOtpService(retrofit));
+    return Preconditions.checkNotNullFromProvides(OtpModule.Companion.provideOtpService(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class OtpModule_ProvideOtpServiceFactory implements Factory<OtpServ
   }
 
   public static OtpService proxyProvideOtpService(Retrofit retrofit) {
-    return Preconditions.f(OtpModule.provideOtpService(retrofit));
+    return Preconditions.checkNotNullFromProvides(OtpModule.provideOtpService(retrofit));
   }
 }

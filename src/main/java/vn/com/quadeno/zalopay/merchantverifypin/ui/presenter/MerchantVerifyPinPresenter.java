@@ -152,10 +152,10 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
 
             Disposable disposable = balanceRepository
                     .getBalance()
-                    .q0(SchedulerHelper.applySchedulers())
+                    .compose(SchedulerHelper.applySchedulers())
                     .D5(this::onBalanceLoaded, new IgnoreErrorConsumer());
 
-            disposables.c(disposable);
+            disposables.add(disposable);
         } else {
             pendingEvent = event;
         }
@@ -346,11 +346,11 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
         // The user sees the cancel reason rather than anything from the server response.
         Disposable disposable = repository.cancelPayment(appId, verifyInfo.transId, timestamp, errorCode)
                 .W1(this::onCancelSuccess)
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .Y1(this::onCancelFinally)
                 .D5(response -> showCancelMessage(finalMessage, response), this::onCancelError);
 
-        disposables.c(disposable);
+        disposables.add(disposable);
         pendingEvent = null;
     }
 
@@ -393,11 +393,11 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
         String timestamp = String.valueOf(System.currentTimeMillis());
         Disposable disposable = repository.verifyAppPin(appId, pin, verifyInfo.transId, timestamp)
                 .W1(this::onVerifyResponse)
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .Y1(this::onVerifyFinally)
                 .D5(response -> onVerifySuccess(passwordMerchant, response), throwable -> onVerifyError(passwordMerchant, throwable));
 
-        disposables.c(disposable);
+        disposables.add(disposable);
         pendingEvent = null;
     }
 

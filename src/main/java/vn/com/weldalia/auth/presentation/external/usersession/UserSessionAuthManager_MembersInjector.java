@@ -72,7 +72,7 @@ public final class UserSessionAuthManager_MembersInjector implements MembersInje
    */
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.external.usersession.UserSessionAuthManager.navigator")
   public static void injectNavigator(UserSessionAuthManager instance, AuthenticationNavigation navigation) {
-    instance.navigator = navigation;
+    instance.navigation = navigation;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.external.usersession.UserSessionAuthManager.userConfig")
@@ -87,6 +87,6 @@ public final class UserSessionAuthManager_MembersInjector implements MembersInje
 
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.external.usersession.UserSessionAuthManager.userSessionRepository")
   public static void injectUserSessionRepository(UserSessionAuthManager instance, UserSessionRepository userSessionRepository) {
-    instance.userSessionRepository = userSessionRepository;
+    instance.repository = userSessionRepository;
   }
 }

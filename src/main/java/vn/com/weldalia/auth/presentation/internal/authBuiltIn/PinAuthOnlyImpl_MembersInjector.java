@@ -92,7 +92,7 @@ public final class PinAuthOnlyImpl_MembersInjector implements MembersInjector<Pi
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.internal.authBuiltIn.PinAuthOnlyImpl.pinAuthenticationController")
   public static void injectPinAuthenticationController(PinAuthOnlyImpl instance,
       PinAuthenticationController pinAuthenticationController) {
-    instance.pinAuthenticationController = pinAuthenticationController;
+    instance.pinController = pinAuthenticationController;
   }
 
   /**

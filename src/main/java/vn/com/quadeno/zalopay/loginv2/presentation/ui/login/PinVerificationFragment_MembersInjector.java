@@ -79,7 +79,7 @@ public final class PinVerificationFragment_MembersInjector implements MembersInj
   public static void injectConfigurationProvider(PinVerificationFragment instance,
       OnboardingConfigurationProvider configurationProvider) {
     // Overwrites any existing value, so injecting the same fragment twice replaces every field.
-    instance.configurationProvider = configurationProvider;
+    instance.onboardingConfigurationProvider = configurationProvider;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.login.PinVerificationFragment.deviceInfoData")
@@ -94,7 +94,7 @@ public final class PinVerificationFragment_MembersInjector implements MembersInj
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.login.PinVerificationFragment.loginVMFactory")
   public static void injectLoginVMFactory(PinVerificationFragment instance, LoginViewModelFactory loginVMFactory) {
-    instance.loginVMFactory = loginVMFactory;
+    instance.loginViewModelFactory = loginVMFactory;
   }
 
   @InjectedFieldSignature(
@@ -102,7 +102,7 @@ public final class PinVerificationFragment_MembersInjector implements MembersInj
   )
   public static void injectToggleSmartOtpLoginViewmodelFactory(PinVerificationFragment instance,
       ToggleSmartOtpLoginViewmodelFactory toggleSmartOtpLoginViewmodelFactory) {
-    instance.toggleSmartOtpLoginViewmodelFactory = toggleSmartOtpLoginViewmodelFactory;
+    instance.toggleSmartOtpViewModelFactory = toggleSmartOtpLoginViewmodelFactory;
   }
 
   @Override

@@ -57,7 +57,7 @@ public final class PinCreationFragment_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.PinCreationFragment.configurationProvider")
   public static void injectConfigurationProvider(PinCreationFragment instance,
       OnboardingConfigurationProvider configurationProvider) {
-    instance.configurationProvider = configurationProvider;
+    instance.onboardingConfigurationProvider = configurationProvider;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.PinCreationFragment.viewModelFactory")

@@ -109,7 +109,7 @@ public final class WelcomeBackFragment_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.welcomeback.WelcomeBackFragment.globalEventService")
   public static void injectGlobalEventService(WelcomeBackFragment instance,
       GlobalEventHandlingService globalEventService) {
-    instance.globalEventService = globalEventService;
+    instance.globalEventHandlingService = globalEventService;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.welcomeback.WelcomeBackFragment.navigator")
@@ -132,7 +132,7 @@ public final class WelcomeBackFragment_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.welcomeback.WelcomeBackFragment.loginVMFactory")
   public static void injectLoginVMFactory(WelcomeBackFragment instance,
       LoginViewModelFactory loginVMFactory) {
-    instance.loginVMFactory = loginVMFactory;
+    instance.loginViewModelFactory = loginVMFactory;
   }
 
   /**
@@ -142,6 +142,6 @@ public final class WelcomeBackFragment_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("vn.com.quadeno.zalopay.loginv2.presentation.ui.welcomeback.WelcomeBackFragment.toggleSmartOtpLoginViewmodelFactory")
   public static void injectToggleSmartOtpLoginViewmodelFactory(WelcomeBackFragment instance,
       ToggleSmartOtpLoginViewmodelFactory toggleSmartOtpLoginViewmodelFactory) {
-    instance.toggleSmartOtpLoginViewmodelFactory = toggleSmartOtpLoginViewmodelFactory;
+    instance.toggleSmartOtpViewModelFactory = toggleSmartOtpLoginViewmodelFactory;
   }
 }
