@@ -35,7 +35,7 @@ public class PasswordAuthenticationProvider implements AuthenticationProvider {
 
     @Override
     public void cancel(){
-        disposables.e();
+        disposables.clear();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package vn.com.quadeno.zalopay.clearing;
 
+import vn.com.quadeno.zalopay.data.LoginSource;
+import vn.com.quadeno.zalopay.internal.di.components.ApplicationComponent;
+import vn.com.quadeno.zalopay.data.eventbus.SignOutEvent;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -84,8 +87,8 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
         // Source collection is subscribed again on every resume and is held in disposables with
         // the other subscriptions.
         disposables.add(systemMessageProvider.collectSources()
-                .J0(AndroidSchedulers.mainThread())
-                .K0(new DefaultCompletableObserver()));
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DefaultCompletableObserver()));
     }
 
     /**
@@ -171,7 +174,7 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
     public void verifyOtp(String phoneNumber, String otp) {
         Disposable subscription = passportRepository.login(phoneNumber, otp)
                 .compose(SchedulerHelper.applySchedulers())
-                .I5(new AuthenticateOTPSubscriber());
+                .subscribeWith(new AuthenticateOTPSubscriber());
 
         disposables.add(subscription);
     }
@@ -196,7 +199,7 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
         }
         hideLoadingView();
 
-        if (networkingUtils.isNetworkAvailable()) {
+        if (networkingUtils.isNetworkConnected()) {
             if (ResponseHelper.isBodyError2020(e)) {
                 showOtpLimitError(context.getString(R.string.clearing_account_incorrect_otp_limit));
                 return;
@@ -226,12 +229,12 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
      */
     public final void subscribeToSystemMessages() {
         Disposable subscription = systemMessageProvider.observeMessages()
-                .H5(AndroidSchedulers.mainThread())
-                .y3(this::filterMessage)
-                .f2(ResultMessage::hasMessage)
-                .H5(Schedulers.io())
-                .Z3(AndroidSchedulers.mainThread())
-                .D5(this::handleSystemMessage, new IgnoreErrorConsumer());
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .map(this::filterMessage)
+                .filter(ResultMessage::hasMessage)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSystemMessage, new IgnoreErrorConsumer());
 
         disposables.add(subscription);
     }
@@ -265,7 +268,7 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
     public void loginByPhone(String phoneNumber, String pin, String deviceId, String deviceModel, boolean resend) {
         Disposable subscription = passportRepository.getClearingAccount(phoneNumber, pin, deviceId, deviceModel)
                 .compose(SchedulerHelper.applySchedulers())
-                .I5(new LoginByPhoneSubscriber(resend));
+                .subscribeWith(new LoginByPhoneSubscriber(resend));
 
         disposables.add(subscription);
     }
@@ -312,7 +315,7 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
         }
         hideLoadingView();
 
-        if (networkingUtils.isNetworkAvailable()) {
+        if (networkingUtils.isNetworkConnected()) {
 
             if (ResponseHelper.isSuspendedAccountError124(e)) {
                 view.showNotice(context.getString(R.string.clearing_account_notice_complete));
@@ -405,7 +408,9 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
      * Static so it can serve as a method reference in logoutAccount.
      */
     public static void logoutApp() throws Exception {
-        AndroidApplication.getAppInstance().getApplicationComponent().logoutHandler().logout();
+        ApplicationComponent applicationComponent = AndroidApplication.getAppInstance().getApplicationComponent();
+        applicationComponent.getEventBus().postSticky(new SignOutEvent());
+        applicationComponent.getApplicationSession().setSessionState(LoginSource.FROM_LOGOUT.getSource());
     }
 
     /**
@@ -421,9 +426,9 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
      * logoutApp runs only after the use case completes. A failure goes to showError instead.
      */
     public void logoutAccount() {
-        disposables.add(logoutAccountUseCase.logout()
-                .J0(Schedulers.io())
-                .n0(AndroidSchedulers.mainThread())
-                .H0(ClearingAccountPresenter::logoutApp, this::showError));
+        disposables.add(logoutAccountUseCase.invoke()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ClearingAccountPresenter::logoutApp, this::showError));
     }
 }

@@ -62,7 +62,7 @@ public class LockScreenManager {
         if (eventBus != null && eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
-        disposables.e();
+        disposables.clear();
     }
 
     /**
@@ -79,7 +79,7 @@ public class LockScreenManager {
             return;
         }
         lockScreenState.setState(LockScreenState.State.STATE_LOCKED);
-        navigator.startLockScreenActivity(activity);
+        navigator.openLockScreen(activity);
     }
 
     /**

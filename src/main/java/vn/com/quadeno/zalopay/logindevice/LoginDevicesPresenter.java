@@ -37,7 +37,7 @@ public class LoginDevicesPresenter extends AbstractPresenter<ILoginDevicesView> 
 
         Disposable subscription = repository.removeSessionLogin(user.zaloPayId, user.accessToken, "11.6.0", deviceId, frontendId)
                 .compose(SchedulerHelper.applySchedulers())
-                .D5(this::handleRemoveResponse, throwable -> handleRemoveError(deviceId, throwable));
+                .subscribe(this::handleRemoveResponse, throwable -> handleRemoveError(deviceId, throwable));
 
         // Kept in disposables along with the load requests.
         disposables.add(subscription);
@@ -55,8 +55,8 @@ public class LoginDevicesPresenter extends AbstractPresenter<ILoginDevicesView> 
     public void loadSessions() {
         Disposable subscription = repository.getSessionLogins(user.zaloPayId, user.accessToken, "11.6.0")
                 .compose(SchedulerHelper.applySchedulers())
-                .Y1(this::onRefreshFinished)
-                .D5(
+                .doFinally(this::onRefreshFinished)
+                .subscribe(
                         this::updateSessions,
                         LoginDevicesPresenter::handleLoadError);
         disposables.add(subscription);

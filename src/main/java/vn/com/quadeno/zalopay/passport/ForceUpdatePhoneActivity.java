@@ -32,7 +32,7 @@ public class ForceUpdatePhoneActivity extends UserBaseToolBarActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
         TextView txtTitle = findViewById(R.id.tvTitle);
 
@@ -41,7 +41,7 @@ public class ForceUpdatePhoneActivity extends UserBaseToolBarActivity {
         if (txtTitle != null) {
             txtTitle.setVisibility(View.VISIBLE);
             txtTitle.setText(R.string.profile_change_phone);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         } else {
             setTitle(R.string.profile_change_phone);
         }

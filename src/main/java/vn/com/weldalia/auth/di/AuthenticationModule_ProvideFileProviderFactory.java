@@ -26,6 +26,6 @@ public final class AuthenticationModule_ProvideFileProviderFactory implements Fa
   }
 
   public static String provideFileProvider(AuthenticationModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFileProvider());
+    return Preconditions.checkNotNullFromProvides(instance.getFaceAuthFileProvider());
   }
 }

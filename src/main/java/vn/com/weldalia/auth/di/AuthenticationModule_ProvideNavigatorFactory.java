@@ -35,6 +35,6 @@ public final class AuthenticationModule_ProvideNavigatorFactory implements Facto
    * Static form of get(), taking the module directly.
    */
   public static AbstractNavigator provideNavigator(AuthenticationModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideAbstractNavigator());
   }
 }

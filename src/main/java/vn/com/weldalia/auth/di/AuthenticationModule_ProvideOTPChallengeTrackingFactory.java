@@ -56,6 +56,6 @@ public final class AuthenticationModule_ProvideOTPChallengeTrackingFactory imple
    */
   public static OTPChallengeAnalyticComponent provideOTPChallengeTracking(
       AuthenticationModule instance, UserConfig userConfig) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOTPChallengeTracking(userConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideOTPChallengeAnalyticComponent(userConfig));
   }
 }

@@ -68,6 +68,6 @@ public final class AuthenticationModule_ProvidePINPromptViewModelFactoryFactory 
   public static ViewModelProvider.Factory providePINPromptViewModelFactory(
       AuthenticationModule instance, UserConfig userConfig,
       CheckNearExpiredPinUseCase checkNearExpiredPinUseCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providePINPromptViewModelFactory(userConfig, checkNearExpiredPinUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providePinAuthenticationPromptViewModelFactory(userConfig, checkNearExpiredPinUseCase));
   }
 }

@@ -33,6 +33,6 @@ public final class AuthenticationModule_ProvidePinAuthenticationFactory implemen
    * Static form of get(), taking the module directly.
    */
   public static Authentication<PinBioAuthData> providePinAuthentication(AuthenticationModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providePinAuthentication());
+    return Preconditions.checkNotNullFromProvides(instance.providePinAuthOnly());
   }
 }

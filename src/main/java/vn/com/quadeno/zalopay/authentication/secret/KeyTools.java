@@ -40,7 +40,7 @@ public class KeyTools {
 
         // the secret is encrypted and stored in the background
         ObservableHelper.createOptionalObservable(() -> KeyTools.encryptSecret(saveValue))
-                .H5(Schedulers.io()).a(new DefaultSubscriber<Object>());
+                .subscribeOn(Schedulers.io()).subscribe(new DefaultSubscriber<Object>());
         return true;
     }
 

@@ -33,7 +33,7 @@ final class MarshmallowKeytool implements KeytoolInternal {
 
     public MarshmallowKeytool() {
         this.keyStore = createKeyStore();
-        this.userConfig = AndroidApplication.getAppInstance().getApplicationComponent().userConfig();
+        this.userConfig = AndroidApplication.getAppInstance().getApplicationComponent().getUserConfig();
     }
 
     private KeyStore createKeyStore() {

@@ -43,7 +43,7 @@ public class CustomKeyboardView extends KeyboardView implements KeyboardButtonCl
         } else {
             // Any other key passes its value on to the attached editable
             if (editable != null) {
-                editable.append(kbe.getButtonValue());
+                editable.insertDigit(kbe.getButtonValue());
             }
         }
     }

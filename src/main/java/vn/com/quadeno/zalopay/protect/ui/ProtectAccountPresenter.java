@@ -105,11 +105,11 @@ public final class ProtectAccountPresenter extends AbstractPresenter<IProtectAcc
             view.showNetworkError();
             return;
         }
-        Disposable disposable = logoutAccountUseCase.logout()
-                .J0(Schedulers.io())
-                .n0(AndroidSchedulers.mainThread())
-                .H0(this::onLogoutSuccess, this::onLogoutError);
-        compositeDisposable.add(disposable);
+        Disposable disposable = logoutAccountUseCase.invoke()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLogoutSuccess, this::onLogoutError);
+        disposables.add(disposable);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class ProtectAccountPresenter extends AbstractPresenter<IProtectAcc
     }
 
     public List<AutoLockTime> getAutoLockTimes() {
-        return ((LockScreenConfiguration) lockScreenConfigurationProvider.get()).getAutoLockTimeList();
+        return ((LockScreenConfiguration) lockScreenConfigurationProvider.get()).getAutoLockTime();
     }
 
     /**
@@ -168,13 +168,13 @@ public final class ProtectAccountPresenter extends AbstractPresenter<IProtectAcc
         long autoLockTimeId = userConfig.getLastUpdateTime();
         ArrayList<AutoLockScreenData> autoLockScreenDataList = new ArrayList<>();
         for (AutoLockTime autoLockTime : getAutoLockTimes()) {
-            if (autoLockTimeId == autoLockTime.getTimeValue()) {
-                autoLockScreenDataList.add(new AutoLockScreenData(autoLockTime.getTextValue(),
-                        autoLockTime.getTimeValue(),
+            if (autoLockTimeId == autoLockTime.getTime()) {
+                autoLockScreenDataList.add(new AutoLockScreenData(autoLockTime.getText(),
+                        autoLockTime.getTime(),
                         true));
             } else {
-                autoLockScreenDataList.add(new AutoLockScreenData(autoLockTime.getTextValue(),
-                        autoLockTime.getTimeValue(),
+                autoLockScreenDataList.add(new AutoLockScreenData(autoLockTime.getText(),
+                        autoLockTime.getTime(),
                         false));
             }
         }
@@ -185,7 +185,7 @@ public final class ProtectAccountPresenter extends AbstractPresenter<IProtectAcc
      * The SignOutEvent is posted before the session state is set to the logout source.
      */
     public final void onLogoutSuccess() throws Exception {
-        eventBus.o(new SignOutEvent());
+        eventBus.postSticky(new SignOutEvent());
         applicationSession.setSessionState(LoginSource.FROM_LOGOUT.getSource());
     }
 
@@ -205,7 +205,7 @@ public final class ProtectAccountPresenter extends AbstractPresenter<IProtectAcc
     }
 
     public void openWebView(Context context) {
-        navigator.startWebView(context, NativeBridge.decode(8140), WebNavigatorEnum.WebViewGlobal);
+        navigator.openWebViewUrl(context, NativeBridge.decode(8140), WebNavigatorEnum.WebViewGlobal);
     }
 
     /**
@@ -357,7 +357,7 @@ public final class ProtectAccountPresenter extends AbstractPresenter<IProtectAcc
     public void attach(IProtectAccountView protectAccountView) {
         super.attach(protectAccountView);
         AuthenticationPlugin.INSTANCE
-                .setAuthEnvComponent(DaggerPinAuthenticationEnvProvider.builder()
+                .install(DaggerPinAuthenticationEnvProvider.builder()
                         .userComponent(Injector.requireUserComponent())
                         .build());
     }

@@ -213,7 +213,7 @@ public final class DaggerChangePinComponent {
       // seven put calls. A class missing from this map cannot be supplied by the ViewModelFactory.
       MapProviderFactory<Class<? extends ViewModel>, ViewModel> mapProviderFactory = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(7).put(NetworkStatusViewModel.class, bindNetworkStatusViewModelProvider).put(OldPinViewModel.class, bindOldPinViewModelProvider).put(SharedViewModel.class, sharedViewModelProvider).put(NewPinViewModel.class, bindNewPinViewModelProvider).put(ConfirmNewPinViewModel.class, bindConfirmNewPinViewModelProvider).put(OtpPinViewModel.class, bindOtpPinViewModelProvider).put(ExpiryPinViewModel.class, expiryPinViewModelProvider).build();
       this.mapOfClassOfAndProviderOfViewModelProvider = mapProviderFactory;
-      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapProviderFactory);
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create((Provider) mapProviderFactory);
       this.bindViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
       this.getDeviceInfoProvider = new GetDeviceInfoProvider(userComponentParam);
       this.getContextProvider = new GetContextProvider(userComponentParam);
@@ -241,7 +241,7 @@ public final class DaggerChangePinComponent {
     }
 
     @Override
-    public void injectChangePinActivity(ChangePinActivity arg0) {
+    public void inject(ChangePinActivity arg0) {
       injectChangePinActivity2(arg0);
     }
 

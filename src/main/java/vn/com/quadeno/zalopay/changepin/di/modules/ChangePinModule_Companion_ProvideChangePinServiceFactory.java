@@ -49,6 +49,6 @@ public final class ChangePinModule_Companion_ProvideChangePinServiceFactory impl
    * Static, so generated code can reach the module's companion method without a factory instance.
    */
   public static ChangePinRequestService provideChangePinService(Retrofit retrofit) {
-    return Preconditions.f(ChangePinModule.Companion.provideRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ChangePinModule.Companion.provideChangePinRequestService(retrofit));
   }
 }

@@ -52,6 +52,6 @@ public final class ChangePinModule_Companion_ProvideDeviceInfoDataFactory implem
   }
 
   public static DeviceInfoData provideDeviceInfoData(IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(ChangePinModule.Companion.provideDeviceInfoData(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(ChangePinModule.Companion.provideDeviceInfoData(deviceInfo, context));
   }
 }

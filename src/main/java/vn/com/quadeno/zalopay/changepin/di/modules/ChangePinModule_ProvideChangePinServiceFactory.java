@@ -46,6 +46,6 @@ public final class ChangePinModule_ProvideChangePinServiceFactory implements Fac
    * Static, so callers holding a Retrofit can get the service without a factory.
    */
   public static ChangePinRequestService provideChangePinService(Retrofit retrofit) {
-    return Preconditions.f(ChangePinModule.provideChangePinService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ChangePinModule.provideChangePinRequestService(retrofit));
   }
 }

@@ -121,20 +121,20 @@ public final class DaggerCloseAccountComponent {
       this.viewModelProvider = DoubleCheck.provider((Provider) closeAccountViewModelProvider);
       // Only CloseAccountViewModel is registered, keyed by its class. A view model class missing
       // from this map has no entry in the factory.
-      this.mapProviderFactory = MapProviderFactory.c(1).a(CloseAccountViewModel.class, viewModelProvider).c();
-      this.appViewModelFactoryProvider = ViewModelFactory_Factory.create(mapProviderFactory);
+      this.mapProviderFactory = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(CloseAccountViewModel.class, viewModelProvider).build();
+      this.appViewModelFactoryProvider = ViewModelFactory_Factory.create((Provider) mapProviderFactory);
       // The activity and TermAndConditionFragment both take their factory from this one provider.
       this.viewModelFactoryProvider = DoubleCheck.provider((Provider) appViewModelFactoryProvider);
     }
 
     @Override
-    public void inject(TermAndConditionFragment fragment) {
-      injectTermAndConditionFragment(fragment);
+    public void injectTermAndConditionFragment(TermAndConditionFragment fragment) {
+      injectTermAndConditionFragment2(fragment);
     }
 
     @Override
-    public void inject(CloseAccountResultFragment fragment) {
-      injectCloseAccountResultFragment(fragment);
+    public void injectCloseAccountResultFragment(CloseAccountResultFragment fragment) {
+      injectCloseAccountResultFragment2(fragment);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class DaggerCloseAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    public final TermAndConditionFragment injectTermAndConditionFragment(
+    public final TermAndConditionFragment injectTermAndConditionFragment2(
         TermAndConditionFragment instance) {
       // The navigator is fetched from userComponent at injection time, before the view model
       // factory. If the second call fails, the navigator is already set.
@@ -153,7 +153,7 @@ public final class DaggerCloseAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    public final CloseAccountResultFragment injectCloseAccountResultFragment(
+    public final CloseAccountResultFragment injectCloseAccountResultFragment2(
         CloseAccountResultFragment instance) {
       // This fragment receives only the application session, not a view model factory.
       CloseAccountResultFragment_MembersInjector.injectApplicationSession(instance, Preconditions.checkNotNullFromComponent(userComponent.getApplicationSession()));

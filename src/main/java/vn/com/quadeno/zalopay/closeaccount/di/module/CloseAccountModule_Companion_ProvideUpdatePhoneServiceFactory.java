@@ -46,6 +46,6 @@ public final class CloseAccountModule_Companion_ProvideUpdatePhoneServiceFactory
   public static CloseAccountService newInstance(Retrofit retrofit) {
     // This calls the module's companion object. DaggerCloseAccountComponent wires the
     // non-companion factory instead.
-    return Preconditions.checkNotNullFromProvides(CloseAccountModule.Companion.provideUpdatePhoneService(retrofit));
+    return Preconditions.checkNotNullFromProvides(CloseAccountModule.Companion.provideCloseAccountService(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class CloseAccountModule_ProvideUpdatePhoneServiceFactory implement
 
   public static CloseAccountService newInstance(Retrofit retrofit) {
     // newInstance skips the provider, for callers that already hold a Retrofit.
-    return Preconditions.checkNotNullFromProvides(CloseAccountModule.provideUpdatePhoneService(retrofit));
+    return Preconditions.checkNotNullFromProvides(CloseAccountModule.provideCloseAccountService(retrofit));
   }
 }

@@ -226,7 +226,7 @@ public final class DaggerOtpComponent {
       this.bindOtpVerificationViewModelProvider = DoubleCheck.provider((Provider) otpVerificationViewModelProvider);
       // The map gets a single entry, keyed by OtpVerificationViewModel.class. A new view model
       // needs its own entry here.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>c(1).a(OtpVerificationViewModel.class, bindOtpVerificationViewModelProvider).c();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(OtpVerificationViewModel.class, bindOtpVerificationViewModelProvider).build();
     }
 
     /**
@@ -234,7 +234,7 @@ public final class DaggerOtpComponent {
      */
     public final void initialize2(final NetworkModule networkModuleParam,
         final ApplicationComponent appComponentParam, final Activity activity) {
-      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create((Provider) mapOfClassOfAndProviderOfViewModelProvider);
       // The raw cast exposes ViewModelFactory under the ViewModelProvider.Factory type that the
       // activity is injected with.
       this.bindViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
@@ -254,10 +254,10 @@ public final class DaggerOtpComponent {
     @CanIgnoreReturnValue
     public final OtpVerificationActivity injectOtpVerificationActivity(OtpVerificationActivity instance) {
       OtpVerificationActivity_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      // The activity dependency and service are read from the application component on every
-      // injection. This component keeps no copy of them.
-      OtpVerificationActivity_MembersInjector.injectActivityDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityDependency()));
-      OtpVerificationActivity_MembersInjector.injectActivityService(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityService()));
+      // The user profile and the onboarding configuration are read from the application component
+      // on every injection. This component keeps no copy of them.
+      OtpVerificationActivity_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(appComponent.getUserProfile()));
+      OtpVerificationActivity_MembersInjector.injectConfigurationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getOnboardingConfigurationProvider()));
       return instance;
     }
 

@@ -80,22 +80,22 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
     }
 
     @Override
-    public void attachView(MerchantVerifyPinView view) {
-        super.attachView(view);
-        eventBus.t(this);
+    public void attach(MerchantVerifyPinView view) {
+        super.attach(view);
+        eventBus.register(this);
     }
 
     @Override
     public void detach() {
         super.detach();
-        eventBus.y(this);
+        eventBus.unregister(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onhandleForgotPassFromMerchant(ForgotPasswordEvent event) {
         // The sticky copy is dropped even when no view is attached, so the event is not replayed
         // on a later attach.
-        eventBus.v(ForgotPasswordEvent.class);
+        eventBus.removeStickyEvent(ForgotPasswordEvent.class);
         if (null == view) {
             return;
         }
@@ -130,7 +130,7 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void verifyPinToPayOrderMerchant(MerchantVerifyPinEvent event) {
-        eventBus.v(MerchantVerifyPinEvent.class);
+        eventBus.removeStickyEvent(MerchantVerifyPinEvent.class);
 
         MerchantVerifyPinInfo info = event.info;
         if (info == null) {
@@ -147,13 +147,13 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
 
             long notificationId = info.notificationId;
             if (info.sourceType == 2) {
-                eventBus.o(new ReadNotifyEvent(0, notificationId));
+                eventBus.postSticky(new ReadNotifyEvent(0, notificationId));
             }
 
             Disposable disposable = balanceRepository
                     .getBalance()
                     .compose(SchedulerHelper.applySchedulers())
-                    .D5(this::onBalanceLoaded, new IgnoreErrorConsumer());
+                    .subscribe(this::onBalanceLoaded, new IgnoreErrorConsumer());
 
             disposables.add(disposable);
         } else {
@@ -205,7 +205,7 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
             return 1;
         }
 
-        if (infoData.amount < configurationProvider.get().getMinAmount())
+        if (infoData.amount < configurationProvider.get().getMin())
             return 4;
 
         if (isAmountExceeded(infoData.amount)) {
@@ -230,7 +230,7 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
         }
 
         return String.format(context.getString(R.string.order_amount_invalid),
-                CurrencyUtil.formatCurrency(configuration.getMinAmount()),
+                CurrencyUtil.formatCurrency(configuration.getMin()),
                 CurrencyUtil.formatCurrency(maxAmount));
 
     }
@@ -345,10 +345,10 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
 
         // The user sees the cancel reason rather than anything from the server response.
         Disposable disposable = repository.cancelPayment(appId, verifyInfo.transId, timestamp, errorCode)
-                .W1(this::onCancelSuccess)
+                .doOnNext(this::onCancelSuccess)
                 .compose(SchedulerHelper.applySchedulers())
-                .Y1(this::onCancelFinally)
-                .D5(response -> showCancelMessage(finalMessage, response), this::onCancelError);
+                .doFinally(this::onCancelFinally)
+                .subscribe(response -> showCancelMessage(finalMessage, response), this::onCancelError);
 
         disposables.add(disposable);
         pendingEvent = null;
@@ -392,10 +392,10 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
         String appId = String.valueOf(verifyInfo.appId);
         String timestamp = String.valueOf(System.currentTimeMillis());
         Disposable disposable = repository.verifyAppPin(appId, pin, verifyInfo.transId, timestamp)
-                .W1(this::onVerifyResponse)
+                .doOnNext(this::onVerifyResponse)
                 .compose(SchedulerHelper.applySchedulers())
-                .Y1(this::onVerifyFinally)
-                .D5(response -> onVerifySuccess(passwordMerchant, response), throwable -> onVerifyError(passwordMerchant, throwable));
+                .doFinally(this::onVerifyFinally)
+                .subscribe(response -> onVerifySuccess(passwordMerchant, response), throwable -> onVerifyError(passwordMerchant, throwable));
 
         disposables.add(disposable);
         pendingEvent = null;

@@ -42,7 +42,7 @@ public class ZaloPayKeyboardView extends KeyboardView implements KeyboardButtonC
             }
         } else {
             if (this.numberEditable != null) {
-                this.numberEditable.append(keyboardButtonEnum.getButtonValue());
+                this.numberEditable.insertDigit(keyboardButtonEnum.getButtonValue());
             }
         }
     }
