@@ -289,7 +289,7 @@ public final class DaggerAccountComponent {
          * moment of the call.
          */
         public final LoginViewModelFactory loginViewModelFactory() {
-            return new LoginViewModelFactory(accountStatusUseCaseInstance(), accountSessionUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.loginConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()), loginBannersUseCase());
+            return new LoginViewModelFactory(accountStatusUseCaseInstance(), accountSessionUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationSession()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()), loginBannersUseCase());
         }
 
         /**
@@ -305,7 +305,7 @@ public final class DaggerAccountComponent {
          * injected.
          */
         public final MerchantClipboardHandler merchantClipboardHandler() {
-            return new MerchantClipboardHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.clipboardHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
+            return new MerchantClipboardHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getSystemMessageProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
         }
 
         /**
@@ -490,16 +490,16 @@ public final class DaggerAccountComponent {
 
         @CanIgnoreReturnValue
         public final LoginActivity injectLoginActivity(LoginActivity instance) {
-            LoginActivity_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
-            LoginActivity_MembersInjector.injectSessionManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.sessionManager()));
-            LoginActivity_MembersInjector.injectAppUpdateManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appUpdateManager()));
-            LoginActivity_MembersInjector.injectAuthentication(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthentication()));
-            LoginActivity_MembersInjector.injectRemoteConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig()));
-            LoginActivity_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
-            LoginActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+            LoginActivity_MembersInjector.injectAuthenData(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthentication()));
             LoginActivity_MembersInjector.injectDataPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
             LoginActivity_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
+            LoginActivity_MembersInjector.injectGlobalEventService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getGlobalEventHandlingService()));
+            LoginActivity_MembersInjector.injectLockScreenManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLockScreenManager()));
             LoginActivity_MembersInjector.injectMerchantClipboardHandler(instance, merchantClipboardHandler());
+            LoginActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+            LoginActivity_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()));
+            LoginActivity_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
+            LoginActivity_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
             return instance;
         }
 
@@ -509,7 +509,7 @@ public final class DaggerAccountComponent {
             ZaloBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
             ZaloBindingFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
             ZaloBindingFragment_MembersInjector.injectDataPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
-            ZaloBindingFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
+            ZaloBindingFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
             return instance;
         }
 
@@ -518,18 +518,18 @@ public final class DaggerAccountComponent {
             ZaloRegistrationWithPhoneFragment instance) {
             ZaloRegistrationWithPhoneFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
             ZaloRegistrationWithPhoneFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
-            ZaloRegistrationWithPhoneFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
+            ZaloRegistrationWithPhoneFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
             return instance;
         }
 
         @CanIgnoreReturnValue
         public final WelcomeBackFragment injectWelcomeBackFragment2(WelcomeBackFragment instance) {
             WelcomeBackFragment_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
-            WelcomeBackFragment_MembersInjector.injectSessionManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.sessionManager()));
+            WelcomeBackFragment_MembersInjector.injectGlobalEventService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getGlobalEventHandlingService()));
             WelcomeBackFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
             WelcomeBackFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
             WelcomeBackFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
-            WelcomeBackFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
+            WelcomeBackFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
             WelcomeBackFragment_MembersInjector.injectToggleSmartOtpLoginViewmodelFactory(instance, toggleSmartOtpLoginViewModelFactory());
             return instance;
         }
@@ -539,19 +539,19 @@ public final class DaggerAccountComponent {
             LoginMethodSelectionVEFragment instance) {
             LoginMethodSelectionVEFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
             LoginMethodSelectionVEFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
-            LoginMethodSelectionVEFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
+            LoginMethodSelectionVEFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
             LoginMethodSelectionVEFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
             LoginMethodSelectionVEFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
             LoginMethodSelectionVEFragment_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
             LoginMethodSelectionVEFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
-            LoginMethodSelectionVEFragment_MembersInjector.injectLoginMethodConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.loginMethodConfig()));
+            LoginMethodSelectionVEFragment_MembersInjector.injectAppDeeplink(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppDeepLinkHelper()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         public final ZaloBindingErrorFragment injectZaloBindingErrorFragment2(
             ZaloBindingErrorFragment instance) {
-            ZaloBindingErrorFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
+            ZaloBindingErrorFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
             ZaloBindingErrorFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
             return instance;
         }
@@ -562,7 +562,7 @@ public final class DaggerAccountComponent {
          */
         @CanIgnoreReturnValue
         public final PinCreationFragment injectPinCreationFragment2(PinCreationFragment instance) {
-            PinCreationFragment_MembersInjector.injectPinKeyboardHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.pinKeyboardHelper()));
+            PinCreationFragment_MembersInjector.injectConfigurationProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getOnboardingConfigurationProvider()));
             PinCreationFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
             return instance;
         }
@@ -571,14 +571,14 @@ public final class DaggerAccountComponent {
         public final PinConfirmationFragment injectPinConfirmationFragment2(PinConfirmationFragment instance) {
             PinConfirmationFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
             PinConfirmationFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
-            PinConfirmationFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
-            PinConfirmationFragment_MembersInjector.injectPinKeyboardHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.pinKeyboardHelper()));
+            PinConfirmationFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
+            PinConfirmationFragment_MembersInjector.injectConfigurationProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getOnboardingConfigurationProvider()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         public final ResetPinSurveyDialog injectResetPinSurveyDialog2(ResetPinSurveyDialog instance) {
-            ResetPinSurveyDialog_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
+            ResetPinSurveyDialog_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
             return instance;
         }
 
@@ -586,9 +586,9 @@ public final class DaggerAccountComponent {
         public final UpgradeUserProfileLevelFragment injectUpgradeUserProfileLevelFragment2(
             UpgradeUserProfileLevelFragment instance) {
             UpgradeUserProfileLevelFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
-            UpgradeUserProfileLevelFragment_MembersInjector.injectRemoteConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig()));
+            UpgradeUserProfileLevelFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()));
             UpgradeUserProfileLevelFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
-            UpgradeUserProfileLevelFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
+            UpgradeUserProfileLevelFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
             UpgradeUserProfileLevelFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
             UpgradeUserProfileLevelFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
             UpgradeUserProfileLevelFragment_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
@@ -602,11 +602,10 @@ public final class DaggerAccountComponent {
          */
         @CanIgnoreReturnValue
         public final PinVerificationFragment injectPinVerificationFragment2(PinVerificationFragment instance) {
-            PinVerificationFragment_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
-            PinVerificationFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
-            // Scoped instance, the same one any later injection from this component would get.
+            PinVerificationFragment_MembersInjector.injectConfigurationProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getOnboardingConfigurationProvider()));
             PinVerificationFragment_MembersInjector.injectDeviceInfoData(instance, deviceInfoDataProvider.get());
-            PinVerificationFragment_MembersInjector.injectPinKeyboardHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.pinKeyboardHelper()));
+            PinVerificationFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+            PinVerificationFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
             PinVerificationFragment_MembersInjector.injectToggleSmartOtpLoginViewmodelFactory(instance, toggleSmartOtpLoginViewModelFactory());
             return instance;
         }
@@ -614,8 +613,8 @@ public final class DaggerAccountComponent {
         @CanIgnoreReturnValue
         public final ResetPinGuidelinesDialog injectResetPinGuidelinesDialog2(
             ResetPinGuidelinesDialog instance) {
-            ResetPinGuidelinesDialog_MembersInjector.injectLoginViewModelFactory(instance, loginViewModelFactory());
-            ResetPinGuidelinesDialog_MembersInjector.injectRemoteConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig()));
+            ResetPinGuidelinesDialog_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
+            ResetPinGuidelinesDialog_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()));
             return instance;
         }
 

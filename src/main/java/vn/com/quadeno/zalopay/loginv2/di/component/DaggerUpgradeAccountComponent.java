@@ -310,7 +310,7 @@ public final class DaggerUpgradeAccountComponent {
      * NullPointerException.
      */
     LoginViewModelFactory loginViewModelFactory() {
-      return new LoginViewModelFactory(accountStatusUseCase(), accountSessionUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()), Preconditions.checkNotNullFromComponent(applicationComponent.loginConfiguration()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()), getLoginBannersUseCase());
+      return new LoginViewModelFactory(accountStatusUseCase(), accountSessionUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationSession()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()), getLoginBannersUseCase());
     }
 
     /**
@@ -318,7 +318,7 @@ public final class DaggerUpgradeAccountComponent {
      * when the call is made.
      */
     MerchantClipboardHandler merchantClipboardHandler() {
-      return new MerchantClipboardHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.clipboardHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
+      return new MerchantClipboardHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getSystemMessageProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
     }
 
     ToggleSmartOtpLoginViewmodelFactory toggleSmartOtpLoginViewModelFactory() {
@@ -430,14 +430,14 @@ public final class DaggerUpgradeAccountComponent {
     public final UpgradeUserK0K1Activity injectUpgradeUserK0K1Activity(
         UpgradeUserK0K1Activity instance) {
       UpgradeUserK0K1Activity_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      UpgradeUserK0K1Activity_MembersInjector.injectAppResourceStore(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appResourceStore()));
-      UpgradeUserK0K1Activity_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zdsLoggerService()));
-      UpgradeUserK0K1Activity_MembersInjector.injectNaviagator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      UpgradeUserK0K1Activity_MembersInjector.injectGlobalEventService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getGlobalEventHandlingService()));
+      UpgradeUserK0K1Activity_MembersInjector.injectLockScreenManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLockScreenManager()));
+      UpgradeUserK0K1Activity_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()));
       UpgradeUserK0K1Activity_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
-      UpgradeUserK0K1Activity_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
-      UpgradeUserK0K1Activity_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appDeviceInfo()));
-      UpgradeUserK0K1Activity_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
-      UpgradeUserK0K1Activity_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
+      UpgradeUserK0K1Activity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      UpgradeUserK0K1Activity_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppDeepLinkHelper()));
+      UpgradeUserK0K1Activity_MembersInjector.injectDataPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
+      UpgradeUserK0K1Activity_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
       UpgradeUserK0K1Activity_MembersInjector.injectMerchantClipboardHandler(instance, merchantClipboardHandler());
       return instance;
     }
@@ -449,17 +449,17 @@ public final class DaggerUpgradeAccountComponent {
      */
     @CanIgnoreReturnValue
     PinVerificationFragment injectPinVerificationFragment2(PinVerificationFragment instance) {
-      PinVerificationFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
-      PinVerificationFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
-      PinVerificationFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoDataProvider.get());
-      PinVerificationFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dataRepository()));
-      PinVerificationFragment_MembersInjector.injectToggleSmartOtpFactory(instance, toggleSmartOtpLoginViewModelFactory());
+      PinVerificationFragment_MembersInjector.injectConfigurationProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getOnboardingConfigurationProvider()));
+      PinVerificationFragment_MembersInjector.injectDeviceInfoData(instance, deviceInfoDataProvider.get());
+      PinVerificationFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+      PinVerificationFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
+      PinVerificationFragment_MembersInjector.injectToggleSmartOtpLoginViewmodelFactory(instance, toggleSmartOtpLoginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
     PinCreationFragment injectPinCreationFragment2(PinCreationFragment instance) {
-      PinCreationFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dataRepository()));
+      PinCreationFragment_MembersInjector.injectConfigurationProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getOnboardingConfigurationProvider()));
       PinCreationFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       return instance;
     }
@@ -467,62 +467,62 @@ public final class DaggerUpgradeAccountComponent {
     @CanIgnoreReturnValue
     PinConfirmationFragment injectPinConfirmationFragment2(
         PinConfirmationFragment instance) {
-      PinConfirmationFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
+      PinConfirmationFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
       PinConfirmationFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      PinConfirmationFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
-      PinConfirmationFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dataRepository()));
+      PinConfirmationFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
+      PinConfirmationFragment_MembersInjector.injectConfigurationProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getOnboardingConfigurationProvider()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     ZaloBindingFragment injectZaloBindingFragment2(ZaloBindingFragment instance) {
-      ZaloBindingFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
+      ZaloBindingFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
       ZaloBindingFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       ZaloBindingFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
-      ZaloBindingFragment_MembersInjector.injectApplicationContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
-      ZaloBindingFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
+      ZaloBindingFragment_MembersInjector.injectDataPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
+      ZaloBindingFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
     ZaloRegistrationWithPhoneFragment injectZaloRegistrationWithPhoneFragment2(
         ZaloRegistrationWithPhoneFragment instance) {
-      ZaloRegistrationWithPhoneFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
+      ZaloRegistrationWithPhoneFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
       ZaloRegistrationWithPhoneFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      ZaloRegistrationWithPhoneFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
+      ZaloRegistrationWithPhoneFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
     WelcomeBackFragment injectWelcomeBackFragment2(WelcomeBackFragment instance) {
-      WelcomeBackFragment_MembersInjector.injectAppResourceStore(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
-      WelcomeBackFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appResourceStore()));
-      WelcomeBackFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
-      WelcomeBackFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
+      WelcomeBackFragment_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
+      WelcomeBackFragment_MembersInjector.injectGlobalEventService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getGlobalEventHandlingService()));
+      WelcomeBackFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      WelcomeBackFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
       WelcomeBackFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      WelcomeBackFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
-      WelcomeBackFragment_MembersInjector.injectToggleSmartOtpFactory(instance, toggleSmartOtpLoginViewModelFactory());
+      WelcomeBackFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
+      WelcomeBackFragment_MembersInjector.injectToggleSmartOtpLoginViewmodelFactory(instance, toggleSmartOtpLoginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
     LoginMethodSelectionVEFragment injectLoginMethodSelectionVEFragment2(
         LoginMethodSelectionVEFragment instance) {
-      LoginMethodSelectionVEFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
-      LoginMethodSelectionVEFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
-      LoginMethodSelectionVEFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
+      LoginMethodSelectionVEFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       LoginMethodSelectionVEFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      LoginMethodSelectionVEFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
-      LoginMethodSelectionVEFragment_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
       LoginMethodSelectionVEFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
-      LoginMethodSelectionVEFragment_MembersInjector.injectDataRepository2(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appDeviceInfo()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectAppDeeplink(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppDeepLinkHelper()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     ZaloBindingErrorFragment injectZaloBindingErrorFragment2(
         ZaloBindingErrorFragment instance) {
-      ZaloBindingErrorFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
+      ZaloBindingErrorFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       ZaloBindingErrorFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
       return instance;
     }
@@ -530,29 +530,28 @@ public final class DaggerUpgradeAccountComponent {
     @CanIgnoreReturnValue
     UpgradeUserProfileLevelFragment injectUpgradeUserProfileLevelFragment2(
         UpgradeUserProfileLevelFragment instance) {
-      UpgradeUserProfileLevelFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
       UpgradeUserProfileLevelFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()));
       UpgradeUserProfileLevelFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
-      UpgradeUserProfileLevelFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
+      UpgradeUserProfileLevelFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       UpgradeUserProfileLevelFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      UpgradeUserProfileLevelFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
-      UpgradeUserProfileLevelFragment_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
       UpgradeUserProfileLevelFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
       return instance;
     }
 
     @CanIgnoreReturnValue
     ResetPinSurveyDialog injectResetPinSurveyDialog2(ResetPinSurveyDialog instance) {
-      // Gets a new LoginViewModelFactory per injection, so two dialogs never share one.
-      ResetPinSurveyDialog_MembersInjector.injectViewModelFactory(instance, loginViewModelFactory());
+      ResetPinSurveyDialog_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
     ResetPinGuidelinesDialog injectResetPinGuidelinesDialog2(
         ResetPinGuidelinesDialog instance) {
-      ResetPinGuidelinesDialog_MembersInjector.injectViewModelFactory(instance, loginViewModelFactory());
-      ResetPinGuidelinesDialog_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      ResetPinGuidelinesDialog_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
+      ResetPinGuidelinesDialog_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()));
       return instance;
     }
 
