@@ -75,7 +75,7 @@ public class PaymentFingerPrint implements IPaymentFingerPrint {
         }
 
         AuthenticationDialog authenticationDialog = new AuthenticationDialog();
-        authenticationDialog.setDialogType(1);
+        authenticationDialog.setStage(1);
         authenticationDialog.setAuthenticationCallback(new AuthenticationCallback() {
             @Override
             public void onAuthenticated(final String password) {

@@ -34,15 +34,15 @@ public class ClearingAccountFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mKeyboardView = Utils.f(source, R.id.keyboard, "field 'mKeyboardView'", CustomKeyboardView.class);
-    target.mFlipperView = Utils.f(source, R.id.flipper, "field 'mFlipperView'", ViewFlipper.class);
-    target.mPhoneView = Utils.f(source, vn.com.quadeno.zalopay.sb1.R.id.flipper1, "field 'mPhoneView'", OnboardingEditTextView.class);
-    target.mInputPinView = Utils.f(source, R.id.flipper2, "field 'mInputPinView'", OnboardingPasswordRoundView.class);
-    target.mInputOTPView = Utils.f(source, R.id.flipper3, "field 'mInputOTPView'", OnboardingEditTextView.class);
-    target.mScrollView = Utils.f(source, R.id.scroll, "field 'mScrollView'", ScrollView.class);
-    target.mMgsCustomerServicePhone = Utils.f(source, vn.com.quadeno.zalopay.sb1.R.id.tv_customer_service_phone, "field 'mMgsCustomerServicePhone'", TextView.class);
-    target.mMgsCustomerService = Utils.f(source, R.id.tv_customer_service, "field 'mMgsCustomerService'", TextView.class);
-    target.mMgsError = Utils.f(source, R.id.tv_mgs_error, "field 'mMgsError'", TextView.class);
+    target.mKeyboardView = Utils.findRequiredViewAsType(source, R.id.keyboard, "field 'mKeyboardView'", CustomKeyboardView.class);
+    target.mFlipperView = Utils.findRequiredViewAsType(source, R.id.flipper, "field 'mFlipperView'", ViewFlipper.class);
+    target.mPhoneView = Utils.findRequiredViewAsType(source, vn.com.quadeno.zalopay.sb1.R.id.flipper1, "field 'mPhoneView'", OnboardingEditTextView.class);
+    target.mInputPinView = Utils.findRequiredViewAsType(source, R.id.flipper2, "field 'mInputPinView'", OnboardingPasswordRoundView.class);
+    target.mInputOTPView = Utils.findRequiredViewAsType(source, R.id.flipper3, "field 'mInputOTPView'", OnboardingEditTextView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'mScrollView'", ScrollView.class);
+    target.mMgsCustomerServicePhone = Utils.findRequiredViewAsType(source, vn.com.quadeno.zalopay.sb1.R.id.tv_customer_service_phone, "field 'mMgsCustomerServicePhone'", TextView.class);
+    target.mMgsCustomerService = Utils.findRequiredViewAsType(source, R.id.tv_customer_service, "field 'mMgsCustomerService'", TextView.class);
+    target.mMgsError = Utils.findRequiredViewAsType(source, R.id.tv_mgs_error, "field 'mMgsError'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_close_app, "method 'closeApp'");
     closeAppView = view;
     // The debouncing listener ignores a rapid repeat tap, so one burst of taps calls closeApp

@@ -76,9 +76,9 @@ public class LoginDevicesFragment extends BaseOldFragment implements ILoginDevic
     }
 
     @Override
-    public void initVariable() {
+    public void initViews() {
         // Must run before mPresenter or mNetworkingUtils is used.
-        Injector.requireUserComponent().inject(this);
+        Injector.requireUserComponent().injectLoginDevicesFragment(this);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class LoginDevicesFragment extends BaseOldFragment implements ILoginDevic
     public void hideLoading() {
         // The layout is null once the bindings are cleared. The indicator is stopped only if it is
         // showing.
-        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
     }

@@ -22,8 +22,8 @@ public class LoginDevicesFragment_ViewBinding implements Unbinder {
   public LoginDevicesFragment_ViewBinding(LoginDevicesFragment target, View source) {
     this.target = target;
 
-    target.mRcvLoginDevice = Utils.f(source, R.id.rcv_login_devices, "field 'mRcvLoginDevice'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.f(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRcvLoginDevice = Utils.findRequiredViewAsType(source, R.id.rcv_login_devices, "field 'mRcvLoginDevice'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

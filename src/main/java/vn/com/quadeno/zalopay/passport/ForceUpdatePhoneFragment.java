@@ -74,7 +74,7 @@ public class ForceUpdatePhoneFragment extends BaseOldFragment implements IChange
      * Also loads the logo image, so every call reloads the image and rebuilds the terms link.
      */
     private void setupTermsLink() {
-        resourceLoader.loadImage(getContext(), imgForceUpdatePhone, vn.com.quadeno.zalopay.R.string.ic_force_update_phone);
+        resourceLoader.setViewRes(getContext(), imgForceUpdatePhone, vn.com.quadeno.zalopay.R.string.ic_force_update_phone);
         AndroidUtils.setClickableLinkText(tvTermCondition,
                 vn.com.quadeno.zalopay.R.string.kyc_hint_accept_legal,
                 vn.com.quadeno.zalopay.R.string.term_of_use, false, false, vn.com.quadeno.zalopay.R.color.colorPrimary,
@@ -84,7 +84,7 @@ public class ForceUpdatePhoneFragment extends BaseOldFragment implements IChange
                     public void onClick(View view) {
                         // The URL is looked up when the link is clicked, not when the link is set
                         // up.
-                        navigator.openWebView(getContext(),
+                        navigator.openWebViewUrl(getContext(),
                                 rrll.xmepix(9767), WebNavigatorEnum.WebViewGlobal);
                     }
                 });

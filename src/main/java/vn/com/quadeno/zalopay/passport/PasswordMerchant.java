@@ -83,8 +83,8 @@ public class PasswordMerchant {
             passwordManager = new PasswordManager((Activity) this.contextRef.get(), R.layout.payment_password_view);
             passwordManager.getBuilder()
                     .setTitle(transName)
-                    .setFingerprintOptions(suggestFingerprint, hasSetPin)
-                    .setPasswordCallback(this.passwordCallback);
+                    .setFingerprintEnabled(suggestFingerprint && hasSetPin)
+                    .setCallback(this.passwordCallback);
             passwordManager.createDialog();
             passwordManager.showDialog();
         } catch (Exception e) {

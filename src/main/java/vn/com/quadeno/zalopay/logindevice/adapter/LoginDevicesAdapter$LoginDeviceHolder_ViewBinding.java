@@ -25,8 +25,8 @@ public class LoginDevicesAdapter$LoginDeviceHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.tv_device_model = Utils.f(source, R.id.tv_device_model, NativeBridge.decode(11030), TextView.class);
-    target.btn_device_logout = Utils.f(source, R.id.btn_device_logout, NativeBridge.decode(11031), Button.class);
+    target.tv_device_model = Utils.findRequiredViewAsType(source, R.id.tv_device_model, NativeBridge.decode(11030), TextView.class);
+    target.btn_device_logout = Utils.findRequiredViewAsType(source, R.id.btn_device_logout, NativeBridge.decode(11031), Button.class);
     // The divider id comes from the sb1 R class; the other two ids come from vn.com.quadeno.zalopay.R.
     target.view_divider = Utils.findRequiredView(source, vn.com.quadeno.zalopay.sb1.R.id.v_divider, NativeBridge.decode(11032));
   }

@@ -49,8 +49,8 @@ public class ProtectAccountFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.e(source, R.id.swcTouchId, "field 'mSwcTouchIdView' and method 'onTouchTouchId'");
-        target.mSwcTouchIdView = Utils.c(view, R.id.swcTouchId, "field 'mSwcTouchIdView'", SwitchCompat.class);
+        view = Utils.findRequiredView(source, R.id.swcTouchId, "field 'mSwcTouchIdView' and method 'onTouchTouchId'");
+        target.mSwcTouchIdView = Utils.castView(view, R.id.swcTouchId, "field 'mSwcTouchIdView'", SwitchCompat.class);
         swcTouchIdView = view;
         // Whatever onTouchTouchId returns is passed straight back. Under View.OnTouchListener,
         // returning true consumes the touch, so the switch does not handle it itself.
@@ -60,13 +60,13 @@ public class ProtectAccountFragment_ViewBinding implements Unbinder {
                 return target.onTouchTouchId();
             }
         });
-        target.mSwcProtectAccountView = Utils.f(source, R.id.swcProtectAccount, "field 'mSwcProtectAccountView'", SwitchCompat.class);
-        target.mSwcRequireConfirmPassword = Utils.f(source, R.id.swc_require_confirm_password, "field 'mSwcRequireConfirmPassword'", SwitchCompat.class);
-        target.mVgTouchIdView = Utils.e(source, R.id.vgTouchId, "field 'mVgTouchIdView'");
-        target.mTvTouchIdView = Utils.e(source, R.id.lblTouchId, "field 'mTvTouchIdView'");
+        target.mSwcProtectAccountView = Utils.findRequiredViewAsType(source, R.id.swcProtectAccount, "field 'mSwcProtectAccountView'", SwitchCompat.class);
+        target.mSwcRequireConfirmPassword = Utils.findRequiredViewAsType(source, R.id.swc_require_confirm_password, "field 'mSwcRequireConfirmPassword'", SwitchCompat.class);
+        target.mVgTouchIdView = Utils.findRequiredView(source, R.id.vgTouchId, "field 'mVgTouchIdView'");
+        target.mTvTouchIdView = Utils.findRequiredView(source, R.id.lblTouchId, "field 'mTvTouchIdView'");
         // This id comes from a different R class than the rest. Moving the view to another
         // module's layout means updating the reference here.
-        view = Utils.e(source, vn.com.quadeno.zalopay.sb1.R.id.vg_manage_device_login, "field 'mVgManageDeviceLogin' and method 'onClickLoginDevices'");
+        view = Utils.findRequiredView(source, vn.com.quadeno.zalopay.sb1.R.id.vg_manage_device_login, "field 'mVgManageDeviceLogin' and method 'onClickLoginDevices'");
         target.mVgManageDeviceLogin = view;
         manageDeviceLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,7 +76,7 @@ public class ProtectAccountFragment_ViewBinding implements Unbinder {
             }
         });
         // One click on the terms row calls two fragment methods, and always in this order.
-        view = Utils.e(source, R.id.termConditions, "field 'viewTermConditions', method 'onClickTermConditions', and method 'onClickTermsConditions'");
+        view = Utils.findRequiredView(source, R.id.termConditions, "field 'viewTermConditions', method 'onClickTermConditions', and method 'onClickTermsConditions'");
         target.viewTermConditions = view;
         termConditionsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,8 +86,8 @@ public class ProtectAccountFragment_ViewBinding implements Unbinder {
                 target.onClickTermsConditions();
             }
         });
-        target.mTvManageDeviceLogin = Utils.e(source, R.id.tv_manage_device_login, "field 'mTvManageDeviceLogin'");
-        view = Utils.e(source, R.id.vg_setup_autolocking_time, "field 'mVgSetupAutoLockingTime' and method 'onClickSetupAutoLockingTime'");
+        target.mTvManageDeviceLogin = Utils.findRequiredView(source, R.id.tv_manage_device_login, "field 'mTvManageDeviceLogin'");
+        view = Utils.findRequiredView(source, R.id.vg_setup_autolocking_time, "field 'mVgSetupAutoLockingTime' and method 'onClickSetupAutoLockingTime'");
         target.mVgSetupAutoLockingTime = view;
         setupAutoLockingTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -96,11 +96,11 @@ public class ProtectAccountFragment_ViewBinding implements Unbinder {
                 target.onClickSetupAutoLockingTime();
             }
         });
-        target.mTvLockTime = Utils.f(source, R.id.tv_lock_time, "field 'mTvLockTime'", TextView.class);
-        target.mTvLockTimeDescription = Utils.f(source, R.id.tv_auto_locking_description, "field 'mTvLockTimeDescription'", TextView.class);
-        target.mProtectDescView = Utils.f(source, vn.com.quadeno.zalopay.sb1.R.id.tvProtectDesc, "field 'mProtectDescView'", TextView.class);
-        target.mProtectAccountView = Utils.e(source, R.id.vgProtectAccount, "field 'mProtectAccountView'");
-        view = Utils.e(source, R.id.vgChangePass, "method 'onClickChangePassword'");
+        target.mTvLockTime = Utils.findRequiredViewAsType(source, R.id.tv_lock_time, "field 'mTvLockTime'", TextView.class);
+        target.mTvLockTimeDescription = Utils.findRequiredViewAsType(source, R.id.tv_auto_locking_description, "field 'mTvLockTimeDescription'", TextView.class);
+        target.mProtectDescView = Utils.findRequiredViewAsType(source, vn.com.quadeno.zalopay.sb1.R.id.tvProtectDesc, "field 'mProtectDescView'", TextView.class);
+        target.mProtectAccountView = Utils.findRequiredView(source, R.id.vgProtectAccount, "field 'mProtectAccountView'");
+        view = Utils.findRequiredView(source, R.id.vgChangePass, "method 'onClickChangePassword'");
         changePassView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class ProtectAccountFragment_ViewBinding implements Unbinder {
                 target.onClickChangePassword();
             }
         });
-        view = Utils.e(source, R.id.protect_account_rl_logout, "method 'onClickLogout'");
+        view = Utils.findRequiredView(source, R.id.protect_account_rl_logout, "method 'onClickLogout'");
         logoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class ProtectAccountFragment_ViewBinding implements Unbinder {
                 target.onClickLogout();
             }
         });
-        view = Utils.e(source, R.id.changePhone, "method 'onClickChangePhone'");
+        view = Utils.findRequiredView(source, R.id.changePhone, "method 'onClickChangePhone'");
         changePhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class ProtectAccountFragment_ViewBinding implements Unbinder {
                 target.onClickChangePhone();
             }
         });
-        view = Utils.e(source, R.id.reset_passcode, "method 'onClickTouchPointResetPassCode'");
+        view = Utils.findRequiredView(source, R.id.reset_passcode, "method 'onClickTouchPointResetPassCode'");
         resetPasscodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
