@@ -310,7 +310,7 @@ public final class DaggerUpgradeAccountComponent {
      * NullPointerException.
      */
     LoginViewModelFactory loginViewModelFactory() {
-      return new LoginViewModelFactory(accountStatusUseCase(), accountSessionUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.navigator()), Preconditions.checkNotNullFromComponent(applicationComponent.loginConfiguration()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.userProfile()), getLoginBannersUseCase());
+      return new LoginViewModelFactory(accountStatusUseCase(), accountSessionUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationSession()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()), getLoginBannersUseCase());
     }
 
     /**
@@ -318,11 +318,11 @@ public final class DaggerUpgradeAccountComponent {
      * when the call is made.
      */
     MerchantClipboardHandler merchantClipboardHandler() {
-      return new MerchantClipboardHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.clipboardHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
+      return new MerchantClipboardHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getSystemMessageProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
     }
 
     ToggleSmartOtpLoginViewmodelFactory toggleSmartOtpLoginViewModelFactory() {
-      return new ToggleSmartOtpLoginViewmodelFactory(Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), accountStatusUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()));
+      return new ToggleSmartOtpLoginViewmodelFactory(Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), accountStatusUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
     }
 
     /**
@@ -430,14 +430,14 @@ public final class DaggerUpgradeAccountComponent {
     public final UpgradeUserK0K1Activity injectUpgradeUserK0K1Activity(
         UpgradeUserK0K1Activity instance) {
       UpgradeUserK0K1Activity_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      UpgradeUserK0K1Activity_MembersInjector.injectAppResourceStore(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appResourceStore()));
-      UpgradeUserK0K1Activity_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zdsLoggerService()));
-      UpgradeUserK0K1Activity_MembersInjector.injectNaviagator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.navigator()));
-      UpgradeUserK0K1Activity_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.userProfile()));
-      UpgradeUserK0K1Activity_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
-      UpgradeUserK0K1Activity_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appDeviceInfo()));
-      UpgradeUserK0K1Activity_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
-      UpgradeUserK0K1Activity_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo()));
+      UpgradeUserK0K1Activity_MembersInjector.injectGlobalEventService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getGlobalEventHandlingService()));
+      UpgradeUserK0K1Activity_MembersInjector.injectLockScreenManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLockScreenManager()));
+      UpgradeUserK0K1Activity_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()));
+      UpgradeUserK0K1Activity_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
+      UpgradeUserK0K1Activity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      UpgradeUserK0K1Activity_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppDeepLinkHelper()));
+      UpgradeUserK0K1Activity_MembersInjector.injectDataPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
+      UpgradeUserK0K1Activity_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
       UpgradeUserK0K1Activity_MembersInjector.injectMerchantClipboardHandler(instance, merchantClipboardHandler());
       return instance;
     }
@@ -448,111 +448,110 @@ public final class DaggerUpgradeAccountComponent {
      * memoized DeviceInfoData.
      */
     @CanIgnoreReturnValue
-    PinVerificationFragment injectPinVerificationFragment(PinVerificationFragment instance) {
-      PinVerificationFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
-      PinVerificationFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.eventBus()));
-      PinVerificationFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoDataProvider.get());
-      PinVerificationFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dataRepository()));
-      PinVerificationFragment_MembersInjector.injectToggleSmartOtpFactory(instance, toggleSmartOtpLoginViewModelFactory());
+    PinVerificationFragment injectPinVerificationFragment2(PinVerificationFragment instance) {
+      PinVerificationFragment_MembersInjector.injectConfigurationProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getOnboardingConfigurationProvider()));
+      PinVerificationFragment_MembersInjector.injectDeviceInfoData(instance, deviceInfoDataProvider.get());
+      PinVerificationFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+      PinVerificationFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
+      PinVerificationFragment_MembersInjector.injectToggleSmartOtpLoginViewmodelFactory(instance, toggleSmartOtpLoginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    PinCreationFragment injectPinCreationFragment(PinCreationFragment instance) {
-      PinCreationFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dataRepository()));
+    PinCreationFragment injectPinCreationFragment2(PinCreationFragment instance) {
+      PinCreationFragment_MembersInjector.injectConfigurationProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getOnboardingConfigurationProvider()));
       PinCreationFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    PinConfirmationFragment injectPinConfirmationFragment(
+    PinConfirmationFragment injectPinConfirmationFragment2(
         PinConfirmationFragment instance) {
-      PinConfirmationFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
+      PinConfirmationFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
       PinConfirmationFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      PinConfirmationFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
-      PinConfirmationFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dataRepository()));
+      PinConfirmationFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
+      PinConfirmationFragment_MembersInjector.injectConfigurationProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getOnboardingConfigurationProvider()));
       return instance;
     }
 
     @CanIgnoreReturnValue
-    ZaloBindingFragment injectZaloBindingFragment(ZaloBindingFragment instance) {
-      ZaloBindingFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
+    ZaloBindingFragment injectZaloBindingFragment2(ZaloBindingFragment instance) {
+      ZaloBindingFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
       ZaloBindingFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       ZaloBindingFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
-      ZaloBindingFragment_MembersInjector.injectApplicationContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
-      ZaloBindingFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
+      ZaloBindingFragment_MembersInjector.injectDataPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
+      ZaloBindingFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    ZaloRegistrationWithPhoneFragment injectZaloRegistrationWithPhoneFragment(
+    ZaloRegistrationWithPhoneFragment injectZaloRegistrationWithPhoneFragment2(
         ZaloRegistrationWithPhoneFragment instance) {
-      ZaloRegistrationWithPhoneFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
+      ZaloRegistrationWithPhoneFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
       ZaloRegistrationWithPhoneFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      ZaloRegistrationWithPhoneFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
+      ZaloRegistrationWithPhoneFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    WelcomeBackFragment injectWelcomeBackFragment(WelcomeBackFragment instance) {
-      WelcomeBackFragment_MembersInjector.injectAppResourceStore(instance, Preconditions.checkNotNullFromComponent(applicationComponent.userProfile()));
-      WelcomeBackFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appResourceStore()));
-      WelcomeBackFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
-      WelcomeBackFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()));
+    WelcomeBackFragment injectWelcomeBackFragment2(WelcomeBackFragment instance) {
+      WelcomeBackFragment_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile()));
+      WelcomeBackFragment_MembersInjector.injectGlobalEventService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getGlobalEventHandlingService()));
+      WelcomeBackFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      WelcomeBackFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
       WelcomeBackFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      WelcomeBackFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
-      WelcomeBackFragment_MembersInjector.injectToggleSmartOtpFactory(instance, toggleSmartOtpLoginViewModelFactory());
+      WelcomeBackFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
+      WelcomeBackFragment_MembersInjector.injectToggleSmartOtpLoginViewmodelFactory(instance, toggleSmartOtpLoginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    LoginMethodSelectionVEFragment injectLoginMethodSelectionVEFragment(
+    LoginMethodSelectionVEFragment injectLoginMethodSelectionVEFragment2(
         LoginMethodSelectionVEFragment instance) {
-      LoginMethodSelectionVEFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
-      LoginMethodSelectionVEFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()));
-      LoginMethodSelectionVEFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
+      LoginMethodSelectionVEFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       LoginMethodSelectionVEFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      LoginMethodSelectionVEFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.eventBus()));
-      LoginMethodSelectionVEFragment_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
       LoginMethodSelectionVEFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
-      LoginMethodSelectionVEFragment_MembersInjector.injectDataRepository2(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appDeviceInfo()));
+      LoginMethodSelectionVEFragment_MembersInjector.injectAppDeeplink(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppDeepLinkHelper()));
       return instance;
     }
 
     @CanIgnoreReturnValue
-    ZaloBindingErrorFragment injectZaloBindingErrorFragment(
+    ZaloBindingErrorFragment injectZaloBindingErrorFragment2(
         ZaloBindingErrorFragment instance) {
-      ZaloBindingErrorFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
+      ZaloBindingErrorFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       ZaloBindingErrorFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    UpgradeUserProfileLevelFragment injectUpgradeUserProfileLevelFragment(
+    UpgradeUserProfileLevelFragment injectUpgradeUserProfileLevelFragment2(
         UpgradeUserProfileLevelFragment instance) {
-      UpgradeUserProfileLevelFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
-      UpgradeUserProfileLevelFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.navigator()));
-      UpgradeUserProfileLevelFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()));
-      UpgradeUserProfileLevelFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
+      UpgradeUserProfileLevelFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       UpgradeUserProfileLevelFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
-      UpgradeUserProfileLevelFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.eventBus()));
-      UpgradeUserProfileLevelFragment_MembersInjector.injectAppConfigPersistent(instance, Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus()));
+      UpgradeUserProfileLevelFragment_MembersInjector.injectDeviceInfo(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()));
       UpgradeUserProfileLevelFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    ResetPinSurveyDialog injectResetPinSurveyDialog(ResetPinSurveyDialog instance) {
-      // Gets a new LoginViewModelFactory per injection, so two dialogs never share one.
-      ResetPinSurveyDialog_MembersInjector.injectViewModelFactory(instance, loginViewModelFactory());
+    ResetPinSurveyDialog injectResetPinSurveyDialog2(ResetPinSurveyDialog instance) {
+      ResetPinSurveyDialog_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    ResetPinGuidelinesDialog injectResetPinGuidelinesDialog(
+    ResetPinGuidelinesDialog injectResetPinGuidelinesDialog2(
         ResetPinGuidelinesDialog instance) {
-      ResetPinGuidelinesDialog_MembersInjector.injectViewModelFactory(instance, loginViewModelFactory());
-      ResetPinGuidelinesDialog_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.navigator()));
+      ResetPinGuidelinesDialog_MembersInjector.injectLoginVMFactory(instance, loginViewModelFactory());
+      ResetPinGuidelinesDialog_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig()));
       return instance;
     }
 
@@ -651,7 +650,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public Authentication get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.authentication());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getAuthentication());
       }
     }
 
@@ -677,7 +676,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public UserProfile get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.userProfile());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile());
       }
     }
 
@@ -703,7 +702,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo());
       }
     }
 
@@ -716,7 +715,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.eventBus());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus());
       }
     }
 
@@ -729,7 +728,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public CoroutinesDispatcherProvider get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider());
       }
     }
 
@@ -745,7 +744,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public Cache get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.getCache());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getHttpCache());
       }
     }
 
@@ -771,7 +770,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public Interceptor get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.sslLoggingInterceptor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSslLoggingInterceptor());
       }
     }
 
@@ -787,7 +786,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.sharedPreferences());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences());
       }
     }
 
@@ -826,7 +825,7 @@ public final class DaggerUpgradeAccountComponent {
 
       @Override
       public CallAdapter.Factory get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.zpwCallAdapterFactory());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getZpwCallAdapter());
       }
     }
   }
