@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 import vn.com.weldalia.ekycpro.domain.usecase.Validator
+import vn.com.weldalia.ekycpro.domain.usecase.parseDateState
 
 /**
  * Each helper builds a fresh Validator from the receiver, applies one rule and returns check().
@@ -112,6 +113,12 @@ fun String.compareDates(input: String): Boolean? {
 
     return null
 }
+
+/**
+ * True when the text is none of the date forms the form takes (d/M/yyyy, M/yyyy or yyyy), or
+ * names an impossible date such as 31/02/2024.
+ */
+fun String.isInvalidDateText(): Boolean = parseDateState(this).year == 0
 
 fun String.isYearInRange(yearOfDateRule: Int): Boolean =
     toValidator().yearInRange(yearOfDateRule).check()

@@ -940,6 +940,13 @@ class IdentityTrackerWrapper {
 
     fun clickPrivacy() = trackEvent("ekyc_ocr_click_privacy")
 
+    fun systemErrorLoad(message: String) = trackEvent("ekyc_ocr_system_error_popup_load", mapOf("message" to message))
+
+    fun systemErrorClickCta(message: String) =
+        trackEvent("ekyc_ocr_system_error_popup_click_cta", mapOf("message" to message))
+
+    fun expiryPopupLoad(idType: Int) = trackEvent("ekyc_ocr_expiry_popup_load", mapOf("id_type" to idType.toString()))
+
     fun onNfcCancelled() = trackEvent("ekyc_nfc_cancelled")
 
     fun onNfcPlaying() = trackEvent("ekyc_nfc_playing")

@@ -35,7 +35,7 @@ import vn.com.weldalia.ekycpro.domain.usecase.ValidateOccupationAndPositionUseCa
 import vn.com.weldalia.ekycpro.domain.usecase.ValidatePOIUseCase
 import vn.com.weldalia.ekycpro.domain.usecase.isValidDate
 import vn.com.weldalia.ekycpro.domain.usecase.parseDateState
-import vn.com.weldalia.ekycpro.presentation.guardian_consent.parseIntoCalendar
+import vn.com.weldalia.ekycpro.domain.usecase.parseIntoCalendar
 import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
 import vn.com.weldalia.ekycpro.presentation.ocr.common.withConsent
 import vn.com.weldalia.ekycpro.presentation.ocr.components.addresspopup.FullAddressInfo
@@ -53,7 +53,7 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.PlaceOfIssueUIState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.PopUpInfo
 import vn.com.weldalia.ekycpro.presentation.ocr.state.SubmitState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.TextFieldState
-import vn.com.weldalia.ekycpro.presentation.ocr.state.placeFilterFor
+import vn.com.weldalia.ekycpro.presentation.ocr.state.doesMatchIdType
 import vn.com.weldalia.utility.isNumeric
 import vn.com.weldalia.utility.orDefault
 import vn.weldalia.ui.screens.DateUIState
@@ -95,26 +95,26 @@ class OcrUIStateController(
         )
         poiSearchText.value = searchText
         viewModelScope.launch {
-            placeOfIssuanceList.value = PlaceOfIssuanceData.all()
+            placeOfIssuanceList.value = PlaceOfIssuanceData.allPlaces
             val idTypeText = _uiState.value.idType.text.toString()
             // A non-numeric id type text is filtered as type 0.
             val idType = if (idTypeText.isNumeric()) idTypeText.toInt() else 0
-            placeOfIssuanceList.value = placeOfIssuanceList.value.filter(placeFilterFor(idType))
+            placeOfIssuanceList.value = placeOfIssuanceList.value.filter(doesMatchIdType(idType))
             // The filter waits for 500 ms without new input. The searching flag brackets the
             // filter step, and the narrowed list is the initial value.
             poiSearchText
                 .debounce(500L)
-                .onEach { _placeOfIssueState.update { it.copy(isSearching = true) } }
+                .onEach { _placeOfIssueState.update { it.copy(poiIsSearching = true) } }
                 .combine(placeOfIssuanceList) { _, places ->
-                    places.filter { it.name.contains(searchText, ignoreCase = true) }
+                    places.filter { it.matchesSearch(searchText) }
                 }
-                .onEach { _placeOfIssueState.update { it.copy(isSearching = false) } }
+                .onEach { _placeOfIssueState.update { it.copy(poiIsSearching = false) } }
                 .stateIn(
                     viewModelScope,
                     SharingStarted.WhileSubscribed(5000L),
                     placeOfIssuanceList.value
                 )
-                .collect { places -> _placeOfIssueState.update { it.copy(places = places) } }
+                .collect { places -> _placeOfIssueState.update { it.copy(poiPlaces = places) } }
         }
     }
 
@@ -150,7 +150,7 @@ class OcrUIStateController(
     /**
      * This starts with every place and is replaced by the id-type subset on each search.
      */
-    private val placeOfIssuanceList = MutableStateFlow(PlaceOfIssuanceData.all())
+    private val placeOfIssuanceList = MutableStateFlow(PlaceOfIssuanceData.allPlaces)
 
     /**
      * Id type 5 requires an age condition of 14; every other type passes 0. The validator's
@@ -260,7 +260,7 @@ class OcrUIStateController(
                 dob = _uiState.value.dob.copy(errorValidation = null),
                 doi = _uiState.value.doi.copy(
                     text = "",
-                    dateState = DateUIState(
+                    customDateValue = DateUIState(
                         day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
                         month = Calendar.getInstance().get(Calendar.MONTH) + 1,
                         year = Calendar.getInstance().get(Calendar.YEAR),
@@ -269,7 +269,7 @@ class OcrUIStateController(
                 ),
                 expiredDate = _uiState.value.expiredDate.copy(
                     text = "",
-                    dateState = DateUIState(
+                    customDateValue = DateUIState(
                         day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1,
                         month = Calendar.getInstance().get(Calendar.MONTH) + 1,
                         year = Calendar.getInstance().get(Calendar.YEAR),
@@ -277,9 +277,9 @@ class OcrUIStateController(
                     errorValidation = null,
                 ),
                 idPlace = _uiState.value.idPlace.copy(
-                    value = NativeBridge.string(17596),
+                    id = NativeBridge.string(17596),
                     text = NativeBridge.string(17597),
-                    enabled = false,
+                    enable = false,
                 ),
             )
         } else if (5 == idType) {
@@ -287,7 +287,7 @@ class OcrUIStateController(
                 dob = _uiState.value.dob.copy(errorValidation = null),
                 doi = _uiState.value.doi.copy(
                     text = "",
-                    dateState = DateUIState(
+                    customDateValue = DateUIState(
                         day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
                         month = Calendar.getInstance().get(Calendar.MONTH) + 1,
                         year = Calendar.getInstance().get(Calendar.YEAR),
@@ -296,7 +296,7 @@ class OcrUIStateController(
                 ),
                 expiredDate = _uiState.value.expiredDate.copy(
                     text = "",
-                    dateState = DateUIState(
+                    customDateValue = DateUIState(
                         day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1,
                         month = Calendar.getInstance().get(Calendar.MONTH) + 1,
                         year = Calendar.getInstance().get(Calendar.YEAR),
@@ -304,17 +304,17 @@ class OcrUIStateController(
                     errorValidation = null,
                 ),
                 idPlace = _uiState.value.idPlace.copy(
-                    value = NativeBridge.string(17598),
+                    id = NativeBridge.string(17598),
                     text = NativeBridge.string(17599),
-                    enabled = false,
+                    enable = false,
                 ),
             )
         } else {
             _uiState.value = _uiState.value.copy(
                 idPlace = _uiState.value.idPlace.copy(
-                    value = "",
+                    id = "",
                     text = "",
-                    enabled = true,
+                    enable = true,
                 ),
             )
         }
@@ -417,11 +417,11 @@ class OcrUIStateController(
      */
     fun updateAge(dobString: String) {
         val effectiveDob = if (dobString.isBlank()) NativeBridge.string(17587) else dobString
-        val dob = parseDateState(effectiveDob).value
+        val dob = parseDateState(effectiveDob).year
         val ocrIdType = _uiState.value.idType.id.toString().toIntOrNull()
         // The same 14 appears as the DOB age condition for type 5 in validateDob.
         val age = if (ocrIdType != null && ocrIdType == 5) dob + 14 else dob
-        _uiState.value = _uiState.value.copy(age = age)
+        _uiState.value = _uiState.value.copy(defaultYearOfDOIPicker = age)
     }
 
     fun validateExpireDate(): Boolean {
@@ -469,7 +469,7 @@ class OcrUIStateController(
         // Occupation and position are joined with no separator for validation. The displayed text
         // uses the separator from UpdateOccupationAndPosition instead.
         val occupationAndPosition =
-            _uiState.value.groupOccupationAndPositionPopUpUIState.occupation + _uiState.value.groupOccupationAndPositionPopUpUIState.position
+            _uiState.value.groupOccupationAndPositionPopUpUIState.currentOccupation + _uiState.value.groupOccupationAndPositionPopUpUIState.currentPosition
         val validationResult = occupationValidator.execute(occupationAndPosition)
 
         _uiState.value = _uiState.value.copy(
@@ -490,7 +490,7 @@ class OcrUIStateController(
             is OCREvent.OcrScreenClickTerm -> TrackerManager.getTracker().clickTerm()
             is OCREvent.OcrScreenClickPrivacy -> TrackerManager.getTracker().clickPrivacy()
             is OCREvent.OcrScreenFocusField -> TrackerManager.getTracker()
-                .focusField(event.field)
+                .trackField(event.field)
 
             is OCREvent.OcrScreenSystemErrorPopupLoad -> TrackerManager.getTracker()
                 .systemErrorLoad(event.message)
@@ -507,19 +507,19 @@ class OcrUIStateController(
             }
 
             is OCREvent.MarkAutoFillState -> {
-                _uiState.value = _uiState.value.copy(isAutoFill = event.isAutoFill)
+                _uiState.value = _uiState.value.copy(hasAlreadyAutoFilled = event.flag)
             }
 
             // ===== OCR Processing =====
             is OCREvent.OCR -> {
                 // The OCR data and mode are stored before autofill runs. updateStatusTracking
                 // reads idType and mode back from the state, not from the event.
-                _uiState.value = _uiState.value.copy(ocrData = event.ocrData)
+                _uiState.value = _uiState.value.copy(ocrOrigin = event.ocrData)
                 _uiState.update {
-                    _uiState.value.copy(ocrMode = OcrMode.fromValue(event.ocrData.mode))
+                    _uiState.value.copy(viewMode = OcrMode.fromValue(event.ocrData.ocrMode))
                 }
                 updateFromOcr(event.ocrData)
-                updateStatusTracking(event.ocrData.methodBCA)
+                updateStatusTracking(event.ocrData.bcaOption)
             }
 
             is OCREvent.OcrExtra -> {
@@ -565,25 +565,25 @@ class OcrUIStateController(
             is OCREvent.OcrError -> {
                 // An OCR error forces edit mode, then tracks the form state with an empty
                 // methodBCA.
-                _uiState.update { _uiState.value.copy(ocrMode = OcrMode.EDIT_MODE) }
+                _uiState.update { _uiState.value.copy(viewMode = OcrMode.EDIT_MODE) }
                 updateStatusTracking()
             }
 
             is OCREvent.OcrEditMode -> {
-                _uiState.update { _uiState.value.copy(ocrMode = OcrMode.EDIT_MODE) }
+                _uiState.update { _uiState.value.copy(viewMode = OcrMode.EDIT_MODE) }
             }
 
             is OCREvent.IdTypeChanged -> {
                 // An id type not in idTypeOptions gets an empty label but keeps its numeric value.
                 val label = idTypeOptions.firstOrNull { it.first == event.idType }?.second ?: ""
                 _uiState.value = _uiState.value.copy(
-                    idType = _uiState.value.idType.copy(value = event.idType, text = label)
+                    idType = _uiState.value.idType.copy(id = event.idType, text = label)
                 )
                 val pair = getIdTypeHints(event.idType)
                 _uiState.value = _uiState.value.copy(
                     idNumber = _uiState.value.idNumber.copy(
                         placeHolder = pair.first,
-                        title = pair.second
+                        titleLabel = pair.second
                     )
                 )
                 // Validation runs before the dependent fields are reset. The age is then
@@ -608,7 +608,7 @@ class OcrUIStateController(
                     idNumber = _uiState.value.idNumber.copy(
                         text = event.idNumber,
                         placeHolder = pair.first,
-                        title = pair.second
+                        titleLabel = pair.second
                     ),
                 )
                 validateIdNumber()
@@ -638,7 +638,7 @@ class OcrUIStateController(
                     expiredDate = if (isOverAgeCondition) _uiState.value.expiredDate else _uiState.value.expiredDate.copy(
                         text = ""
                     ),
-                    isOverAgeCondition = isOverAgeCondition
+                    userAgeIsEqualOrGreaterThanEighty = isOverAgeCondition
                 )
             }
 
@@ -666,7 +666,7 @@ class OcrUIStateController(
             is OCREvent.IdPlaceChanged -> {
                 _uiState.value = _uiState.value.copy(
                     idPlace = _uiState.value.idPlace.copy(
-                        value = event.idPlace.first,
+                        id = event.idPlace.first,
                         text = event.idPlace.second
                     )
                 )
@@ -691,13 +691,13 @@ class OcrUIStateController(
                 // Tab 0 is city, 1 is district and 2 is ward; other tabs are ignored. Any address
                 // type other than PERMANENT targets the temporary address.
                 if (event.addressType == AddressType.PERMANENT) {
-                    when (event.tabIndex) {
+                    when (event.addressTab) {
                         0 -> onPermanentCityAddressSearchTextChange(event.textSearch)
                         1 -> onPermanentDistrictAddressSearchTextChange(event.textSearch)
                         2 -> onPermanentWardAddressSearchTextChange(event.textSearch)
                     }
                 } else {
-                    when (event.tabIndex) {
+                    when (event.addressTab) {
                         0 -> onTemporaryCityAddressSearchTextChange(event.textSearch)
                         1 -> onTemporaryDistrictAddressSearchTextChange(event.textSearch)
                         2 -> onTemporaryWardAddressSearchTextChange(event.textSearch)
@@ -716,8 +716,8 @@ class OcrUIStateController(
                             text = event.occupation + separator + event.position
                         ),
                         groupOccupationAndPositionPopUpUIState = _uiState.value.groupOccupationAndPositionPopUpUIState.copy(
-                            occupation = event.occupation,
-                            position = event.position
+                            currentOccupation = event.occupation,
+                            currentPosition = event.position
                         )
                     )
                 }
@@ -726,7 +726,7 @@ class OcrUIStateController(
             is OCREvent.TaxIdentificationNumberChanged -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        taxState = _uiState.value.taxState.copy(text = event.tinValue)
+                        taxIdentificationNumber = _uiState.value.taxIdentificationNumber.copy(text = event.tinValue)
                     )
                 }
             }
@@ -734,7 +734,7 @@ class OcrUIStateController(
             is OCREvent.ResidentEntityTypeChanged -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        residentState = _uiState.value.residentState.copy(text = event.residentEntityType)
+                        residentEntityType = _uiState.value.residentEntityType.copy(text = event.isResidentEntityType)
                     )
                 }
             }
@@ -746,11 +746,9 @@ class OcrUIStateController(
             }
 
             is OCREvent.SubmitStateChanged -> {
-                // isSubmitting is cleared for every outcome. The error popup is shown only for
-                // FAILED.
+                // The error popup is shown only for FAILED.
                 _uiState.value = _uiState.value.copy(
                     submitState = event.state,
-                    isSubmitting = false
                 )
                 if (event.state == SubmitState.FAILED) {
                     _uiState.update {
@@ -785,7 +783,7 @@ class OcrUIStateController(
 
             is OCREvent.ChangeConsentFsState -> {
                 // The consent change is tracked before it is applied to the state.
-                TrackerManager.getTracker().trackConsentCheck(event.isChecked, event.consent.type)
+                TrackerManager.getTracker().trackConsentCheck(event.isChecked, event.consent.code)
                 val consents = _uiState.value.consentFs.withConsent(
                     event.consent, event.isChecked
                 )
@@ -803,12 +801,13 @@ class OcrUIStateController(
                     )
                 }
 
-                // Closing the popup sets the permanent field text back to savedPermanentAddress.
+                // Closing the popup sets the permanent field text back to the address its city,
+                // district and ward names make.
                 if (!event.isShow) {
                     _uiState.update {
                         _uiState.value.copy(
                             shortPermanentAddress = _uiState.value.shortPermanentAddress.copy(
-                                text = _uiState.value.savedPermanentAddress
+                                text = _uiState.value.permanentAddressText()
                             )
                         )
                     }
@@ -823,12 +822,13 @@ class OcrUIStateController(
                 }
 
 
-                // Closing the popup sets the temporary field text back to savedTemporaryAddress.
+                // Closing the popup sets the temporary field text back to the address its city,
+                // district and ward names make.
                 if (!event.isShow) {
                     _uiState.update {
                         _uiState.value.copy(
                             shortTemporaryAddress = _uiState.value.shortTemporaryAddress.copy(
-                                text = _uiState.value.savedTemporaryAddress
+                                text = _uiState.value.temporaryAddressText()
                             )
                         )
                     }
@@ -1142,11 +1142,11 @@ class OcrUIStateController(
                 // FieldComparisonValidation reason are ignored.
                 if (event.mismatchComparison.isNotEmpty()) {
                     TrackerManager.getTracker()
-                        .submit(
+                        .trackConsentSelection(
                             event.mismatchComparison.values.map { it.message },
-                            _uiState.value.consents,
+                            _uiState.value.consentFs,
                             OcrMode.EDIT_MODE,
-                            _uiState.value.trackingInfo
+                            _uiState.value.requestId
                         )
                 }
                 event.mismatchComparison.forEach { (key, value) ->
@@ -1263,7 +1263,7 @@ class OcrUIStateController(
                     && validateGender()
                     && validateOccupation()
                 ) {
-                    _uiState.value = _uiState.value.copy(isSubmitClicked = true, isSubmitting = true)
+                    _uiState.value = _uiState.value.copy(submitState = SubmitState.IN_PROGRESS)
                     ocrViewModel.submitOcrUiState(_uiState.value)
                 }
             }
@@ -1271,15 +1271,15 @@ class OcrUIStateController(
             is OCREvent.SubmitViewMode -> {
                 // View mode is tracked with no errors and skips field validation entirely.
                 TrackerManager.getTracker()
-                    .submit(emptyList(), _uiState.value.consents, OcrMode.VIEW_MODE, _uiState.value.trackingInfo)
+                    .trackConsentSelection(emptyList(), _uiState.value.consentFs, OcrMode.VIEW_MODE, _uiState.value.requestId)
                 val defaultValue = NativeBridge.string(17600)
                 val sourceOfIncome = _uiState.value.sourceOfIncomeInputField?.text?.toString()
-                ocrViewModel.submitViewMode(
+                ocrViewModel.submitEKycInfo(
                     event.ocrData.toSubmitRequest(
                         event.requestId,
-                        event.sourceId,
+                        event.idType,
                         if (sourceOfIncome != null && !sourceOfIncome.isBlank()) sourceOfIncome else defaultValue,
-                        _uiState.value.consents
+                        _uiState.value.consentFs
                     )
                 )
             }
@@ -1303,13 +1303,13 @@ class OcrUIStateController(
         if (ocrData.idType > 0) {
             onEvent(OCREvent.IdTypeChanged(ocrData.idType))
         }
-        ocrData.name.takeIf { it.isNotEmpty() }?.let {
+        ocrData.fullName.takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.NameChanged(it.uppercase(Locale.ROOT)))
         }
-        ocrData.idNumber.takeIf { it.isNotEmpty() }?.let {
+        ocrData.idValue.takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.IdNumberChanged(it))
         }
-        ocrData.dob.takeIf { it.isNotEmpty() }?.let {
+        ocrData.dobString.takeIf { it.isNotEmpty() }?.let {
             // A DOB that isInvalidDateText rejects is not applied at all, so the DOB field keeps
             // its previous text.
             if (!it.isInvalidDateText()) onEvent(OCREvent.DOBChanged(it))
@@ -1319,43 +1319,43 @@ class OcrUIStateController(
         if (gender == 1 || gender == 2) {
             onEvent(OCREvent.GenderChanged(gender))
         }
-        ocrData.doi.takeIf { it.isNotEmpty() }?.let {
+        ocrData.idDateString.takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.DOIChanged(it))
         }
-        ocrData.expiredDate.takeIf { it.isNotEmpty() }?.let {
+        ocrData.dueDateString.takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.ExpiredDateChanged(it))
         }
         // An unknown place key still sets the field's value, with an empty display name.
-        ocrData.placeOfIssue.takeIf { it.isNotEmpty() }?.let { place ->
-            val placeName = PlaceOfIssuanceData.all().firstOrNull { it.key == place }?.name ?: ""
+        ocrData.idPlace.takeIf { it.isNotEmpty() }?.let { place ->
+            val placeName = PlaceOfIssuanceData.allPlaces.firstOrNull { it.placeCode == place }?.placeName ?: ""
             onEvent(OCREvent.IdPlaceChanged(place to placeName))
         }
-        ocrData.permanentAddressDetail.takeIf { it.isNotEmpty() }?.let {
+        ocrData.permanentAddress.takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.UpdateDetailPermanentAddressValue(it))
         }
         // Province, district and ward must be dispatched in this order. The district and ward
         // handlers build the display text from the names already stored in the popup.
-        ocrData.permanentProvince.takeIf { it.isNotEmpty() }?.let {
+        ocrData.permanentAddressProvince.takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.UpdatePermanentAddressProvinceValue(it))
         }
-        ocrData.permanentDistrict.takeIf { it.isNotEmpty() }?.let {
+        ocrData.permanentAddressDistrict.takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.UpdatePermanentAddressDistrictValue(it))
         }
-        ocrData.permanentWard.takeIf { it.isNotEmpty() }?.let {
+        ocrData.permanentAddressWard.takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.UpdatePermanentAddressWardValue(it))
         }
         // The current address falls back to the permanent one: the permanent value is passed to
         // orDefault as the fallback for each part.
-        ocrData.currentAddressDetail.orDefault(ocrData.permanentAddressDetail).takeIf { it.isNotEmpty() }?.let {
+        ocrData.currentAddress.orDefault(ocrData.permanentAddress).takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.UpdateDetailCurrentAddressValue(it))
         }
-        ocrData.currentProvince.orDefault(ocrData.permanentProvince).takeIf { it.isNotEmpty() }?.let {
+        ocrData.currentAddressProvince.orDefault(ocrData.permanentAddressProvince).takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.UpdateCurrentAddressProvinceValue(it))
         }
-        ocrData.currentDistrict.orDefault(ocrData.permanentDistrict).takeIf { it.isNotEmpty() }?.let {
+        ocrData.currentAddressDistrict.orDefault(ocrData.permanentAddressDistrict).takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.UpdateCurrentAddressDistrictValue(it))
         }
-        ocrData.currentWard.orDefault(ocrData.permanentWard).takeIf { it.isNotEmpty() }?.let {
+        ocrData.currentAddressWard.orDefault(ocrData.permanentAddressWard).takeIf { it.isNotEmpty() }?.let {
             onEvent(OCREvent.UpdateCurrentAddressWardValue(it))
         }
         // Blank occupation or position is replaced by fixed defaults, so this event is always
@@ -1372,8 +1372,8 @@ class OcrUIStateController(
     }
 
     fun updateStatusTracking(methodBCA: String = "") {
-        val autoFillIdType = _uiState.value.ocrData.idType
-        val mode = OcrMode.fromValue(_uiState.value.ocrData.mode)
+        val autoFillIdType = _uiState.value.ocrOrigin.idType
+        val mode = OcrMode.fromValue(_uiState.value.ocrOrigin.ocrMode)
         // View mode counts as valid without running validators. In edit mode, the chain sets error
         // messages on fields as a side effect and stops at the first failing one.
         val formState = when {
@@ -1391,7 +1391,7 @@ class OcrUIStateController(
                     )
         }
         TrackerManager.getTracker()
-            .trackFormState(formState, autoFillIdType, mode, methodBCA)
+            .trackAutofillInfo(formState, autoFillIdType, mode, methodBCA)
     }
 
     // ===== Address Management Methods =====
@@ -1455,7 +1455,7 @@ class OcrUIStateController(
         _uiState.value = _uiState.value.copy(
             doi = _uiState.value.doi.copy(
                 text = "",
-                dateState = DateUIState(
+                customDateValue = DateUIState(
                     day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
                     month = Calendar.getInstance().get(Calendar.MONTH) + 1,
                     year = Calendar.getInstance().get(Calendar.YEAR),
@@ -1463,14 +1463,14 @@ class OcrUIStateController(
             ),
             expiredDate = _uiState.value.expiredDate.copy(
                 text = "",
-                dateState = DateUIState(
+                customDateValue = DateUIState(
                     day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1,
                     month = Calendar.getInstance().get(Calendar.MONTH) + 1,
                     year = Calendar.getInstance().get(Calendar.YEAR),
                 ),
             ),
             idPlace = _uiState.value.idPlace.copy(
-                value = "",
+                id = "",
                 text = "",
             ),
         )

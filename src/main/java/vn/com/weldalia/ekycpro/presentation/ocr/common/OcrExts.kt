@@ -124,17 +124,17 @@ fun Map<OcrProductEntity, ConsentValue>.hasMmfProduct(): Boolean {
 }
 
 /**
- * Updates the consent for a specific product, keeping its checked state.
+ * Updates the consent for a specific product, keeping whether the user may change it.
  * Returns a new map with the change applied.
  */
-fun Map<OcrProductEntity, ConsentValue>.withConsent(
+fun Map<OcrProductEntity, ConsentValue?>.withConsent(
     product: OcrProductEntity,
     newConsent: Boolean
-): Map<OcrProductEntity, ConsentValue> {
+): Map<OcrProductEntity, ConsentValue?> {
     // A product missing from the map is not added, and the result is an unchanged copy.
     return toMutableMap().apply {
         get(product)?.let { currentValue ->
-            put(product, currentValue.copy(currentValue.isChecked, newConsent))
+            put(product, currentValue.copy(isChecked = newConsent))
         }
     }
 }

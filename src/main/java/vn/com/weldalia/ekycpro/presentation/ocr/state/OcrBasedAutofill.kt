@@ -47,7 +47,7 @@ data class OcrBasedAutofill(
         requestId: String,
         idType: Int,
         incomeSource: String,
-        consentFs: Map<OcrProductEntity, ConsentValue>
+        consentFs: Map<OcrProductEntity, ConsentValue?>
     ): SubmitEKycDataRequestBody {
         // ifBlank also catches whitespace-only input, not just empty strings.
         val nationalityResolved = nationality.ifBlank { "704" }
@@ -55,7 +55,7 @@ data class OcrBasedAutofill(
         val positionResolved = position.ifBlank { "Nhân viên" }
 
         // Chỉ gửi product codes mà user đã đồng ý
-        val fs = consentFs.filterValues { it.isChecked }.keys.map { it.code }
+        val fs = consentFs.filterValues { it?.isChecked == true }.keys.map { it.code }
 
         // Arguments are positional, so their order must match the EKycData constructor exactly.
         // ocrMode, bcaOption and extraInfo are not included.
