@@ -25,16 +25,16 @@ class IdentityVerificationRepositoryImpl @Inject constructor(
 ) : IdentityVerificationRepository {
     override suspend fun submitIdentityVerification(identityInfo: IdentityVerificationSubmitRequest): Flow<Result<IdentityVerificationSubmitResponse>> {
         return flow {
-            // dg13Value and rawDataEncodedValue are turned into JSON with Gson first, while
-            // nfcVendorValue and qrValue go to jsonRequestBody as they are.
-            val dg13Json = Gson().toJson(identityInfo.dg13Value)
-            val dg2RequestBody = imageRequestBody(identityInfo.dg2Value)
+            // dg13 and rawDataEncoded are turned into JSON with Gson first, while nfcVendor and qr
+            // go to jsonRequestBody as they are.
+            val dg13Json = Gson().toJson(identityInfo.dg13)
+            val dg2RequestBody = imageRequestBody(identityInfo.dg2)
             val dg13RequestBody = jsonRequestBody(dg13Json)
-            val dsCertRequestBody = textRequestBody(identityInfo.dsCertValue)
-            val eKycIdRequestBody = textRequestBody(identityInfo.eKycIdValue)
-            val nfcVendorRequestBody = jsonRequestBody(identityInfo.nfcVendorValue)
-            val qrRequestBody = jsonRequestBody(identityInfo.qrValue)
-            val rawDataEncodedRequestBody = Gson().toJson(identityInfo.rawDataEncodedValue).jsonRequestBody()
+            val dsCertRequestBody = textRequestBody(identityInfo.dsCert)
+            val eKycIdRequestBody = textRequestBody(identityInfo.eKycId)
+            val nfcVendorRequestBody = jsonRequestBody(identityInfo.nfcVendor)
+            val qrRequestBody = jsonRequestBody(identityInfo.qr)
+            val rawDataEncodedRequestBody = jsonRequestBody(Gson().toJson(identityInfo.rawDataEncoded))
             // Arguments are positional, so this order has to match the parameter list of
             // uploadNfc.
             when (val source = uploadingService.uploadNfc(
@@ -72,14 +72,14 @@ class IdentityVerificationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getNFCGuidanceImage(): Flow<Result<String>> {
+    override suspend fun getNfcSessionKey(): Flow<Result<String>> {
         return flow {
             when (val source = publicService.getNfcGuidelines()) {
                 is NetworkResponse.Success -> {
                     // Nothing is emitted when the response carries no body
                     val body = source.body.data as NFCGuidanceImageResponseBody?
                     if (body != null) {
-                        val imageList = body.listImageValue
+                        val imageList = body.getListImageValue()
                         // A missing or empty image list still gives Success with an empty string,
                         // not an error.
                         val imageUrl = imageList?.firstOrNull().orEmpty()
