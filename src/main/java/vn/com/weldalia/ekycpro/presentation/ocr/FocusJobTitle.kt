@@ -9,14 +9,14 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
  */
 internal suspend fun focusJobTitle(actions: OcrActions) {
     delay(100)
-    actions.eventHandler.invoke(
+    actions.onEvent.invoke(
         OCREvent.OcrScreenFocusField(
-            fieldName = "job_title"
+            field = "job_title"
         )
     )
     // The popup is shown only after the focus event. Cancelling during the delay sends neither
     // event.
-    actions.eventHandler.invoke(
+    actions.onEvent.invoke(
         OCREvent.SetStateOfOccupationPositionPopUp(
             isShow = true
         )

@@ -8,6 +8,6 @@ private class FocusPermanentAddressSpecificAction(
 ) : ((() -> Unit)) {
     override fun invoke() {
         // Only records the focused field; no value or pop-up change is dispatched.
-        actions.eventHandler(OCREvent.OcrScreenFocusField("permanent_address_specific"))
+        actions.onEvent(OCREvent.OcrScreenFocusField("permanent_address_specific"))
     }
 }

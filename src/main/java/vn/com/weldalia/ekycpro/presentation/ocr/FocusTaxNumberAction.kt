@@ -8,6 +8,6 @@ private class FocusTaxNumberAction(
 ) : (() -> Unit) {
     override fun invoke(): Unit {
         // Only marks "tax_number" as the focused field; no value changes.
-        actions.eventHandler(OCREvent.OcrScreenFocusField("tax_number"))
+        actions.onEvent(OCREvent.OcrScreenFocusField("tax_number"))
     }
 }

@@ -6,7 +6,7 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
 class GenderHandler(private val actions: OcrActions) : (Int) -> Unit {
     override fun invoke(genderChoice: Int) {
         // Focus event goes first, so the field counts as focused before its value changes.
-        actions.eventHandler(OCREvent.OcrScreenFocusField("gender"))
-        actions.eventHandler(OCREvent.GenderChanged(genderChoice))
+        actions.onEvent(OCREvent.OcrScreenFocusField("gender"))
+        actions.onEvent(OCREvent.GenderChanged(genderChoice))
     }
 }

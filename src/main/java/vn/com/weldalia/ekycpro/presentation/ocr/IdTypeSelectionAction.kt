@@ -13,10 +13,10 @@ private class IdTypeSelectionAction(
 
     private fun selectIdType(idType: Int) {
         // The type change is sent before the focus event, so the handler sees the new type first.
-        actions.eventHandler.invoke(OCREvent.IdTypeChanged(idType))
-        actions.eventHandler.invoke(
+        actions.onEvent.invoke(OCREvent.IdTypeChanged(idType))
+        actions.onEvent.invoke(
             OCREvent.OcrScreenFocusField(
-                fieldName = "id_type"
+                field = "id_type"
             )
         )
     }

@@ -6,7 +6,7 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
 class NameFocusAction(private val actions: OcrActions) : () -> Unit {
     override fun invoke() {
         // Only sends a focus event for the name field; real focus is untouched.
-        actions.eventHandler(OCREvent.OcrScreenFocusField("name"))
+        actions.onEvent(OCREvent.OcrScreenFocusField("name"))
     }
 
 }

@@ -7,7 +7,7 @@ class NameInputHandler(private val actions: OcrActions) : (String) -> Unit {
     override fun invoke(inputStr: String) {
         // Input over 50 characters is dropped whole, not truncated; accepted text is uppercased.
         if (inputStr.length <= 50) {
-            actions.eventHandler(OCREvent.NameChanged(inputStr.uppercase()))
+            actions.onEvent(OCREvent.NameChanged(inputStr.uppercase()))
         }
     }
 

@@ -12,9 +12,9 @@ private class NationalityFocusAction(
     override fun invoke() {
         // Sends the focus event right away, with no focus clearing or delay, unlike the other
         // focus actions.
-        actions.eventHandler.invoke(
+        actions.onEvent.invoke(
             OCREvent.OcrScreenFocusField(
-                fieldName = "nationality"
+                field = "nationality"
             )
         )
     }

@@ -28,7 +28,7 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.PopUpInfo
 import vn.com.weldalia.ekycpro.presentation.ocr.state.ResultSubmitInfoData
 import vn.com.weldalia.ekycpro.presentation.ocr.state.SubmitState
 import vn.com.weldalia.ekycpro.presentation.ocr.viewmode.OcrViewModeComposable
-import vn.com.weldalia.ekycpro.presentation.precheck.PreCheckEKycScreenPreview
+import vn.com.weldalia.ekycpro.presentation.precheck.LoadingIndicator
 import vn.com.weldalia.ekycpro.presentation.survey_outflow.SurveyOutFlowPopUpViewModel
 import vn.com.weldalia.ekycpro.presentation.survey_outflow.SurveyOutflowEKYCPopUp
 import vn.com.weldalia.utility.orDefault
@@ -48,34 +48,34 @@ fun OCRRoute(
 ) {
     val ctx = LocalContext.current
     // Runs once while this route stays in composition. The controller gets the request id first,
-    // and the view model's id and OCR fetch follow only after a 50 ms suspension, so keep this
-    // order.
+    // and the view model's OCR and extra-info fetches follow only after a 50 ms suspension, so
+    // keep this order.
     LaunchedEffect(Unit) {
         ocrUIStateController.onEvent(OCREvent.InitRequestId(requestId))
         delay(50L)
-        ocrUIStateController.ekycViewModel.setRequestId(requestId)
-        ocrUIStateController.ekycViewModel.fetchOcrInfo(
+        ocrUIStateController.getEkycViewModel().fetchEKycOCR(requestId)
+        ocrUIStateController.getEkycViewModel().getOcrExtra(
             idType,
-            customUIConfig.isSkipMMFConsentView,
-            customUIConfig.isSkipFDConsentView
+            customUIConfig.skipMMFConsentView,
+            customUIConfig.skipFDConsentView
         )
     }
 
-    val ocrBasedAutofill by ocrUIStateController.ekycViewModel.ocrBasedAutofillState.collectAsState()
+    val ocrBasedAutofill by ocrUIStateController.getEkycViewModel().ocrBasedAutofillFlow.collectAsState()
 
-    val ocrExtra by ocrUIStateController.ekycViewModel.ocrExtraState.collectAsState()
+    val ocrExtra by ocrUIStateController.getEkycViewModel().ocrExtraFlow.collectAsState()
 
-    val submitState by ocrUIStateController.ekycViewModel.submitInfoState.collectAsState()
+    val submitState by ocrUIStateController.getEkycViewModel().submitInfoFlow.collectAsState()
 
-    val ocrUIState by ocrUIStateController.uiState.collectAsState()
-    val placeOfIssueUIState by ocrUIStateController.placeOfIssueState.collectAsState()
+    val ocrUIState by ocrUIStateController.getUiState().collectAsState()
+    val placeOfIssueUIState by ocrUIStateController.getPlaceOfIssueState().collectAsState()
 
     val ocrActions = rememberOcrActions(ocrUIStateController)
 
     // Runs again on each new autofill state. Only Success and Error are forwarded; Default and
     // Loading are covered by the placeholder below.
     LaunchedEffect(ocrBasedAutofill) {
-        if (ocrBasedAutofill is UiState.Success) {
+        if (ocrBasedAutofill is UiState.Success<*>) {
             val data = (ocrBasedAutofill as UiState.Success<OcrBasedAutofill>).data
             ocrUIStateController.onEvent(OCREvent.OCR(data))
         }
@@ -92,7 +92,7 @@ fun OCRRoute(
             is UiState.Default -> {}
             is UiState.Error -> {}
             is UiState.Loading -> {}
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 val data = (ocrExtra as UiState.Success<OcrExtraResponseEntity>).data
                 ocrUIStateController.onEvent(OCREvent.OcrExtra(data))
             }
@@ -105,13 +105,13 @@ fun OCRRoute(
                 ocrUIStateController.onEvent(OCREvent.SetLoadingDialog(true))
             }
 
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 val success =
                     submitState as? UiState.Success<ResultSubmitInfoData> ?: run { onComplete(); return@LaunchedEffect }
 
-                // A non-empty matchComparison shows the comparison check and does not call
+                // A non-empty mistMatchComparison shows the comparison check and does not call
                 // onComplete. Null or empty completes the flow directly.
-                success.data.matchComparison
+                success.data.mistMatchComparison
                     // An empty map is handled like no mismatch
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
@@ -138,16 +138,16 @@ fun OCRRoute(
                 val description = error?.metaData?.get("message")?.toString().orDefault("Mong bạn thông cảm và thực hiện xác thực lại.")
                 val cta = error?.metaData?.get("cta")?.toString().orDefault("Xác thực lại")
 
-                ocrActions.eventHandler(
+                ocrActions.onEvent(
                     OCREvent.SubmitStateChanged(
-                        newState = SubmitState.FAILED,
+                        state = SubmitState.FAILED,
                         popupInfo = PopUpInfo(
-                            show = true,
+                            shouldShow = true,
                             title = "Thông báo",
-                            description = title,
-                            description01 = description,
-                            descriptionImageURL = "https://static.example/kyc/images/toro_information.png",
-                            cta = cta
+                            header = title,
+                            description = description,
+                            iconErrorUrl = "https://static.example/kyc/images/toro_information.png",
+                            primaryButtonContent = cta
                         )
                     )
                 )
@@ -157,10 +157,9 @@ fun OCRRoute(
         }
     }
 
-    // pageType is read through its string form, and anything not parsable as an Int becomes 0. For
-    // example "2" gives 2, while "abc" or null gives 0. A 0 always sends VIEW_MODE to the edit
+    // pageType is the id type the OCR read. A 0 (none read) always sends VIEW_MODE to the edit
     // screen.
-    val pageType = ocrUIState.ocrData.pageType.toString().toIntOrNull() ?: 0
+    val pageType = ocrUIState.ocrOrigin.idType
 
     // The placeholder stays up until autofill has left Default and Loading and extra is not
     // Loading. An autofill Error still falls through to the screens.
@@ -168,10 +167,10 @@ fun OCRRoute(
         OCRPlaceHolderScreen()
     } else {
         // The view-mode screen is used only when the mode is VIEW_MODE and a page type was parsed.
-        if (ocrUIState.ocrMode == OcrMode.VIEW_MODE && pageType != 0) {
+        if (ocrUIState.viewMode == OcrMode.VIEW_MODE && pageType != 0) {
             OcrViewModeComposable(
                 modifier = Modifier.Companion,
-                imageRes = ocrUIState.ocrBasedAutofill,
+                imageRes = ocrUIState.ocrOrigin,
                 pageType = pageType,
                 data = ocrUIState,
                 ocrActions = ocrActions,
@@ -183,7 +182,7 @@ fun OCRRoute(
                     } else {
                         ocrUIStateController.onEvent(
                             OCREvent.ShowExistConfirmPopUp(
-                                infoPopUp = InformPopUpInfo(
+                                confirmPopUpState = InformPopUpInfo(
                                     title = "Sắp xong rồi!",
                                     message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
                                     icon = "https://static.example/images/confirm_icon.png",
@@ -195,25 +194,25 @@ fun OCRRoute(
                 },
                 onClickEdit = { ocrUIStateController.onEvent(OCREvent.OcrEditMode) },
                 onContinue = {
-                    ocrActions.eventHandler(
+                    ocrActions.onEvent(
                         OCREvent.SubmitViewMode(
-                            imageRes = ocrUIState.ocrBasedAutofill,
-                            type = requestId,
-                            pageType = pageType
+                            ocrData = ocrUIState.ocrOrigin,
+                            requestId = requestId,
+                            idType = pageType
                         )
                     )
                 }
             )
         } else {
             OcrScreen(
-                ocrUIState = ocrUIState,
-                placeOfIssueUIState = placeOfIssueUIState,
-                ocrActions = ocrActions,
-                navigateToWebPage =
+                state = ocrUIState,
+                placeOfIssueState = placeOfIssueUIState,
+                actions = ocrActions,
+                onValueChange =
                     {
                         navigator.openWebView(ctx, it)
                     },
-                onClickBack = {
+                onBack = {
                     if (cancelPopUpType == CancelPopupType.NONE.type) {
                         // This back handler works the same way as the one on the view-mode screen
                         // and should be kept in step with it.
@@ -221,7 +220,7 @@ fun OCRRoute(
                     } else {
                         ocrUIStateController.onEvent(
                             OCREvent.ShowExistConfirmPopUp(
-                                infoPopUp = InformPopUpInfo(
+                                confirmPopUpState = InformPopUpInfo(
                                     title = "Sắp xong rồi!",
                                     message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
                                     icon = "https://static.example/images/confirm_icon.png",
@@ -235,27 +234,27 @@ fun OCRRoute(
         }
 
         // Only OLD_FLOW uses the plain exit confirmation. Every other cancel type shows the survey
-        // popup. Both are driven by exitConfirmPopUpInfo.isShow and are composed only after
+        // popup. Both are driven by confirmExistPopUpState.isShow and are composed only after
         // loading ends.
         if (cancelPopUpType != CancelPopupType.OLD_FLOW.type) {
             SurveyOutflowEKYCPopUp(
                 navigator = navigator,
-                cancelPopUpTypeFromQR = cancelPopUpType,
-                flowType = FlowType.SURVEY_KYC,
-                isShowSurveyOutflow = ocrUIState.exitConfirmPopUpInfo.isShow,
-                surveyDataPopUp = surveyOutflowEKYCPopUpViewModel,
-                onSetIsShowSurveyOutflowChange = { ocrUIStateController.onEvent(OCREvent.SetStateOfExistConfirmPopUp(it)) },
-                eventResetSurveyOutflow = { ocrUIStateController.onEvent(OCREvent.SetStateOfExistConfirmPopUp(false)) },
-                onExitEkycNavigate = { onBack() }
+                source = cancelPopUpType,
+                type = FlowType.SURVEY_KYC,
+                isOpen = ocrUIState.confirmExistPopUpState.isShow,
+                model = surveyOutflowEKYCPopUpViewModel,
+                onResult = { ocrUIStateController.onEvent(OCREvent.SetStateOfExistConfirmPopUp(it)) },
+                onDismiss = { ocrUIStateController.onEvent(OCREvent.SetStateOfExistConfirmPopUp(false)) },
+                onSecondary = { onBack() }
             )
         } else {
             ExitConfirmationPopUp(
                 modifier = Modifier.Companion.fillMaxWidth(),
-                info = ocrUIState.exitConfirmPopUpInfo,
-                isShowSurveyOutflow = ocrUIState.exitConfirmPopUpInfo.isShow,
-                onSetIsShowSurveyOutflowChange = { ocrUIStateController.onEvent(OCREvent.SetStateOfExistConfirmPopUp(it)) },
-                onExitEkycNavigate = { onBack() },
-                eventResetSurveyOutflow = { ocrUIStateController.onEvent(OCREvent.SetStateOfExistConfirmPopUp(false)) }
+                popUpInfo = ocrUIState.confirmExistPopUpState,
+                isShow = ocrUIState.confirmExistPopUpState.isShow,
+                onDismiss = { ocrUIStateController.onEvent(OCREvent.SetStateOfExistConfirmPopUp(it)) },
+                onExit = { onBack() },
+                onConfirm = { ocrUIStateController.onEvent(OCREvent.SetStateOfExistConfirmPopUp(false)) }
             )
         }
     }
@@ -265,7 +264,7 @@ fun OCRRoute(
 fun OCRPlaceHolderScreen(
     modifier: Modifier = Modifier
 ) {
-    PreCheckEKycScreenPreview()
+    LoadingIndicator()
 }
 
 @Composable
@@ -273,6 +272,6 @@ fun rememberOcrActions(controller: OcrUIStateController): OcrActions {
     // Keyed on the controller, so the same OcrActions is kept across recompositions, and a new one
     // is built only when the controller changes.
     return remember(controller) {
-        OcrActions { event -> controller.onEvent(event) }
+        OcrActions(onEvent = { event -> controller.onEvent(event) })
     }
 }

@@ -52,16 +52,16 @@ import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.inputfield.InputField
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.quadeno.design_system.typography.b
+import vn.com.quadeno.design_system.typography.DSText
 import vn.com.weldalia.ekycpro.R
 import vn.com.weldalia.ekycpro.presentation.common.view.EKycErrorPopUp
 import vn.com.weldalia.ekycpro.presentation.common.view.EKycToolbar
 import vn.com.weldalia.ekycpro.presentation.new_tracker.LocalTracker
 import vn.com.weldalia.ekycpro.presentation.ocr.common.ChooseOptionBottomSheetIntent
 import vn.com.weldalia.ekycpro.presentation.ocr.common.ChooseOptionBottomSheet
-import vn.com.weldalia.ekycpro.presentation.ocr.components.DobPickerPopUp
+import vn.com.weldalia.ekycpro.presentation.ocr.components.DynamicDoBPickerPopUp
 import vn.com.weldalia.ekycpro.presentation.ocr.components.ExpirationDynamicDatePickerPopUp
-import vn.com.weldalia.ekycpro.presentation.ocr.components.issueDatePickerPopUp
+import vn.com.weldalia.ekycpro.presentation.ocr.components.IssueDatePickerPopUp
 import vn.com.weldalia.ekycpro.presentation.ocr.components.POIPopUp
 import vn.com.weldalia.ekycpro.presentation.ocr.components.ResidentEntityExplanationPopUp
 import vn.com.weldalia.ekycpro.presentation.ocr.components.addresspopup.GroupPermanentAddressPopUp
@@ -74,7 +74,8 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrUIState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.PlaceOfIssueUIState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.SubmitState
 import vn.com.weldalia.ekycpro.presentation.precheck.LoadingIndicator
-import vn.com.weldalia.ekycpro.presentation.survey_outflow.components.InputText
+import vn.weldalia.ui.keyboard.KeyboardState
+import vn.weldalia.ui.keyboard.keyboardAsState
 
 @Preview(name = "Ocr")
 @Composable
@@ -100,7 +101,8 @@ fun OcrScreen(
 
     val tracker = LocalTracker.current
     val context = LocalContext.current
-    val inputText = InputText()
+    val keyboardState by keyboardAsState()
+    val isKeyboardOpened = keyboardState == KeyboardState.Opened
 
 
     val mainPOIState = remember {
@@ -130,14 +132,14 @@ fun OcrScreen(
     // Calendar.MONTH is zero-based, so adding 1 gives 1..12. Type id 6 starts at the current year,
     // and every other type starts 14 years back. For example, today 15/03/2024 gives (15, 3, 2010)
     // for id 5 and (15, 3, 2024) for id 6.
-    val getMonth2 = remember(state.documentType) {
+    val getMonth2 = remember(state.idType) {
         val current = Calendar.getInstance()
         val month = current.get(Calendar.MONTH) + 1
         mutableStateOf(
             Triple(
                 current.get(Calendar.DAY_OF_MONTH),
                 if (month > 12) month % 12 else month,
-                when (state.documentType.id) {
+                when (state.idType.id) {
                     5 -> current.get(Calendar.YEAR) - 14
                     6 -> current.get(Calendar.YEAR)
                     else -> {
@@ -191,10 +193,10 @@ fun OcrScreen(
         }
     }
 
-    // Footer and tooltip fade to 0 over 300 ms while inputText.value is true. The same flag marks
+    // Footer and tooltip fade to 0 over 300 ms while the keyboard is open. The same flag marks
     // them Gone in the constraint set below, so the fade and the layout removal stay in step.
     val alpha by animateFloatAsState(
-        targetValue = if (inputText.value) 0f else 1f,
+        targetValue = if (isKeyboardOpened) 0f else 1f,
         animationSpec = tween(300)
     )
 
@@ -211,13 +213,13 @@ fun OcrScreen(
         }
         constrain(footerLayout) {
             bottom.linkTo(parent.bottom)
-            visibility = if (inputText.value) Visibility.Gone else Visibility.Visible
+            visibility = if (isKeyboardOpened) Visibility.Gone else Visibility.Visible
             this.alpha = alpha
         }
         constrain(toolTipLayout) {
             bottom.linkTo(footerLayout.top)
             centerHorizontallyTo(parent)
-            visibility = if (inputText.value) Visibility.Gone else Visibility.Visible
+            visibility = if (isKeyboardOpened) Visibility.Gone else Visibility.Visible
             this.alpha = alpha
         }
     }
@@ -237,7 +239,7 @@ fun OcrScreen(
             popUpState.value = false
             focusManager.clearFocus(force = true)
         },
-        color = DSColorsV2.a.h()
+        color = DSColorsV2.background
     ) {
 
         Column(
@@ -279,20 +281,20 @@ fun OcrScreen(
 
     // Declared after the Surface, so the indicator draws on top of the form while a submit is
     // running or data is loading.
-    if (state.submitState == SubmitState.IN_PROGRESS || state.isLoading) {
+    if (state.submitState == SubmitState.IN_PROGRESS || state.shouldShowLoadingDialog) {
         LoadingIndicator()
     }
 
     val dob by getMonth2
     val showDobPicker by showDateTimePicker
-    DobPickerPopUp(
+    DynamicDoBPickerPopUp(
         modifier = Modifier.fillMaxWidth(),
-        currentDobState = dob,
-        isShowDobPicker = showDobPicker,
-        closePopup = { show ->
+        date = dob,
+        isVisible = showDobPicker,
+        onVisibleChange = { show ->
             showDateTimePicker.value = show
         },
-        onDateOfBirthPick = { it ->
+        onDateSelected = { it ->
             actions.onEvent(
                 OCREvent.DOBChanged(it)
             )
@@ -305,7 +307,7 @@ fun OcrScreen(
         if (showExpirationPickerFlag.value) {
             actions.onEvent(
                 OCREvent.OcrScreenExpiryPopupLoad(
-                    state.documentType.id.toString().toIntOrNull() ?: 0
+                    state.idType.id.toString().toIntOrNull() ?: 0
                 )
             )
         }
@@ -314,15 +316,16 @@ fun OcrScreen(
 
     val expirationDate by getMonthExpiration
     val expirationPicker by showExpirationPickerFlag
-    val lifetimeStatus = state.lifetimeStatus
+    // The no-expiry tab is offered only when the holder's age allows a card without expiry.
+    val lifetimeStatus = state.userAgeIsEqualOrGreaterThanEighty
 
     ExpirationDynamicDatePickerPopUp(
         modifier = Modifier.fillMaxWidth(),
-        lifetimeStatus = lifetimeStatus,
-        currentExpirationState = expirationDate,
-        isShowExpirationPicker = expirationPicker,
-        closePopup = { tit -> showExpirationPickerFlag.value = tit },
-        onExpirationPick = { result ->
+        showTabs = lifetimeStatus,
+        initialDate = expirationDate,
+        visible = expirationPicker,
+        onVisibilityChange = { tit -> showExpirationPickerFlag.value = tit },
+        onDateSelected = { result ->
             if (result.equals("31/12/2200")) {
                 tracker.trackExpiredDate("không thời hạn")
             } else {
@@ -332,17 +335,18 @@ fun OcrScreen(
         }
     )
 
-    val idIssueCanSearch = state.idIssueSearchStatus
+    // The issue date picker starts at the earliest year the card can be issued in.
+    val idIssueMinYear = state.defaultYearOfDOIPicker
     val idIssueDate by getMonth3
     val idIsueDatePicker by showIDIssueDatePicker
-    issueDatePickerPopUp(modifier = Modifier.fillMaxWidth(),
-        currentDateState = idIssueDate,
-        getSearchStatus = idIssueCanSearch,
-        isShowDatePickerPopUp = idIsueDatePicker,
-        onGetStatusPickerPopup = { show ->
+    IssueDatePickerPopUp(modifier = Modifier.fillMaxWidth(),
+        date = idIssueDate,
+        minYear = idIssueMinYear,
+        visible = idIsueDatePicker,
+        onVisibleChange = { show ->
             showIDIssueDatePicker.value = show
         },
-        onDateOfIDIssuePick = { doiDate ->
+        onDateSelected = { doiDate ->
             actions.onEvent(OCREvent.DOIChanged(doiDate))
         }
     )
@@ -350,25 +354,24 @@ fun OcrScreen(
     // A blank document type text falls back to code 5. Otherwise the id's string form must be
     // numeric, because toInt throws on anything else.
     POIPopUp(
-        nationalCode = state.documentType.text.toString().run {
-            if (this.isBlank()) 5 else state.documentType.id.toString().toInt()
+        idType = state.idType.text.toString().run {
+            if (this.isBlank()) 5 else state.idType.id.toString().toInt()
         },
-        geoAutoCompleteId = Pair(
-            first = state.placeOfIssue.id
+        placeOfIssue = Pair(
+            first = state.idPlace.id
                 .toString(),
-            second = state.placeOfIssue.text
+            second = state.idPlace.text
                 .toString()
         ),
-        placeOfIssueState = placeOfIssueState,
-        isShowDatePickerPopUp = showPOIPickerFlag.value,
-        getStatusPOIPickerPopup = { show ->
+        uiState = placeOfIssueState,
+        showSheet = showPOIPickerFlag.value,
+        onSheetVisibilityChange = { show ->
             showPOIPickerFlag.value = show
-            showPOIPickerFlag.value
         },
-        onPOIPick = { it ->
+        onPlaceSelected = { it ->
             actions.onEvent(OCREvent.IdPlaceChanged(it))
         },
-        onChangeSearch = { keyword ->
+        onSearchChange = { keyword ->
             actions.onEvent(OCREvent.POISearchTextChanged(keyword))
         }
     )
@@ -376,11 +379,11 @@ fun OcrScreen(
     // The sheet is in composition only while the flag is set. A missing income entity yields an
     // empty title, no options and no preselected option rather than a crash.
     if (showIncomeBottomSheet.value) {
-        val input = state.sourceOfIncomeEntity
+        val input = state.sourceOfIncomeOptionEntity
 
-        val titleBottomSheet = input?.title ?: ""
+        val titleBottomSheet = input?.label ?: ""
         val options = input?.options ?: emptyList()
-        val currentOption = state.sourceOfIncomeState?.text?.toString() ?: ""
+        val currentOption = state.sourceOfIncomeInputField?.text?.toString() ?: ""
         ChooseOptionBottomSheet(
             titleBottomSheet,
             options,
@@ -396,7 +399,7 @@ fun OcrScreen(
 
                     actions.onEvent(
                         OCREvent.UpdateSourceOfIncome(
-                            its.selectedOption
+                            its.option
                         )
                     )
                 }
@@ -407,10 +410,10 @@ fun OcrScreen(
         }
     }
 
-    // The label is set on a copy, so the popup's state held in OcrUIState keeps its own textLabel.
+    // The label is set on a copy, so the popup's state held in OcrUIState keeps its own title.
     val permanentAddressPopUidata =
-        state.permanentAddressPopUpState.copy(
-            textLabel = "Địa chỉ thường trú",
+        state.groupPermanentAddressPopUpUIState.copy(
+            titleGroupAddress = "Địa chỉ thường trú",
         )
 
     // Visibility is owned by OcrUIState and changed only through events. On completion, the chosen
@@ -418,10 +421,10 @@ fun OcrScreen(
     GroupPermanentAddressPopUp(
         modifier = Modifier.fillMaxWidth(),
         addressType = AddressType.PERMANENT,
-        popUpDataState = permanentAddressPopUidata,
-        actions = actions,
-        currentInfo = state.permanentAddressPopUpState.isShowPopUp,
-        isShowPopup = { isShow, state ->
+        groupAddressPopUpUIState = permanentAddressPopUidata,
+        ocrActions = actions,
+        shouldShow = state.groupPermanentAddressPopUpUIState.shouldShow,
+        onSheetStateChange = { isShow, _ ->
             actions.onEvent(
                 OCREvent.SetStateOfPermanentAddressPopUp(isShow)
             )
@@ -440,8 +443,8 @@ fun OcrScreen(
     )
 
     val temporaryAddressPopUpData =
-        state.temporaryAddressPopUpState.copy(
-            textLabel = "Địa chỉ tạm trú",
+        state.groupTemporaryAddressPopUpUIState.copy(
+            titleGroupAddress = "Địa chỉ tạm trú",
         )
 
     // Same flow as the permanent address: the result is sent, then the popup is hidden through
@@ -449,15 +452,15 @@ fun OcrScreen(
     GroupTemporaryAddressPopUp(
         modifier = Modifier.fillMaxWidth(),
         addressType = AddressType.TEMPORARY,
-        popUpDataState = temporaryAddressPopUpData,
-        actions = actions,
-        currentInfo = state.temporaryAddressPopUpState.isShowPopUp,
-        isShowPopup = { isShow, state ->
+        groupAddressPopUpUIState = temporaryAddressPopUpData,
+        ocrActions = actions,
+        show = state.groupTemporaryAddressPopUpUIState.shouldShow,
+        onVisibilityChange = { isShow, _ ->
             actions.onEvent(
                 OCREvent.SetStateOfTemporaryAddressPopUp(isShow)
             )
         },
-        onComplete = {
+        onFullAddressSelected = {
             actions.onEvent(
                 OCREvent.OnCompleteChooseTemporaryAddress(
                     it,
@@ -472,16 +475,16 @@ fun OcrScreen(
     // Show Occupation and Position popup
     OccupationAndPositionPopUp(
         modifier = Modifier.fillMaxWidth(),
-        isShowPopup = state.occupationAndPositionPopUpState.isShowPopUp,
-        actions = {
+        shouldShow = state.groupOccupationAndPositionPopUpUIState.shouldShow,
+        onDismiss = {
             actions.onEvent(
                 OCREvent.SetStateOfOccupationPositionPopUp(
                     false
                 )
             )
         },
-        popUpState = state.occupationAndPositionPopUpState,
-        onComplete = { occupation, position ->
+        state = state.groupOccupationAndPositionPopUpUIState,
+        onSelect = { occupation, position ->
             actions.onEvent(OCREvent.SetStateOfOccupationPositionPopUp(false))
             actions.onEvent(OCREvent.UpdateOccupationAndPosition(occupation, position))
         },
@@ -491,13 +494,13 @@ fun OcrScreen(
     // condition for the loading indicator, and then hides the popup.
     EKycErrorPopUp(
         modifier = Modifier,
-        errorInfo = state.popUpInfo,
-        isShowErrorInfo = state.popUpInfo.isShow,
-        onAction = actions,
-        openPopupErrorFlow = {
+        info = state.popupInfo,
+        show = state.popupInfo.shouldShow,
+        actions = actions,
+        onDismiss = {
             actions.onEvent(OCREvent.SetStateOfPopUpInfo(it))
         },
-        onDismiss = {
+        onClose = {
             actions.onEvent(
                 OCREvent.SubmitStateChanged(
                     SubmitState.NOT_SUBMIT
@@ -509,7 +512,7 @@ fun OcrScreen(
 
     ResidentEntityExplanationPopUp(
         actions = actions,
-        openPopUpResidentEntityExplanation = state.isShowResidentEntityExplanationPopUp,
+        openPopUpResidentEntityExplanation = state.shouldShowResidentExplanationPopUp,
         openPopupEntityExplanation = {
             actions.onEvent(
                 OCREvent.SetStateOfResidentEntityExplanationPopUp(
@@ -560,16 +563,16 @@ fun TooltipSeeMore(
             contentScale = ContentScale.Fit,
         )
         // The 16 dp top padding pushes the text down inside the 65 dp background.
-        b(
+        DSText(
             text = text,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     top = 16.dp
                 ),
-            color = DSColors.a.i(),
+            color = DSColors.white,
             textAlign = TextAlign.Center,
-            style = DSTypography.Label.Regular.a.c()
+            style = DSTypography.Label.Regular.small
         )
         // The 38 dp top padding places the 16 dp arrow below the text, near the bottom of the
         // background.

@@ -8,7 +8,7 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
  */
 class OcrScreenCurrentAddressChanged(private val actions: OcrActions) {
     operator fun invoke(value: String) {
-        actions.eventHandler(
+        actions.onEvent(
             OCREvent.UpdateDetailCurrentAddressValue(
                 value
             )

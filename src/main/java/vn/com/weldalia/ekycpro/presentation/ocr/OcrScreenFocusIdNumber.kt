@@ -6,6 +6,6 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
 class OcrScreenFocusIdNumber(private val actions: OcrActions) {
     operator fun invoke() {
         // Reports focus on the id number field by its key.
-        actions.eventHandler(OCREvent.OcrScreenFocusField("id_number"))
+        actions.onEvent(OCREvent.OcrScreenFocusField("id_number"))
     }
 }

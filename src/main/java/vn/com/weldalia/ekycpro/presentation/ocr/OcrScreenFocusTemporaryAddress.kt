@@ -6,6 +6,6 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
 class OcrScreenFocusTemporaryAddress(private val actions: OcrActions) {
     operator fun invoke() {
         // Reports focus on the temporary address detail field by key.
-        actions.eventHandler(OCREvent.OcrScreenFocusField("temporary_address_specific"))
+        actions.onEvent(OCREvent.OcrScreenFocusField("temporary_address_specific"))
     }
 }

@@ -19,7 +19,7 @@ class OcrScreenPrivacyClickHandler(
             start = it,
             end = it
         ).firstOrNull()?.let { tag ->
-            actions.eventHandler(OCREvent.OcrScreenClickTerm)
+            actions.onEvent(OCREvent.OcrScreenClickTerm)
             onLink(tag.item)
         }
         annotated.getStringAnnotations(
@@ -27,7 +27,7 @@ class OcrScreenPrivacyClickHandler(
             start = it,
             end = it
         ).firstOrNull()?.let { tag ->
-            actions.eventHandler(OCREvent.OcrScreenClickPrivacy)
+            actions.onEvent(OCREvent.OcrScreenClickPrivacy)
             onLink(tag.item)
         }
     }

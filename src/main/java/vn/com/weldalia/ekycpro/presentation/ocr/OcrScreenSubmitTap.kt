@@ -6,6 +6,6 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
 class OcrScreenSubmitTap(private val actions: OcrActions) {
     operator fun invoke(it: Long) {
         // Any tap submits; the tap offset is not used.
-        actions.eventHandler(OCREvent.Submit)
+        actions.onEvent(OCREvent.Submit)
     }
 }

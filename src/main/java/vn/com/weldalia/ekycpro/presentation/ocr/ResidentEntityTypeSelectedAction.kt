@@ -9,7 +9,7 @@ private class ResidentEntityTypeSelectedAction(
 ) : ((Boolean) -> Unit) {
     override fun invoke(p1: Boolean) {
         // Focus event goes out before the type change, so handlers see the focus first.
-        actions.eventHandler(OCREvent.OcrScreenFocusField(NativeBridge.decode(18259)))
-        actions.eventHandler(OCREvent.ResidentEntityTypeChanged(p1))
+        actions.onEvent(OCREvent.OcrScreenFocusField(NativeBridge.decode(18259)))
+        actions.onEvent(OCREvent.ResidentEntityTypeChanged(p1))
     }
 }

@@ -19,8 +19,8 @@ private class ShowPermanentAddressPopUpAction(
         // the delay, neither is dispatched.
         scope.launch {
             delay(100)
-            actions.eventHandler(OCREvent.OcrScreenFocusField(NativeBridge.decode(11939)))
-            actions.eventHandler(OCREvent.SetStateOfPermanentAddressPopUp(true))
+            actions.onEvent(OCREvent.OcrScreenFocusField(NativeBridge.decode(11939)))
+            actions.onEvent(OCREvent.SetStateOfPermanentAddressPopUp(true))
         }
     }
 }

@@ -8,6 +8,6 @@ private class ShowResidentEntityExplanationAction(
 ) : () -> Unit {
     override fun invoke() {
         // Always passes true, so this action only opens the pop-up, never closes it.
-        actions.eventHandler(OCREvent.SetStateOfResidentEntityExplanationPopUp(true))
+        actions.onEvent(OCREvent.SetStateOfResidentEntityExplanationPopUp(true))
     }
 }

@@ -18,8 +18,8 @@ private class ShowTemporaryAddressPopUpAction(
             // After 100 ms, the province field is reported focused before the pop-up opens;
             // cancelling the scope during the delay drops both events.
             delay(100)
-            actions.eventHandler(OCREvent.OcrScreenFocusField("temporary_address_province"))
-            actions.eventHandler(OCREvent.SetStateOfTemporaryAddressPopUp(true))
+            actions.onEvent(OCREvent.OcrScreenFocusField("temporary_address_province"))
+            actions.onEvent(OCREvent.SetStateOfTemporaryAddressPopUp(true))
         }
     }
 }

@@ -8,6 +8,6 @@ private class UpdatePermanentAddressAction(
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
         // Text is passed through unchanged, unlike the tax number, which keeps digits only.
-        actions.eventHandler(OCREvent.UpdateDetailPermanentAddressValue(p1))
+        actions.onEvent(OCREvent.UpdateDetailPermanentAddressValue(p1))
     }
 }

@@ -8,7 +8,7 @@ private class UpdateTaxNumberAction(
 ) : ((String) -> Unit) {
     override fun invoke(p1: String) {
         // Keeps digits only, so "12-34 a5" becomes "12345"; all-letter input becomes empty.
-        actions.eventHandler(
+        actions.onEvent(
             OCREvent.TaxIdentificationNumberChanged(
                 p1.replace(Regex("[^0-9]"), "")
             )

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.strings.NativeBridge
 import vn.com.quadeno.design_system.bottomsheet.BottomSheet
-import vn.com.quadeno.design_system.bottomsheet.ModalBottomDaySheet
+import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.button.SecondaryButton
 import vn.com.quadeno.design_system.checkbox.Checkbox
 import vn.com.quadeno.design_system.color.DSColorsV2
@@ -63,17 +63,14 @@ fun ExpirationDynamicDatePickerPopUp(
     val defaultDate = Pair(year, year + 100)
 
     if (visible) {
-        // Dismiss and middle click only report false. The caller must set visible to false for the
+        // Dismiss and close only report false. The caller must set visible to false for the
         // sheet to actually close.
-        ModalBottomDaySheet(
+        BottomSheetWithDragHandle(
             onDismissRequest = { onVisibilityChange(false) },
-            onMiddleClick = { onVisibilityChange(false) },
+            onClose = { onVisibilityChange(false) },
             size = BottomSheet.Size.Unspecified,
-            background = DSColorsV2.bottomSheetBackground,
+            backgroundColor = DSColorsV2.bottomSheetBackground,
             title = "Chọn ngày hết hạn",
-            titleVisible = true,
-            showBottomNavigationBar = false,
-            showMiddleNavigationBar = false,
         ) {
             Column(modifier.fillMaxWidth()) {
                 if (showTabs) {
@@ -99,7 +96,7 @@ fun ExpirationDynamicDatePickerPopUp(
                     when (getMonthTab.value) {
                         0 -> {
                             // The date string is reported first, then hiding is requested.
-                            DynamicDoBPicker(initialDate, defaultDate, DatePicker.DateMonthYear) {
+                            DMYPicker(initialDate, defaultDate, DatePicker.DateMonthYear) {
                                 onDateSelected(it)
                                 onVisibilityChange(false)
                             }
@@ -127,7 +124,7 @@ fun ExpirationDynamicDatePickerPopUp(
                 } else {
                     // Without tabs the no-expiry option cannot be reached; only the date picker is
                     // shown.
-                    DynamicDoBPicker(initialDate, defaultDate, DatePicker.DateMonthYear) {
+                    DMYPicker(initialDate, defaultDate, DatePicker.DateMonthYear) {
                         onDateSelected(it)
                         onVisibilityChange(false)
                     }
@@ -192,7 +189,7 @@ fun NoExpirationTime(
         ) {
             Checkbox(
                 modifier = Modifier.padding(top = 16.dp),
-                title = "Vô thời hạn",
+                text = "Vô thời hạn",
                 checked = isNoExpiration.value,
                 enabled = true,
                 onCheckedChange = {
@@ -218,7 +215,7 @@ fun NoExpirationTime(
         SecondaryButton(
             onClick = { onTextChanged(NativeBridge.getString(11118)) },
             text = "Xong",
-            size = SecondaryButton.Size.Regular,
+            size = SecondaryButton.Size.Default,
             enabled = isNoExpiration.value,
             modifier = Modifier
                 .padding(top = 60.dp)

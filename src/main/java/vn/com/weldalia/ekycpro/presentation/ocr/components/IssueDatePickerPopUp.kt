@@ -30,25 +30,23 @@ fun IssueDatePickerPopUp(
 
     if (visible) {
         BottomSheetWithDragHandle(
-            onButtonRightClick = { onVisibleChange(false) },
+            onClose = { onVisibleChange(false) },
             size = BottomSheet.Size.Unspecified,
             backgroundColor = DSColorsV2.backgroundColor,
-            showClose = true,
+            showCloseButton = true,
             onDismissRequest = { onVisibleChange(false) },
-            hasLeftButton = false,
             title = "Chọn ngày cấp",
-            hasRightButton = false,
         ) {
             Column(
                 modifier = modifier.fillMaxWidth(),
             ) {
                 // Each date change reports the string and then closes the sheet, so one pick ends
                 // the popup.
-                DayMonthYearPicker(
+                DMYPicker(
                     date = date,
                     yearRange = yearRange,
-                    type = DatePicker.DateMonthYear,
-                    onDateChanged = { updateDate ->
+                    datePicker = DatePicker.DateMonthYear,
+                    onSelected = { updateDate ->
                         onDateSelected(updateDate)
                         onVisibleChange(false)
                     }

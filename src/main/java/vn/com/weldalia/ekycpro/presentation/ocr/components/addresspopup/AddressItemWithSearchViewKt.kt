@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -59,7 +60,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.weldalia.ekycpro.R
-import vn.com.weldalia.ekycpro.presentation.common.toComposeColor
+import vn.com.weldalia.ekycpro.presentation.common.parseColorToLong
 import vn.com.weldalia.ekycpro.presentation.ocr.state.GroupAddressUIState
 
 @Composable
@@ -70,8 +71,8 @@ fun AddressItemWithSearchView(
     onSearchChanged: (text: String?) -> Unit
 ) {
     // The remember key is the hoisted query, so this local copy resets whenever the caller changes
-    // state.searchQuery.
-    var searchText by remember(state.searchQuery) { mutableStateOf(state.searchQuery) }
+    // state.addressSearchQuery.
+    var searchText by remember(state.addressSearchQuery) { mutableStateOf(state.addressSearchQuery) }
     var typedText by remember { mutableStateOf("") }
     var colorBg by remember { mutableStateOf(DSColorsV2.GrayDarkMode300) }
     val focusManager = LocalFocusManager.current
@@ -86,7 +87,7 @@ fun AddressItemWithSearchView(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         OutlinedTextField(
-            value = state.searchQuery,
+            value = state.addressSearchQuery,
             onValueChange = {
                 searchText = it
                 onSearchChanged(searchText)
@@ -104,7 +105,7 @@ fun AddressItemWithSearchView(
                     contentAlignment = Alignment.Center
                 ) {
                     DSText(
-                        text = state.hintText,
+                        text = state.hintSearchText,
                         modifier = Modifier.padding(top = 2.dp).wrapContentHeight().padding(vertical = 0.dp),
                         color = DSColorsV2.GrayDarkMode300,
                         textAlign = TextAlign.Center,
@@ -146,7 +147,7 @@ fun AddressItemWithSearchView(
         Spacer(modifier = Modifier.height(8.dp))
 
         // The spinner replaces both the list and the not-found view while a search is running.
-        if (state.searching) {
+        if (state.isSearching) {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.TopStart
@@ -158,10 +159,10 @@ fun AddressItemWithSearchView(
             }
         } else {
             // An empty list shows the not-found view whatever the query is, including a blank one.
-            if (state.filteredAddresses.isNotEmpty()) {
+            if (state.listOfAddressFiltering.isNotEmpty()) {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
-                    items(state.filteredAddresses.size) { index ->
-                        val address = state.filteredAddresses[index]
+                    items(state.listOfAddressFiltering.size) { index ->
+                        val address = state.listOfAddressFiltering[index]
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -170,7 +171,7 @@ fun AddressItemWithSearchView(
                                     // Divider line along the bottom edge of the item
                                     val y = size.height - 4f / 2
                                     drawLine(
-                                        color = DSColors.Divider,
+                                        color = DSColors.divider,
                                         start = Offset(0f, y),
                                         end = Offset(size.width, y),
                                         strokeWidth = 1.dp.toPx()
@@ -179,17 +180,17 @@ fun AddressItemWithSearchView(
                                 .padding(bottom = 16.dp)
                                 .clickable {
                                     // Storing the code locally lets the tick show on the tapped
-                                    // row at once, without waiting for state.selectedCode to
+                                    // row at once, without waiting for state.currentAddressCodeSelected to
                                     // change.
-                                    typedText = address.codeText
-                                    onAddressSelected(typedText, address.nameText)
+                                    typedText = address.code
+                                    onAddressSelected(typedText, address.name)
                                 },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.Top
                         ) {
                             // Lấy thông tin cần hiển thị
-                            val searchText = state.searchQuery.removeDiacritics()
-                            val originalString = address.nameText
+                            val searchText = state.addressSearchQuery.removeDiacritics()
+                            val originalString = address.name
                             val normalizedString = originalString.removeDiacritics()
 
                             // Tạo AnnotatedString để thêm style cho phần highlight
@@ -241,9 +242,9 @@ fun AddressItemWithSearchView(
 
                             // A row is ticked if any of the three checks matches, so the code
                             // check and the name check can tick different rows.
-                            if (address.codeText == typedText ||
-                                address.codeText == state.selectedCode ||
-                                address.nameText == state.currentName
+                            if (address.code == typedText ||
+                                address.code == state.currentAddressCodeSelected ||
+                                address.name == state.currentAddressName
                             ) {
                                 Image(
                                     painter = painterResource(R.drawable.ic_24_vector_blue_tick_pro),
@@ -290,7 +291,7 @@ fun AddressNotFoundView(modifier: Modifier = Modifier) {
         )
         DSText(
             text = "Chưa tìm thấy địa điểm này, thử tìm lại nhé bạn.",
-            color = "#66798B".toComposeColor(),
+            color = Color("#66798B".parseColorToLong()),
             modifier = Modifier
                 .padding(vertical = 8.dp)
                 .fillMaxWidth(),

@@ -8,16 +8,19 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.color.DSColorsV2
+import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressInfoUIState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressRequestState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressType
 import vn.com.weldalia.ekycpro.presentation.ocr.state.GroupAddressPopUpUIState
@@ -37,39 +40,38 @@ fun GroupPermanentAddressPopUp(
     // Returning before any remember call drops the remembered tabs, tab index and picks whenever
     // the sheet is hidden, so each opening starts again on the first tab.
     if (!shouldShow) return
-    val provinceGroup = groupAddressPopUpUIState.cityGroup
+    val provinceGroup = groupAddressPopUpUIState.groupOfCity
     // Keyless remember: the first title is read once per showing, and later changes to the city
     // group's name reach the tab only through the writes below.
     val listOfAddressTab = remember {
         mutableStateListOf(
-            provinceGroup.currentName.ifBlank { provinceGroup.displayTitle }
+            provinceGroup.currentAddressName.ifBlank { provinceGroup.titleDisplayName }
         )
     }
     // Index into listOfAddressTab, where 0 is province, 1 is district and 2 is ward; the same
     // number goes as the level argument in the events below.
     var currentTab by remember { mutableIntStateOf(0) }
     BottomSheetWithDragHandle(
-        onDismiss = {
+        onDismissRequest = {
             onSheetStateChange(false, containsDistrictOrWard(listOfAddressTab))
         },
-        BottomSheet.Size.Unspecified,
-        actionTitles = groupAddressPopUpUIState.titleText,
-        dividerColor = DSColorsV2.dividerColor(),
-        closeButtonEnable = true,
-        actionOnClose = {
+        size = BottomSheet.Size.Unspecified,
+        title = groupAddressPopUpUIState.titleGroupAddress,
+        showCloseButton = true,
+        onClose = {
             onSheetStateChange(false, containsDistrictOrWard(listOfAddressTab))
         }
     ) {
         // Picks live inside the sheet content and last only while the sheet stays shown; each one
         // stays null until its list gets a pick.
         var provinceInfo by remember {
-            mutableStateOf<AddressInfo?>(null)
+            mutableStateOf<AddressInfoUIState?>(null)
         }
         var districtInfo by remember {
-            mutableStateOf<AddressInfo?>(null)
+            mutableStateOf<AddressInfoUIState?>(null)
         }
         var wardInfo by remember {
-            mutableStateOf<AddressInfo?>(null)
+            mutableStateOf<AddressInfoUIState?>(null)
         }
         Column(modifier = modifier.fillMaxWidth()) {
             TabRow(
@@ -112,10 +114,10 @@ fun GroupPermanentAddressPopUp(
             when (currentTab) {
                 0 -> {
                     // provinceGroup
-                    if (provinceGroup.cacheOfAddresses.isEmpty()) {
+                    if (provinceGroup.listCacheOfAddressesOriginal.isEmpty()) {
                         // Runs on every pass while the province cache is empty, asking for the top
                         // level with an empty parent code.
-                        ocrActions.eventHandler(
+                        ocrActions.onEvent(
                             OCREvent.GetCityAddressInfo(
                                 addressType,
                                 "",
@@ -126,11 +128,11 @@ fun GroupPermanentAddressPopUp(
                     }
                     AddressItemWithSearchView(
                         modifier = Modifier.fillMaxWidth(),
-                        addressGroupState = provinceGroup,
-                        onAddressInfoChange = { addressCode, addressName ->
-                            provinceInfo = AddressInfo(
-                                code = addressCode,
-                                name = addressName
+                        state = provinceGroup,
+                        onAddressSelected = { addressCode, addressName ->
+                            provinceInfo = AddressInfoUIState(
+                                name = addressName,
+                                code = addressCode
                             )
                             currentTab = 1
                             if (listOfAddressTab.isNotEmpty()) {
@@ -145,7 +147,7 @@ fun GroupPermanentAddressPopUp(
                             }
                             listOfAddressTab[0] = addressName
                             // next to list district
-                            ocrActions.eventHandler(
+                            ocrActions.onEvent(
                                 OCREvent.GetDistrictAddressInfo(
                                     addressType,
                                     addressCode,
@@ -154,12 +156,12 @@ fun GroupPermanentAddressPopUp(
                                 )
                             )
                         },
-                        onSearchValueChanged = { searchValue ->
-                            ocrActions.eventHandler(
+                        onSearchChanged = { searchValue ->
+                            ocrActions.onEvent(
                                 OCREvent.AddressNameSearchChange(
-                                    type = addressType,
-                                    searchText = searchValue,
-                                    0
+                                    addressType = addressType,
+                                    textSearch = searchValue.orEmpty(),
+                                    addressTab = 0
                                 )
                             )
                         }
@@ -169,19 +171,19 @@ fun GroupPermanentAddressPopUp(
                     currentTab = 1
                     // A failed ward load ends the flow without a ward. It drops the ward's name
                     // from the tabs and reports the province and district picked so far.
-                    if (groupAddressPopUpUIState.wardGroup.requestState == AddressRequestState.FAILED) {
-                        listOfAddressTab.remove(groupAddressPopUpUIState.wardGroup.currentName)
+                    if (groupAddressPopUpUIState.groupOfWard.addressRequestState == AddressRequestState.FAILED) {
+                        listOfAddressTab.remove(groupAddressPopUpUIState.groupOfWard.currentAddressName)
                         currentTab = 1
                         onComplete(
                             FullAddressInfo(
-                                provinceInfo = provinceInfo,
-                                districtInfo = districtInfo,
-                                wardInfo = null
+                                city = provinceInfo,
+                                district = districtInfo,
+                                ward = null
                             ),
                         )
                         // Resetting to NOT_START keeps this block from firing again on the next
                         // pass.
-                        ocrActions.eventHandler(
+                        ocrActions.onEvent(
                             OCREvent.UpdateWardAddressRequestState(
                                 addressType = addressType,
                                 addressRequestState = AddressRequestState.NOT_START,
@@ -190,10 +192,10 @@ fun GroupPermanentAddressPopUp(
                     }
                     // A ward list that has loaded moves the sheet to the ward tab. The move
                     // happens here, in a later pass, not in the district click handler.
-                    if (currentTab == 1 && groupAddressPopUpUIState.wardGroup.requestState == AddressRequestState.SUCCESS) {
+                    if (currentTab == 1 && groupAddressPopUpUIState.groupOfWard.addressRequestState == AddressRequestState.SUCCESS) {
                         currentTab = 2
                         val addressName =
-                            groupAddressPopUpUIState.wardGroup.currentName.ifBlank { groupAddressPopUpUIState.wardGroup.displayTitle }
+                            groupAddressPopUpUIState.groupOfWard.currentAddressName.ifBlank { groupAddressPopUpUIState.groupOfWard.titleDisplayName }
                         // With three tabs the first is dropped and the ward placeholder appended.
                         // With fewer tabs, the ward group's name (or its display title when blank)
                         // is appended once.
@@ -206,7 +208,7 @@ fun GroupPermanentAddressPopUp(
                             listOfAddressTab.add(addressName)
                         }
                         // Reset so the tab switch and the title change happen once per load.
-                        ocrActions.eventHandler(
+                        ocrActions.onEvent(
                             OCREvent.UpdateWardAddressRequestState(
                                 addressType = addressType,
                                 addressRequestState = AddressRequestState.NOT_START,
@@ -217,14 +219,14 @@ fun GroupPermanentAddressPopUp(
                     // 2 waits for the SUCCESS state above.
                     AddressItemWithSearchView(
                         modifier = Modifier.fillMaxWidth(),
-                        addressGroupState = groupAddressPopUpUIState.districtGroup,
-                        onAddressInfoChange = { addressCode, addressName ->
-                            districtInfo = AddressInfo(
-                                code = addressCode,
-                                name = addressName
+                        state = groupAddressPopUpUIState.groupOfDistricts,
+                        onAddressSelected = { addressCode, addressName ->
+                            districtInfo = AddressInfoUIState(
+                                name = addressName,
+                                code = addressCode
                             )
                             // next to list ward
-                            ocrActions.eventHandler(
+                            ocrActions.onEvent(
                                 OCREvent.GetWardAddressInfo(
                                     addressType,
                                     addressCode,
@@ -234,12 +236,12 @@ fun GroupPermanentAddressPopUp(
                             )
                             listOfAddressTab[1] = addressName
                         },
-                        onSearchValueChanged = { searchValue ->
-                            ocrActions.eventHandler(
+                        onSearchChanged = { searchValue ->
+                            ocrActions.onEvent(
                                 OCREvent.AddressNameSearchChange(
-                                    type = addressType,
-                                    searchText = searchValue,
-                                    1
+                                    addressType = addressType,
+                                    textSearch = searchValue.orEmpty(),
+                                    addressTab = 1
                                 )
                             )
                         }
@@ -250,28 +252,28 @@ fun GroupPermanentAddressPopUp(
                     // district are whatever was picked earlier in this showing, or null.
                     AddressItemWithSearchView(
                         modifier = Modifier.fillMaxWidth(),
-                        addressGroupState = groupAddressPopUpUIState.wardGroup,
-                        onAddressInfoChange = { addressCode, addressName ->
-                            wardInfo = AddressInfo(
-                                code = addressCode,
-                                name = addressName
+                        state = groupAddressPopUpUIState.groupOfWard,
+                        onAddressSelected = { addressCode, addressName ->
+                            wardInfo = AddressInfoUIState(
+                                name = addressName,
+                                code = addressCode
                             )
                             currentTab = 2
                             listOfAddressTab[2] = addressName
                             onComplete(
                                 FullAddressInfo(
-                                    provinceInfo = provinceInfo,
-                                    districtInfo = districtInfo,
-                                    wardInfo = wardInfo
+                                    city = provinceInfo,
+                                    district = districtInfo,
+                                    ward = wardInfo
                                 )
                             )
                         },
-                        onSearchValueChanged = { searchValue ->
-                            ocrActions.eventHandler(
+                        onSearchChanged = { searchValue ->
+                            ocrActions.onEvent(
                                 OCREvent.AddressNameSearchChange(
-                                    type = addressType,
-                                    searchText = searchValue,
-                                    2
+                                    addressType = addressType,
+                                    textSearch = searchValue.orEmpty(),
+                                    addressTab = 2
                                 )
                             )
                         }

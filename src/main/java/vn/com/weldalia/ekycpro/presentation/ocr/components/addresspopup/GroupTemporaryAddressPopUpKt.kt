@@ -24,6 +24,7 @@ import java.util.Calendar
 import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.color.DSColorsV2
+import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressInfoUIState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressRequestState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressType
 import vn.com.weldalia.ekycpro.presentation.ocr.state.GroupAddressPopUpUIState
@@ -62,8 +63,8 @@ fun GroupTemporaryAddressPopUp(
     // tabs appear as each level is picked.
     val listTitle = remember {
         // Falls back to the group's display title when no city name is set.
-        val initialTitle = groupAddressPopUpUIState.cityGroup.currentName.ifBlank {
-            groupAddressPopUpUIState.cityGroup.displayTitle
+        val initialTitle = groupAddressPopUpUIState.groupOfCity.currentAddressName.ifBlank {
+            groupAddressPopUpUIState.groupOfCity.titleDisplayName
         }
         mutableStateListOf(
             initialTitle
@@ -77,32 +78,28 @@ fun GroupTemporaryAddressPopUp(
     // its current contents when the sheet is dismissed.
     val onDismiss = remember(onVisibilityChange, listTitle) {
         {
-            onVisibilityChange(false, listTitle.containsDistrictOrWard())
+            onVisibilityChange(false, containsDistrictOrWard(listTitle))
         }
     }
     // The close action reports the same as a dismiss.
     val handleClickStar = remember(onVisibilityChange, listTitle) {
         {
-            onVisibilityChange(false, listTitle.containsDistrictOrWard())
+            onVisibilityChange(false, containsDistrictOrWard(listTitle))
         }
     }
     BottomSheetWithDragHandle(
-        onDismiss,
-        bottomSheetSize = BottomSheet.Size.Unspecified,
-        title = groupAddressPopUpUIState.titleText,
-        customTextColor = DSColorsV2.textTitle,
-        showDragHandle = true,
-        showDivider = false,
-        handleClickStar = handleClickStar,
-        showDragBar = false,
+        onDismissRequest = onDismiss,
+        size = BottomSheet.Size.Unspecified,
+        title = groupAddressPopUpUIState.titleGroupAddress,
+        onClose = handleClickStar,
         content = {
-            val city: MutableState<AddressInfo?> = remember {
+            val city: MutableState<AddressInfoUIState?> = remember {
                 mutableStateOf(null)
             }
-            val district: MutableState<AddressInfo?> = remember {
+            val district: MutableState<AddressInfoUIState?> = remember {
                 mutableStateOf(null)
             }
-            val ward: MutableState<AddressInfo?> = remember {
+            val ward: MutableState<AddressInfoUIState?> = remember {
                 mutableStateOf(null)
             }
             Column(
@@ -140,13 +137,13 @@ fun GroupTemporaryAddressPopUp(
                     CITY_TAB -> {
                         // This check runs on every composition of the city tab, so the request is
                         // sent again until the cache is filled.
-                        if (groupAddressPopUpUIState.cityGroup.cacheOfAddresses.isEmpty()) {
-                            ocrActions.eventHandler(OCREvent.GetCityAddressInfo(addressType, "", CITY_TAB, ""))
+                        if (groupAddressPopUpUIState.groupOfCity.listCacheOfAddressesOriginal.isEmpty()) {
+                            ocrActions.onEvent(OCREvent.GetCityAddressInfo(addressType, "", CITY_TAB, ""))
                         }
                         AddressItemWithSearchView(modifier = Modifier.fillMaxWidth(),
-                            groupOfAddressState = groupAddressPopUpUIState.cityGroup,
-                            onClickIntemAddress = { addressName, addressCode ->
-                                city.value = AddressInfo(addressName, addressCode)
+                            state = groupAddressPopUpUIState.groupOfCity,
+                            onAddressSelected = { addressName, addressCode ->
+                                city.value = AddressInfoUIState(name = addressCode, code = addressName)
                                 selectedIntex.value = DISTRICT_TAB
                                 if (listTitle.isNotEmpty()) {
                                     // Picking a city drops any older district and ward tabs, e.g.
@@ -160,7 +157,7 @@ fun GroupTemporaryAddressPopUp(
                                     listTitle.add("Quận/Huyện")
                                 }
                                 listTitle[CITY_TAB] = addressCode
-                                ocrActions.eventHandler(
+                                ocrActions.onEvent(
                                     OCREvent.GetDistrictAddressInfo(
                                         addressType,
                                         addressName,
@@ -169,10 +166,10 @@ fun GroupTemporaryAddressPopUp(
                                     )
                                 )
                             },
-                            onAddressNameSearchChange = {
-                                ocrActions.eventHandler(
+                            onSearchChanged = {
+                                ocrActions.onEvent(
                                     OCREvent.AddressNameSearchChange(
-                                        addressType, it, CITY_TAB
+                                        addressType, it.orEmpty(), CITY_TAB
                                     )
                                 )
                             })
@@ -182,19 +179,19 @@ fun GroupTemporaryAddressPopUp(
                         selectedIntex.value = DISTRICT_TAB
                         // The ward load failed, so the ward tab is removed by its name and the
                         // city and district are reported without a ward.
-                        if (groupAddressPopUpUIState.wardGroup.requestState == AddressRequestState.FAILED) {
-                            listTitle.remove(groupAddressPopUpUIState.wardGroup.currentName)
+                        if (groupAddressPopUpUIState.groupOfWard.addressRequestState == AddressRequestState.FAILED) {
+                            listTitle.remove(groupAddressPopUpUIState.groupOfWard.currentAddressName)
                             selectedIntex.value = DISTRICT_TAB
                             onFullAddressSelected(
                                 FullAddressInfo(
-                                    cityAddressInfo = city.value,
-                                    districtAddressInfo = district.value,
-                                    wardAddressInfo = null
+                                    city = city.value,
+                                    district = district.value,
+                                    ward = null
                                 )
                             )
                             // Resetting to NOT_START keeps this branch from running again on the
                             // next recomposition.
-                            ocrActions.eventHandler(
+                            ocrActions.onEvent(
                                 OCREvent.UpdateWardAddressRequestState(
                                     addressType,
                                     AddressRequestState.NOT_START
@@ -203,11 +200,11 @@ fun GroupTemporaryAddressPopUp(
                         }
                         // The ward list arrived after a district pick, so the view moves to the
                         // ward tab. The switch happens here, not in the district click handler.
-                        if (selectedIntex.value == DISTRICT_TAB && groupAddressPopUpUIState.wardGroup.requestState == AddressRequestState.SUCCESS) {
+                        if (selectedIntex.value == DISTRICT_TAB && groupAddressPopUpUIState.groupOfWard.addressRequestState == AddressRequestState.SUCCESS) {
                             selectedIntex.value = WARD_TAB
                             val wardName =
-                                groupAddressPopUpUIState.wardGroup.currentName.ifBlank {
-                                    groupAddressPopUpUIState.wardGroup.displayTitle
+                                groupAddressPopUpUIState.groupOfWard.currentAddressName.ifBlank {
+                                    groupAddressPopUpUIState.groupOfWard.titleDisplayName
                                 }
                             // Ward list loaded: reset the ward tab title, or add it when missing
                             if (listTitle.isNotEmpty() && listTitle.size == 3) {
@@ -225,7 +222,7 @@ fun GroupTemporaryAddressPopUp(
                                 listTitle.add(wardName)
                             }
                             // Reset so the success handling runs once per ward load.
-                            ocrActions.eventHandler(
+                            ocrActions.onEvent(
                                 OCREvent.UpdateWardAddressRequestState(
                                     addressType,
                                     AddressRequestState.NOT_START
@@ -236,10 +233,10 @@ fun GroupTemporaryAddressPopUp(
                         // request state to become SUCCESS.
                         AddressItemWithSearchView(
                             modifier = Modifier.fillMaxWidth(),
-                            groupOfAddressState = groupAddressPopUpUIState.districtGroup,
-                            onClickIntemAddress = { addressName, addressCode ->
-                                district.value = AddressInfo(addressName, addressCode)
-                                ocrActions.eventHandler(
+                            state = groupAddressPopUpUIState.groupOfDistricts,
+                            onAddressSelected = { addressName, addressCode ->
+                                district.value = AddressInfoUIState(name = addressCode, code = addressName)
+                                ocrActions.onEvent(
                                     OCREvent.GetWardAddressInfo(
                                         addressType,
                                         addressName,
@@ -249,11 +246,11 @@ fun GroupTemporaryAddressPopUp(
                                 )
                                 listTitle[DISTRICT_TAB] = addressCode
                             },
-                            onAddressNameSearchChange = {
-                                ocrActions.eventHandler(
+                            onSearchChanged = {
+                                ocrActions.onEvent(
                                     OCREvent.AddressNameSearchChange(
                                         addressType,
-                                        it,
+                                        it.orEmpty(),
                                         DISTRICT_TAB
                                     )
                                 )
@@ -263,23 +260,23 @@ fun GroupTemporaryAddressPopUp(
 
                     // Picking a ward completes the address and reports all three levels.
                     WARD_TAB -> AddressItemWithSearchView(modifier = Modifier.fillMaxWidth(),
-                        groupOfAddressState = groupAddressPopUpUIState.wardGroup,
-                        onClickIntemAddress = { addressName, addressCode ->
-                            ward.value = AddressInfo(addressName, addressCode)
+                        state = groupAddressPopUpUIState.groupOfWard,
+                        onAddressSelected = { addressName, addressCode ->
+                            ward.value = AddressInfoUIState(name = addressCode, code = addressName)
                             selectedIntex.value = WARD_TAB
                             listTitle[WARD_TAB] = addressCode
                             onFullAddressSelected(
                                 FullAddressInfo(
-                                    cityAddressInfo = city.value,
-                                    districtAddressInfo = district.value,
-                                    wardAddressInfo = ward.value
+                                    city = city.value,
+                                    district = district.value,
+                                    ward = ward.value
                                 )
                             )
                         },
-                        onAddressNameSearchChange = {
-                            ocrActions.eventHandler(
+                        onSearchChanged = {
+                            ocrActions.onEvent(
                                 OCREvent.AddressNameSearchChange(
-                                    addressType, it, WARD_TAB
+                                    addressType, it.orEmpty(), WARD_TAB
                                 )
                             )
                         })

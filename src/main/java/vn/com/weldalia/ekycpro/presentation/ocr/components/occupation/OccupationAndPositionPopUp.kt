@@ -36,8 +36,8 @@ fun OccupationAndPositionPopUp(
     val tabItems = listOf("Nghề nghiệp", "Chức vụ")
     // Keyed on the state value, so the local pick resets whenever the incoming occupation name
     // changes.
-    var occupationName by remember(state.occupationName) { mutableStateOf(state.occupationName) }
-    var positionName by remember(state.positionName) { mutableStateOf(state.positionName) }
+    var occupationName by remember(state.currentOccupation) { mutableStateOf(state.currentOccupation) }
+    var positionName by remember(state.currentPosition) { mutableStateOf(state.currentPosition) }
     // Remembered outside the shouldShow check, so hiding and reshowing the sheet keeps the last
     // tab.
     var tabIndex by remember { mutableStateOf(OCCUPATION_TAB) }
@@ -47,13 +47,10 @@ fun OccupationAndPositionPopUp(
         BottomSheet(
             onDismiss = { onDismiss(false) },
             size = BottomSheet.Size.MaxHeight,
-            desc = state.titleText,
-            backgroundColor = DSColorsV2.background(),
-            showHeader = true,
-            fullScreen = false,
+            title = state.title,
             onClose = { onDismiss(false) },
-            draggable = false,
-            action = {
+            expandable = false,
+            body = {
                     Column(
                         modifier = modifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.Top,
@@ -80,8 +77,8 @@ fun OccupationAndPositionPopUp(
                         when (tabIndex) {
                             OCCUPATION_TAB -> OccupationItemView(
                                 Modifier,
-                                state.occupationName,
-                                state.occupationOptions,
+                                state.currentOccupation,
+                                state.listOfOccupation,
                                 {
                                     // Picking an occupation only records it and moves to the
                                     // position tab. onSelect fires once a position is picked.
@@ -92,8 +89,8 @@ fun OccupationAndPositionPopUp(
 
                             POSITION_TAB -> PositionItemView(
                                 Modifier,
-                                state.positionOptions,
-                                state.positionName,
+                                state.listOfPosition,
+                                state.currentPosition,
                                 {
                                     // Assigned before onSelect so the callback gets the position
                                     // just tapped. The occupation is the one picked this session,
