@@ -31,15 +31,15 @@ fun GuardianInfoRoute(
     // OpenUri needs the Android context, so it is handled here and never reaches the coordinator.
     // All other events are dispatched.
     GuardianInfoScreen(
-        uiState = userConsentUIState,
-        pOIUIState = pOIUIState
+        state = userConsentUIState,
+        placeOfIssueState = pOIUIState
     ) { event ->
         when (event) {
             is UserConsentEvent.OpenUri -> {
                 // Direct navigation action
                 navigator.openWebView(
                     context,
-                    event.url
+                    event.uri
                 )
             }
 
