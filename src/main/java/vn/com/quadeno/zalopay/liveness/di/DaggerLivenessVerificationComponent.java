@@ -80,7 +80,7 @@ public final class DaggerLivenessVerificationComponent {
      */
     @Override
     public LivenessVerificationComponent create(UserComponent userComponent) {
-      Preconditions.b(userComponent);
+      Preconditions.checkNotNull(userComponent);
       return new LivenessVerificationComponentImpl(new LivenessNetworkModule(),
           new SelfieLivenessModule(),
           userComponent);
@@ -187,7 +187,7 @@ public final class DaggerLivenessVerificationComponent {
      */
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(userComponent.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
     }
 
     /**
@@ -247,9 +247,9 @@ public final class DaggerLivenessVerificationComponent {
     @CanIgnoreReturnValue
     public final LivenessVerificationActivity injectLivenessVerificationActivity(
         LivenessVerificationActivity instance) {
-      LivenessVerificationActivity_MembersInjector.injectDispatcherProvider(instance, Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      LivenessVerificationActivity_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
       LivenessVerificationActivity_MembersInjector.injectLivenessVerificationModelFactory(instance, DoubleCheck.b(livenessVerificationViewModelFactoryProvider));
-      LivenessVerificationActivity_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
+      LivenessVerificationActivity_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       LivenessVerificationActivity_MembersInjector.injectLivenessDetectionManager(instance, getLivenessDetectionManager());
       return instance;
     }
@@ -273,7 +273,7 @@ public final class DaggerLivenessVerificationComponent {
      * This is built from the parent's user config and the component's device-info provider.
      */
     public final TrueIdLivenessDetection getTrueIdLivenessDetection() {
-      return new TrueIdLivenessDetection(Preconditions.e(userComponent.getUserConfig()), provideDeviceInfoDataProvider.get());
+      return new TrueIdLivenessDetection(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), provideDeviceInfoDataProvider.get());
     }
 
     /**
@@ -290,7 +290,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
 
@@ -303,7 +303,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -316,7 +316,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(userComponent.getGson());
+        return Preconditions.checkNotNullFromComponent(userComponent.getGson());
       }
     }
 
@@ -329,7 +329,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public Cache get() {
-        return Preconditions.e(userComponent.getCache());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCache());
       }
     }
 
@@ -342,7 +342,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public NetworkConfigurationProvider get() {
-        return Preconditions.e(userComponent.getNetworkConfigProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkConfigProvider());
       }
     }
 
@@ -355,7 +355,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public Interceptor get() {
-        return Preconditions.e(userComponent.getSslLoggingInterceptor());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSslLoggingInterceptor());
       }
     }
 
@@ -368,7 +368,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.e(userComponent.getSharedPreferences());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSharedPreferences());
       }
     }
 
@@ -381,7 +381,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public CertificatePinner get() {
-        return Preconditions.e(userComponent.getCertificatePinner());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCertificatePinner());
       }
     }
 
@@ -394,7 +394,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public VitalsInterceptor get() {
-        return Preconditions.e(userComponent.getVitalsInterceptor());
+        return Preconditions.checkNotNullFromComponent(userComponent.getVitalsInterceptor());
       }
     }
 
@@ -407,7 +407,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public NetworkingUtils get() {
-        return Preconditions.e(userComponent.getNetworkingUtils());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils());
       }
     }
 
@@ -420,7 +420,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public NetworkResponseHandlerFactory get() {
-        return Preconditions.e(userComponent.getNetworkResponseHandlerFactory());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkResponseHandlerFactory());
       }
     }
 
@@ -437,7 +437,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getLivenessVerificationRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getLivenessVerificationRetrofit());
       }
     }
 
@@ -450,7 +450,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public UserConfig get() {
-        return Preconditions.e(userComponent.getUserConfig());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
       }
     }
   }

@@ -55,6 +55,6 @@ public final class LivenessNetworkModule_ProvideLiveNessVerificationServiceFacto
    */
   public static LivenessVerificationService provideService(LivenessNetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.createLivenessVerificationService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createLivenessVerificationService(retrofit));
   }
 }

@@ -63,6 +63,6 @@ public final class LivenessNetworkModule_ProvideLivenessZoomCallAdapterFactory i
   public static CallAdapter.Factory provideCallAdapterFactory(LivenessNetworkModule instance,
       NetworkingUtils networkingUtils,
       NetworkResponseHandlerFactory responseHandlerFactory) {
-    return Preconditions.f(instance.createZoomCallAdapter(networkingUtils, responseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createZoomCallAdapter(networkingUtils, responseHandlerFactory));
   }
 }

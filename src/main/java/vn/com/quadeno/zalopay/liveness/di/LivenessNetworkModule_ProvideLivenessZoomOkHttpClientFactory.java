@@ -98,6 +98,6 @@ public final class LivenessNetworkModule_ProvideLivenessZoomOkHttpClientFactory 
       NetworkConfigurationProvider networkConfigurationProvider,
       Interceptor sslLoggingInterceptor, DrSiteInterceptor drSiteInterceptor,
       CertificatePinner certificatePinner, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.createZoomOkHttpClient(cache, networkConfigurationProvider, sslLoggingInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createZoomOkHttpClient(cache, networkConfigurationProvider, sslLoggingInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -45,6 +45,6 @@ public final class LivenessVerificationModule_Companion_ProvideLivenessZoomServi
   public static LivenessZoomService provideLivenessZoomService(Retrofit retrofit) {
     // The call goes through the Companion object. Moving the method off the Companion would break
     // this call.
-    return Preconditions.f(LivenessVerificationModule.Companion.provideLivenessZoomService(retrofit));
+    return Preconditions.checkNotNullFromProvides(LivenessVerificationModule.Companion.provideLivenessZoomService(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class LivenessVerificationModule_ProvideLivenessZoomServiceFactory 
   }
 
   public static LivenessZoomService provideLivenessZoomService(Retrofit retrofit) {
-    return Preconditions.f(LivenessVerificationModule.provideLivenessZoomService(retrofit));
+    return Preconditions.checkNotNullFromProvides(LivenessVerificationModule.provideLivenessZoomService(retrofit));
   }
 }

@@ -80,8 +80,8 @@ public final class DaggerReformKycComponent {
 
         @Override
         public ReformKycComponent create( final Activity activity,  final UserComponent userComponent) {
-            Preconditions.b(activity);
-            Preconditions.b(userComponent);
+            Preconditions.checkNotNull(activity);
+            Preconditions.checkNotNull(userComponent);
             // Note the flipped argument order: create takes (activity, userComponent), while the
             // component constructor takes (userComponent, activity).
             return new ReformKycComponentImpl(userComponent, activity);
@@ -268,11 +268,11 @@ public final class DaggerReformKycComponent {
          */
         @CanIgnoreReturnValue
         public final ForceUpgrade2StepsFragment injectForceUpgrade2StepsFragment2(final ForceUpgrade2StepsFragment instance) {
-            AbstractLinkBankFragment_MembersInjector.injectNavigator(instance, Preconditions.e(this.userComponent.navigator()));
+            AbstractLinkBankFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(this.userComponent.navigator()));
             // This factory is built over the four-entry map, so the fragment can obtain any of
             // those four view models through it.
             AbstractLinkBankFragment_MembersInjector.injectViewModelFactory(instance, this.viewModelProviderFactory.get());
-            ForceUpgrade2StepsFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(this.userComponent.userDeepLinkHelper()));
+            ForceUpgrade2StepsFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(this.userComponent.userDeepLinkHelper()));
 
             return instance;
         }
@@ -289,11 +289,11 @@ public final class DaggerReformKycComponent {
          */
         @CanIgnoreReturnValue
         public final InformUpgradeUserLevelFragment injectInformUpgradeUserLevelFragment2(final InformUpgradeUserLevelFragment instance) {
-            AbstractLinkBankFragment_MembersInjector.injectNavigator(instance, Preconditions.e(this.userComponent.navigator()));
+            AbstractLinkBankFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(this.userComponent.navigator()));
             AbstractLinkBankFragment_MembersInjector.injectViewModelFactory(instance, this.viewModelProviderFactory.get());
             InformUpgradeUserLevelFragment_MembersInjector.injectTabMeConfigurationProvider(instance, this.tabMeConfigurationProvider.get());
-            InformUpgradeUserLevelFragment_MembersInjector.injectUserConfigure(instance, Preconditions.e(this.userComponent.userConfig()));
-            InformUpgradeUserLevelFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(this.userComponent.userDeepLinkHelper()));
+            InformUpgradeUserLevelFragment_MembersInjector.injectUserConfigure(instance, Preconditions.checkNotNullFromComponent(this.userComponent.userConfig()));
+            InformUpgradeUserLevelFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(this.userComponent.userDeepLinkHelper()));
 
             return instance;
         }
@@ -312,7 +312,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public NotificationReceiver.Repository get() {
-                return Preconditions.e(userComponent.notificationRepository());
+                return Preconditions.checkNotNullFromComponent(userComponent.notificationRepository());
             }
         }
 
@@ -325,7 +325,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public EventBus get() {
-                return Preconditions.e(userComponent.eventBus());
+                return Preconditions.checkNotNullFromComponent(userComponent.eventBus());
             }
         }
 
@@ -338,7 +338,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public UserConfig get() {
-                return Preconditions.e(userComponent.userConfig());
+                return Preconditions.checkNotNullFromComponent(userComponent.userConfig());
             }
         }
 
@@ -351,7 +351,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public CoroutinesDispatcherProvider get() {
-                return Preconditions.e(userComponent.coroutinesDispatcherProvider());
+                return Preconditions.checkNotNullFromComponent(userComponent.coroutinesDispatcherProvider());
             }
         }
 
@@ -364,7 +364,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public ILinkSourceInteractor get() {
-                return Preconditions.e(userComponent.linkSourceInteractor());
+                return Preconditions.checkNotNullFromComponent(userComponent.linkSourceInteractor());
             }
         }
 
@@ -377,7 +377,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public BankConfigurationProvider get() {
-                return Preconditions.e(userComponent.bankConfigurationProvider());
+                return Preconditions.checkNotNullFromComponent(userComponent.bankConfigurationProvider());
             }
         }
 
@@ -390,7 +390,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public MerchantConfigurationProvider get() {
-                return Preconditions.e(userComponent.merchantConfigurationProvider());
+                return Preconditions.checkNotNullFromComponent(userComponent.merchantConfigurationProvider());
             }
         }
 
@@ -403,7 +403,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public UserDeepLinkHelper get() {
-                return Preconditions.e(userComponent.userDeepLinkHelper());
+                return Preconditions.checkNotNullFromComponent(userComponent.userDeepLinkHelper());
             }
         }
 
@@ -416,7 +416,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public PaymentConfigurationProvider get() {
-                return Preconditions.e(userComponent.paymentConfigurationProvider());
+                return Preconditions.checkNotNullFromComponent(userComponent.paymentConfigurationProvider());
             }
         }
 
@@ -432,7 +432,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public Context get() {
-                return Preconditions.e(userComponent.getContext());
+                return Preconditions.checkNotNullFromComponent(userComponent.getContext());
             }
         }
 
@@ -445,7 +445,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public GetLocalBankConfigUseCase get() {
-                return Preconditions.e(userComponent.getLocalBankConfigUseCase());
+                return Preconditions.checkNotNullFromComponent(userComponent.getLocalBankConfigUseCase());
             }
         }
 
@@ -458,7 +458,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public User get() {
-                return Preconditions.e(userComponent.currentUser());
+                return Preconditions.checkNotNullFromComponent(userComponent.currentUser());
             }
         }
 
@@ -475,7 +475,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public Retrofit get() {
-                return Preconditions.e(userComponent.retrofitUM());
+                return Preconditions.checkNotNullFromComponent(userComponent.retrofitUM());
             }
         }
 
@@ -488,7 +488,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public AccountRepository get() {
-                return Preconditions.e(userComponent.accountRepository());
+                return Preconditions.checkNotNullFromComponent(userComponent.accountRepository());
             }
         }
     }

@@ -39,7 +39,7 @@ public final class FeatureReformKycModule_ProvideDeeplinkConfigurationProviderFa
    */
   public static DeeplinkConfigurationProvider provideDeeplinkConfigurationProvider(
       EventBus eventBus) {
-    return Preconditions.f(FeatureReformKycModule.deeplinkConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(FeatureReformKycModule.deeplinkConfigurationProvider(eventBus));
   }
 
   public static FeatureReformKycModule_ProvideDeeplinkConfigurationProviderFactory create(

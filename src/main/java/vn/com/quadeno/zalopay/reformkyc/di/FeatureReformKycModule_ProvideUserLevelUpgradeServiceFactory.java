@@ -45,6 +45,6 @@ public final class FeatureReformKycModule_ProvideUserLevelUpgradeServiceFactory 
    * Static so callers holding a Retrofit can build the service without a factory instance.
    */
   public static UserLevelUpgradeService provideUserLevelUpgradeService(Retrofit retrofit) {
-    return Preconditions.f(FeatureReformKycModule.userLevelUpgradeService(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeatureReformKycModule.userLevelUpgradeService(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class FeatureReformKycModule_ProviderTabMeConfigurationProviderFact
   public static TabMeConfigurationProvider provideTabMeConfigurationProvider(EventBus eventBus) {
     // The module method is tabMeConfigurationProvider, while the class says ProviderTabMe; search
     // by the module method when renaming.
-    return Preconditions.f(FeatureReformKycModule.tabMeConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(FeatureReformKycModule.tabMeConfigurationProvider(eventBus));
   }
 }

@@ -45,6 +45,6 @@ public final class FeatureUserLevelMigrationModule_Companion_ProvideReformKycSer
 
   public static ReformKycService provideReformKycService(Retrofit retrofit) {
     // Reaches the builder through the Companion object rather than a static module method.
-    return Preconditions.f(FeatureUserLevelMigrationModule.Companion.reformKycService(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeatureUserLevelMigrationModule.Companion.reformKycService(retrofit));
   }
 }

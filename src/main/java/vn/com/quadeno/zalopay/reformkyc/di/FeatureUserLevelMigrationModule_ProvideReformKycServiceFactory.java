@@ -43,6 +43,6 @@ public final class FeatureUserLevelMigrationModule_ProvideReformKycServiceFactor
   public static ReformKycService provideReformKycService(Retrofit retrofit) {
     // Calls FeatureUserLevelMigrationModule.reformKycService statically, not through its
     // Companion.
-    return Preconditions.f(FeatureUserLevelMigrationModule.reformKycService(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeatureUserLevelMigrationModule.reformKycService(retrofit));
   }
 }

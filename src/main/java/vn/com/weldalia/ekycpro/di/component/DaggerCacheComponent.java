@@ -28,7 +28,7 @@ public final class DaggerCacheComponent {
     }
 
     public Builder cacheModule(CacheModule cacheModule) {
-      this.cacheModule = Preconditions.b(cacheModule);
+      this.cacheModule = Preconditions.checkNotNull(cacheModule);
       return this;
     }
 

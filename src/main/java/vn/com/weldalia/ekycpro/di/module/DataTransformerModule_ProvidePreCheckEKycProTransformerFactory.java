@@ -41,6 +41,6 @@ public final class DataTransformerModule_ProvidePreCheckEKycProTransformerFactor
    */
   public static Transformer<EKycInitialInfoResponseBody, EKycProInfoState> providePreCheckEKycProTransformer(
       DataTransformerModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providePreCheckEKycProTransformer());
+    return Preconditions.checkNotNullFromProvides(instance.providePreCheckEKycTransformer());
   }
 }

@@ -28,6 +28,6 @@ public final class EKycProModule_ProvideContextFactory implements Factory<Contex
   }
 
   public static Context provideContext(EKycProModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileContext());
   }
 }

@@ -33,6 +33,6 @@ public final class EKycProModule_ProvideDeviceInfoDataFactory implements Factory
 
   public static DeviceInfoData provideDeviceInfoData(EKycProModule instance) {
     // A null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo());
   }
 }

@@ -52,6 +52,6 @@ public final class EKycProModule_ProvideEKycPinAuthCoordinatorFactory implements
 
   public static ViewModel provideEKycPinAuthCoordinator(EKycProModule instance,
       EKycProRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideEKycPinAuthCoordinator(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideEKycPinAuthViewModel(repository));
   }
 }

@@ -32,6 +32,6 @@ public final class EKycProModule_ProvideEKycPublicRetrofitFactory implements Fac
   }
 
   public static EKycPublicService provideEKycPublicRetrofit(EKycProModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideEKycPublicRetrofit());
+    return Preconditions.checkNotNullFromProvides(instance.provideEKycPublicService());
   }
 }

@@ -32,6 +32,6 @@ public final class EKycProModule_ProvideEvenBusFactory implements Factory<EventB
   }
 
   public static EventBus provideEventBus(EKycProModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideEvenBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 }

@@ -26,6 +26,6 @@ public final class EKycProModule_ProvideFileProviderFactory implements Factory<S
   }
 
   public static String provideFileProvider(EKycProModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFileProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileFilePath());
   }
 }

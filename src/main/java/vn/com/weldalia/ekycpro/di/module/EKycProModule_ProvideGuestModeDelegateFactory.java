@@ -33,6 +33,6 @@ public final class EKycProModule_ProvideGuestModeDelegateFactory implements Fact
 
   public static GuestModeCheckDelegate provideGuestModeDelegate(EKycProModule instance) {
     // A null delegate throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideGuestModeDelegate());
+    return Preconditions.checkNotNullFromProvides(instance.provideGuestModeCheckDelegate());
   }
 }

@@ -32,6 +32,6 @@ public final class EKycProModule_ProvideMMFRetrofitFactory implements Factory<MM
   }
 
   public static MMFService provideMMFRetrofit(EKycProModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMMFRetrofit());
+    return Preconditions.checkNotNullFromProvides(instance.provideMMFService());
   }
 }

@@ -82,6 +82,6 @@ public final class EKycProModule_ProvideMainBackIDCardCoordinatorFactory impleme
       EKycProRepository eKycProRepository, UserConfig userConfig, DeviceInfoData deviceInfoData,
       ErrorHandler exceptionHandler, CacheManager cacheManager) {
     // Callers get the value typed only as ViewModel and must cast it to reach the concrete class.
-    return Preconditions.f(instance.provideMainBackIDCardViewModel(eKycProRepository, userConfig, deviceInfoData, exceptionHandler, cacheManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainBackIDCardViewModel(eKycProRepository, userConfig, deviceInfoData, exceptionHandler, cacheManager));
   }
 }

@@ -91,6 +91,6 @@ public final class EKycProModule_ProvideMainEKycCoordinatorFactory implements Fa
     // This static entry point builds the ViewModel from explicit arguments. get() delegates here,
     // so both paths call the module method the same way. The errorHandlerProvider value arrives
     // here as exceptionHandler.
-    return Preconditions.f(instance.provideMainEKycViewModel(eKycProRepository, transformer, dynamicRouteNavigator, exceptionHandler, deviceInfoData));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainEKycViewModel(eKycProRepository, transformer, dynamicRouteNavigator, exceptionHandler, deviceInfoData));
   }
 }

@@ -73,6 +73,6 @@ public final class EKycProModule_ProvideMainFrontIDCardCoordinatorFactory implem
       ErrorHandler errorHandler) {
     // The parameter order here must match provideMainFrontIDCardViewModel. get() passes the
     // provider values in this same order.
-    return Preconditions.f(instance.provideMainFrontIDCardViewModel(repository, userConfig, deviceInfoData, errorHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainFrontIDCardViewModel(repository, userConfig, deviceInfoData, errorHandler));
   }
 }

@@ -28,6 +28,6 @@ public final class EKycProModule_ProvideMbBankIdentityVerificationHostFactory im
 
   public static String proxyProvideMbBankIdentityVerificationHost(EKycProModule instance) {
     // There are no provider arguments. The value comes from the module alone, on each call.
-    return Preconditions.f(instance.provideBalanceLiquidationHost());
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceLiquidationHost());
   }
 }

@@ -32,6 +32,6 @@ public final class EKycProModule_ProvideNavigatorFactory implements Factory<Abst
   }
 
   public static AbstractNavigator proxyProvideNavigator(EKycProModule instance) {
-    return Preconditions.f(instance.provideAbstractNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
   }
 }

@@ -100,6 +100,6 @@ public final class EKycProModule_ProvideOCRViewModelFactory implements Factory<V
       OcrExtraRepository ocrExtraRepository) {
     // Swapping two Transformer arguments would not compile, since their type arguments differ.
     // Keep this order aligned with provideOCRViewModel.
-    return Preconditions.f(instance.provideOCRViewModel(eKycProRepository, userConfig, ocrUIStateTransformer, ocrAutofillTransformer, submitResultTransformer, ocrExtraRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideOCRViewModel(eKycProRepository, userConfig, ocrUIStateTransformer, ocrAutofillTransformer, submitResultTransformer, ocrExtraRepository));
   }
 }

@@ -50,6 +50,6 @@ public final class EKycProModule_ProvideOcrExtraRepositoryFactory implements Fac
 
   public static OcrExtraRepository proxyProvideOcrExtraRepository(EKycProModule instance,
       EKycUploadingService eKycUploadingService) {
-    return Preconditions.f(instance.provideOcrExtraRepository(eKycUploadingService));
+    return Preconditions.checkNotNullFromProvides(instance.provideOcrExtraRepository(eKycUploadingService));
   }
 }

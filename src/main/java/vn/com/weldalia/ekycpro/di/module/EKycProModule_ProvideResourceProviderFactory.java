@@ -49,6 +49,6 @@ public final class EKycProModule_ProvideResourceProviderFactory implements Facto
 
   public static ResourceProvider proxyProvideResourceProvider(EKycProModule instance,
       AppResourceProvider appResourceProvider) {
-    return Preconditions.f(instance.provideResourceProvider(appResourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourceProvider(appResourceProvider));
   }
 }

@@ -33,6 +33,6 @@ public final class EKycProModule_ProvideRouteNavigatorFactory implements Factory
 
   public static DynamicRouteNavigator proxyProvideRouteNavigator(EKycProModule instance) {
     // Each call asks the module again. The factory stores no navigator.
-    return Preconditions.f(instance.provideDynamicRouteNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideDynamicRouteNavigator());
   }
 }

@@ -58,6 +58,6 @@ public final class EKycProModule_ProvideSessionExpiredHandlerFactory implements 
   public static SessionExpiredHandler proxyProvideSessionExpiredHandler(EKycProModule instance,
       EventBus eventBus, ApplicationSession session) {
     // The value from the ApplicationSession provider arrives here as session.
-    return Preconditions.f(instance.provideSessionExpiredHandler(eventBus, session));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionExpiredHandler(eventBus, session));
   }
 }

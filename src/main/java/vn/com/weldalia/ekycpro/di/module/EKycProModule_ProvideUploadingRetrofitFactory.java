@@ -33,6 +33,6 @@ public final class EKycProModule_ProvideUploadingRetrofitFactory implements Fact
   }
 
   public static EKycUploadingService provideUploadingService(EKycProModule instance) {
-    return Preconditions.f(instance.provideUploadingRetrofit());
+    return Preconditions.checkNotNullFromProvides(instance.provideEKycUploadingService());
   }
 }

@@ -33,6 +33,6 @@ public final class EKycProModule_ProvideUserConfigFactory implements Factory<Use
   }
 
   public static UserConfig provideUserConfig(EKycProModule instance) {
-    return Preconditions.f(instance.provideUserConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserConfig());
   }
 }

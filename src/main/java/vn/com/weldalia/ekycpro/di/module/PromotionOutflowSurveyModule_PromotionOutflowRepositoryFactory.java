@@ -54,6 +54,6 @@ public final class PromotionOutflowSurveyModule_PromotionOutflowRepositoryFactor
 
   public static PromotionOutflowSurveyRepository providePromotionOutflowRepository(
       PromotionOutflowSurveyModule instance, PromotionOutflowSurveyService service) {
-    return Preconditions.f(instance.promotionOutflowRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionOutflowSurveyRepository(service));
   }
 }

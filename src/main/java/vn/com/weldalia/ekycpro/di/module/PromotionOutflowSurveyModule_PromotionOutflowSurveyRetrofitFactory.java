@@ -39,6 +39,6 @@ public final class PromotionOutflowSurveyModule_PromotionOutflowSurveyRetrofitFa
    */
   public static PromotionOutflowSurveyService providePromotionOutflowSurveyService(
       PromotionOutflowSurveyModule instance) {
-    return Preconditions.f(instance.promotionOutflowSurveyRetrofit());
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionOutflowSurveyService());
   }
 }

@@ -33,6 +33,6 @@ public final class ValidationModule_ProvideValidateDateUseCaseFactory implements
   }
 
   public static ValidateDateUseCase provideValidateDateUseCase(ValidationModule instance) {
-    return Preconditions.f(instance.provideValidateDateUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateDateUseCase());
   }
 }

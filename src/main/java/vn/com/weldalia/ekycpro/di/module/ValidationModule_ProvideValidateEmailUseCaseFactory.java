@@ -35,6 +35,6 @@ public final class ValidationModule_ProvideValidateEmailUseCaseFactory implement
    * given at construction.
    */
   public static ValidateEmailUseCase provideValidateEmailUseCase(ValidationModule instance) {
-    return Preconditions.f(instance.provideValidateEmailUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateEmailUseCase());
   }
 }

@@ -34,6 +34,6 @@ public final class ValidationModule_ProvideValidateExpireDateUseCaseFactory impl
   }
 
   public static ValidateExpireDateUseCase provideValidateExpireDateUseCase(ValidationModule instance) {
-    return Preconditions.f(instance.provideValidateExpireDateUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateExpireDateUseCase());
   }
 }

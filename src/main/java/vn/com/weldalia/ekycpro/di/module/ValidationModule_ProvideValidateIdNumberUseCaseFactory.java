@@ -37,6 +37,6 @@ public final class ValidationModule_ProvideValidateIdNumberUseCaseFactory implem
    * first.
    */
   public static ValidateIdNumberUseCase provideValidateIdNumberUseCase(ValidationModule instance) {
-    return Preconditions.f(instance.provideValidateIdNumberUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateIdNumberUseCase());
   }
 }

@@ -34,6 +34,6 @@ public final class ValidationModule_ProvideValidateIdTypeUseCaseFactory implemen
   }
 
   public static ValidateIdTypeUseCase provideValidateIdTypeUseCase(ValidationModule instance) {
-    return Preconditions.f(instance.provideValidateIdTypeUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateIdTypeUseCase());
   }
 }

@@ -38,6 +38,6 @@ public final class ValidationModule_ProvideValidateIssueDateUseCaseFactory imple
    */
   public static ValidateIssueDateUseCase provideValidateIssueDateUseCase(
       ValidationModule instance) {
-    return Preconditions.f(instance.provideValidateIssueDateUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateIssueDateUseCase());
   }
 }

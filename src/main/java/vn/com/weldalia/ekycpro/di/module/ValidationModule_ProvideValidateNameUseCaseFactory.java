@@ -32,6 +32,6 @@ public final class ValidationModule_ProvideValidateNameUseCaseFactory implements
   }
 
   public static ValidateNameUseCase provideValidateNameUseCase(ValidationModule instance) {
-    return Preconditions.f(instance.provideValidateNameUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateNameUseCase());
   }
 }

@@ -38,6 +38,6 @@ public final class ValidationModule_ProvideValidateOccupationAndPositionUseCaseF
    */
   public static ValidateOccupationAndPositionUseCase provideValidateOccupationAndPositionUseCase(
       ValidationModule instance) {
-    return Preconditions.f(instance.provideValidateOccupationAndPositionUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateOccupationAndPositionUseCase());
   }
 }

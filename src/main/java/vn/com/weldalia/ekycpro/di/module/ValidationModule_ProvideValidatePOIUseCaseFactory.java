@@ -32,6 +32,6 @@ public final class ValidationModule_ProvideValidatePOIUseCaseFactory implements 
   }
 
   public static ValidatePOIUseCase provideValidatePOIUseCase(ValidationModule instance) {
-    return Preconditions.f(instance.provideValidatePOIUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidatePOIUseCase());
   }
 }

@@ -34,6 +34,6 @@ public final class ValidationModule_ProvideValidatePhoneUseCaseFactory implement
   public static ValidateGuardianPhoneUseCase provideValidateGuardianPhoneUseCase(
       ValidationModule instance) {
     // The module method name differs from this static method's name.
-    return Preconditions.f(instance.provideValidatePhoneUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateGuardianPhoneUseCase());
   }
 }

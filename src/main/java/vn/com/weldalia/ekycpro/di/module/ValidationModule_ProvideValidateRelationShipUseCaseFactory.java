@@ -35,6 +35,6 @@ public final class ValidationModule_ProvideValidateRelationShipUseCaseFactory im
   public static ValidateRelationshipUseCase provideValidateRelationshipUseCase(
       ValidationModule instance) {
     // The module method called here keeps the RelationShip spelling.
-    return Preconditions.f(instance.provideValidateRelationShipUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateRelationshipUseCase());
   }
 }

@@ -34,6 +34,6 @@ public final class IdentityVerificationModule_ProvideAppContextFactory implement
     }
 
     public static Context provideAppContext(IdentityVerificationModule instance) {
-        return Preconditions.f(instance.provideAppContext());
+        return Preconditions.checkNotNullFromProvides(instance.provideContext());
     }
 }

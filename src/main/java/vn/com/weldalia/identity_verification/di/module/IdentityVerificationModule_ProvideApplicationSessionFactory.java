@@ -36,6 +36,6 @@ public final class IdentityVerificationModule_ProvideApplicationSessionFactory i
      * creating a factory object.
      */
     public static ApplicationSession provideApplicationSession(IdentityVerificationModule instance) {
-        return Preconditions.f(instance.provideApplicationSession());
+        return Preconditions.checkNotNullFromProvides(instance.provideApplicationSession());
     }
 }

@@ -35,6 +35,6 @@ public final class IdentityVerificationModule_ProvideDeviceInfoDataFactory imple
      * module, not on this class.
      */
     public static DeviceInfoData provideDeviceInfoData(IdentityVerificationModule instance) {
-        return Preconditions.f(instance.provideDeviceInfoData());
+        return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo());
     }
 }

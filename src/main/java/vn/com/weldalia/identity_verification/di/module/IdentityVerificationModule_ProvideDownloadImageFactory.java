@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import vn.com.weldalia.identity_verification.presentation.common.download.BinaryFileDownloader;
+import vn.com.quadeno.zalopay.network.download.BinaryFileDownloader;
 
 /**
  * Scoped to ModuleScope, but get() itself still calls the module every time; any reuse of one
@@ -37,6 +37,6 @@ public final class IdentityVerificationModule_ProvideDownloadImageFactory implem
      * must be matched here.
      */
     public static BinaryFileDownloader provideBinaryFileDownloader(IdentityVerificationModule instance) {
-        return Preconditions.f(instance.provideDownloadImage());
+        return Preconditions.checkNotNullFromProvides(instance.provideBinaryFileDownloader());
     }
 }

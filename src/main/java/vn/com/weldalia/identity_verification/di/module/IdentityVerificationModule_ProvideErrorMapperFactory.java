@@ -55,6 +55,6 @@ public final class IdentityVerificationModule_ProvideErrorMapperFactory implemen
      */
     public static ErrorMapper provideErrorMapper(IdentityVerificationModule instance,
             DefaultErrorMapper defaultErrorMapper) {
-        return Preconditions.f(instance.provideErrorMapper(defaultErrorMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideErrorMapper(defaultErrorMapper));
     }
 }

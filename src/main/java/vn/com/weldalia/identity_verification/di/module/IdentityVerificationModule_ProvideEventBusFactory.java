@@ -35,6 +35,6 @@ public final class IdentityVerificationModule_ProvideEventBusFactory implements 
      * Static form for callers that do not want a factory instance.
      */
     public static EventBus provideEventBus(IdentityVerificationModule instance) {
-        return Preconditions.f(instance.provideEventBus());
+        return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
     }
 }

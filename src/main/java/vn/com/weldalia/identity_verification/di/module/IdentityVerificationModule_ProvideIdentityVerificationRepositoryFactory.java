@@ -56,6 +56,6 @@ public final class IdentityVerificationModule_ProvideIdentityVerificationReposit
      */
     public static IdentityVerificationRepository provideIdentityVerificationRepository(
             IdentityVerificationModule instance, IdentityVerificationService service) {
-        return Preconditions.f(instance.provideIdentityVerificationRepository(service));
+        return Preconditions.checkNotNullFromProvides(instance.provideRepository(service));
     }
 }

@@ -39,6 +39,6 @@ public final class IdentityVerificationModule_ProvideIdentityVerificationRetrofi
      */
     public static IdentityVerificationService provideIdentityVerificationService(
             IdentityVerificationModule instance) {
-        return Preconditions.f(instance.provideIdentityVerificationRetrofit());
+        return Preconditions.checkNotNullFromProvides(instance.provideService());
     }
 }

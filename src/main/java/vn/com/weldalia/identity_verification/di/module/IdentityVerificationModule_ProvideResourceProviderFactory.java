@@ -53,6 +53,6 @@ public final class IdentityVerificationModule_ProvideResourceProviderFactory imp
 
     public static ResourceProvider provideResourceProvider(IdentityVerificationModule instance,
             AppResourceProvider appResourceProvider) {
-        return Preconditions.f(instance.provideResourceProvider(appResourceProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideResourceProvider(appResourceProvider));
     }
 }

@@ -64,6 +64,6 @@ public final class IdentityVerificationModule_ProvideSessionExpiredHandlerFactor
      */
     public static SessionExpiredHandler provideSessionExpiredHandler(IdentityVerificationModule instance,
             EventBus eventBus, ApplicationSession applicationSession) {
-        return Preconditions.f(instance.provideSessionExpiredHandler(eventBus, applicationSession));
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionExpiredHandler(eventBus, applicationSession));
     }
 }

@@ -38,6 +38,6 @@ public final class IdentityVerificationModule_ProvideTrueIdConfigureFactory impl
      */
     public static TrueIdLivenessEnvConfiguration provideTrueIdLivenessEnvConfiguration(
             IdentityVerificationModule instance) {
-        return Preconditions.f(instance.provideTrueIdConfigure());
+        return Preconditions.checkNotNullFromProvides(instance.provideLivenessEnvConfiguration());
     }
 }

@@ -57,6 +57,6 @@ public final class IdentityVerificationModule_ProvideTrueIdLivenessDetectionFact
      */
     public static LivenessDetectionStrategy<?, ?> provideTrueIdLivenessDetection(
             IdentityVerificationModule instance, TrueIdLivenessDetection trueIdLivenessDetection) {
-        return Preconditions.f(instance.provideTrueIdLivenessDetection(trueIdLivenessDetection));
+        return Preconditions.checkNotNullFromProvides(instance.provideTrueIdStrategy(trueIdLivenessDetection));
     }
 }

@@ -35,6 +35,6 @@ public final class IdentityVerificationModule_ProvideUserConfigFactory implement
      * Each call reaches the module; the returned UserConfig is passed on without being stored.
      */
     public static UserConfig provideUserConfig(IdentityVerificationModule instance) {
-        return Preconditions.f(instance.provideUserConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideUserConfig());
     }
 }

@@ -35,6 +35,6 @@ public final class IdentityVerificationModule_ProvideUserNavigatorFactory implem
      * Static provision path that needs no factory instance; the module is consulted on every call.
      */
     public static AbstractNavigator provideUserNavigator(IdentityVerificationModule instance) {
-        return Preconditions.f(instance.provideUserNavigator());
+        return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
     }
 }

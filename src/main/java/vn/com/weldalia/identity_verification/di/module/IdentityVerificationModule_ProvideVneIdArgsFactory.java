@@ -37,6 +37,6 @@ public final class IdentityVerificationModule_ProvideVneIdArgsFactory implements
      * must be kept in step.
      */
     public static VneIdActivityArgs provideVneIdActivityArgs(IdentityVerificationModule instance) {
-        return Preconditions.f(instance.provideVneIdArgs());
+        return Preconditions.checkNotNullFromProvides(instance.provideArgs());
     }
 }

@@ -57,6 +57,6 @@ public final class IdentityVerificationModule_ProvideZaloPayLivenessDetectionFac
      */
     public static LivenessDetectionStrategy<?, ?> provideZaloPayLivenessDetection(
             IdentityVerificationModule instance, ZaloPayLivenessDetection zaloPayLivenessDetection) {
-        return Preconditions.f(instance.provideZaloPayLivenessDetection(zaloPayLivenessDetection));
+        return Preconditions.checkNotNullFromProvides(instance.provideZaloPayStrategy(zaloPayLivenessDetection));
     }
 }

@@ -33,6 +33,6 @@ public final class SelfieLivenessModule_ProvideDeviceInfoDataFactory implements 
   }
 
   public static DeviceInfoData provideDeviceInfoData(SelfieLivenessModule instance) {
-    return Preconditions.f(instance.provideDeviceInfoData());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData());
   }
 }

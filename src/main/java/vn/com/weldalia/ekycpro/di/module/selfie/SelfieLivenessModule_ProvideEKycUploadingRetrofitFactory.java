@@ -36,6 +36,6 @@ public final class SelfieLivenessModule_ProvideEKycUploadingRetrofitFactory impl
    * The static name says Retrofit, but the module method it calls is provideEKycUploadingService.
    */
   public static EKycUploadingService provideEKycUploadingRetrofit(SelfieLivenessModule instance) {
-    return Preconditions.f(instance.provideEKycUploadingService());
+    return Preconditions.checkNotNullFromProvides(instance.provideEKycUploadingService());
   }
 }

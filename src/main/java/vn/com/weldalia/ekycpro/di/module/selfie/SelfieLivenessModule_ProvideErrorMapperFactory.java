@@ -52,6 +52,6 @@ public final class SelfieLivenessModule_ProvideErrorMapperFactory implements Fac
 
   public static ErrorMapper provideErrorMapper(SelfieLivenessModule instance,
       DefaultErrorMapper defaultErrorMapper) {
-    return Preconditions.f(instance.provideErrorMapper(defaultErrorMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorMapper(defaultErrorMapper));
   }
 }

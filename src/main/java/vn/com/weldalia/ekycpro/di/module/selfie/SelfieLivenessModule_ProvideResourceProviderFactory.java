@@ -53,6 +53,6 @@ public final class SelfieLivenessModule_ProvideResourceProviderFactory implement
 
   public static ResourceProvider provideResourceProvider(SelfieLivenessModule instance,
       AppResourceProvider appResourceProvider) {
-    return Preconditions.f(instance.provideResourceProvider(appResourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourceProvider(appResourceProvider));
   }
 }

@@ -55,6 +55,6 @@ public final class SelfieLivenessModule_ProvideS0ZaloPayLivenessDetectionFactory
    */
   public static LivenessDetectionStrategy<?, ?> provideS0ZaloPayLivenessDetection(
       SelfieLivenessModule instance, ZaloPayLivenessDetection zaloPayLivenessDetection) {
-    return Preconditions.f(instance.provideS0ZaloPayLivenessDetection(zaloPayLivenessDetection));
+    return Preconditions.checkNotNullFromProvides(instance.provideZaloPayLivenessStrategy(zaloPayLivenessDetection));
   }
 }

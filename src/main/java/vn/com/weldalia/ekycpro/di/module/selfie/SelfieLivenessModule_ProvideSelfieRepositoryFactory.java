@@ -53,6 +53,6 @@ public final class SelfieLivenessModule_ProvideSelfieRepositoryFactory implement
 
   public static SelfieRepository provideSelfieRepository(SelfieLivenessModule instance,
       EKycUploadingService eKycUploadingService) {
-    return Preconditions.f(instance.provideSelfieRepository(eKycUploadingService));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelfieRepository(eKycUploadingService));
   }
 }

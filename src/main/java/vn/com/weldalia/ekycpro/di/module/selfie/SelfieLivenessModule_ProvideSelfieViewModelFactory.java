@@ -83,6 +83,6 @@ public final class SelfieLivenessModule_ProvideSelfieViewModelFactory implements
   public static ViewModel provideSelfieViewModel(SelfieLivenessModule instance,
       SelfieRepository selfieRepository, UserConfig userConfig, DeviceInfoData deviceInfoData,
       ErrorHandler errorHandler) {
-    return Preconditions.f(instance.provideSelfieViewModel(selfieRepository, userConfig, deviceInfoData, errorHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(selfieRepository, userConfig, deviceInfoData, errorHandler));
   }
 }

@@ -54,6 +54,6 @@ public final class SelfieLivenessModule_ProvideZaloPayLivenessDetectionFactory i
 
   public static LivenessDetectionStrategy<?, ?> provideZaloPayLivenessDetection(
       SelfieLivenessModule instance, ZaloPayLivenessDetection zaloPayLivenessDetection) {
-    return Preconditions.f(instance.provideZaloPayLivenessDetection(zaloPayLivenessDetection));
+    return Preconditions.checkNotNullFromProvides(instance.provideZaloPayLivenessS5Strategy(zaloPayLivenessDetection));
   }
 }
