@@ -7,7 +7,7 @@ class CancelNfcFlow(private val activity: MainNFCFeatureActivity) : () -> Unit {
     override fun invoke() {
         // Reports USER_CANCELED through the activity directly, without sending a coordinator
         // intent.
-        activity.finishWithNfcResult(NFCResultState.USER_CANCELED)
+        activity.finishWithResult(NFCResultState.USER_CANCELED)
     }
 
 }

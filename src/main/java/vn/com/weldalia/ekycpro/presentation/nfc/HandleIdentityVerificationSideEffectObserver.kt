@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import timber.log.Timber
 import vn.com.quadeno.zalopay.signalevent.eventdata.NFCResultState
-import vn.com.weldalia.ekycpro.presentation.common.BaseCoordinator
 import vn.com.weldalia.ekycpro.presentation.nfc.navigation.NFCScreen
 import vn.com.weldalia.extensions.parseUri
 import vn.weldalia.ui.screens.MRZInfoIntent
@@ -15,7 +14,7 @@ import vn.weldalia.ui.screens.MRZInfoIntent
  */
 suspend fun observeIdentityVerificationSideEffects(
     lifecycle: Lifecycle,
-    coordinator: BaseCoordinator<IdentityVerificationSideEffect, IdentityVerificationState>,
+    coordinator: IdentityVerificationCoordinator,
     activity: MainNFCFeatureActivity
 ) {
     // Collection runs only while the lifecycle is at least STARTED. It is cancelled on stop and
@@ -36,19 +35,16 @@ private fun handleIdentityVerificationSideEffect(
 ) {
     when (effect) {
         is IdentityVerificationSideEffect.LaunchIdentityVerificationAtBankCounterWebview -> {
-            activity.navigator.openBankCounterWebview(
-                context = activity,
-                url = effect.url,
-            )
+            activity.navigator.openWebView(activity, effect.url)
         }
 
         is IdentityVerificationSideEffect.TriggerSDKToReadIdCard -> {
             // Reading the card is delegated to the activity, which owns NFC foreground dispatch.
-            MainNFCFeatureActivity.startNfcForeground(activity)
+            activity.enableNfcForeground()
         }
 
         is IdentityVerificationSideEffect.CollectMRZInfo -> {
-            activity.identityVerificationNavigator.navigateTo(NFCScreen.FrontSideOfIdCardNFCNFCScreen)
+            activity.identityVerificationNavigator.navigate(NFCScreen.FrontSideOfIdCardNFCNFCScreen)
         }
 
         is IdentityVerificationSideEffect.ShowMRZInfo -> {
@@ -62,21 +58,21 @@ private fun handleIdentityVerificationSideEffect(
             )
             // Autofill runs before navigation, so the MRZ screen opens with the values already in
             // place.
-            activity.identityVerificationNavigator.navigateTo(NFCScreen.MRZNFCNFCScreen)
+            activity.identityVerificationNavigator.navigate(NFCScreen.MRZNFCNFCScreen)
         }
 
         is IdentityVerificationSideEffect.ShowMRZReview -> {
             // Update ViewModel state before navigation
-            MainNFCFeatureActivity.reviewMrzViewModelOf(activity).updateMrzReview(
+            activity.reviewMrzViewModel.updateMrzReview(
                 effect.fullIdNumber,
                 effect.fullDob,
                 effect.fullDueDate
             )
-            activity.identityVerificationNavigator.navigateTo(NFCScreen.MrzReviewScreen)
+            activity.identityVerificationNavigator.navigate(NFCScreen.MrzReviewScreen)
         }
 
         is IdentityVerificationSideEffect.OpenDeviceSetting -> {
-            MainNFCFeatureActivity.promptEnableNfc(activity)
+            activity.showNfcSettingsPrompt()
         }
 
         is IdentityVerificationSideEffect.FinishNFCFlow -> {
@@ -89,7 +85,7 @@ private fun handleIdentityVerificationSideEffect(
                 5 -> NFCResultState.PROCESSING
                 else -> NFCResultState.USER_CANCELED
             }
-            MainNFCFeatureActivity.finishWithNfcResult(activity, nfcState)
+            activity.finishWithResult(nfcState)
         }
 
         is IdentityVerificationSideEffect.OpenDeeplink -> {
@@ -100,16 +96,16 @@ private fun handleIdentityVerificationSideEffect(
             // The check is an exact, case-sensitive match on "zalopay". Every other scheme, https
             // included, goes out as the raw deeplink string.
             if (uri.scheme == "zalopay") {
-                activity.navigator.openUri(activity, uri)
+                activity.navigator.openUriHandler(activity, uri)
             } else {
-                activity.navigator.openExternalLink(activity, effect.deeplink)
+                activity.navigator.openLink(activity, effect.deeplink)
             }
         }
 
         is IdentityVerificationSideEffect.CloseResultScreenAndOpenNFCPopUp -> {
             // The scanning screen is shown before ScanNFC is processed, so the scan starts with
             // that screen already in place.
-            activity.identityVerificationNavigator.navigateTo(NFCScreen.CustomNFCScanningNFCScreen)
+            activity.identityVerificationNavigator.navigate(NFCScreen.CustomNFCScanningNFCScreen)
             activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.ScanNFC)
         }
 
@@ -119,38 +115,38 @@ private fun handleIdentityVerificationSideEffect(
             val viewState = activity.identityVerificationCoordinator.currentViewState()
 
             handleSdkScanNfc(
-                context = activity,
-                viewState = viewState,
+                activity = activity,
+                eidParam = viewState,
                 nfcSdkProvider = activity.nfcSdkProvider,
-                hasNfc = MainNFCFeatureActivity.nfcAdapterOf(activity) != null && !MainNFCFeatureActivity.nfcDisabledOf(activity),
-                isTrueId = true,
+                isSupported = !activity.isNfcUnsupported() && !activity.isNfcDisabled(),
+                flowIsSwitchNfc = false,
                 navigator = activity.identityVerificationNavigator,
-                processIdentityVerificationIntent = activity.identityVerificationCoordinator::handleIntent,
-                checkNfcAvailability = { MainNFCFeatureActivity.checkNfcAvailability(activity) },
-                navigateToEIDScreen = { eidInfo ->
-                    val issueDateValue = eidInfo.dg13InfoCopy.issueDateValue
-                    val dg13InfoUpdated = eidInfo.dg13InfoCopy.copy(
+                intentReceiver = activity.identityVerificationCoordinator::handleIntent,
+                onNfcUnsupported = { activity.checkNfcAvailabilityNow() },
+                onEidInfoGenerated = { eidInfo ->
+                    val issueDateValue = eidInfo.dg13.issueDate
+                    val dg13InfoUpdated = eidInfo.dg13.copy(
                         issueDate = if (issueDateValue.isBlank()) {
                             // Blank means empty or whitespace-only. Either one falls back to the
                             // state's defaultIssueDate.
-                            activity.identityVerificationCoordinator.currentViewState().defaultIssueDate
+                            activity.identityVerificationCoordinator.currentViewState().issueDate
                         } else {
                             issueDateValue
                         }
                     )
 
                     val eidInfoUpdated = eidInfo.copy(
-                        dg13Info = dg13InfoUpdated,
-                        nfcVendor = activity.identityVerificationCoordinator.currentViewState().nfcSession.vendor
-                            ?: activity.identityVerificationCoordinator.currentViewState().vendorInfo.defaultVendor,
-                        sig = activity.identityVerificationCoordinator.currentViewState().eKycInfo.sig,
-                        eKycId = activity.identityVerificationCoordinator.currentViewState().eKycInfo.eKycId,
+                        dg13 = dg13InfoUpdated,
+                        nfcVendor = activity.identityVerificationCoordinator.currentViewState().nfcVendor.getVendorName()
+                            ?: activity.args.nfcProvider,
+                        sig = activity.identityVerificationCoordinator.currentViewState().configurationInfo.sig,
+                        eKycId = activity.identityVerificationCoordinator.currentViewState().configurationInfo.eKycId,
                     )
 
                     if (eidInfoUpdated.hasEKycId()) {
                         // With an eKycId present, the enriched info is submitted straight away and
                         // the issue-date screens are skipped.
-                        MainNFCFeatureActivity.submitVerificationInfo(activity, eidInfoUpdated)
+                        activity.submitEIdInfo(eidInfoUpdated)
                     } else {
                         activity.identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.UpdateEidData(
@@ -161,22 +157,20 @@ private fun handleIdentityVerificationSideEffect(
                         // intent must be processed first.
                         activity.mrzInfoCoordinator.handleIntent(
                             MRZInfoIntent.DobDateChanged(
-                                activity.identityVerificationCoordinator.currentViewState().eKycInfo.dob
+                                activity.identityVerificationCoordinator.currentViewState().configurationInfo.fullDob
                             )
                         )
                         // In scan-QR mode, the error flag is cleared before the scan screen opens,
                         // so it never starts in an error state.
-                        if (activity.args.isScanQrMode()) {
+                        if (activity.args.isScanIssueDateEnabled) {
                             activity.identityVerificationCoordinator.handleIntent(
-                                IdentityVerificationIntent.SetShowErrorScanQR(
-                                    isShowError = false
-                                )
+                                IdentityVerificationIntent.SetShowErrorScanQR(isShow = false)
                             )
-                            activity.identityVerificationNavigator.navigateTo(
+                            activity.identityVerificationNavigator.navigate(
                                 NFCScreen.ScanIssueDataScreen
                             )
                         } else {
-                            activity.identityVerificationNavigator.navigateTo(NFCScreen.InputIssueDataScreen)
+                            activity.identityVerificationNavigator.navigate(NFCScreen.InputIssueDataScreen)
                         }
                     }
                 }
@@ -189,34 +183,34 @@ private fun handleIdentityVerificationSideEffect(
             activity.nfcSdkProvider.reset()
             val viewState = activity.identityVerificationCoordinator.currentViewState()
             handleSdkScanNfc(
-                context = activity,
-                viewState = viewState,
+                activity = activity,
+                eidParam = viewState,
                 nfcSdkProvider = activity.nfcSdkProvider,
-                hasNfc = MainNFCFeatureActivity.nfcAdapterOf(activity) != null && !MainNFCFeatureActivity.nfcDisabledOf(activity),
-                isCustomUI = true,
+                isSupported = !activity.isNfcUnsupported() && !activity.isNfcDisabled(),
+                flowIsSwitchNfc = true,
                 navigator = activity.identityVerificationNavigator,
-                processIdentityVerificationIntent = activity.identityVerificationCoordinator::handleIntent,
-                checkNfcAvailability = { MainNFCFeatureActivity.checkNfcAvailability(activity) },
-                navigateToEIDScreen = { eidInfo ->
-                    val issueDateValue = eidInfo.dg13InfoCopy.issueDateValue
-                    val dg13InfoUpdated = eidInfo.dg13InfoCopy.copy(
+                intentReceiver = activity.identityVerificationCoordinator::handleIntent,
+                onNfcUnsupported = { activity.checkNfcAvailabilityNow() },
+                onEidInfoGenerated = { eidInfo ->
+                    val issueDateValue = eidInfo.dg13.issueDate
+                    val dg13InfoUpdated = eidInfo.dg13.copy(
                         issueDate = if (issueDateValue.isBlank()) {
-                            activity.identityVerificationCoordinator.currentViewState().defaultIssueDate
+                            activity.identityVerificationCoordinator.currentViewState().issueDate
                         } else {
                             issueDateValue
                         }
                     )
 
                     val eidInfoUpdated = eidInfo.copy(
-                        dg13Info = dg13InfoUpdated,
-                        nfcVendor = activity.identityVerificationCoordinator.currentViewState().nfcSession.vendor
-                            ?: activity.identityVerificationCoordinator.currentViewState().vendorInfo.defaultVendor,
-                        sig = activity.identityVerificationCoordinator.currentViewState().eKycInfo.sig,
-                        eKycId = activity.identityVerificationCoordinator.currentViewState().eKycInfo.eKycId,
+                        dg13 = dg13InfoUpdated,
+                        nfcVendor = activity.identityVerificationCoordinator.currentViewState().nfcVendor.getVendorName()
+                            ?: activity.args.nfcProvider,
+                        sig = activity.identityVerificationCoordinator.currentViewState().configurationInfo.sig,
+                        eKycId = activity.identityVerificationCoordinator.currentViewState().configurationInfo.eKycId,
                     )
 
                     if (eidInfoUpdated.hasEKycId()) {
-                        MainNFCFeatureActivity.submitVerificationInfo(activity, eidInfoUpdated)
+                        activity.submitEIdInfo(eidInfoUpdated)
                     } else {
                         activity.identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.UpdateEidData(
@@ -225,20 +219,18 @@ private fun handleIdentityVerificationSideEffect(
                         )
                         activity.mrzInfoCoordinator.handleIntent(
                             MRZInfoIntent.DobDateChanged(
-                                activity.identityVerificationCoordinator.currentViewState().eKycInfo.dob
+                                activity.identityVerificationCoordinator.currentViewState().configurationInfo.fullDob
                             )
                         )
-                        if (activity.args.isScanQrMode()) {
+                        if (activity.args.isScanIssueDateEnabled) {
                             activity.identityVerificationCoordinator.handleIntent(
-                                IdentityVerificationIntent.SetShowErrorScanQR(
-                                    isShowError = false
-                                )
+                                IdentityVerificationIntent.SetShowErrorScanQR(isShow = false)
                             )
-                            activity.identityVerificationNavigator.navigateTo(
+                            activity.identityVerificationNavigator.navigate(
                                 NFCScreen.ScanIssueDataScreen
                             )
                         } else {
-                            activity.identityVerificationNavigator.navigateTo(NFCScreen.InputIssueDataScreen)
+                            activity.identityVerificationNavigator.navigate(NFCScreen.InputIssueDataScreen)
                         }
                     }
                 }
@@ -246,40 +238,40 @@ private fun handleIdentityVerificationSideEffect(
         }
 
         is IdentityVerificationSideEffect.LaunchInputIssueDateScreen -> {
-            if (activity.args.isScanQrMode()) {
+            if (activity.args.isScanIssueDateEnabled) {
                 // The error flag is cleared before the scan screen opens, as in the scan
                 // callbacks.
-                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetShowErrorScanQR(isShowError = false))
-                activity.identityVerificationNavigator.navigateTo(
+                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetShowErrorScanQR(isShow = false))
+                activity.identityVerificationNavigator.navigate(
                     NFCScreen.ScanIssueDataScreen
                 )
             } else {
-                activity.identityVerificationNavigator.navigateTo(NFCScreen.InputIssueDataScreen)
+                activity.identityVerificationNavigator.navigate(NFCScreen.InputIssueDataScreen)
             }
         }
 
         is IdentityVerificationSideEffect.LaunchMainNFCScreen -> {
             // The not-enabled announcement does not block navigation. The container screen opens
             // either way.
-            if (MainNFCFeatureActivity.nfcDisabledOf(activity)) {
+            if (activity.isNfcDisabled()) {
                 activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceIsNotEnabledNFC)
             }
-            activity.identityVerificationNavigator.navigateTo(NFCScreen.NFCContainerNFCScreen)
+            activity.identityVerificationNavigator.navigate(NFCScreen.NFCContainerNFCScreen)
         }
 
         is IdentityVerificationSideEffect.OutBCAFlowLink -> {
             // Leaving this flow through its link is always reported as SUCCESS.
-            MainNFCFeatureActivity.finishWithNfcResult(activity, NFCResultState.SUCCESS)
+            activity.finishWithResult(NFCResultState.SUCCESS)
         }
 
         is IdentityVerificationSideEffect.LaunchZaloApp -> {
             val uri = "https://zalo.me/s/YOUR_ZALO_APP_ID/?".parseUri() ?: return
 
-            activity.navigator.openUri(activity, uri)
+            activity.navigator.openUriHandler(activity, uri)
         }
 
         is IdentityVerificationSideEffect.LaunchVneId -> {
-            MainNFCFeatureActivity.openVneIdVerification(activity, effect.args)
+            activity.launchVneIdVerification(effect.args)
         }
 
         else -> Timber.e("[NFCFlow] Cannot detect side-effect: $effect")

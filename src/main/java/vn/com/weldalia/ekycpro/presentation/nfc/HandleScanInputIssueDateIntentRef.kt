@@ -10,6 +10,6 @@ internal class HandleScanInputIssueDateIntentRef(
     private val receiver: MainNFCFeatureActivity
 ) : Function1<ScanOrtIdCardIssueDateIntent, Unit> {
     override fun invoke(intent: ScanOrtIdCardIssueDateIntent) {
-        receiver.handleScanInputIssueDateIntent(intent)
+        receiver.handleScanIssueDateIntent(intent)
     }
 }

@@ -12,6 +12,6 @@ internal class IdentityExitUserCanceledHandler(
      * Reports USER_CANCELED directly to the activity without sending any coordinator intent.
      */
     override fun invoke() {
-        activity.finishWithNfcResult(NFCResultState.USER_CANCELED)
+        activity.finishWithResult(NFCResultState.USER_CANCELED)
     }
 }

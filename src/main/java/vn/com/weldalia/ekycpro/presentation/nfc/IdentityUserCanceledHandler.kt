@@ -13,6 +13,6 @@ internal class IdentityUserCanceledHandler(
      * which popup ended the flow.
      */
     override fun invoke() {
-        activity.finishWithNfcResult(NFCResultState.USER_CANCELED)
+        activity.finishWithResult(NFCResultState.USER_CANCELED)
     }
 }

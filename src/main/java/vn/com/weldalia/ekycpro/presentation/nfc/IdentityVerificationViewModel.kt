@@ -149,7 +149,7 @@ class IdentityVerificationViewModel @Inject constructor(
         Timber.d("[CacheManager] get hash data to base64 -> $fileBase64")
 
         try {
-            val mrzInfo = mrzCoordinator.extractMrzInfo(backImageBytes)
+            val mrzInfo = mrzCoordinator.extractMRZInfo(backImageBytes)
             emit(Result.Success(mrzInfo))
         } catch (e: Exception) {
             Timber.e(e, "Failed to extract MRZ info")

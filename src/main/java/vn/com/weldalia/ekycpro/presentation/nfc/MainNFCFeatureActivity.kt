@@ -39,6 +39,7 @@ import co.caltebex.xverifysdk.card.EidCallback
 import co.caltebex.xverifysdk.card.EidFacade
 import co.caltebex.xverifysdk.card.NFCError
 import co.caltebex.xverifysdk.data.Eid
+import co.caltebex.xverifysdk.jmrtd.DataGroupId
 import co.caltebex.xverifysdk.jmrtd.VerificationStatus
 import co.caltebex.xverifysdk.utils.StringUtils
 import coil.compose.LocalImageLoader
@@ -194,7 +195,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
      * GenericSavedStateViewModelFactory gets the launch extras as default arguments, so this view
      * model can read the launch data through its saved state.
      */
-    private val retryAuthenOptionViewModel by viewModels<RetryAuthenOptionsViewModel> {
+    internal val retryAuthenOptionViewModel by viewModels<RetryAuthenOptionsViewModel> {
         GenericSavedStateViewModelFactory(
             retryAuthenOptionsViewModelFactory,
             this,
@@ -218,7 +219,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
      * Built the same way as retryAuthenOptionViewModel, with the intent extras as default
      * saved-state arguments.
      */
-    private val reviewMrzViewModel: ReviewMrzViewModel by viewModels {
+    internal val reviewMrzViewModel: ReviewMrzViewModel by viewModels {
         GenericSavedStateViewModelFactory(
             reviewMrzViewModelFactory,
             this,
@@ -295,7 +296,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
      * Shows a toast saying NFC must be turned on, then opens the system wireless settings so the
      * user can enable it.
      */
-    private fun showNfcSettingsPrompt() {
+    internal fun showNfcSettingsPrompt() {
         ToastUtil.showUpperCaseToast(this, "Cần kích hoạt NFC để sử dụng tính năng")
         startActivity(Intent("android.settings.WIRELESS_SETTINGS"))
     }
@@ -417,7 +418,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
      * Example: PASSED gives SUCCESS and PROCESSING gives PROCESSING; any other submit status
      * becomes FAILED.
      */
-    private fun mapSubmitStatus(status: IdentityVerificationSubmitStatus): NFCResultState =
+    internal fun mapSubmitStatus(status: IdentityVerificationSubmitStatus): NFCResultState =
         when (status) {
             IdentityVerificationSubmitStatus.PASSED -> NFCResultState.SUCCESS
             IdentityVerificationSubmitStatus.PROCESSING -> NFCResultState.PROCESSING
@@ -447,23 +448,23 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             onNfcUnsupported = { checkNfcAvailabilityNow() },
             onEidInfoGenerated = { updatedIssueDate ->
                 val dg13 =
-                    updatedIssueDate.dg13Info.copy(
+                    updatedIssueDate.dg13.copy(
                         issueDate =
-                        updatedIssueDate.dg13Info.issueDate.ifBlank {
+                        updatedIssueDate.dg13.issueDate.ifBlank {
                             // Example: if the chip returns a blank issueDate, the date stored by
                             // InitIssueDate above is used, so the payload is never sent with an
                             // empty date when one was entered.
                             identityVerificationCoordinator.currentViewState().issueDate
                         },
                     )
-                val eKycId = identityVerificationCoordinator.currentViewState().mrzData.eKycId
-                val sig = identityVerificationCoordinator.currentViewState().mrzData.sig
+                val eKycId = identityVerificationCoordinator.currentViewState().configurationInfo.eKycId
+                val sig = identityVerificationCoordinator.currentViewState().configurationInfo.sig
                 val nfcVendor =
-                    identityVerificationCoordinator.currentViewState().nfcSetting.vendor
-                        ?: identityVerificationCoordinator.currentViewState().providerInfo.providerType
+                    identityVerificationCoordinator.currentViewState().nfcVendor.getVendorName()
+                        ?: args.nfcProvider
                 val payload =
                     updatedIssueDate.copy(
-                        dg13Info = dg13,
+                        dg13 = dg13,
                         nfcVendor = nfcVendor,
                         sig = sig,
                         eKycId = eKycId,
@@ -483,7 +484,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                     // checks on the issue-date screen have a value to compare against.
                     mrzInfoCoordinator.handleIntent(
                         MRZInfoIntent.DobDateChanged(
-                            identityVerificationCoordinator.currentViewState().mrzData.birthDate,
+                            identityVerificationCoordinator.currentViewState().configurationInfo.fullDob,
                         ),
                     )
                     // The isScanIssueDateEnabled flag chooses between scanning the date from the
@@ -526,40 +527,18 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
     fun submitEIdInfo(eIdInfo: IdentityVerificationInfo) {
         identityVerificationViewModel.submitInfo(
             eIdInfo.copy(
-                eKycId = identityVerificationCoordinator.currentViewState().mrzData.eKycId,
-                sig = identityVerificationCoordinator.currentViewState().mrzData.sig,
+                eKycId = identityVerificationCoordinator.currentViewState().configurationInfo.eKycId,
+                sig = identityVerificationCoordinator.currentViewState().configurationInfo.sig,
                 nfcVendor =
-                identityVerificationCoordinator.currentViewState().nfcSetting.vendor
-                    ?: identityVerificationCoordinator.currentViewState().providerInfo.providerType,
+                identityVerificationCoordinator.currentViewState().nfcVendor.getVendorName()
+                    ?: args.nfcProvider,
             ),
         )
-        // The collector runs in lifecycleScope until the activity is destroyed; a Success or a
-        // Consent finishes the activity, while the two error states only navigate.
+        // The collector runs in lifecycleScope until the activity is destroyed; a Success
+        // finishes the activity with the mapped submit status, an error shows the error pop-up or
+        // the merge-request screen.
         lifecycleScope.launch {
-            identityVerificationViewModel.resultState.collect { status ->
-                when (status) {
-                    is IdentityVerificationResultState.Success -> {
-                        // The server's submit status is turned into the activity result through
-                        // mapSubmitStatus, so a PROCESSING status also ends the flow.
-                        finishWithResult(mapSubmitStatus(status.status))
-                    }
-                    is IdentityVerificationResultState.Error -> identityVerificationNavigator.navigate(
-                        toCustomErrorScreen(status.exception, this@MainNFCFeatureActivity),
-                    )
-                    is IdentityVerificationResultState.ShowErrorPopup -> identityVerificationNavigator.navigate(
-                        toCustomDialogScreen(status.exception, this@MainNFCFeatureActivity),
-                    )
-                    is IdentityVerificationResultState.ShowInputIssueDate -> {
-                        identityVerificationNavigator.navigate(NFCScreen.InputIssueDataScreen)
-                    }
-                    // Consent is matched by equality rather than by type, so it must be a
-                    // singleton object; it ends the flow with CONSENT.
-                    IdentityVerificationResultState.Consent -> {
-                        finishWithResult(NFCResultState.CONSENT)
-                    }
-                    else -> Unit
-                }
-            }
+            identityVerificationViewModel.resultState.collect(SubmitEIdInfoCollector(this@MainNFCFeatureActivity))
         }
     }
 
@@ -577,11 +556,11 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         ) { event ->
             StringBuilder().apply {
                 append("[MainNFCFeatureActivity] CheckStateCloseEvent received: isClose=")
-                append(event.isCloseState())
+                append(event.isClose)
             }
             // Only an event whose isCloseState() is true ends the flow, and it does so with
             // HARD_CLOSE; every other event is ignored.
-            if (event.isCloseState()) finishWithResult(NFCResultState.HARD_CLOSE)
+            if (event.isClose) finishWithResult(NFCResultState.HARD_CLOSE)
         }
     }
 
@@ -625,7 +604,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 // The validated input is stored as the coordinator's issue date before submitting.
                 identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.UpdateIssueDate(
-                        mrzInfoCoordinator.currentViewState().issueDateInput.value.toString(),
+                        mrzInfoCoordinator.currentViewState().issuedDate.text.toString(),
                     ),
                 )
                 val eIdData = identityVerificationCoordinator.currentViewState().eidData
@@ -673,15 +652,18 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
 
     // ─── Helpers ─────────────────────────────────────────────────────────────────
 
-    private fun handleMRZSideEffect() = with(mrzInfoCoordinator) {
-        // with() makes the coordinator the receiver, and the activity's lifecycle scopes the
-        // effect observation.
-        handleMrzSideEffect(lifecycle, this@MainNFCFeatureActivity)
+    private fun handleMRZSideEffect() {
+        // The activity's lifecycle scopes the effect observation.
+        lifecycleScope.launch {
+            observeMrzSideEffects(lifecycle, mrzInfoCoordinator, this@MainNFCFeatureActivity)
+        }
     }
 
-    private fun handleIdentityVerificationSideEffect() = with(identityVerificationCoordinator) {
+    private fun handleIdentityVerificationSideEffect() {
         // Same pattern as handleMRZSideEffect, for the identity coordinator's side effects.
-        handleIdentitySideEffect(lifecycle, this@MainNFCFeatureActivity)
+        lifecycleScope.launch {
+            observeIdentityVerificationSideEffects(lifecycle, identityVerificationCoordinator, this@MainNFCFeatureActivity)
+        }
     }
 
     private fun handleNfcTag(intent: Intent) {
@@ -694,7 +676,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             intent.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG)
         }
 
-        val dg13Parsed = GsonUtils.toJson(identityVerificationCoordinator.currentViewState().mrzData)
+        val dg13Parsed = GsonUtils.toJson(identityVerificationCoordinator.currentViewState().configurationInfo)
         StringBuilder().apply {
             append("MRZ Debug info: => ")
             append(dg13Parsed)
@@ -703,9 +685,9 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         // fails, the state is set to -4 and the method returns before any chip access.
         val mrzInfo: MRZInfo = try {
             EidFacade.buildMrzInfo(
-                identityVerificationCoordinator.currentViewState().mrzData.documentNumber,
-                identityVerificationCoordinator.currentViewState().mrzData.dateOfBirth,
-                identityVerificationCoordinator.currentViewState().mrzData.dateOfExpiry,
+                identityVerificationCoordinator.currentViewState().configurationInfo.idNumber,
+                identityVerificationCoordinator.currentViewState().configurationInfo.dob,
+                identityVerificationCoordinator.currentViewState().configurationInfo.dueDate,
             )
         } catch (e: Throwable) {
             TrackerManager.getTracker().trackNfcState(-4)
@@ -723,15 +705,18 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             mrzInfo,
             null,
             object : EidCallback {
-                override fun onScanningStarted() = Unit
-                override fun onReadingStarted() {
+                override fun onStart() {
                     // Sets scanning state 2 once the SDK reports that it has started reading.
                     identityVerificationCoordinator.handleIntent(
                         IdentityVerificationIntent.SetNFCScanningState(2),
                     )
                 }
 
-                override fun onScanningFinished(eIdInfo: Eid?) {
+                override fun onProgress(dataGroupId: DataGroupId, progress: Int) = Unit
+
+                override fun onComplete() = Unit
+
+                override fun onSuccess(eIdInfo: Eid) {
                     val parsedNfcData = GsonUtils.toJson(eIdInfo)
                     StringBuilder().apply {
                         append(NativeBridge.xmepix(12235))
@@ -741,8 +726,8 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                     // The read counts as successful only when the Eid is non-null and its passive
                     // authentication verdict is SUCCEEDED; any other verdict, or a null result,
                     // records -4.
-                    if (eIdInfo != null && verdict === eIdInfo.passiveAuthVerdict) {
-                        val sig = identityVerificationCoordinator.currentViewState().mrzData.sig
+                    if (verdict === eIdInfo.passiveAuthVerdict) {
+                        val sig = identityVerificationCoordinator.currentViewState().configurationInfo.sig
                         // The portrait is compressed and the DG13 fields are filled with defaults
                         // inside buildIdentityVerificationInfo; sig comes from the MRZ data in the
                         // current state.
@@ -772,7 +757,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                             )
                             mrzInfoCoordinator.handleIntent(
                                 MRZInfoIntent.DobDateChanged(
-                                    identityVerificationCoordinator.currentViewState().mrzData.birthDate,
+                                    identityVerificationCoordinator.currentViewState().configurationInfo.fullDob,
                                 ),
                             )
                             if (args.isScanIssueDateEnabled) {
@@ -801,7 +786,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                     // Inside with(), a bare handleIntent call goes to the coordinator, which is
                     // how CountNFCFailed is sent in the branches below.
                     with(identityVerificationCoordinator) {
-                        if (isKnownState(error.errorCode)) {
+                        if (error.code.isKnownState()) {
                             TrackerManager.getTracker().trackNfcState(-4)
                             identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-4),
@@ -823,7 +808,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                             // CARD_SERVICE, CustomError and NFC_GENERAL all add to the failure
                             // count and record -5.
                             handleIntent(IdentityVerificationIntent.CountNFCFailed)
-                            val message = error.errorCode
+                            val message = error.code
                             StringBuilder().apply {
                                 append(NativeBridge.xmepix(12231))
                                 append(message)
@@ -947,7 +932,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         args = savedArgs
         // Injection must come before initTracking and every coordinator call below, because they
         // all read injected fields.
-        injectMainNFCFeatureActivity(this)
+        injectMainNFCFeatureActivity()
         initTracking()
 
         // Requests the guidance image up front, so the first NFC screen can show it once composed.
@@ -961,7 +946,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 LocalImageLoader provides ImageUtils(context = LocalContext.current).imageLoader,
                 LocalTracker provides TrackerManager.getTracker(),
             ) {
-                NfcNavigationContent(this@MainNFCFeatureActivity)
+                OnCreateContent(this@MainNFCFeatureActivity)()
             }
         }
 
@@ -1017,8 +1002,8 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         ) {
             // The activity reads tags itself only for the Jth vendor and only once the MRZ data is
             // ready; for other vendors the tag intent is ignored here.
-            if (identityVerificationCoordinator.currentViewState().nfcSetting.vendor == NfcVendor.JTH.vendorName &&
-                identityVerificationCoordinator.currentViewState().mrzData.isReadyToScan
+            if (identityVerificationCoordinator.currentViewState().nfcVendor.getVendorName() == NfcVendor.JTH.vendorName &&
+                identityVerificationCoordinator.currentViewState().configurationInfo.startNFC
             ) {
                 handleNfcTag(intent)
             }
@@ -1039,11 +1024,11 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         // the pre-check is skipped, but foreground dispatch is still set up below.
         if (::guestModeCheckDelegate.isInitialized) {
             guestModeCheckDelegate.performPreCheck(
-                activity = this,
-                flowHint =
+                context = this,
+                fromSource =
                     UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_NFC
                         .source,
-                preCheckCallback = {
+                onSuccess = {
                     when {
                         // A device without NFC is sent to the retry options screen, which offers
                         // the other ways to verify.
@@ -1061,9 +1046,9 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                             identityVerificationNavigator.navigate(NFCScreen.NFCContainerNFCScreen)
                         }
                         else -> {
-                            val mrz1 = identityVerificationCoordinator.currentViewState().mrzData.documentNumber.isNotBlank()
-                            val mrz2 = identityVerificationCoordinator.currentViewState().mrzData.dateOfBirth.isNotBlank()
-                            val mrz3 = identityVerificationCoordinator.currentViewState().mrzData.dateOfExpiry.isNotBlank()
+                            val mrz1 = identityVerificationCoordinator.currentViewState().configurationInfo.idNumber.isNotBlank()
+                            val mrz2 = identityVerificationCoordinator.currentViewState().configurationInfo.dob.isNotBlank()
+                            val mrz3 = identityVerificationCoordinator.currentViewState().configurationInfo.dueDate.isNotBlank()
 
                             // Scanning is announced as ready only when document number, birth date
                             // and expiry date are all non-blank, since the BAC key needs all
@@ -1080,8 +1065,8 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                         }
                     }
                 },
-                fallbackCallback = {},
-                showToast = { level, message ->
+                onTriggeredK0K1 = {},
+                onFailed = { _, message ->
                     ToastUtil.showUpperCaseToast(this, message)
                 },
             )
@@ -1236,8 +1221,8 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         // If there is no portrait, or compression returns null, an empty array is used, so the
         // avatar is never null.
         val avatarBytes =
-            eIdInfo.portrait?.let { portrait ->
-                identityVerificationViewModel.compressBitmap(portrait) ?: ByteArray(0)
+            eIdInfo.getPortrait()?.let { portrait ->
+                identityVerificationViewModel.compressBitmap(portrait)
             } ?: ByteArray(0)
         // sigValue is the SHA-256 of the document signing certificate, or an empty string when
         // that hash is null; the separate sig argument is passed on unchanged.
@@ -1246,27 +1231,28 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 eIdInfo.docSigningCertificate,
             )
                 ?: ""
-        val eKycId = identityVerificationCoordinator.currentViewState().mrzData.eKycId
+        val eKycId = identityVerificationCoordinator.currentViewState().configurationInfo.eKycId
+        val personOptionalDetails = eIdInfo.getPersonOptionalDetails()
         // Each DG13 field defaults to an empty string, except issueDate, which falls back to the
         // issue date already held in the coordinator state.
         val dg13 =
             DG13Info(
-                nation = eIdInfo.personOptionalDetails?.nation ?: "",
-                ethnicity = eIdInfo.personOptionalDetails?.ethnicity ?: "",
-                religion = eIdInfo.personOptionalDetails?.religion ?: "",
-                provinceCode = eIdInfo.personOptionalDetails?.provinceCode ?: "",
-                issueDate = eIdInfo.personOptionalDetails?.issueDate.orDefault(identityVerificationCoordinator.currentViewState().issueDate),
-                provinceName = eIdInfo.personOptionalDetails?.provinceName ?: "",
-                idCardProfile = eIdInfo.personOptionalDetails?.idCardProfile ?: "",
-                entryExpiryDate = eIdInfo.personOptionalDetails?.entryExpiryDate ?: "",
-                placeOfOriginFirstLevel = eIdInfo.personOptionalDetails?.placeOfOriginFirstLevel ?: "",
-                placeOfOriginSecondLevel = eIdInfo.personOptionalDetails?.placeOfOriginSecondLevel ?: "",
-                placeOfOriginThirdLevel = eIdInfo.personOptionalDetails?.placeOfOriginThirdLevel ?: "",
-                issueDateProfile = eIdInfo.personOptionalDetails?.issueDateProfile ?: "",
-                nativeRegion = eIdInfo.personOptionalDetails?.nativeRegion ?: "",
-                features = eIdInfo.personOptionalDetails?.features ?: "",
-                placeOfOriginRegion = eIdInfo.personOptionalDetails?.placeOfOriginRegion ?: "",
-                backPortrait = eIdInfo.personOptionalDetails?.backPortrait ?: "",
+                eIdNumber = personOptionalDetails?.eidNumber ?: "",
+                name = personOptionalDetails?.fullName ?: "",
+                dob = personOptionalDetails?.dateOfBirth ?: "",
+                gender = personOptionalDetails?.gender ?: "",
+                nationality = personOptionalDetails?.nationality ?: "",
+                ethnicity = personOptionalDetails?.ethnicity ?: "",
+                religion = personOptionalDetails?.religion ?: "",
+                placeOrigin = personOptionalDetails?.placeOfOrigin ?: "",
+                placeResidence = personOptionalDetails?.placeOfResidence ?: "",
+                issueDate = personOptionalDetails?.dateOfIssue.orDefault(identityVerificationCoordinator.currentViewState().issueDate),
+                personalIdentify = personOptionalDetails?.personalIdentification ?: "",
+                fatherName = personOptionalDetails?.fatherName ?: "",
+                motherName = personOptionalDetails?.motherName ?: "",
+                spouseName = personOptionalDetails?.spouseName ?: "",
+                cmnd = personOptionalDetails?.oldEidNumber ?: "",
+                dueDate = personOptionalDetails?.dateOfExpiry ?: "",
             )
         // The arguments are positional, so their order must match the IdentityVerificationInfo
         // constructor exactly; two positions are filled with empty strings, and args.nfcProvider
@@ -1283,7 +1269,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             eIdInfo.dg14Hash ?: "",
             eIdInfo.dg15Hash ?: "",
             args.nfcProvider,
-            sig,
+            sig.orEmpty(),
             "",
             eKycId,
         )

@@ -10,6 +10,6 @@ internal class MrzUserCanceledHandler(
 ) : () -> Unit {
     override fun invoke() {
         // Reports USER_CANCELED straight to the activity, without sending any coordinator intent.
-        activity.finishWithNfcResult(NFCResultState.USER_CANCELED)
+        activity.finishWithResult(NFCResultState.USER_CANCELED)
     }
 }

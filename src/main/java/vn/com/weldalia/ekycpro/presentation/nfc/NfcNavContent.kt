@@ -44,12 +44,12 @@ internal class NfcNavContent(
             },
             onNegativeClick = {
                 activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(false))
-                activity.finishWithNfcResult(NFCResultState.FAILED)
+                activity.finishWithResult(NFCResultState.FAILED)
             },
             onPositiveClick = {
                 TrackerManager.getTracker().trackErrorPopUpPositiveClick(viewState.value.informPopUpInfo.message)
                 activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(false))
-                activity.finishWithNfcResult(NFCResultState.FAILED)
+                activity.finishWithResult(NFCResultState.FAILED)
             }
         )
     }

@@ -11,11 +11,11 @@ internal class NfcPrimaryCtaAction(
 ) : () -> Unit {
     override fun invoke() {
         val countFB = state.countFallback
-        val fallbackId = state.nfcVendorInfo.vendorId
+        val fallbackId = state.nfcVendor.getRetryCount()
         // Switching to the other SDK happens only when the fallback count equals the vendor id. A
         // null vendor id or -1 never switches.
         if (fallbackId != null && countFB == fallbackId &&
-            state.nfcVendorInfo.vendorId != -1
+            state.nfcVendor.getRetryCount() != -1
         ) {
             // The other SDK is started before the sheet is hidden.
             dispatch(IdentityVerificationIntent.StartSDKOther)

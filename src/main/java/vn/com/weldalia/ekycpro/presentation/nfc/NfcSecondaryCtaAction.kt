@@ -10,14 +10,14 @@ internal class NfcSecondaryCtaAction(
 ) : () -> Unit {
     override fun invoke() {
         val countFB = state.countFallback
-        val fallbackId = state.nfcVendorInfo.vendorId
+        val fallbackId = state.nfcVendor.getRetryCount()
         // Same fallback rule as the primary action. A null vendor id or -1 never switches.
         if (fallbackId != null && countFB == fallbackId &&
-            state.nfcVendorInfo.vendorId != -1
+            state.nfcVendor.getRetryCount() != -1
         ) {
             dispatch(IdentityVerificationIntent.StartSDKOther)
             dispatch(IdentityVerificationIntent.ShowBottomNFC(false))
-        } else if (state.nfcScanningPopUpState.resultCode == -1) {
+        } else if (state.nfcUIStatePopUp.state == -1) {
             dispatch(IdentityVerificationIntent.ExitNFCFlow(3))
         } else {
             // Unlike the primary action, this retry is not tracked.

@@ -15,37 +15,37 @@ import vn.weldalia.ui.screens.MRZInfoSideEffect
  * restarted on the next start, so side effects emitted while stopped are not handled here. The
  * call suspends until the lifecycle is destroyed.
  */
-internal suspend fun observeMrzSideEffects(lifecycle: androidx.lifecycle.Lifecycle,coordinator: BaseCoordinator,activity: MainNFCFeatureActivity) {
+internal suspend fun observeMrzSideEffects(lifecycle: androidx.lifecycle.Lifecycle,coordinator: MRZInfoCoordinator,activity: MainNFCFeatureActivity) {
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         coordinator.sideEffects.collect { sideEffect ->
             when (sideEffect) {
                 is MRZInfoSideEffect.MRZInfo -> {
                     // Copying the current configuration keeps every field that the MRZ result does
                     // not supply.
-                    val updatedIdentityVerificationInfo = activity.identityVerificationCoordinator.currentViewState().configuration.copy(
-                        idNumber = sideEffect.idNumberText,
-                        dob = sideEffect.dobText,
-                        dueDate = sideEffect.dueDateText,
-                        fullIdNumber = sideEffect.fullIdNumberText,
-                        fullDob = sideEffect.fullDobText,
-                        fullDueDate = sideEffect.fullDueDateText
+                    val updatedIdentityVerificationInfo = activity.identityVerificationCoordinator.currentViewState().configurationInfo.copy(
+                        idNumber = sideEffect.idNumber,
+                        dob = sideEffect.dob,
+                        dueDate = sideEffect.dueDate,
+                        fullIdNumber = sideEffect.fullIdNumber,
+                        fullDob = sideEffect.fullDob,
+                        fullDueDate = sideEffect.fullDueDate
                     )
 
                     // The info, issue date and playing flag are all sent before navigating, so the
                     // NFC container screen is opened after its inputs were handed to the
                     // coordinator.
                     activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.InitIdentityVerificationInfo(updatedIdentityVerificationInfo))
-                    activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.InitIssueDate(sideEffect.issueDateText))
+                    activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.InitIssueDate(sideEffect.issueDate))
                     activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetIsPlaying(true))
-                    activity.identityVerificationNavigator.navigateTo(NFCScreen.NFCContainerNFCScreen)
+                    activity.identityVerificationNavigator.navigate(NFCScreen.NFCContainerNFCScreen)
                 }
                 is MRZInfoSideEffect.ShowTakingBackIdGuideScreen -> {
-                    activity.identityVerificationNavigator.navigateTo(NFCScreen.FrontSideOfIdCardNFCNFCScreen)
+                    activity.identityVerificationNavigator.navigate(NFCScreen.FrontSideOfIdCardNFCNFCScreen)
                 }
                 is MRZInfoSideEffect.ShowExitConfirmationPopUp -> {
                     // Without a cancel pop-up type, finish the flow directly without showing a pop-up
                     if (activity.args.cancelPopupType == CancelPopupType.NONE.type) {
-                        activity.finishWithNfcResult(NFCResultState.USER_CANCELED)
+                        activity.finishWithResult(NFCResultState.USER_CANCELED)
                         // This ends only the current lambda call, so collection goes on with later
                         // side effects and no pop-up intent is sent.
                         return@collect

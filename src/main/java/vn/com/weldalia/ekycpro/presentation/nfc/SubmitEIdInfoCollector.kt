@@ -31,10 +31,7 @@ internal class SubmitEIdInfoCollector(
         else if (state is UiState.Success) {
             // Success is tracked with the current trackingId before the result is stored or the
             // activity finishes.
-            TrackerManager.getTracker().track(
-                this.activity.identityVerificationCoordinator.currentViewState().trackingId,
-                true
-            )
+            TrackerManager.getTracker().trackResult(true, "")
             val result = state.data
             // The result is stored first, then state 6 is set, then the activity finishes with the
             // mapped submit status.
@@ -46,8 +43,8 @@ internal class SubmitEIdInfoCollector(
             this.activity.identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.SetNFCScanningState(6)
             )
-            this.activity.finishWithNfcResult(
-                this.activity.mapToNfcResultState(
+            this.activity.finishWithResult(
+                this.activity.mapSubmitStatus(
                     result.identityVerificationSubmitStatus
                 )
             )
@@ -107,10 +104,7 @@ internal class SubmitEIdInfoCollector(
             } else {
                 // Only non-merge errors are tracked as failed, with the same trackingId used for
                 // success.
-                TrackerManager.getTracker().track(
-                    this.activity.identityVerificationCoordinator.currentViewState().trackingId,
-                    false
-                )
+                TrackerManager.getTracker().trackResult(false, exception.resolveErrorMessage())
                 val metaData4 = exception as? ZpwException
                 val s6 = metaData4?.message ?: "Hệ thống đang bận. Thử lại bạn nhé"
 

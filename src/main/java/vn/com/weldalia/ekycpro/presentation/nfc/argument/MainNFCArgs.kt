@@ -2,6 +2,7 @@ package vn.com.weldalia.ekycpro.presentation.nfc.argument
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import vn.com.weldalia.ekycpro.presentation.main.state.CancelPopupType
 import vn.com.weldalia.ekycpro.presentation.main.state.ItemNfcVendor
 import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
 
@@ -9,6 +10,7 @@ import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
  * The arguments of the NFC chip-reading screen (MainNFCFeatureActivity), handed in under
  * "main_nfc_activity_args". sessionInfo.sessionId, sessionInfo.onboardingId, flowId and
  * orderSource feed the trackers; flowId is the request id of the MRZ and NFC-init calls.
+ * cancelPopupType picks the exit confirmation (a CancelPopupType type; NONE leaves at once).
  */
 @Parcelize
 data class MainNFCArgs(
@@ -23,6 +25,7 @@ data class MainNFCArgs(
     val defaultVendorName: String = "",
     val strategy: SelfieStrategyCode = SelfieStrategyCode.S5,
     val strategyFlags: List<Int> = emptyList(),
+    val cancelPopupType: String = CancelPopupType.OLD_FLOW.type,
 ) : Parcelable {
 
     /** flowType 1 is the single-step flow. */

@@ -5,6 +5,7 @@ import vn.com.weldalia.ekycpro.data.model.nfc.IdentityVerificationStatusResponse
 import vn.com.weldalia.ekycpro.data.model.nfc.IdentityVerificationSubmitRequest
 import vn.com.weldalia.ekycpro.data.model.nfc.IdentityVerificationSubmitResponse
 import vn.com.weldalia.ekycpro.data.model.nfc.RawDataEncoded
+import vn.com.quadeno.zalopay.nfc.state.Status
 import vn.com.weldalia.ekycpro.presentation.nfc.result.IdentityVerificationResultUIState
 import vn.com.weldalia.ekycpro.presentation.nfc.result.IdentityVerificationSubmitStatus
 
@@ -34,17 +35,17 @@ return IdentityVerificationSubmitRequest(
         dueDate = dg13.dueDate,
     ),
     dsCert = dsCert,
-    rawData = RawDataEncoded(
-        sodEncoded = sodEncoded,
-        comEncoded = comEncoded,
-        dg1Encoded = dg1Encoded,
-        dg2Encoded = dg2Encoded,
-        dg13Encoded = dg13Encoded,
-        dg14Encoded = dg14Encoded,
-        dg15Encoded = dg15Encoded,
+    rawDataEncoded = RawDataEncoded(
+        sod = sodEncoded,
+        com = comEncoded,
+        dg1 = dg1Encoded,
+        dg2 = dg2Encoded,
+        dg13 = dg13Encoded,
+        dg14 = dg14Encoded,
+        dg15 = dg15Encoded,
     ),
     sig = sig,
-    ekycId = eKycId,
+    eKycId = eKycId,
     nfcVendor = nfcVendor,
     qr = qr,
 )
@@ -57,7 +58,7 @@ return IdentityVerificationSubmitRequest(
 fun IdentityVerificationSubmitResponse.toResultUiState(
 ): IdentityVerificationResultUIState {
     return IdentityVerificationResultUIState(
-        status = IdentityVerificationSubmitStatus.PASSED,
+        identityVerificationSubmitStatus = IdentityVerificationSubmitStatus.PASSED,
         "",
         "",
         "",
@@ -75,18 +76,18 @@ fun IdentityVerificationSubmitResponse.toResultUiState(
 fun IdentityVerificationStatusResponse.toConfig(
 ): IdentityVerificationConfig {
     return IdentityVerificationConfig(
-        status = Status.fromValue(status),
+        status = Status.fromCode(status),
         idNumber = idNumber.orEmpty(),
         dob = dob.orEmpty(),
         dueDate = dueDate.orEmpty(),
         sig = sig.orEmpty(),
-        successInfoUIState = metaData?.let {
+        successInfo = metaData?.let {
             // Each missing metadata text becomes an empty string.
             SuccessInfoUIState(
-                icon = it.image.orEmpty(),
-                title = it.title.orEmpty(),
-                desc = it.message.orEmpty(),
-                cta = it.ctaPrimary.orEmpty(),
+                iconUrl = it.getImageValue().orEmpty(),
+                title = it.getTitleValue().orEmpty(),
+                description = it.getMessageValue().orEmpty(),
+                ctaContent = it.getPrimaryCta().orEmpty(),
             )
         }
     )

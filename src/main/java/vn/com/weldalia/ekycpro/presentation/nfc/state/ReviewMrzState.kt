@@ -12,8 +12,8 @@ data class ReviewMrzState(
     val dob: String = "",
     val expiredDate: String = "",
     val issuedDateInputField: TextFieldState = TextFieldState(
-        title = "Chọn ngày cấp giấy tờ",
-        value = "Ngày cấp giấy tờ"
+        titleLabel = "Chọn ngày cấp giấy tờ",
+        placeHolder = "Ngày cấp giấy tờ"
     ),
     val showIssueDateInput: Boolean = false,
 )

@@ -89,7 +89,7 @@ fun RequestGoMergerScreen(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(top = 4.dp),
-            text = info.msg,
+            text = info.message,
             color = DSColorsV2.textSecondary,
             textAlign = TextAlign.Center,
             typography = DSTypography.Label.Regular.large
@@ -222,9 +222,9 @@ fun RequestGoMergerScreen(
                 .padding(16.dp)
                 .clip(RoundedCornerShape(24.dp))
                 .fillMaxWidth(),
-            text = info.primaryButtonText,
+            text = info.ctaText,
             backgroundColor = DSColorsV2.primary,
-            onClick = { onPrimaryClick(info.action) }
+            onClick = { onPrimaryClick(info.ctaLink) }
         )
     }
 }
