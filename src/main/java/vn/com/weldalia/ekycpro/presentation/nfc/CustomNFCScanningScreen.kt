@@ -25,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
@@ -51,8 +52,7 @@ import vn.com.weldalia.ekycpro.domain.constants.BcaOptionEnum
 import vn.com.weldalia.ekycpro.presentation.common.view.EKycToolbar
 import vn.com.weldalia.ekycpro.presentation.common.view.ErrorPopUp
 import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
-import vn.com.weldalia.ekycpro.presentation.nfc.components.hexColor
-import vn.com.weldalia.ekycpro.presentation.nfc.components.storyPreviewComponent
+import vn.com.weldalia.ekycpro.presentation.nfc.components.StoryPreviewComponent
 import vn.com.weldalia.ekycpro.presentation.nfc.state.StoryItemUIState
 import vn.com.weldalia.ekycpro.presentation.nfc.state.isMrzFallbackState
 import vn.com.weldalia.nfc_sdk.components.BottomSheetV2
@@ -68,7 +68,7 @@ fun BottomSheetVNeId(
 ) {
     // Dismissing the sheet returns to the main NFC screen and sets playing back to true, the same
     // pair used for back navigation.
-    BottomSheetV2(isNFCError = true, onDismissComplete = {
+    BottomSheetV2(isShow = true, onDismissRequest = {
         TrackerManager.getTracker().trackVneIdSheetDismiss()
         onIntent(IdentityVerificationIntent.BackToMainNFCScreen)
         onIntent(IdentityVerificationIntent.SetIsPlaying(true))
@@ -92,13 +92,13 @@ fun BottomSheetVNeId(
             )
             DSText("Bạn không quét được thẻ?",
                 modifier = Modifier.padding(bottom = 4.dp),
-                typography = DSTypography.Heading.Bold.Medium,
+                typography = DSTypography.Heading.Bold.medium,
                 color = DSColorsV2.textPrimary,
                 textAlign = TextAlign.Center
             )
             DSText("Thử lại hoặc chọn cách xác thực khác dưới đây:",
                 modifier = Modifier.padding(bottom = 4.dp),
-                typography = DSTypography.Paragraph.Regular.Small,
+                typography = DSTypography.Paragraph.Regular.medium,
                 color = DSColorsV2.textPrimary,
                 textAlign = TextAlign.Center
             )
@@ -134,7 +134,7 @@ fun BottomSheetVNeId(
                     ) {
                         DSText("Kết nối VNeID",
                             color = DSColorsV2.textTitle,
-                            typography = DSTypography.Label.Bold.Medium
+                            typography = DSTypography.Label.Bold.medium
                         )
                         DSText("Cần định danh mức 2",
                             modifier = Modifier
@@ -149,14 +149,14 @@ fun BottomSheetVNeId(
                                 )
                                 .padding(horizontal = 4.dp, vertical = 2.dp),
                             color = DSColorsV2.badgeText,
-                            typography = DSTypography.Label.Bold.XSmall
+                            typography = DSTypography.Label.Bold.tiny
                         )
                     }
                     DSText("Sampleco sẽ mở VNeID để xác thực",
                         color = DSColorsV2.textSecondary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        typography = DSTypography.Label.Regular.Small
+                        typography = DSTypography.Label.Regular.small
                     )
                 }
                 Icon(
@@ -173,14 +173,14 @@ fun BottomSheetVNeId(
                 modifier = Modifier
                     .padding(bottom = 30.dp)
                     .fillMaxWidth(),
-                buttonText = "Thử lại"
+                text = "Thử lại"
             ) {
                 // The current provider is the other SDK: launch it again
-                if (state.currentProviderId == state.nfcProvider.id && state.nfcProvider.id != -1) {
+                if (state.countFallback == state.nfcVendor.getRetryCount() && state.nfcVendor.getRetryCount() != -1) {
                     onIntent(IdentityVerificationIntent.StartSDKOther)
                     // A Jth provider stays where it is. Any other provider type is also sent back
                     // to the main NFC screen.
-                    if (state.nfcProvider.type != NfcVendor.JTH.vendorName) {
+                    if (state.nfcVendor.getVendorName() != NfcVendor.JTH.vendorName) {
                         onIntent(IdentityVerificationIntent.BackToMainNFCScreen)
                     }
                     // Returning here skips retry tracking and the reset to state 0 for the
@@ -218,9 +218,9 @@ fun CustomNFCScanningScreen(
     }
     // Keyed on both the scan state and isMrzReview, so it reruns when either one changes.
     // isMrzReview picks the review screen over the info screen.
-    LaunchedEffect(state.nfcState.state, state.nfcConfig.isMrzReview) {
-        if (isMrzFallbackState(state.nfcState.state)) {
-            if (state.nfcConfig.isMrzReview) {
+    LaunchedEffect(state.nfcUIStatePopUp.state, state.isMrzInfoValid) {
+        if (isMrzFallbackState(state.nfcUIStatePopUp.state)) {
+            if (state.isMrzInfoValid) {
                 onIntent(IdentityVerificationIntent.LaunchMRZReviewScreen)
             } else {
                 onIntent(IdentityVerificationIntent.LaunchMRZInfoScreen)
@@ -229,9 +229,9 @@ fun CustomNFCScanningScreen(
     }
     // On an error state with VNeID supported and the retry limit reached,
     // show the bottom sheet with the VNeID option
-    if (isErrorState(state.nfcState.state) && state.nfcConfig.supportedOptions.contains(
+    if (isErrorState(state.nfcUIStatePopUp.state) && state.mainNfcArgs.supportedOptions.contains(
             BcaOptionEnum.VNEID
-        ) && state.retryCount >= state.nfcConfig.maxRetry
+        ) && state.maxRetryCount >= state.mainNfcArgs.maxRetryCount
     ) {
         // Stays composed as long as the error, VNeID support and retryCount >= maxRetry conditions
         // all hold.
@@ -266,30 +266,30 @@ fun CustomNFCScanningScreen(
                 // Load list of story from local
                 val listOfStory: List<StoryItemUIState> = listOf(
                     StoryItemUIState(
-                        imageRes = R.raw.img_anim_nfc_guidance_step1,
-                        primaryText = "Thực hiện theo clip hướng dẫn sau",
-                        secondaryText = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera"
+                        imageAnimResId = R.raw.img_anim_nfc_guidance_step1,
+                        title = "Thực hiện theo clip hướng dẫn sau",
+                        description = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera"
                     ),
                     StoryItemUIState(
-                        imageRes = R.raw.img_anim_nfc_guidance_step2,
-                        primaryText = "Thực hiện theo clip hướng dẫn sau",
-                        secondaryText = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera"
+                        imageAnimResId = R.raw.img_anim_nfc_guidance_step2,
+                        title = "Thực hiện theo clip hướng dẫn sau",
+                        description = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera"
                     ),
                     StoryItemUIState(
-                        imageRes = R.raw.img_anim_nfc_guidance_step3,
-                        primaryText = "Thực hiện theo clip hướng dẫn sau",
-                        secondaryText = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera"
+                        imageAnimResId = R.raw.img_anim_nfc_guidance_step3,
+                        title = "Thực hiện theo clip hướng dẫn sau",
+                        description = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera"
                     ),
                 )
                 // State 0 shows the story animation
-                if (state.nfcState.state == 0) {
+                if (state.nfcUIStatePopUp.state == 0) {
                     // Only state 0 shows the story. Every other state shows nfcState.imageResId.
-                    storyPreviewComponent(listOfStory)
+                    StoryPreviewComponent(listOfStory)
                 }
                 else {
                     // Animation NFC loading
                     Image(
-                        painter = painterResource(id = state.nfcState.imageResId),
+                        painter = painterResource(id = state.nfcUIStatePopUp.icon),
                         contentDescription = "image",
                         modifier = Modifier
                             .padding(top = 60.dp)
@@ -299,11 +299,11 @@ fun CustomNFCScanningScreen(
                 }
 
                 // Progress indicator for the in-progress states
-                if (state.nfcState.state == 2
-                    || state.nfcState.state == 4
-                    || state.nfcState.state == 3
-                    || state.nfcState.state == 5
-                    || state.nfcState.state == 6
+                if (state.nfcUIStatePopUp.state == 2
+                    || state.nfcUIStatePopUp.state == 4
+                    || state.nfcUIStatePopUp.state == 3
+                    || state.nfcUIStatePopUp.state == 5
+                    || state.nfcUIStatePopUp.state == 6
                 ) {
                     // Shown only for states 2 to 6, which differs from isActiveScanState (1 to 5).
                     LinearProgressIndicator(
@@ -312,7 +312,7 @@ fun CustomNFCScanningScreen(
                             .width(150.dp)
                             .height(10.dp)
                             .clip(RoundedCornerShape(16.dp)),
-                        color = hexColor("#0033C9"),
+                        color = Color(0xFF0033C9),
                         backgroundColor = DSColors.progressTrack,
                     )
 
@@ -320,40 +320,38 @@ fun CustomNFCScanningScreen(
                 }
                 // Show NFC description
                 DSText(
-                    text = state.nfcState.description,
+                    text = state.nfcUIStatePopUp.stateDescription,
                     modifier = Modifier
                         .padding(
                             start = 10.dp, top = 70.dp,
                             end = 10.dp
                         )
                         .fillMaxWidth(),
-                    typography = DSTypography.Heading.Regular.Small,
+                    typography = DSTypography.Heading.Regular.small,
                     color = DSColorsV2.textPrimary,
                     textAlign = TextAlign.Center
                 )
             }
             // Buttons only show on error states
-            if (isErrorState(state.nfcState.state)
+            if (isErrorState(state.nfcUIStatePopUp.state)
             ) {
                 // Button Scan again
                 PrimaryButton(
                     modifier = Modifier
                         .padding(top = 50.dp)
                         .width(280.dp)
-                        .testTag(DSButtonTag.instance.primary),
+                        .testTag(DSButtonTag.ButtonPrimary.value),
                     enabled = true,
-                    buttonText = state.nfcState.ctaText,
-                    iconRes = 0,
-                    textColor = DSColors.background,
-                    buttonColor = hexColor("#0033C9")
+                    text = state.nfcUIStatePopUp.ctaTextContent,
+                    backgroundColor = Color(0xFF0033C9)
                 ) {
                     // Same rule as the sheet's retry button: when the current provider is the
                     // other SDK (id not -1), relaunch it and stop here.
-                    if (state.currentProviderId == state.nfcProvider.id && state.nfcProvider.id != -1) {
+                    if (state.countFallback == state.nfcVendor.getRetryCount() && state.nfcVendor.getRetryCount() != -1) {
                         onIntent(IdentityVerificationIntent.StartSDKOther)
 
                         // Providers other than Jth go back to the main NFC screen
-                        if (state.nfcProvider.type != NfcVendor.JTH.vendorName) {
+                        if (state.nfcVendor.getVendorName() != NfcVendor.JTH.vendorName) {
                             onIntent(IdentityVerificationIntent.BackToMainNFCScreen)
                         }
 
@@ -362,7 +360,7 @@ fun CustomNFCScanningScreen(
 
                     // State -1 ends the flow with code 3 instead of rescanning. The other error
                     // states restart at state 0.
-                    if (state.nfcState.state == -1) {
+                    if (state.nfcUIStatePopUp.state == -1) {
                         onIntent(IdentityVerificationIntent.ExitNFCFlow(3))
                     } else {
                         onIntent(IdentityVerificationIntent.SetNFCScanningState(0))
@@ -373,11 +371,11 @@ fun CustomNFCScanningScreen(
                         .padding(top = 20.dp)
                         .width(280.dp),
                     enabled = true,
-                    buttonText = "Kiểm tra thông tin"
+                    text = "Kiểm tra thông tin"
                 ) {
                     // State -1 also exits here. Other error states go to the MRZ info screen
                     // instead of the review screen.
-                    if (state.nfcState.state == -1) {
+                    if (state.nfcUIStatePopUp.state == -1) {
                         onIntent(IdentityVerificationIntent.ExitNFCFlow(3))
                     } else {
                         onIntent(IdentityVerificationIntent.LaunchMRZInfoScreen)
@@ -388,17 +386,16 @@ fun CustomNFCScanningScreen(
         // Error pop-up
         ErrorPopUp(
             modifier = Modifier.fillMaxWidth(),
-            info = state.popUpInfo,
-            isShowPopUp = state.popUpInfo.isShowPopUp,
-            onCancel = {
-                onIntent(IdentityVerificationIntent.SetErrorPopUpState(!state.popUpInfo.isShowPopUp))
-            }, onOK = {
-                onIntent(IdentityVerificationIntent.SetErrorPopUpState(!state.popUpInfo.isShowPopUp))
-            }) {
-            // The trailing lambda sends ClickReIdentityVerification. Cancel and OK both send the
-            // negation of isShowPopUp, which is false while the pop-up shows.
-            onIntent(IdentityVerificationIntent.ClickReIdentityVerification)
-        }
+            popUpInfo = state.informPopUpInfo,
+            onDismiss = { isShow ->
+                onIntent(IdentityVerificationIntent.SetErrorPopUpState(isShow))
+            },
+            onPrimaryClick = {
+                // Closing and the primary button both hide the pop-up; the primary button then
+                // sends ClickReIdentityVerification.
+                onIntent(IdentityVerificationIntent.ClickReIdentityVerification)
+            },
+        )
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current

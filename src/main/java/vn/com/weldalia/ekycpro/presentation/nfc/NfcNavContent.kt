@@ -33,22 +33,20 @@ internal class NfcNavContent(
             }
         }
 
-        // Both buttons hide the pop-up and then finish with FAILED. Only the positive button is
-        // tracked. Closing inverts isShow, which hides the pop-up while it is shown.
+        // Both buttons hide the pop-up (ErrorPopUp reports the dismissal first) and then finish with
+        // FAILED. Only the positive button is tracked. Closing just hides the pop-up.
         ErrorPopUp(
             modifier = Modifier.fillMaxWidth(),
-            informData = viewState.value.informPopUpInfo,
-            isShowPopUpInform = viewState.value.informPopUpInfo.isShow,
-            onClosePopup = {
-                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(!viewState.value.informPopUpInfo.isShow))
+            popUpInfo = viewState.value.informPopUpInfo,
+            isShow = viewState.value.informPopUpInfo.isShow,
+            onDismiss = { isShow ->
+                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(isShow))
             },
-            onNegativeClick = {
-                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(false))
+            onSecondaryClick = {
                 activity.finishWithResult(NFCResultState.FAILED)
             },
-            onPositiveClick = {
+            onPrimaryClick = {
                 TrackerManager.getTracker().trackErrorPopUpPositiveClick(viewState.value.informPopUpInfo.message)
-                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(false))
                 activity.finishWithResult(NFCResultState.FAILED)
             }
         )

@@ -15,14 +15,13 @@ internal class ProgressScreenRenderer(
 ) {
     @Composable
     fun renderProgressScreen(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        // isProgressIndicator is true, yet a tap handler is still given. When invoked, it moves on
-        // to the front-side NFC screen.
+        // The loader always shows; a back press moves on to the front-side NFC screen.
         PreCheckNextActionScreen(
             modifier = Modifier.fillMaxSize(),
-            isProgressIndicator = true,
-            imgUrl = "https://cdn.example/images/reform_nfc.png",
-            descriptionTitle = "Đang xác thực thông tin thẻ",
-            onButtonClicked = FrontSideNavigator(activity)
+            showEkyc = true,
+            title = "Đang xác thực thông tin thẻ",
+            message = "",
+            onBack = FrontSideNavigator(activity)
         )
     }
 }

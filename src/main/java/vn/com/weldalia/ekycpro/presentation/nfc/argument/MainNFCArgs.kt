@@ -2,6 +2,7 @@ package vn.com.weldalia.ekycpro.presentation.nfc.argument
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import vn.com.weldalia.ekycpro.domain.constants.BcaOptionEnum
 import vn.com.weldalia.ekycpro.presentation.main.state.CancelPopupType
 import vn.com.weldalia.ekycpro.presentation.main.state.ItemNfcVendor
 import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
@@ -11,6 +12,8 @@ import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
  * "main_nfc_activity_args". sessionInfo.sessionId, sessionInfo.onboardingId, flowId and
  * orderSource feed the trackers; flowId is the request id of the MRZ and NFC-init calls.
  * cancelPopupType picks the exit confirmation (a CancelPopupType type; NONE leaves at once).
+ * supportedOptions are the ways the flow may verify the chip (VNeID offered after maxRetryCount
+ * failed scans).
  */
 @Parcelize
 data class MainNFCArgs(
@@ -26,6 +29,8 @@ data class MainNFCArgs(
     val strategy: SelfieStrategyCode = SelfieStrategyCode.S5,
     val strategyFlags: List<Int> = emptyList(),
     val cancelPopupType: String = CancelPopupType.OLD_FLOW.type,
+    val supportedOptions: List<BcaOptionEnum> = emptyList(),
+    val maxRetryCount: Int = 1,
 ) : Parcelable {
 
     /** flowType 1 is the single-step flow. */

@@ -59,12 +59,12 @@ fun BottomSheetErrorAndVNeId(
     // state.maxRetryCount = 3, this is true. With state.maxRetryCount = 2, or with VNEID missing
     // from the options, it is false. The comparison is >=, so counts above the limit also qualify.
     val showVneIdOption =
-        state.nfcArgs.supportedOptions.contains(BcaOptionEnum.VNEID) && state.maxRetryCount >= state.nfcArgs.maxRetryCount
+        state.mainNfcArgs.supportedOptions.contains(BcaOptionEnum.VNEID) && state.maxRetryCount >= state.mainNfcArgs.maxRetryCount
     // Sheet visibility is bound to the same condition that picks the VNeID layout, so the sheet is
     // shown only while that condition holds.
     BottomSheetV2(
-        isVisible = showVneIdOption,
-        onDismiss = {
+        isShow = showVneIdOption,
+        onDismissRequest = {
             TrackerManager.getTracker().trackDismiss()
             onIntent(IdentityVerificationIntent.ShowBottomNFCTrueId(false))
             onIntent(IdentityVerificationIntent.SetIsPlaying(true))
@@ -72,7 +72,7 @@ fun BottomSheetErrorAndVNeId(
     ) {
         // The condition is evaluated again here rather than read from showVneIdOption, so the else
         // layout below is composed whenever the same expression is false.
-        if (state.nfcArgs.supportedOptions.contains(BcaOptionEnum.VNEID) && state.maxRetryCount >= state.nfcArgs.maxRetryCount) {
+        if (state.mainNfcArgs.supportedOptions.contains(BcaOptionEnum.VNEID) && state.maxRetryCount >= state.mainNfcArgs.maxRetryCount) {
             // This call runs inside the composable body, so it fires on every composition of this
             // branch, including recompositions, and not just once per display.
             TrackerManager.getTracker().trackShown()

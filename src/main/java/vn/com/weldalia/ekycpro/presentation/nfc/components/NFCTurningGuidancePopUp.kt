@@ -31,6 +31,8 @@ import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.design_system.typography.DSText
+import vn.com.quadeno.design_system.color.DSColorsV2
+import vn.com.weldalia.utility.parseColorOrDefault
 import vn.com.weldalia.ekycpro.R
 
 @Composable
@@ -46,19 +48,17 @@ fun NFCTurningGuidancePopUp(
         // Both callbacks ignore whatever the sheet passes and always send false, so this component
         // can only ask to close; opening it is left to the caller.
         BottomSheetWithDragHandle(
-            onVisibleChange = {
+            onDismissRequest = {
                 onVisibleChange(false)
             },
             size = BottomSheet.Size.Unspecified,
-            text = "Hướng dẫn bật NFC trên Android",
-            textColor = DSColors.standard,
-            showDragBar =  false,
-            showBottomSheetSolidWhiteBackgroundHeader = true,
-            showHeaderImage = false,
-            headerImageClick = {
+            title = "Hướng dẫn bật NFC trên Android",
+            backgroundColor = DSColors.sheetBackground,
+            showCloseButton = true,
+            isFullScreen = false,
+            onClose = {
                 onVisibleChange(false)
             },
-            isFullScreen = false,
         ) {
             // SpaceBetween together with the weighted inner column keeps the button at the bottom
             // of the sheet, while the title and picture take the remaining height.
@@ -107,11 +107,9 @@ fun NFCTurningGuidancePopUp(
                 PrimaryButton(
                     text = "Mở cài đặt NFC",
                     modifier = Modifier.fillMaxWidth()
-                        .testTag(DSButtonTag.primary.tag),
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
                     enabled = true,
-                    iconRes = 0,
-                    textColor = DSColors.white,
-                    backgroundColor = colorFromHex("#0033C9"),
+                    backgroundColor = "#0033C9".parseColorOrDefault(DSColorsV2.primary),
                     onClick = { onOpenSettings() },
                 )
             }

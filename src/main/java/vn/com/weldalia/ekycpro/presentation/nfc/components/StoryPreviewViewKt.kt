@@ -152,7 +152,7 @@ fun SequentialProgressIndicators(
         ) {
             // Load current segment's animation file
             val composition = rememberLottieComposition(
-                LottieCompositionSpec.RawRes(stories[currentPageIndex.value].imageAnimResIdValue)
+                LottieCompositionSpec.RawRes(stories[currentPageIndex.value].imageAnimResId)
             )
 
             // Segment 0 plays once; later segments play twice
@@ -169,8 +169,8 @@ fun SequentialProgressIndicators(
             // Mirror Lottie's internal progress into our clip-indicator state
             segmentProgress.value = animationProgress
 
-            if (!composition.isLoading && !composition.I()) {
-                if (composition.e()) {
+            if (!composition.isLoading && !composition.isFailure) {
+                if (composition.isComplete) {
                     LottieAnimation(
                         composition = composition.value,
                         progress = segmentProgress.value,
@@ -207,7 +207,7 @@ fun StoryPreviewComponent(stories: List<StoryItemUIState>) {
 
     // Load composition for the current story
     val composition = rememberLottieComposition(
-        LottieCompositionSpec.RawRes(storyList[currentIndex.value].imageAnimResIdValue)
+        LottieCompositionSpec.RawRes(storyList[currentIndex.value].imageAnimResId)
     )
 
     val coroutineScope = rememberCoroutineScope()
@@ -236,7 +236,7 @@ fun StoryPreviewComponent(stories: List<StoryItemUIState>) {
                     overallProgress.value = (currentIndex.value + progress) / stories.size
 
                     // One tick is a hundredth of the animation's duration
-                    val durationMillis = composition.value?.d()?.div(100)?.toLong() ?: 50L
+                    val durationMillis = composition.value?.duration?.div(100)?.toLong() ?: 50L
                     // With no composition loaded, each tick is 50 ms, so about 100 ticks of 0.01f
                     // take roughly 5 s. Because 0.01f is not exact in binary, the summed progress
                     // may need one extra tick and end slightly above 1f.
@@ -299,7 +299,7 @@ fun StoryPreviewComponent(stories: List<StoryItemUIState>) {
 
         // Story title
         DSText(
-            text = storyList[currentIndex.value].titleValue,
+            text = storyList[currentIndex.value].title,
             modifier = Modifier
                 .padding(top = 24.dp, bottom = 18.dp)
                 .fillMaxWidth(),
@@ -338,7 +338,7 @@ fun StoryPreviewComponent(stories: List<StoryItemUIState>) {
 
         // Story description
         DSText(
-            text = storyList[currentIndex.value].descriptionText,
+            text = storyList[currentIndex.value].description,
             modifier = Modifier
                 .padding(top = 40.dp)
                 .fillMaxWidth(),

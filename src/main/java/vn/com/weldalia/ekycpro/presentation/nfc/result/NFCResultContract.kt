@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import vn.com.weldalia.auth.presentation.faceauth.result.FaceAuthResultAction
 import app.strings.NativeBridge
 import vn.com.quadeno.zalopay.signalevent.eventdata.NFCResultState
 

@@ -29,3 +29,11 @@ annotation class NFCState {
         const val DONE = 6
     }
 }
+
+/**
+ * True for INFO_MISMATCH (-4): the chip refused the key built from the card's number and dates,
+ * so the user is sent to check those MRZ fields instead of scanning again.
+ */
+fun isMrzFallbackState(@NFCState state: Int): Boolean {
+    return state == NFCState.INFO_MISMATCH
+}
