@@ -24,35 +24,34 @@ internal class IdentityScreenRenderer(
         // Screen intents go to the identity coordinator, and the popups below write its
         // confirmExistPopUpState flag as well.
         IdentityVerificationScreen(
-            isOverlay = activity.args.isOverlay,
+            isLoading = identityState.value.shouldShowLoading,
             state = identityState.value,
-            onIntentSent = IdentityIntentForwarder(activity.identityVerificationCoordinator)
+            onIntent = IdentityIntentForwarder(activity.identityVerificationCoordinator)
         )
         // This is the same split as on the MRZ screen: OLD_FLOW shows the plain exit popup, and
         // any other type shows the survey popup.
-        if (activity.args.popupType != CancelPopupType.OLD_FLOW.type) {
+        if (activity.args.cancelPopupType != CancelPopupType.OLD_FLOW.type) {
             SurveyOutflowEKYCPopUp(
                 navigator = activity.navigator,
-                popupType = activity.args.popupType,
-                screenType = FlowType.SURVEY_NFC,
-                supportEmptyVp = identityState.value.nfcArgs.vendors.contains(BcaOptionEnum.VNEID),
-                openScreen = identityState.value.confirmExistPopUpState.isShow,
-                surveyOutFlowViewModel = activity.surveyOutFlowViewModelOf(),
-                onSetOpenScreen = IdentityConfirmPopUpStateSetter(activity),
-                onForwardCallback = VneIdFlowDispatcher(activity),
-                onDismissRequest = IdentityConfirmPopUpDismissHandler(activity),
-                onUserCancel = IdentityUserCanceledHandler(activity)
+                source = activity.args.cancelPopupType,
+                type = FlowType.SURVEY_NFC,
+                isVnEid = identityState.value.mainNfcArgs.supportedOptions.contains(BcaOptionEnum.VNEID),
+                isOpen = identityState.value.confirmExistPopUpState.isShow,
+                model = activity.surveyOutflowViewModel,
+                onResult = IdentityConfirmPopUpStateSetter(activity),
+                onConfirm = VneIdFlowDispatcher(activity),
+                onDismiss = IdentityConfirmPopUpDismissHandler(activity),
+                onSecondary = IdentityUserCanceledHandler(activity)
             )
         } else {
             // The exit handlers are separate classes from the survey handlers but send the same
             // intents.
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxSize(),
-                notificationModel = identityState.value.confirmExistPopUpState,
-                openScreen = identityState.value.confirmExistPopUpState.isShow,
-                onSetOpenScreen = IdentityExitPopUpStateSetter(activity),
-                onUserCanceled = IdentityExitUserCanceledHandler(activity),
-                onDismiss = IdentityExitPopUpDismissHandler(activity)
+                popUpInfo = identityState.value.confirmExistPopUpState,
+                onDismiss = IdentityExitPopUpStateSetter(activity),
+                onConfirm = IdentityExitPopUpDismissHandler(activity),
+                onExit = IdentityExitUserCanceledHandler(activity)
             )
         }
     }

@@ -203,15 +203,15 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         )
     }
 
-    private val mainFrontIDCardCoordinator: MainFrontIDCardCoordinator by viewModels {
+    internal val mainFrontIDCardCoordinator: MainFrontIDCardCoordinator by viewModels {
         mainFrontIdCardCoordinatorFactory
     }
 
-    private val mainBackIDCardCoordinator: MainBackIDCardCoordinator by viewModels {
+    internal val mainBackIDCardCoordinator: MainBackIDCardCoordinator by viewModels {
         mainBackIdCardCoordinatorFactory
     }
 
-    private val surveyOutflowViewModel: SurveyOutFlowPopUpViewModel by viewModels {
+    internal val surveyOutflowViewModel: SurveyOutFlowPopUpViewModel by viewModels {
         surveyOutflowViewModelFactory
     }
 
@@ -245,7 +245,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         NfcSdkFactory.create(nfcProviderType)
 
     // ── Loading state ───────────────────────────────────────────────────────────
-    private var isLoading: Boolean
+    internal var isLoading: Boolean
         get() = loadingState.value
         set(value) {
             // Writes through to the Compose state, so any composable reading loadingState

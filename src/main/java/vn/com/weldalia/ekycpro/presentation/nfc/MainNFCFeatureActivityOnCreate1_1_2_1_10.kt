@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import vn.com.weldalia.ekycpro.presentation.nfc.ui.screen.ScanIssueDateScreen
+import vn.com.weldalia.ekycpro.presentation.nfc.ui.screen.ScanIssueDateScreenPurgeRouterController
+import vn.com.weldalia.ekycpro.presentation.nfc.ui.screen.ScanOrtIdCardIssueDateIntent
 
 /**
  * Shows the issue-date scan screen and sends its back presses to the coordinator.
@@ -23,11 +25,12 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_10(
             state = params,
             purgeRouterController = object : ScanIssueDateScreenPurgeRouterController {
                 override fun handleBack() {
-                    // Back is sent as an intent, so the coordinator, not this screen, decides
-                    // where the flow goes.
-                    activity.identityVerificationCoordinator.handleIntent(HandleBackCaptureIssueDate)
+                    // Back goes to the activity's issue-date handler, which returns to the NFC
+                    // container.
+                    activity.handleScanIssueDateIntent(ScanOrtIdCardIssueDateIntent.BackPress)
                 }
-            }
+            },
+            onIntent = HandleScanInputIssueDateIntentRef(activity),
         )
     }
 }

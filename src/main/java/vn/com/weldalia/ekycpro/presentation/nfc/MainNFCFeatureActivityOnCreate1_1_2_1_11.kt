@@ -30,13 +30,13 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
         backStackEntry: NavBackStackEntry,
     ) {
         val params = state.value
-        // A terms link that parseUri turns into null is ignored, and nothing is opened.
+        // A link that parseUri turns into null is ignored, and nothing is opened.
         RequestGoMergerScreen(
-            requestGoMergerInformingScreenState = params.informScreenRequestMergerInfo,
-            purgeRouterController = activity.identityVerificationCoordinator::handleIntent,
-            onTerms = {
+            info = params.informScreenRequestMergerInfo,
+            onIntent = activity.identityVerificationCoordinator::handleIntent,
+            onPrimaryClick = {
                 it.parseUri()?.let { uri ->
-                    activity.navigator.navigateToUri(
+                    activity.navigator.openUriHandler(
                         activity,
                         uri
                     )
@@ -45,27 +45,23 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
         )
         // Only OLD_FLOW keeps the plain exit confirmation. Every other popup type, unknown values
         // included, gets the survey popup.
-        when (activity.args.popupType) {
+        when (activity.args.cancelPopupType) {
             // Exiting finishes the activity with USER_CANCELED. Dismissing sets the shared show
             // flag to false, which hides the popup.
             CancelPopupType.OLD_FLOW.type -> {
                 // Giữ flow cũ
                 ExitConfirmationPopUp(
                     modifier = Modifier.Companion.fillMaxWidth(),
-                    state = params.confirmExistPopUpState,
-                    shouldShow = params.confirmExistPopUpState.isShow,
-                    updatePopUpConfirmState = {
+                    popUpInfo = params.confirmExistPopUpState,
+                    onDismiss = {
                         activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(it)
                         )
                     },
                     onExit = {
-                        MainNFCFeatureActivity.finishWithNfcResult(
-                            activity,
-                            NFCResultState.USER_CANCELED
-                        )
+                        activity.finishWithResult(NFCResultState.USER_CANCELED)
                     },
-                    onDismissPopup = {
+                    onConfirm = {
                         activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(false)
                         )
@@ -76,40 +72,36 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
             else -> {
                 // Bật flow mới
                 val isCrossSelling =
-                    params.nfcArgs.bcaOptions.contains(BcaOptionEnum.VNEID)
-                // This popup reads and writes the same isShow flag as the old one. Cancel
-                // hides it and exit reports USER_CANCELED. OK starts the VNeID flow. The VNeID
-                // scheme is flagged only when bcaOptions contains VNEID.
+                    params.mainNfcArgs.supportedOptions.contains(BcaOptionEnum.VNEID)
+                // This popup reads and writes the same isShow flag as the old one. Dismissing
+                // hides it and the secondary action reports USER_CANCELED. Confirming starts the
+                // VNeID flow, which is offered when the options contain VNEID.
                 SurveyOutflowEKYCPopUp(
                     navigator = activity.navigator,
-                    popupType = activity.args.popupType,
-                    flowType = FlowType.SURVEY_KYC,
-                    isBcaOption = false,
-                    isVnEIdScheme = isCrossSelling,
-                    shouldShow = params.confirmExistPopUpState.isShow,
-                    viewModel = MainNFCFeatureActivity.surveyOutFlowViewModelOf(activity),
-                    updateShouldShowingNow = {
+                    source = activity.args.cancelPopupType,
+                    type = FlowType.SURVEY_KYC,
+                    isVnEid = isCrossSelling,
+                    isOpen = params.confirmExistPopUpState.isShow,
+                    model = activity.surveyOutflowViewModel,
+                    onResult = {
                         activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(
                                 it
                             )
                         )
                     },
-                    onOk = {
+                    onConfirm = {
                         activity.identityVerificationCoordinator.handleIntent(
                             DispatchVneIdFlow
                         )
                     },
-                    onCancel = {
+                    onDismiss = {
                         activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(false)
                         )
                     }, // huỷ popup
-                    onExit = {
-                        MainNFCFeatureActivity.finishWithNfcResult(
-                            activity,
-                            NFCResultState.USER_CANCELED
-                        )
+                    onSecondary = {
+                        activity.finishWithResult(NFCResultState.USER_CANCELED)
                     },
                 )
             }

@@ -21,13 +21,13 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_12(
     fun AnimatedContentScope.renderMrzReviewContent(
         backStackEntry: NavBackStackEntry,
     ) {
-        val mrzState = MainNFCFeatureActivity.reviewMrzViewModelOf(activity)
+        val mrzState = activity.reviewMrzViewModel
         // collectAsState recomposes the screen each time viewStateFlow emits, starting from its
         // current value.
         val reviewMrzState: State<ReviewMrzState> = mrzState.viewStateFlow.collectAsState()
         MrzReviewScreen(
             state = reviewMrzState.value,
-            purgeRouterController = MainNFCFeatureActivity.reviewMrzViewModelOf(activity)::onIntent,
+            purgeRouterController = activity.reviewMrzViewModel::onIntent,
             onShowingPlaying = {
                 activity.identityVerificationCoordinator.handleIntent(SetIsPlaying(true))
             },

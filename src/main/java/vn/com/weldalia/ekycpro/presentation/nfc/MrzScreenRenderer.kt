@@ -28,33 +28,32 @@ internal class MrzScreenRenderer(
         MRZInfoScreen(
             modifier = Modifier.fillMaxSize(),
             state = mrzState.value,
-            onIntentSent = MrzIntentForwarder(activity.mrzInfoCoordinator),
-            onBackClicked = MrzOnBackHandler(activity)
+            onIntent = activity.mrzInfoCoordinator::handleIntent,
+            onShown = {}
         )
-        // Any popupType other than OLD_FLOW gets the survey popup, and only OLD_FLOW gets the
-        // plain exit confirmation. Both read the same confirmExistPopUpState.isShow flag, so just
-        // one popup is bound to it per composition.
-        if (activity.args.popupType != CancelPopupType.OLD_FLOW.type) {
+        // Any cancel pop-up type other than OLD_FLOW gets the survey popup, and only OLD_FLOW gets
+        // the plain exit confirmation. Both read the same confirmExistPopUpState.isShow flag, so
+        // just one popup is bound to it per composition.
+        if (activity.args.cancelPopupType != CancelPopupType.OLD_FLOW.type) {
             SurveyOutflowEKYCPopUp(
                 navigator = activity.navigator,
-                popupType = activity.args.popupType,
-                screenType = FlowType.SURVEY_NFC,
-                openScreen = identityState.value.confirmExistPopUpState.isShow,
-                surveyOutFlowViewModel = activity.surveyOutFlowViewModelOf(),
-                onSetOpenScreen = SurveyPopUpStateSetter(activity),
-                onDismissRequest = SurveyPopUpDismissHandler(activity),
-                onUserCancel = SurveyPopUpUserCanceledHandler(activity)
+                source = activity.args.cancelPopupType,
+                type = FlowType.SURVEY_NFC,
+                isOpen = identityState.value.confirmExistPopUpState.isShow,
+                model = activity.surveyOutflowViewModel,
+                onResult = MrzConfirmPopUpStateSetter(activity),
+                onDismiss = MrzConfirmPopUpDismissHandler(activity),
+                onSecondary = MrzUserCanceledHandler(activity)
             )
         } else {
             // The exit popup reads identityState rather than mrzState, so it shares its visibility
             // flag with the identity screen.
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxSize(),
-                notificationModel = identityState.value.confirmExistPopUpState,
-                openScreen = identityState.value.confirmExistPopUpState.isShow,
-                onSetOpenScreen = MrzConfirmPopUpStateSetter(activity),
-                onUserCanceled = MrzUserCanceledHandler(activity),
-                onDismiss = MrzConfirmPopUpDismissHandler(activity)
+                popUpInfo = identityState.value.confirmExistPopUpState,
+                onDismiss = MrzConfirmPopUpStateSetter(activity),
+                onConfirm = MrzConfirmPopUpDismissHandler(activity),
+                onExit = MrzUserCanceledHandler(activity)
             )
         }
     }

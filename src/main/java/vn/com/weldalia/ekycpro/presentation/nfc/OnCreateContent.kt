@@ -30,7 +30,7 @@ class OnCreateContent(
     @Composable
     override fun invoke() {
         val navController = rememberNavController()
-        val destination = activity.identityVerificationNavigator.destinationFlow().collectAsState()
+        val destination = activity.identityVerificationNavigator.destinationFlow.collectAsState()
         // Keyed on the destination, so it reruns only when the navigator emits a different value.
         LaunchedEffect(destination.value) {
             // Move the nav host to the navigator's current destination
@@ -42,9 +42,9 @@ class OnCreateContent(
             }
         }
 
-        val uiState = activity.identityVerificationCoordinator.uiStateFlow().collectAsState()
+        val uiState = activity.identityVerificationCoordinator.viewStateFlow.collectAsState()
 
-        val mrz = activity.mrzInfoCoordinator.uiStateFlow().collectAsState()
+        val mrz = activity.mrzInfoCoordinator.viewStateFlow.collectAsState()
 
         // Remembered so the overlay keeps one interaction source across recompositions.
         val source = remember { MutableInteractionSource() }
@@ -56,34 +56,34 @@ class OnCreateContent(
                 startDestination = destination.value.route,
             ) {
 
-                composable(NFCScreen.PlaceHolderLoadingScreen.route) {
-                    uiState.value.getNFCHolderLoadingScreen(activity)
+                composable(NFCScreen.PlaceHolderLoadingScreen.route) { entry ->
+                    with(NfcNavContent(uiState, activity)) { renderContent(entry) }
                 }
 
-                composable(NFCScreen.RetryAuthenOptionsScreen.route) {
-                    activity.getRetryOptionsScreen()
+                composable(NFCScreen.RetryAuthenOptionsScreen.route) { entry ->
+                    ShowRetryAuthenOptionsScreen(activity).showRetryAuthenOptionsScreen(this, entry)
                 }
 
-                composable(route = NFCScreen.FrontSideOfIdCardNFCNFCScreen.route) {
-                    activity.getFrontIdCardNFCNFCScreen()
+                composable(route = NFCScreen.FrontSideOfIdCardNFCNFCScreen.route) { entry ->
+                    ShowFrontIDCardScreen(activity).showFrontIDCardScreen(this, entry)
                 }
 
-                composable(route = NFCScreen.BackSideOfIdCardNFCNFCScreen.route) {
-                    uiState.value.getBackIdCardNFCNFCScreen(activity,uiState.value)
+                composable(route = NFCScreen.BackSideOfIdCardNFCNFCScreen.route) { entry ->
+                    ShowBackIDCardScreen(activity, uiState).showBackIDCardScreen(this, entry)
                 }
 
-                composable(route = NFCScreen.MRZNFCNFCScreen.route) {
-                    uiState.value.getMRZNFCNFCScreen(activity, mrz.value,  uiState.value)
+                composable(route = NFCScreen.MRZNFCNFCScreen.route) { entry ->
+                    MrzScreenRenderer(activity, mrz, uiState).renderScreen(this, entry)
                 }
 
                 composable(
                     route = NFCScreen.FullLoadingCNFCScreen.route
-                ) {
-                    activity.getFullLoadingCNFCScreen()
+                ) { entry ->
+                    ProgressScreenRenderer(activity).renderProgressScreen(this, entry)
                 }
 
-                composable(route = NFCScreen.NFCContainerNFCScreen.route) {
-                    uiState.value.getNFCContainer(activity, uiState.value)
+                composable(route = NFCScreen.NFCContainerNFCScreen.route) { entry ->
+                    IdentityScreenRenderer(activity, uiState).renderIdentityContent(this, entry)
                 }
 
                 composable(
@@ -91,7 +91,7 @@ class OnCreateContent(
                 ) {
                     CustomNFCScanningScreen(
                         state = uiState.value,
-                        onEventTriggered = activity.identityVerificationCoordinator::postIntent,
+                        onIntent = activity.identityVerificationCoordinator::handleIntent,
                     )
                 }
 
@@ -100,38 +100,38 @@ class OnCreateContent(
                     // Rebuilt on each recomposition of this route; issuedDateState comes from the
                     // collected MRZ state, so it follows MRZ updates.
                     val data = UmInputIdCardIssueDateState(
-                        topBarTitle = stringResource(
+                        title = stringResource(
                             vn.com.weldalia.ekycpro.R.string.title_nfc_screen
                         ),
 
-                        ocridCardData = activity.identityVerificationCoordinator.currentState().idCardInfo().ocrIdCardData(),
+                        dob = mrz.value.dob.text.toString(),
 
-                        issuedDateState = mrz.value.issuedDateState,
+                        issueDateInputField = mrz.value.issuedDate,
 
                         )
                     UmInputIdCardIssueDateScreen(
                         state = data,
                         onEventTriggered = { intend ->
-                            activity.handleInputIssueDateIntent(intend)
+                            activity.handleIssueDateIntent(intend)
                         },
                     )
 
                 }
 
-                composable(route = NFCScreen.ScanIssueDataScreen.route) {
-                   uiState.value.getScanQRandNFCScreen(activity, uiState.value)
+                composable(route = NFCScreen.ScanIssueDataScreen.route) { entry ->
+                    with(MainNFCFeatureActivityOnCreate1_1_2_1_10(activity, uiState)) { renderScanIssueDateScreen(entry) }
                 }
 
-                composable(route = NFCScreen.RequestGoMergerScreen.route) {
-                    uiState.value.getMergePapers(activity, uiState.value)
+                composable(route = NFCScreen.RequestGoMergerScreen.route) { entry ->
+                    with(MainNFCFeatureActivityOnCreate1_1_2_1_11(activity, uiState)) { renderIdentityFlowContent(entry) }
                 }
 
-                composable(route = NFCScreen.MrzReviewScreen.route) {
-                    OnNFCScanStatusChangedListener.getMRZScreen(activity)
+                composable(route = NFCScreen.MrzReviewScreen.route) { entry ->
+                    with(MainNFCFeatureActivityOnCreate1_1_2_1_12(activity)) { renderMrzReviewContent(entry) }
                 }
 
-                composable(NFCScreen.ResultNFCScreen.route) {
-                    uiState.value.getResultScreen(activity)
+                composable(NFCScreen.ResultNFCScreen.route) { entry ->
+                    ShowResultScreen(activity, uiState).showResultScreen(this, entry)
                 }
             }
             // zIndex(1f) keeps the overlay above the NavHost; indication = null shows no ripple on

@@ -1,6 +1,6 @@
 package vn.com.weldalia.ekycpro.presentation.nfc
 
-import android.app.Activity
+import vn.com.weldalia.ekycpro.presentation.nfc.state.IdentityVerificationState
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -20,38 +20,38 @@ class ShowBackIDCardScreen(
         animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
-        // This is re-sent on every recomposition. Unlike the front side, no token is passed.
-        activity.backIdCardCoordinator.handleIntent(
+        // This is re-sent on every recomposition, with the flow's request id, secret key and
+        // cancel pop-up type.
+        activity.mainBackIDCardCoordinator.handleIntent(
             BackIDCardIntent.InitBackIDCardRequest(
                 BackIDCardRequest(
-                    activity.args.requestId,
-                    activity.args.secretKey
+                    activity.args.flowId,
+                    activity.args.secretKey,
+                    activity.args.cancelPopupType
                 )
             )
         )
         BackIDCardRoute(
-            oldVersionFlag = activity.args.idCardVersion == 2,
-            isMock = activity.args.mode == "auto",
+            isRevamp = false,
+            isBackFlow = false,
             navigator = activity.navigator,
-            isRetry = false,
-            isGotoCardRight = activity.args.autoStart,
-            isBackSideOfIdCard = state.value.oldVersionFlag,
-            backIdCardViewModel = activity.backIdCardCoordinator,
-            surveyOutFlowViewModel = activity.surveyOutFlowViewModel,
-            callOCRMRZ = {
+            skipPreview = false,
+            isIdCardValid = state.value.isOldVersion,
+            coordinator = activity.mainBackIDCardCoordinator,
+            surveyViewModel = activity.surveyOutflowViewModel,
+            onDone = {
+                // The MRZ is read from the captured back side while the loading screen shows.
                 activity.identityVerificationNavigator.navigate(NFCScreen.FullLoadingCNFCScreen)
-                activity.mrzInfoCoordinator.extractMrzFromBitmap(
-                    activity.backIdCardCoordinator.currentViewState().bitmap,
-                    onDone = {
+                activity.mrzInfoCoordinator.extractMRZInfoFromBitmap(
+                    activity.mainBackIDCardCoordinator.currentViewState().originBitmap,
+                    onFinished = {
                         activity.identityVerificationNavigator.navigate(NFCScreen.MRZNFCNFCScreen)
                     }
                 )
             },
-            handleError = {
+            onFinish = {
                 activity.identityVerificationCoordinator.handleIntent(
-                    IdentityVerificationIntent.ExitNFCFlow(
-                        resultCode = Activity.RESULT_CANCELED
-                    )
+                    IdentityVerificationIntent.ExitNFCFlow(IdentityVerificationState.USER_CANCELED)
                 )
             }
         )

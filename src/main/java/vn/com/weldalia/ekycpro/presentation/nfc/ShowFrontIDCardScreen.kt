@@ -1,10 +1,10 @@
 package vn.com.weldalia.ekycpro.presentation.nfc
 
-import android.app.Activity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.strings.rrll
+import vn.com.weldalia.ekycpro.presentation.main.state.CancelPopupType
+import vn.com.weldalia.ekycpro.presentation.nfc.state.IdentityVerificationState
 import vn.com.weldalia.ekycpro.presentation.idcard.front.FrontIDCardRoute
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardIntent
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardRequest
@@ -18,36 +18,36 @@ class ShowFrontIDCardScreen(private val activity: MainNFCFeatureActivity) {
         navBackStackEntry: NavBackStackEntry,
     ) {
         // Runs in the composable body, so this init intent is sent again on every recomposition.
-        // It passes requestId, secretKey and token before the route is drawn.
-        activity.frontIdCardCoordinator.handleIntent(
+        // It passes the flow's request id, secret key and cancel pop-up type before the route is
+        // drawn.
+        activity.mainFrontIDCardCoordinator.handleIntent(
             FrontIDCardIntent.InitFrontIDCardRequest(
                 FrontIDCardRequest(
-                    activity.args.requestId,
+                    activity.args.flowId,
                     activity.args.secretKey,
-                    activity.args.token
+                    activity.args.cancelPopupType
                 )
             )
         )
         FrontIDCardRoute(
-            oldVersionFlag = activity.args.idCardVersion == 2,
-            isGotoCardRight = activity.args.autoStart,
-            isMock = activity.args.mode == rrll.xmepix(6508),
+            isRevamp = false,
+            isFromPreview = false,
+            isGuidanceShown = false,
             navigator = activity.navigator,
-            frontIdCardViewModel = activity.frontIdCardCoordinator,
-            surveyOutFlowViewModel = activity.surveyOutFlowViewModel,
-            updateVersionIdCard = {
+            coordinator = activity.mainFrontIDCardCoordinator,
+            surveyViewModel = activity.surveyOutflowViewModel,
+            showSurveyPopUp = activity.args.cancelPopupType != CancelPopupType.OLD_FLOW.type,
+            onDialogToggle = {
                 activity.identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.UpdateVersionIdCard(it)
                 )
             },
-            skipKYC = {
+            onDone = {
                 activity.identityVerificationNavigator.navigate(NFCScreen.BackSideOfIdCardNFCNFCScreen)
             },
-            handleError = {
+            onCancel = {
                 activity.identityVerificationCoordinator.handleIntent(
-                    IdentityVerificationIntent.ExitNFCFlow(
-                        resultCode = Activity.RESULT_CANCELED
-                    )
+                    IdentityVerificationIntent.ExitNFCFlow(IdentityVerificationState.USER_CANCELED)
                 )
             }
         )

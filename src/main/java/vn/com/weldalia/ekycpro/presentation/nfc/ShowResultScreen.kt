@@ -18,8 +18,7 @@ class ShowResultScreen(
     ) {
         NFCResultScreen(
             resultUIState = state.value.resultUIState,
-            maxRetryCount = activity.args.config.maxRetryCount.toString(),
-            sourceId = activity.args.config.sourceId,
+            maxRetryCount = activity.args.maxRetryCount.toString(),
             onIntent = ForwardIntent(activity.identityVerificationCoordinator)
         )
     }

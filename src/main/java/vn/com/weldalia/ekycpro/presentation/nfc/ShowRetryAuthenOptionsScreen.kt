@@ -16,8 +16,8 @@ class ShowRetryAuthenOptionsScreen(private val activity: MainNFCFeatureActivity)
         // collectAsState recomposes this screen on each new view state, and intents go back to the
         // same view model.
         RetryAuthenOptionsScreen(
-            activity.retryAuthenOptionsViewModel.currentViewState.collectAsState().value,
-            activity.retryAuthenOptionsViewModel::onIntent
+            activity.retryAuthenOptionViewModel.currentViewState.collectAsState().value,
+            activity.retryAuthenOptionViewModel::onIntent
         )
     }
 

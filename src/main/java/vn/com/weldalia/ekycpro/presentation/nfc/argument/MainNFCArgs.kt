@@ -10,7 +10,8 @@ import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
 /**
  * The arguments of the NFC chip-reading screen (MainNFCFeatureActivity), handed in under
  * "main_nfc_activity_args". sessionInfo.sessionId, sessionInfo.onboardingId, flowId and
- * orderSource feed the trackers; flowId is the request id of the MRZ and NFC-init calls.
+ * orderSource feed the trackers; flowId is the request id of the MRZ and NFC-init calls (and of
+ * the ID-card uploads, signed with secretKey).
  * cancelPopupType picks the exit confirmation (a CancelPopupType type; NONE leaves at once).
  * supportedOptions are the ways the flow may verify the chip (VNeID offered after maxRetryCount
  * failed scans).
@@ -19,6 +20,7 @@ import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
 data class MainNFCArgs(
     val sessionInfo: SessionInfo = SessionInfo(),
     val flowId: String = "",
+    val secretKey: String = "",
     val orderSource: Int = 0,
     val flowSource: String = "",
     val nfcProvider: String = "",
