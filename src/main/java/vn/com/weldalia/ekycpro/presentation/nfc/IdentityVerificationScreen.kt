@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -78,20 +79,20 @@ import vn.com.weldalia.ekycpro.presentation.common.view.ComposeImage
 import vn.com.weldalia.ekycpro.presentation.common.view.ComposeLottieImage
 import vn.com.weldalia.ekycpro.presentation.common.view.EKycToolbar
 import vn.com.weldalia.ekycpro.presentation.common.view.ErrorPopUp
-import vn.com.weldalia.ekycpro.presentation.common.view.timeline.CircleParametersDefaults
-import vn.com.weldalia.ekycpro.presentation.common.view.timeline.LineParametersDefaults
-import vn.com.weldalia.ekycpro.presentation.common.view.timeline.TimeLineNode
-import vn.com.weldalia.ekycpro.presentation.common.view.timeline.model.TimelineNodePosition
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.CircleParametersDefaults
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.LineParametersDefaults
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.TimelineNode
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.model.TimelineNodePosition
 import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
 import vn.com.weldalia.ekycpro.presentation.nfc.argument.NFCUiEnum
 import vn.com.weldalia.ekycpro.presentation.nfc.components.BottomLoading
 import vn.com.weldalia.ekycpro.presentation.nfc.components.BottomSheetErrorAndVNeId
 import vn.com.weldalia.ekycpro.presentation.nfc.components.NFCTurningGuidancePopUp
 import vn.com.weldalia.ekycpro.presentation.nfc.components.NoNFCSupportScreen
-import vn.com.weldalia.ekycpro.presentation.nfc.components.colorFromHex
+import vn.com.weldalia.utility.parseColorOrDefault
 import vn.com.weldalia.ekycpro.presentation.nfc.result.IdentityVerificationSubmitStatus
 import vn.com.weldalia.ekycpro.presentation.nfc.state.IdentityVerificationType
-import vn.com.weldalia.ekycpro.presentation.nfc.state.requiresMrzInput
+import vn.com.weldalia.ekycpro.presentation.nfc.state.isMrzFallbackState
 import vn.com.weldalia.ekycpro.presentation.precheck.LoadingIndicator
 import vn.com.weldalia.nfc_sdk.components.BottomSheetV2
 
@@ -168,11 +169,11 @@ fun IdentityVerificationScreen(
 
     // Each overlay has its own flag, so the NFC sheet, the error/VNeID sheet and the bottom
     // loading can be shown at the same time.
-    if (state.configuration.isShowBottomNFC) {
+    if (state.configurationInfo.showBottomNFC) {
         BottomSheetNfcSdkJth(state = state, onIntent = onIntent)
     }
 
-    if (state.configuration.isShowBottomErrorAndVNeId) {
+    if (state.configurationInfo.showBottomNFCTrueId) {
         BottomSheetErrorAndVNeId(state, onIntent)
     }
 
@@ -189,10 +190,10 @@ fun IdentityVerificationScreen(
                 // Back leaves the flow with code 1 or 2 depending on PASSED; retry leaves with
                 // code 0. Each sends its tracking intent before the exit.
                 NoNFCSupportScreen(onBack = {
-                    onIntent(IdentityVerificationIntent.NfcLandingPageClickCta(isShowNFCBottom = false, triggerByCTA = false))
+                    onIntent(IdentityVerificationIntent.NfcLandingPageClickCta(nfcEnable = false, deviceSupportNfc = false))
                     onIntent(
                         IdentityVerificationIntent.ExitNFCFlow(
-                            if (state.resultUIState.submitStatus.isPassed()) 1 else 2
+                            if (state.resultUIState.identityVerificationSubmitStatus.isPassed()) 1 else 2
                         )
                     )
                 }, onSelect = { identityVerificationType ->
@@ -201,8 +202,8 @@ fun IdentityVerificationScreen(
                         // sends nothing.
                         onIntent(IdentityVerificationIntent.DispatchBankCounterWebview)
                     }
-                }, onRetry = {
-                    onIntent(IdentityVerificationIntent.NfcLandingPageClickBack(isShowNFCBottom = false, triggerByCTA = false))
+                }, onContinue = {
+                    onIntent(IdentityVerificationIntent.NfcLandingPageClickBack(nfcEnable = false, deviceSupportNfc = false))
                     onIntent(IdentityVerificationIntent.ExitNFCFlow(0))
                 })
             } else {
@@ -215,8 +216,8 @@ fun IdentityVerificationScreen(
                 ) {
                     // Keyed on isNfcDisabled, so the landing page reloads each time NFC is
                     // toggled. The bottom sheet is requested only while NFC is enabled.
-                    LaunchedEffect(state.isNfcDisabled) {
-                        onIntent(IdentityVerificationIntent.LoadNfcLandingPage(isShowNFCBottom = !state.isNfcDisabled, context = context))
+                    LaunchedEffect(state.shouldShowDeviceIsNotEnabledNFC) {
+                        onIntent(IdentityVerificationIntent.LoadNfcLandingPage(nfcEnable = !state.shouldShowDeviceIsNotEnabledNFC, context = context))
                     }
 
                     EKycToolbar(
@@ -225,7 +226,7 @@ fun IdentityVerificationScreen(
                         // The click is tracked with the current NFC state before BackPress is
                         // sent. The system back handler sends only BackPress, without this
                         // tracking.
-                        onIntent(IdentityVerificationIntent.NfcLandingPageClickBack(isShowNFCBottom = !state.isNfcDisabled, triggerByCTA = true))
+                        onIntent(IdentityVerificationIntent.NfcLandingPageClickBack(nfcEnable = !state.shouldShowDeviceIsNotEnabledNFC, deviceSupportNfc = true))
                         onIntent(IdentityVerificationIntent.BackPress)
                     }
                     Column(
@@ -237,22 +238,22 @@ fun IdentityVerificationScreen(
                     ) {
                         // The Lottie path is taken for any URL ending in ".json", and always for
                         // the V2 UI regardless of the URL's extension.
-                        if (state.guidanceImageUrl.endsWith(".json") || state.nfcArgs.nfcUiType == NFCUiEnum.NFCUI_V2.type) {
+                        if (state.guidanceImageUrl.endsWith(".json") || state.mainNfcArgs.nfcUiType == NFCUiEnum.NFCUI_V2.type) {
                             ComposeLottieImage(
                                 modifier = Modifier.fillMaxSize(),
                                 url = state.guidanceImageUrl,
                                 contentScale = ContentScale.Crop,
                                 aspectRatio = 1.2f,
-                                isPlaying = state.isPlaying,
+                                isPlaying = state.isPlayingAnim,
                                 onFinish = {
                                     onIntent(IdentityVerificationIntent.SetIsPlaying(false))
-                                    if (!state.autoTriggeredStartNfc && !state.userClickedStartNfcCta && !state.isNfcDisabled) {
+                                    if (!state.hasAutoTriggeredStartNfc && !state.hasUserClickedStartNfcCta && !state.shouldShowDeviceIsNotEnabledNFC) {
                                         // Auto-start fires at most once. It needs no earlier
                                         // auto-trigger, no CTA click, NFC enabled, and autoTrigger
                                         // set in the args. The flag is set before opening the
                                         // scanner so a later animation finish cannot open it a
                                         // second time.
-                                        if (state.nfcArgs.autoTrigger) {
+                                        if (state.mainNfcArgs.autoTrigger) {
                                             onIntent(IdentityVerificationIntent.SetAutoTriggeredStartNfc(true))
                                             onIntent(IdentityVerificationIntent.OpenNFCScanningScreen)
                                         }
@@ -285,10 +286,9 @@ fun IdentityVerificationScreen(
                                 modifier = Modifier
                                     .padding(bottom = 20.dp)
                                     .fillMaxWidth()
-                                    .wrapContentHeight(),
+                                    .aspectRatio(1.0273973f),
                                 url = state.guidanceImageUrl,
                                 contentScale = ContentScale.Crop,
-                                aspectRatio = 1.0273973f,
                                 loading = {},
                                 error = {}
                             )
@@ -318,7 +318,7 @@ fun IdentityVerificationScreen(
                         // Scaling applies only while playingAnimCTA is set on the V2 UI; otherwise
                         // the button stays at scale 1.
                         val buttonScale =
-                            if (state.playingAnimCTA && state.nfcArgs.nfcUiType == NFCUiEnum.NFCUI_V2.type) scale else 1f
+                            if (state.isPlayingAnimCTA && state.mainNfcArgs.nfcUiType == NFCUiEnum.NFCUI_V2.type) scale else 1f
 
                         // The tap is tracked first. With NFC disabled, the tap opens the
                         // turning-on guidance instead of the scanner.
@@ -331,27 +331,25 @@ fun IdentityVerificationScreen(
                                     scaleX = buttonScale
                                     scaleY = buttonScale
                                 }
-                                .testTag(DSButtonTag.primary.value),
+                                .testTag(DSButtonTag.ButtonPrimary.value),
                             enabled = true,
                             text = state.ctaContent,
-                            iconRes = 0,
-                            backgroundColor = DSColors.backgroundPrimary,
-                            disabledBackgroundColor = colorFromHex("#0033C9"),
+                            backgroundColor = "#0033C9".parseColorOrDefault(DSColorsV2.primary),
                             onClick = {
-                                onIntent(IdentityVerificationIntent.NfcLandingPageClickCta(isShowNFCBottom = !state.isNfcDisabled, triggerByCTA = true))
-                                if (state.isNfcDisabled) onIntent(IdentityVerificationIntent.SetNFCTurningGuidanceState(true))
+                                onIntent(IdentityVerificationIntent.NfcLandingPageClickCta(nfcEnable = !state.shouldShowDeviceIsNotEnabledNFC, deviceSupportNfc = true))
+                                if (state.shouldShowDeviceIsNotEnabledNFC) onIntent(IdentityVerificationIntent.SetNFCTurningGuidanceState(true))
                                 else onIntent(IdentityVerificationIntent.OpenNFCScanningScreen)
                             },
                         )
 
                         // The consent text is shown only when NFC is enabled and isLoading is
                         // true.
-                        if (!state.isNfcDisabled && isLoading) {
+                        if (!state.shouldShowDeviceIsNotEnabledNFC && isLoading) {
                             val annotatedString = buildAnnotatedString {
                                 withStyle(
                                     style = SpanStyle(
                                         color = DSColorsV2.textSecondary,
-                                        fontSize = DSTypography.Paragraph.Regular.medium.fontSize,
+                                        fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp(),
                                         fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
                                     )
                                 ) {
@@ -360,7 +358,7 @@ fun IdentityVerificationScreen(
                                 withStyle(
                                     style = SpanStyle(
                                         color = DSColorsV2.textSecondary,
-                                        fontSize = DSTypography.Paragraph.Regular.medium.fontSize,
+                                        fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp(),
                                         fontWeight = FontWeight.Bold,
                                         fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
                                     )
@@ -370,7 +368,7 @@ fun IdentityVerificationScreen(
                                 withStyle(
                                     style = SpanStyle(
                                         color = DSColorsV2.textSecondary,
-                                        fontSize = DSTypography.Paragraph.Regular.medium.fontSize,
+                                        fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp(),
                                         fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
                                     )
                                 ) {
@@ -386,7 +384,7 @@ fun IdentityVerificationScreen(
                                 withStyle(
                                     style = SpanStyle(
                                         color = DSColorsV2.primary,
-                                        fontSize = DSTypography.Label.Regular.medium.fontSize,
+                                        fontSize = DSTypography.Label.Regular.medium.fontSizeSp(),
                                         fontFamily = DSTypography.Label.Regular.medium.fontFamily
                                     )
                                 ) {
@@ -398,7 +396,7 @@ fun IdentityVerificationScreen(
                                 withStyle(
                                     style = SpanStyle(
                                         color = DSColorsV2.textSecondary,
-                                        fontSize = DSTypography.Paragraph.Regular.medium.fontSize,
+                                        fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp(),
                                         fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
                                     )
                                 ) {
@@ -411,7 +409,7 @@ fun IdentityVerificationScreen(
                                 withStyle(
                                     style = SpanStyle(
                                         color = DSColorsV2.primary,
-                                        fontSize = DSTypography.Label.Regular.medium.fontSize,
+                                        fontSize = DSTypography.Label.Regular.medium.fontSizeSp(),
                                         fontFamily = DSTypography.Label.Regular.medium.fontFamily
                                     )
                                 ) {
@@ -427,7 +425,7 @@ fun IdentityVerificationScreen(
                                     .fillMaxWidth()
                                     .align(Alignment.CenterHorizontally),
                                 style = TextStyle(
-                                    fontSize = DSTypography.Label.Regular.medium.fontSize,
+                                    fontSize = DSTypography.Label.Regular.medium.fontSizeSp(),
                                     textAlign = TextAlign.Center
                                 ),
                                 onClick = { offset ->
@@ -453,27 +451,22 @@ fun IdentityVerificationScreen(
         // These pop-ups sit outside the loading and content branches, so they are composed even
         // while the loading screen is shown.
         NFCTurningGuidancePopUp(modifier = Modifier.fillMaxWidth(),
-            isShow = state.shouldShowNFCTurningGuidance,
-            onDissmiss = {
-                onIntent(IdentityVerificationIntent.SetNFCTurningGuidanceState(!state.shouldShowNFCTurningGuidance))
+            visible = state.shouldShowNFCTurningGuidance,
+            onVisibleChange = {
+                onIntent(IdentityVerificationIntent.SetNFCTurningGuidanceState(it))
             },
-            onTurnSettingsOnCLick = {
+            onOpenSettings = {
                 onIntent(IdentityVerificationIntent.TriggerDeviceSetting)
             }
         )
 
-        // Dismiss and the settings action both send the negation of the current flag, which is
-        // false while the pop-up is visible.
+        // Dismissing sends the pop-up's new visibility (false).
         ErrorPopUp(modifier = Modifier.fillMaxWidth(),
-            popUpData = state.nfcScanningPopUpState,
-            isShow = state.nfcScanningPopUpState.isShow,
-            onDissmiss = {
-                onIntent(IdentityVerificationIntent.SetErrorPopUpState(!state.nfcScanningPopUpState.isShow))
+            popUpInfo = state.informPopUpInfo,
+            onDismiss = {
+                onIntent(IdentityVerificationIntent.SetErrorPopUpState(it))
             },
-            onTurnSettingsOnCLick = {
-                onIntent(IdentityVerificationIntent.SetErrorPopUpState(!state.nfcScanningPopUpState.isShow))
-            },
-            onExecuteEvent = {
+            onPrimaryClick = {
                 when {
                     // Branch order matters here. The no-NFC announcement wins first. A deeplink
                     // containing the identity-verification path comes next and must stay ahead of
@@ -489,22 +482,22 @@ fun IdentityVerificationScreen(
 
                     // This branch starts re-verification rather than launching the link, and it
                     // does not hide the pop-up itself.
-                    !state.nfcScanningPopUpState.deeplink.isBlank() && state.nfcScanningPopUpState.deeplink.contains("examplewallet://launch/f/identity-verification") -> {
+                    !state.informPopUpInfo.ctaLink.isBlank() && state.informPopUpInfo.ctaLink.contains("examplewallet://launch/f/identity-verification") -> {
                         onIntent(IdentityVerificationIntent.ClickReIdentityVerification)
                     }
 
-                    state.nfcScanningPopUpState.deeplink.isNotBlank() -> {
+                    state.informPopUpInfo.ctaLink.isNotBlank() -> {
                         // The deeplink is launched first. The pop-up flag is then set to the
                         // negation of its current value, which is false while the pop-up is shown.
-                        onIntent(IdentityVerificationIntent.LaunchDeeplink(state.nfcScanningPopUpState.deeplink))
-                        onIntent(IdentityVerificationIntent.SetErrorPopUpState(!state.nfcScanningPopUpState.isShow))
+                        onIntent(IdentityVerificationIntent.LaunchDeeplink(state.informPopUpInfo.ctaLink))
+                        onIntent(IdentityVerificationIntent.SetErrorPopUpState(false))
                     }
 
                     else -> {
                         // Exit code 1 when the submit status is PASSED, otherwise 2. The same
                         // mapping is used by the no-NFC back action and the max-retry sheet
                         // button.
-                        onIntent(IdentityVerificationIntent.ExitNFCFlow(if (state.resultUIState.submitStatus.isPassed()) 1 else 2))
+                        onIntent(IdentityVerificationIntent.ExitNFCFlow(if (state.resultUIState.identityVerificationSubmitStatus.isPassed()) 1 else 2))
                     }
                 }
             })
@@ -522,9 +515,9 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
     // Re-evaluated whenever the scan status or isMrzReview changes. It only acts when the status
     // requires MRZ input, choosing the review screen when isMrzReview is set and the info screen
     // otherwise.
-    LaunchedEffect(state.nfcScanningState.status, state.nfcArgs.isMrzReview) {
-        if (requiresMrzInput(state.nfcScanningState.status)) {
-            if (state.nfcArgs.isMrzReview) {
+    LaunchedEffect(state.nfcUIStatePopUp.state, state.isMrzInfoValid) {
+        if (isMrzFallbackState(state.nfcUIStatePopUp.state)) {
+            if (state.isMrzInfoValid) {
                 onIntent(IdentityVerificationIntent.LaunchMRZReviewScreen)
             } else {
                 onIntent(IdentityVerificationIntent.LaunchMRZInfoScreen)
@@ -534,9 +527,9 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
 
     // VNeID is suggested once NFC reading has failed the allowed number of times
     BottomSheetV2(
-        state.nfcArgs.bcaOptions.contains(BcaOptionEnum.VNEID) &&
-            state.nfcFailedCount >= state.nfcArgs.maxNfcFailedCount &&
-            isNfcScanFailed(state.nfcScanningState.status),
+        state.mainNfcArgs.supportedOptions.contains(BcaOptionEnum.VNEID) &&
+            state.maxRetryCount >= state.mainNfcArgs.maxRetryCount &&
+            isErrorState(state.nfcUIStatePopUp.state),
         {
             // Closing the sheet records the close, hides the sheet and restarts the guidance
             // animation, whose onFinish can then trigger the auto-start logic again.
@@ -547,9 +540,9 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
     ) {
         // This must match the condition passed as the first argument to BottomSheetV2 above. If
         // the two differ, the sheet's flag and its content disagree.
-        if (state.nfcArgs.bcaOptions.contains(BcaOptionEnum.VNEID) &&
-            state.nfcFailedCount >= state.nfcArgs.maxNfcFailedCount &&
-            isNfcScanFailed(state.nfcScanningState.status)
+        if (state.mainNfcArgs.supportedOptions.contains(BcaOptionEnum.VNEID) &&
+            state.maxRetryCount >= state.mainNfcArgs.maxRetryCount &&
+            isErrorState(state.nfcUIStatePopUp.state)
         ) {
             // This call sits in the composition body, so it runs on every recomposition of this
             // branch, not once per display.
@@ -588,7 +581,7 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
                     modifier = Modifier
                         .padding(top = 24.dp, bottom = 12.dp)
                         .clickable {
-                            onIntent(IdentityVerificationIntent.ClickVNeID)
+                            onIntent(IdentityVerificationIntent.DispatchVneIdFlow)
                         }
                         .fillMaxWidth()
                         .background(DSColorsV2.surface)
@@ -663,7 +656,7 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
                     text = rrll.xmepix(18142),
                     onClick = {
                         onIntent(IdentityVerificationIntent.ShowBottomNFC(false))
-                        onIntent(IdentityVerificationIntent.ExitNFCFlow(if (state.resultUIState.submitStatus.isPassed()) 1 else 2))
+                        onIntent(IdentityVerificationIntent.ExitNFCFlow(if (state.resultUIState.identityVerificationSubmitStatus.isPassed()) 1 else 2))
                     }
                 )
             }
@@ -680,7 +673,7 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
 
                 // Status 0 adds a heading above the icon and a close action at the bottom, both
                 // handled by the checks at this line and below.
-                if (state.nfcScanningState.status == 0) {
+                if (state.nfcUIStatePopUp.state == 0) {
                     DSText(
                         text = rrll.xmepix(18143),
                         color = Color(0xFF8F8E94),
@@ -689,7 +682,7 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
                 }
 
                 // Status 6 shows the success icon, a failed scan shows the fail icon
-                if (state.nfcScanningState.status == 6) {
+                if (state.nfcUIStatePopUp.state == 6) {
                     Icon(
                         painter = painterResource(R.drawable.ic_process_nfc_success),
                         contentDescription = "",
@@ -698,7 +691,7 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
                             .size(130.dp),
                         tint = Color(0xFF00CF6A)
                     )
-                } else if (isNfcScanFailed(state.nfcScanningState.status)) {
+                } else if (isErrorState(state.nfcUIStatePopUp.state)) {
                     Icon(
                         painter = painterResource(R.drawable.ic_process_nfc_fail),
                         contentDescription = "",
@@ -718,7 +711,7 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
                 }
 
                 // Status 2: reading in progress
-                if (state.nfcScanningState.status == 2) {
+                if (state.nfcUIStatePopUp.state == 2) {
                     // No progress value is passed, so the indicator is indeterminate for as long
                     // as status stays 2.
                     LinearProgressIndicator(
@@ -727,13 +720,13 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
                             .width(150.dp)
                             .height(10.dp)
                             .clip(RoundedCornerShape(16.dp)),
-                        color = colorFromHex(rrll.xmepix(18144)),
+                        color = rrll.xmepix(18144).parseColorOrDefault(DSColorsV2.primary),
                         backgroundColor = DSColors.divider
                     )
                 }
 
                 DSText(
-                    text = state.nfcScanningState.message,
+                    text = state.nfcUIStatePopUp.stateDescription,
                     modifier = Modifier.padding(horizontal = 8.dp),
                     color = DSColorsV2.textPrimary,
                     textAlign = TextAlign.Center,
@@ -742,7 +735,7 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
 
                 // The weighted spacer takes the remaining height of the 0.48-fraction column,
                 // pushing the close action to the bottom of the sheet.
-                if (state.nfcScanningState.status == 0) {
+                if (state.nfcUIStatePopUp.state == 0) {
                     Spacer(modifier = Modifier.weight(1f))
                     DSText(
                         text = rrll.xmepix(18145),
@@ -769,15 +762,15 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
                 // Once nfcFailedCount reaches 4 the button closes the sheet instead of retrying.
                 // For example, a count of 3 gives a retry with the state's button text, while 4 or
                 // more closes the sheet with the fixed label.
-                if (isNfcScanFailed(state.nfcScanningState.status)) {
+                if (isErrorState(state.nfcUIStatePopUp.state)) {
                     Spacer(modifier = Modifier.weight(1f))
                     PrimaryButton(
                         modifier = Modifier
                             .padding(bottom = 20.dp)
                             .fillMaxWidth(),
-                        text = if (state.nfcFailedCount >= 4) rrll.xmepix(18146) else state.nfcScanningState.buttonText,
+                        text = if (state.maxRetryCount >= 4) rrll.xmepix(18146) else state.nfcUIStatePopUp.ctaTextContent,
                         onClick = {
-                            if (state.nfcFailedCount >= 4) {
+                            if (state.maxRetryCount >= 4) {
                                 onIntent(IdentityVerificationIntent.ShowBottomNFC(false))
                             } else {
                                 onIntent(IdentityVerificationIntent.OpenNFCScanningScreen)
@@ -858,19 +851,19 @@ fun IdentityVerificationStepView(modifier: Modifier, steps: List<String>) {
             }
 
             // Circle labels are one-based: the step at index 0 shows "1".
-            val circleParams = CircleParametersDefaults.getParameters(
+            val circleParams = CircleParametersDefaults.createCircleParameters(
                 backgroundColor = DSColors.accent, text = (index + 1).toString()
             )
 
-            val lineParams = LineParametersDefaults.getParameters(
+            val lineParams = LineParametersDefaults.createLineParameters(
                 startColor = DSColors.divider, endColor = DSColors.divider, strokeWidth = 2.dp
             )
 
-            TimeLineNode(
+            TimelineNode(
                 position = position,
-                circleNodeParameters = circleParams,
-                lineParameters = lineParams,
-                spaceSize = 16.dp
+                circle = circleParams,
+                line = lineParams,
+                marginStart = 16.dp
             ) { contentModifier ->
                 IdentityVerificationStepViewContent(
                     modifier = contentModifier, text = step

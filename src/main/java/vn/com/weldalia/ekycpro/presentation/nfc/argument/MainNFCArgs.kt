@@ -14,7 +14,7 @@ import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
  * the ID-card uploads, signed with secretKey).
  * cancelPopupType picks the exit confirmation (a CancelPopupType type; NONE leaves at once).
  * supportedOptions are the ways the flow may verify the chip (VNeID offered after maxRetryCount
- * failed scans).
+ * failed scans). autoTrigger opens the chip scan by itself once the V2 guidance has played.
  */
 @Parcelize
 data class MainNFCArgs(
@@ -33,6 +33,7 @@ data class MainNFCArgs(
     val cancelPopupType: String = CancelPopupType.OLD_FLOW.type,
     val supportedOptions: List<BcaOptionEnum> = emptyList(),
     val maxRetryCount: Int = 1,
+    val autoTrigger: Boolean = false,
 ) : Parcelable {
 
     /** flowType 1 is the single-step flow. */

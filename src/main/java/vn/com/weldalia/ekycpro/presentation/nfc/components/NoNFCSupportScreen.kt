@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -36,17 +36,17 @@ import vn.com.quadeno.design_system.button.DSButtonTag
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.design_system.navbar.LargeTitleNavigationBar
 import vn.com.quadeno.design_system.navbar.NavigationBar
 import vn.com.quadeno.design_system.radiobox.Radiobox
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.resources.R as ResourcesR
 import vn.com.weldalia.ekycpro.R
-import vn.com.weldalia.ekycpro.presentation.common.view.timeline.CircleParametersDefaults
-import vn.com.weldalia.ekycpro.presentation.common.view.timeline.LineParametersDefaults
-import vn.com.weldalia.ekycpro.presentation.common.view.timeline.TimelineNode
-import vn.com.weldalia.ekycpro.presentation.common.view.timeline.model.TimelineNodePosition
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.CircleParametersDefaults
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.LineParametersDefaults
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.TimelineNode
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.model.TimelineNodePosition
+import vn.com.weldalia.utility.parseColorOrDefault
 import vn.com.weldalia.ekycpro.presentation.nfc.state.IdentityVerificationOption
 import vn.com.weldalia.ekycpro.presentation.nfc.state.IdentityVerificationType
 
@@ -74,16 +74,16 @@ fun IdentityVerificationStepView(
                 } else {
                     TimelineNodePosition.MIDDLE
                 },
-                circleParameters = CircleParametersDefaults.circleParameters(
-                    fillColor = DSColors.primary,
+                circle = CircleParametersDefaults.createCircleParameters(
+                    backgroundColor = DSColors.primary,
                     text = (index + 1).toString()
                 ),
-                lineParameters = LineParametersDefaults.lineParameters(
+                line = LineParametersDefaults.createLineParameters(
                     startColor = DSColors.line,
                     endColor = DSColors.line,
                     strokeWidth = 2.dp
                 ),
-                16.dp
+                marginStart = 16.dp
             ) {
                 // The content receives the modifier that TimelineNode passes to its slot.
                 IdentityVerificationStepViewContent(it, step)
@@ -142,17 +142,18 @@ fun NoNFCSupportScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(DSColors.background),
-        horizontalAlignment = Alignment.a.m()
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The left action only forwards to onBack. The screen holds no back state of its own.
-        LargeTitleNavigationBar(
-            modifier = Modifier.fillMaxWidth().i(),
+        NavigationBar(
+            modifier = Modifier.fillMaxWidth().statusBarsPadding(),
             theme = NavigationBar.Theme(
-                appearance = SolidColor(colorResource(R.color.color_v2_blue_800)),
-                titleIsLight = true
+                bgColors = SolidColor(colorResource(R.color.color_v2_blue_800)),
+                isDarkBg = true,
+                bgImage = null
             ),
             title = stringResource(R.string.title_authentication_by_nfc),
-            onClickLeft = {
+            onBackClick = {
                     onBack.invoke()
                 }
         )
@@ -164,29 +165,29 @@ fun NoNFCSupportScreen(
                 .padding(16.dp)
                 .weight(1f),
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.a.m()
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             DSText(
                 text = "Quét thẻ căn cước",
                 color = DSColors.textPrimary,
-                textAlign = TextAlign.b.a(),
-                overflow = TextOverflow.b.c(),
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = DSTypography.Heading.Bold.large,
                 modifier = Modifier
-                    .background(Color.b.w())
+                    .background(Color.White)
                     .padding(horizontal = 8.dp)
             )
 
             DSText(
                 text = "Chọn 1 trong những cách sau",
                 color = DSColorsV2.textSecondary,
-                textAlign = TextAlign.b.a(),
-                overflow = TextOverflow.b.c(),
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = DSTypography.Paragraph.Regular.medium,
                 modifier = Modifier
-                    .background(Color.b.w())
+                    .background(Color.White)
                     .padding(horizontal = 8.dp, vertical = 10.dp)
             )
             // options must be non-null here, or the !! throws a NullPointerException. An empty
@@ -231,7 +232,7 @@ fun NoNFCSupportScreen(
                         modifier = Modifier
                             .size(36.dp)
                             .clickable { },
-                        contentScale = ContentScale.a.k()
+                        contentScale = ContentScale.Fit
                     )
                     Column(
                         modifier = Modifier
@@ -244,13 +245,13 @@ fun NoNFCSupportScreen(
                         Row(
                             modifier = Modifier,
                             horizontalArrangement = Arrangement.Start,
-                            verticalAlignment = Alignment.a.q()
+                            verticalAlignment = Alignment.CenterVertically
                         ) {
                             DSText(
                                 text = option.title,
                                 color = DSColors.textPrimary,
                                 modifier = Modifier.wrapContentWidth(),
-                                overflow = TextOverflow.b.c(),
+                                overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                                 style = DSTypography.Label.Bold.large
                             )
@@ -260,7 +261,7 @@ fun NoNFCSupportScreen(
                                 DSText(
                                     text = "Đang triển khai",
                                     color = DSColors.textPrimary,
-                                    overflow = TextOverflow.b.c(),
+                                    overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
                                     style = DSTypography.Label.Bold.medium,
                                     modifier = Modifier
@@ -285,7 +286,7 @@ fun NoNFCSupportScreen(
                             modifier = Modifier
                                 .padding(top = 4.dp)
                                 .wrapContentWidth(),
-                            overflow = TextOverflow.b.c(),
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 3,
                             style = DSTypography.Paragraph.Regular.medium
                         )
@@ -295,10 +296,10 @@ fun NoNFCSupportScreen(
                     // holds.
                     Radiobox(
                         modifier = Modifier.wrapContentWidth(),
-                        title = "",
-                        titleStyle = DSTypography.Label.Regular.medium,
-                        isSelected = option.type == IdentityVerificationType.BANK_COUNTER,
-                        onClick = { selectionOption.value = IdentityVerificationType.BANK_COUNTER },
+                        text = "",
+                        typography = DSTypography.Label.Regular.medium,
+                        selected = option.type == IdentityVerificationType.BANK_COUNTER,
+                        onCheckedChange = { selectionOption.value = IdentityVerificationType.BANK_COUNTER },
                     )
 
                 }
@@ -316,12 +317,10 @@ fun NoNFCSupportScreen(
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .testTag(DSButtonTag.Companion.buttonPrimaryTest.value),
-                isEnable = true,
-                title = "Tôi đã hiểu",
-                iconRes = 0,
-                backgroundColor = DSColors.background,
-                borderColor = "#0033C9".toColor(),
+                    .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                enabled = true,
+                text = "Tôi đã hiểu",
+                backgroundColor = "#0033C9".parseColorOrDefault(DSColorsV2.primary),
                 onClick = { onContinue.invoke() })
         }
     }
