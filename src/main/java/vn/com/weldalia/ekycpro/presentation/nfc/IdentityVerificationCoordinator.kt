@@ -133,7 +133,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
     // Each call requests the image and starts a new collection of messageState in viewModelScope.
     fun loadGuidanceImage() {
-        viewModel.loadNfcGuidanceImage()
+        viewModel.getNFCGuidanceImage()
         viewModelScope.launch {
             viewModel.messageState.collect(GuidanceNfcImageCollector(this@IdentityVerificationCoordinator))
         }
@@ -243,7 +243,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // by InitTrackingInfo or InitMRZInfo are lost if this arrives after them.
                 updateViewState(
                     currentViewState().copy(
-                        configurationInfo = intent.config
+                        configurationInfo = intent.info
                     )
                 )
             }
@@ -308,7 +308,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.UpdateVersionIdCard -> {
                 updateViewState(
                     currentViewState().copy(
-                        isHaveNfc = intent.state
+                        isOldVersion = intent.state
                     )
                 )
             }
@@ -356,19 +356,19 @@ class IdentityVerificationCoordinator @Inject constructor(
              * [IdentityVerificationIntent.ShowExitConfirmPopUp].
              */
             is IdentityVerificationIntent.BackPress -> {
-                // Back press never leaves the flow directly; it only fills exitConfirmPopUpInfo.
-                // The content field carries the popup's icon image location.
+                // Back press never leaves the flow directly; it only fills confirmExistPopUpState.
+                // The icon field carries the popup's icon image location.
                 val popupInfo = InformPopUpInfo(
                     isShow = true,
                     title = "Sắp xong rồi!",
-                    subTitle = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
-                    content = "https://images.example/confirm_icon.png",
+                    message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
+                    icon = "https://images.example/confirm_icon.png",
                     ctaText = "Tiếp tục"
                 )
 
                 handleIntent(
                     IdentityVerificationIntent.ShowExitConfirmPopUp(
-                        popupInfo = popupInfo
+                        confirmPopUpState = popupInfo
                     )
                 )
 
@@ -377,7 +377,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.SetNFCScanningPopUpState -> {
                 updateViewState(
                     currentViewState().copy(
-                        isNFCScanningScreenLoaded = intent.isShow
+                        shouldShowNFCScanningPopUp = intent.isShow
                     )
                 )
             }
@@ -404,11 +404,11 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // The popup is reset to state 0 with a zero failure count and no sub-description.
                 updateViewState(
                     currentViewState().copy(
-                        nfcScanningPopUp = NFCScanningPopUpUIState(
-                            stateId = 0,
+                        nfcUIStatePopUp = NFCScanningPopUpUIState(
+                            state = 0,
                             stateDescription = buildNfcStatusMessage(0),
-                            stateIcon = getNfcIconRes(0),
-                            otherTxtBtn1 = buildRetryHint(0, 0)
+                            icon = getNfcIconRes(0),
+                            ctaTextContent = buildRetryHint(0, 0)
                         )
                     )
                 )
@@ -429,14 +429,14 @@ class IdentityVerificationCoordinator @Inject constructor(
              * Called each time the NFC state changes.
              *
              * Builds and publishes a new [NFCScanningPopUpUIState]; the retry label counts the
-             * current state as one more failure when [nfcStatusIsActive] holds for it.
+             * current state as one more failure when [isErrorState] holds for it.
              * State 0 shows an extra "ready" hint and triggers the SDK to read the card.
              */
             is IdentityVerificationIntent.SetNFCScanningState -> {
                 // maxRetry only feeds the label and is not stored. For example, maxRetryCount 3
-                // with a state for which nfcStatusIsActive holds gives 4, and for codes -6..-2 the
+                // with a state for which isErrorState holds gives 4, and for codes -6..-2 the
                 // label becomes "Tôi đã hiểu".
-                val maxRetry = if (nfcStatusIsActive(intent.state)) {
+                val maxRetry = if (isErrorState(intent.state)) {
                     currentViewState().maxRetryCount + 1
                 } else {
                     currentViewState().maxRetryCount
@@ -448,12 +448,12 @@ class IdentityVerificationCoordinator @Inject constructor(
                         configurationInfo = currentViewState().configurationInfo.copy(
                             startNFC = intent.state == 0 || intent.state == 2
                         ),
-                        nfcScanningPopUp = NFCScanningPopUpUIState(
-                            stateId = intent.state,
+                        nfcUIStatePopUp = NFCScanningPopUpUIState(
+                            state = intent.state,
                             stateDescription = buildNfcStatusMessage(intent.state),
-                            stateSubDescription = if (intent.state == 0) "Sẵn sàng quét" else "",
-                            stateIcon = getNfcIconRes(intent.state),
-                            otherTxtBtn1 = buildRetryHint(intent.state, maxRetry)
+                            title = if (intent.state == 0) "Sẵn sàng quét" else "",
+                            icon = getNfcIconRes(intent.state),
+                            ctaTextContent = buildRetryHint(intent.state, maxRetry)
                         )
                     )
                 )
@@ -499,7 +499,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // The vendor is matched by name, and the result is -1 when the current vendor is
                 // not in the list. That happens, for example, with the default vendor built when
                 // the list is empty.
-                val listVendor = currentViewState().nfcVendorsList.vendors
+                val listVendor = currentViewState().mainNfcArgs.vendors
                 val currentIndex =
                     listVendor.indexOfFirst { it.getVendorName() == currentViewState().nfcVendor.getVendorName() }
 
@@ -532,11 +532,11 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             }
 
-            /** Publishes the result content to [IdentityVerificationUIState.resultState]. */
+            /** Publishes the result content to [IdentityVerificationUIState.resultUIState]. */
             is IdentityVerificationIntent.UpdateResultState -> {
                 updateViewState(
                     currentViewState().copy(
-                        resultState = intent.resultUIState,
+                        resultUIState = intent.resultUIState,
                     )
                 )
             }
@@ -545,7 +545,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.AnnounceDeviceIsNotEnabledNFC -> {
                 updateViewState(
                     currentViewState().copy(
-                        isShowActionBtn = true,
+                        shouldShowDeviceIsNotEnabledNFC = true,
                         ctaContent = "Mở cài đặt NFC",
                     )
                 )
@@ -553,7 +553,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             }
 
             /**
-             * Toggles the NFC turning guidance overlay via [IdentityVerificationUIState.isShowNfcTurningGuidance].
+             * Toggles the NFC turning guidance overlay via [IdentityVerificationUIState.shouldShowNFCTurningGuidance].
              */
             is IdentityVerificationIntent.SetNFCTurningGuidanceState -> {
 
@@ -580,8 +580,8 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC -> {
                 updateViewState(
                     currentViewState().copy(
-                        isShowNfcNotice = false,
-                        isShowActionBtn = false,
+                        shouldShowAnnounceDeviceDoesNotSupportNFC = false,
+                        shouldShowDeviceIsNotEnabledNFC = false,
                         shouldShowNFCTurningGuidance = false,
                         ctaContent = "Bắt đầu đọc thẻ",
                     )
@@ -596,20 +596,18 @@ class IdentityVerificationCoordinator @Inject constructor(
             }
 
 
-            /** Shows a styled popup using [IdentityVerificationUIState.informPopUp]. */
+            /** Shows a styled popup using [IdentityVerificationUIState.informPopUpInfo]. */
             is IdentityVerificationIntent.SetIdentityVerificationPopUpInfoState -> {
-                // isShowInformPopUp and informPopUp.isShow are both set. SetErrorPopUpState clears
-                // both, so the two flags must stay paired.
+                // informPopUpInfo.isShow is set here and cleared by SetErrorPopUpState.
                 updateViewState(
                     currentViewState().copy(
-                        isShowInformPopUp = true,
-                        informPopUp = InformPopUpInfo(
+                        informPopUpInfo = InformPopUpInfo(
                             isShow = true,
                             title = intent.popupInfo.title,
-                            subTitle = intent.popupInfo.subTitle,
-                            content = intent.popupInfo.content,
+                            message = intent.popupInfo.message,
+                            description = intent.popupInfo.description,
                             ctaText = intent.popupInfo.ctaText,
-                            ctaContent = intent.popupInfo.ctaContent,
+                            ctaLink = intent.popupInfo.ctaLink,
                             type = intent.popupInfo.type
                         )
                     )
@@ -619,18 +617,17 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.SetContentScreenRequestInfoState -> {
                 updateViewState(
                     currentViewState().copy(
-                        contentPopUpInfo = intent.popupInfo,
+                        informScreenRequestMergerInfo = intent.popupInfo,
                     )
                 )
             }
 
-            /** Hides the error popup via [IdentityVerificationUIState.informPopUp] toggle. */
+            /** Hides the error popup via [IdentityVerificationUIState.informPopUpInfo] toggle. */
             is IdentityVerificationIntent.SetErrorPopUpState -> {
-                // Only the visibility flags change; the last popup content is kept in informPopUp.
+                // Only the visibility flags change; the last popup content is kept in informPopUpInfo.
                 updateViewState(
                     currentViewState().copy(
-                        isShowInformPopUp = false,
-                        informPopUp = currentViewState().informPopUp.copy(isShow = false)
+                        informPopUpInfo = currentViewState().informPopUpInfo.copy(isShow = false)
                     )
                 )
             }
@@ -691,12 +688,12 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.ClickReIdentityVerification -> {
                 updateViewState(
                     currentViewState().copy(
-                        nfcScanningPopUp = NFCScanningPopUpUIState(
-                            stateId = 0,
+                        nfcUIStatePopUp = NFCScanningPopUpUIState(
+                            state = 0,
                             stateDescription = buildNfcStatusMessage(0),
-                            stateSubDescription = "Sẵn sàng quét",
-                            stateIcon = getNfcIconRes(0),
-                            otherTxtBtn1 = buildRetryHint(
+                            title = "Sẵn sàng quét",
+                            icon = getNfcIconRes(0),
+                            ctaTextContent = buildRetryHint(
                                 0,
                                 currentViewState().maxRetryCount + 1
                             )
@@ -725,10 +722,10 @@ class IdentityVerificationCoordinator @Inject constructor(
                 val issueDate = currentViewState().issueDate
                 emitSideEffect(
                     IdentityVerificationSideEffect.ShowMRZInfo(
-                        mrzFullIdNumber = mrzFullIdNumber,
-                        mrzFullDob = mrzFullDob,
-                        mrzFullDueDate = mrzFullDueDate,
-                        mrzIssueDate = issueDate
+                        fullIdNumber = mrzFullIdNumber,
+                        fullDob = mrzFullDob,
+                        fullDueDate = mrzFullDueDate,
+                        issueDate = issueDate
                     )
                 )
             }
@@ -742,9 +739,9 @@ class IdentityVerificationCoordinator @Inject constructor(
                 val mrzFullDueDate = currentViewState().configurationInfo.fullDueDate
                 emitSideEffect(
                     IdentityVerificationSideEffect.ShowMRZReview(
-                        mrzFullIdNumber = mrzFullIdNumber,
-                        mrzFullDob = mrzFullDob,
-                        mrzFullDueDate = mrzFullDueDate
+                        fullIdNumber = mrzFullIdNumber,
+                        fullDob = mrzFullDob,
+                        fullDueDate = mrzFullDueDate
                     )
                 )
             }
@@ -759,14 +756,14 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             /**
              * Shows or dismisses the exit confirmation popup held in
-             * [IdentityVerificationUIState.exitConfirmPopUpInfo].
+             * [IdentityVerificationUIState.confirmExistPopUpState].
              */
             is IdentityVerificationIntent.SetStateOfExistConfirmPopUp -> {
                 // Only visibility changes. Title, text and CTA stay as last set by
                 // ShowExitConfirmPopUp.
                 updateViewState(
                     currentViewState().copy(
-                        exitConfirmPopUpInfo = currentViewState().exitConfirmPopUpInfo.copy(
+                        confirmExistPopUpState = currentViewState().confirmExistPopUpState.copy(
                             isShow = intent.shouldShowNow
                         )
                     )
@@ -775,7 +772,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             /**
              * Publishes the given [InformPopUpInfo] into
-             * [IdentityVerificationUIState.exitConfirmPopUpInfo].
+             * [IdentityVerificationUIState.confirmExistPopUpState].
              *
              * @see IdentityVerificationIntent.BackPress
              */
@@ -783,7 +780,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // This replaces the whole popup info, including its isShow flag.
                 updateViewState(
                     currentViewState().copy(
-                        exitConfirmPopUpInfo = intent.popupInfo
+                        confirmExistPopUpState = intent.confirmPopUpState
                     )
                 )
             }
@@ -791,7 +788,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             /** Tracks the NFC scanning screen load event. */
             is IdentityVerificationIntent.NfcScanningScreenLoad -> {
                 TrackerManager.getTracker().trackScanningScreenLoad(
-                    currentViewState().nfcScanningPopUp.stateDescription
+                    currentViewState().nfcUIStatePopUp.stateDescription
                 )
             }
 
@@ -799,7 +796,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.NfcScanningStatePeriod -> {
                 TrackerManager.getTracker().trackScanningPeriod(
                     intent.totalTimeSecond,
-                    currentViewState().nfcScanningPopUp.stateDescription
+                    currentViewState().nfcUIStatePopUp.stateDescription
                 )
             }
 
@@ -811,15 +808,15 @@ class IdentityVerificationCoordinator @Inject constructor(
                 }
             }
             is IdentityVerificationIntent.UpdateIssueDate -> {
-                // Without eID data or its dg13Info the new issue date is dropped, because the
-                // return leaves handleIntent.
+                // Without eID data the new issue date is dropped, because the return leaves
+                // handleIntent.
                 val eidData = currentViewState().eidData ?: return
-                val dg13Info = eidData.dg13Info ?: return
+                val dg13Info = eidData.dg13
 
                 reduceViewState {
                     currentViewState().copy(
                         eidData = currentViewState().eidData?.copy(
-                            dg13Info = dg13Info.copy(issueDate = intent.issueDate)
+                            dg13 = dg13Info.copy(issueDate = intent.issueDate)
                         )
                     )
                 }

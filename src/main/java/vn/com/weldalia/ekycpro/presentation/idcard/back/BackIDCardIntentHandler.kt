@@ -29,8 +29,8 @@ internal class BackIDCardIntentHandler(
             is IDCardPhotoTakingIntent.BackPress -> {
                 // Tracked before the branch, so every back press is counted, including those that
                 // only open the confirm pop-up.
-                identityTracker.trackClickBack("back")
-                if (coordinator.currentViewState().cancelPopupConfig.cancelPopupType == CancelPopupType.NONE.type) {
+                identityTracker.trackBackPress("back")
+                if (coordinator.currentViewState().requestInfo.cancelPopupType == CancelPopupType.NONE.type) {
                     // NONE means no cancel pop-up is configured, so back leaves at once.
                     onBackPressed()
                 } else {
@@ -38,7 +38,7 @@ internal class BackIDCardIntentHandler(
                     // this fixed text.
                     coordinator.handleIntent(
                         BackIDCardIntent.ShowExistConfirmPopUp(
-                            informPopUpInfo = InformPopUpInfo(
+                            confirmPopUpState = InformPopUpInfo(
                                 title = "Sắp xong rồi!",
                                 message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
                                 icon = "https://cdn.example/images/confirm_icon.png",
@@ -54,8 +54,8 @@ internal class BackIDCardIntentHandler(
             }
             is IDCardPhotoTakingIntent.ReturnNewIdCardImage -> {
                 // The photo is handed to the coordinator on both paths, before the preview check.
-                coordinator.handleIntent(BackIDCardIntent.TakePhotoSuccess(intent.image))
-                if (readScreenState(screenState).isShouldShowPreviewPhoto()) {
+                coordinator.handleIntent(BackIDCardIntent.TakePhotoSuccess(intent.bitmap))
+                if (screenState.value.shouldShowPreviewPhoto) {
                     // Posting defers navigation until after this intent has been handled, instead
                     // of navigating from inside the call.
                     handler.post {
@@ -66,9 +66,9 @@ internal class BackIDCardIntentHandler(
                     // and capture info.
                     coordinator.handleIntent(
                         BackIDCardIntent.UploadBackIDCard(
-                            intent.image,
-                            intent.imageInfo,
-                            intent.captureInfo
+                            intent.bitmap,
+                            intent.isAuto,
+                            intent.isFilter
                         )
                     )
                 }
@@ -83,14 +83,15 @@ internal class BackIDCardIntentHandler(
                 navController.navigate(IDCardNavScreen.PermissionScreen.route)
             }
             is IDCardPhotoTakingIntent.Load -> {
-                identityTracker.trackLoad("back", intent.loadInfo)
+                identityTracker.trackLoadCamera("back", intent.hasError)
             }
             is IDCardPhotoTakingIntent.ClickTakePhotoBtn -> {
                 identityTracker.trackClickTakePhoto("back")
             }
             is IDCardPhotoTakingIntent.CameraRotated -> {
-                coordinator.handleIntent(BackIDCardIntent.SetErrorCameraRotated(intent.isRotated))
+                coordinator.handleIntent(BackIDCardIntent.SetErrorCameraRotated(intent.degree))
             }
+            else -> {}
         }
     }
 

@@ -32,7 +32,7 @@ class BackIDCardPhotoTakingHandler(
 
                 // A NONE request type means there is nothing to confirm, so back press exits at
                 // once. Any other type shows the "stay in flow" confirmation.
-                if (coordinator.currentViewState().obtainRequestInfo().type == CancelPopupType.NONE.type) {
+                if (coordinator.currentViewState().requestInfo.cancelPopupType == CancelPopupType.NONE.type) {
                     onDismiss()
                 } else {
                     coordinator.handleIntent(
@@ -57,7 +57,7 @@ class BackIDCardPhotoTakingHandler(
                 // With preview enabled, the upload happens only after the user submits on the
                 // preview screen. Otherwise the photo is uploaded at once, keeping its gallery and
                 // revamp flags.
-                if (screenState.readScreenState().shouldShowPreviewPhoto) {
+                if (screenState.value.shouldShowPreviewPhoto) {
                     // Navigate on a later main-loop pass rather than during the current callback
                     handler.post {
                         navigateToPreviewScreen(navController)

@@ -90,6 +90,25 @@ fun BackIDCardRoute(
 
     // Navigation controller for screen routing
     val navController = rememberNavController()
+
+    // One content object renders the guide and both capture screens. onFinish is the way out of
+    // the flow; onExit is what staying in the survey sheet runs.
+    val content = BackIDCardRouteContent(
+        isBackFlow = isBackFlow,
+        skipPreview = skipPreview,
+        isIdCardValid = isIdCardValid,
+        cameraController = cameraCaptureController,
+        onExitRequest = onFinish,
+        coordinator = coordinator,
+        navigator = navigator,
+        isOutflow = isGuideCompleted,
+        viewModel = surveyViewModel,
+        onSurveyDismiss = { onExit?.invoke() },
+        screenState = state,
+        identityTracker = tracker,
+        handler = handler,
+        navController = navController,
+    )
     
     // Start destination: the revamp screen, otherwise the guidance screen or the back card capture screen
     val startDestination = when {
@@ -108,14 +127,14 @@ fun BackIDCardRoute(
 
         // Permission Screen
         composable(IDCardNavScreen.PermissionScreen.route) {
-            // Continue pushes the front card route, not the back one. Back pushes guidance as a
-            // new entry rather than popping.
+            // Continue pushes the front card route, not the back one. Closing pushes guidance as
+            // a new entry rather than popping.
             PermissionScreen(
                 onContinue = {
                     // Navigate to front card capture
                     navController.navigate(IDCardNavScreen.TakeFrontIDCardScreen.route)
                 },
-                onBack = {
+                onClose = {
                     navController.navigate(IDCardNavScreen.GuidanceScreen.route)
                 }
             )
@@ -123,70 +142,32 @@ fun BackIDCardRoute(
 
         // Guidance Screen - start destination when showGuidance is true and not revamp
         composable(IDCardNavScreen.GuidanceScreen.route) {
-            GuidanceScreenContent(
-                coordinator = coordinator,
-                navigator = navigator,
-                isGuideCompleted = isGuideCompleted,
-                surveyViewModel = surveyViewModel,
-                onExit = onExit,
-                onFinish = onFinish,
-                state = state,
-                tracker = tracker,
-                navController = navController,
-            )
+            content.Content(this, it)
         }
 
         // Back ID Card Screen - back side capture
         composable(IDCardNavScreen.TakeBackIDCardScreen.route) {
-            BackIDCardContent(
-                isBackFlow = isBackFlow,
-                skipPreview = skipPreview,
-                isIdCardValid = isIdCardValid,
-                cameraController = cameraCaptureController,
-                onFinish = onFinish,
-                coordinator = coordinator,
-                navigator = navigator,
-                isGuideCompleted = isGuideCompleted,
-                surveyViewModel = surveyViewModel,
-                onExit = onExit,
-                state = state,
-                tracker = tracker,
-                handler = handler,
-                navController = navController,
-            )
+            with(content) { BackIDCardContent(it) }
         }
 
         // Preview ID Card Photo Screen
         composable(IDCardNavScreen.PreviewIdCardPhotoScreen.route) {
-            PreviewPhotoContent(
-                state = state,
-                tracker = tracker,
-                coordinator = coordinator,
-                navController = navController,
-                isRevamp = isRevamp,
-                skipPreview = skipPreview,
-            )
+            with(
+                IdCardPreviewRouteContent(
+                    screenState = state,
+                    tracker = tracker,
+                    coordinator = coordinator,
+                    navController = navController,
+                    isRevampFlow = isRevamp,
+                    isRevampUpload = skipPreview,
+                )
+            ) { IdCardPreviewContent(it) }
         }
         
         // ID Card Revamp Screen
         composable(IDCardNavScreen.IdCardRevampScreen.route) {
-            // The revamp screen receives no isBackFlow. The other shared arguments match the back
-            // capture screen's.
-            renderContent(
-                skipPreview = skipPreview,
-                isIdCardValid = isIdCardValid,
-                cameraController = cameraCaptureController,
-                coordinator = coordinator,
-                navigator = navigator,
-                isGuideCompleted = isGuideCompleted,
-                surveyViewModel = surveyViewModel,
-                onExit = onExit,
-                onFinish = onFinish,
-                state = state,
-                tracker = tracker,
-                handler = handler,
-                navController = navController,
-            )
+            // The revamp screen shares the content object with the back capture screen.
+            content.renderContent(this, it)
         }
     }
 }

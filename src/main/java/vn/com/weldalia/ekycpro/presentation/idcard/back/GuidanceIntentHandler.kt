@@ -45,7 +45,7 @@ class GuidanceIntentHandler(
                 // Reads the coordinator's current view state when back is pressed, so a
                 // cancelPopupType changed mid-flow is honoured.
                 val cancelPopupType =
-                    coordinator.currentViewState().obtainRequestInfo().cancelPopupType
+                    coordinator.currentViewState().requestInfo.cancelPopupType
 
                 // A NONE type exits at once with no popup. Any other type shows the confirmation
                 // popup and does not exit.
@@ -54,7 +54,7 @@ class GuidanceIntentHandler(
                 } else {
                     coordinator.handleIntent(
                         BackIDCardIntent.ShowExistConfirmPopUp(
-                            popUpInfo = InformPopUpInfo(
+                            confirmPopUpState = InformPopUpInfo(
                                 title = "Sắp xong rồi!",
                                 message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
                                 icon = "https://static.example/images/confirm_icon.png",

@@ -9,7 +9,7 @@ import vn.com.weldalia.ekycpro.presentation.idcard.back.state.BackIDCardIntent
 import vn.com.weldalia.ekycpro.presentation.idcard.back.state.BackIDCardScreenState
 import vn.com.weldalia.ekycpro.presentation.idcard.back.state.MainBackIDCardCoordinator
 import vn.com.weldalia.ekycpro.presentation.idcard.id_card_preview.IdCardImagePreviewIntent
-import vn.com.weldalia.ekycpro.presentation.idcard.id_card_preview.idCardImagePreviewScreen
+import vn.com.weldalia.ekycpro.presentation.idcard.id_card_preview.IdCardImagePreviewScreen
 import vn.com.weldalia.ekycpro.presentation.idcard.navigation.IDCardNavScreen
 import vn.com.weldalia.ekycpro.presentation.new_tracker.IdentityTrackerWrapper
 
@@ -28,10 +28,9 @@ class IdCardPreviewRouteContent(
 
     @Composable
     fun AnimatedContentScope.IdCardPreviewContent(entry: NavBackStackEntry) {
-        idCardImagePreviewScreen(
-            idCardImagePreviewState = screenState.readScreenState().obtainIdCardPreviewState(),
-            idCardImageState = screenState.readScreenState()
-                .obtainIdBackTakingPhotoScreenState().idCardImageState,
+        IdCardImagePreviewScreen(
+            state = screenState.value.idCardPreviewState,
+            cardState = screenState.value.idBackTakingPhotoScreenState.imageState,
             onIntent = { intent ->
                 when (intent) {
 
@@ -43,7 +42,7 @@ class IdCardPreviewRouteContent(
                         // The capture state is reset before leaving the preview, so going back
                         // returns to an empty camera screen, not the old photo.
                         coordinator.handleIntent(BackIDCardIntent.ReTakeIDCard)
-                        navController.J0()
+                        navController.popBackStack()
                     }
 
                     is IdCardImagePreviewIntent.ClickReCapture -> {
@@ -61,13 +60,13 @@ class IdCardPreviewRouteContent(
                     is IdCardImagePreviewIntent.ClickSubmit -> {
                         tracker.trackClickSubmit("back")
                         // The preview is popped before the upload intent is sent. The upload
-                        // always reports isFromGallery = false from this screen.
-                        navController.J0()
+                        // always reports isAuto = false from this screen.
+                        navController.popBackStack()
                         coordinator.handleIntent(
                             BackIDCardIntent.UploadBackIDCard(
-                                bmp = intent.bitmap,
-                                isFromGallery = false,
-                                isRevampUpload
+                                bitmap = intent.bitmap,
+                                isAuto = false,
+                                isFilter = isRevampUpload
                             )
                         )
                     }
