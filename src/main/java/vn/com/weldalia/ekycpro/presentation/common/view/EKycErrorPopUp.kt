@@ -49,9 +49,9 @@ fun EKycErrorPopUp(
         // sends the load event again. The event is tagged with the description text, not the
         // title.
         LaunchedEffect(null) {
-            actions.eventHandler(
+            actions.onEvent(
                 OCREvent.OcrScreenSystemErrorPopupLoad(
-                    title = info.descriptionText
+                    message = info.description
                 )
             )
         }
@@ -59,7 +59,7 @@ fun EKycErrorPopUp(
         // Every close path (drag-down, sheet dismissal and the button) reports onDismiss(false).
         // Only the button also sends a click event and calls onClose.
         BottomSheetWithDragHandle(
-            onDismiss = { onDismiss(false) },
+            onDismissRequest = { onDismiss(false) },
             size = BottomSheet.Size.Unspecified,
             content = {
                 Column(
@@ -81,7 +81,7 @@ fun EKycErrorPopUp(
                         Image(
                             // Falls back to the default icon when no icon URL is given
                             painter = rememberImagePainter(
-                                info.iconErrorUrlText.ifBlank { "https://static.example/kyc/images/toro_information.png" }
+                                info.iconErrorUrl.ifBlank { "https://static.example/kyc/images/toro_information.png" }
                             ),
                             contentDescription = "Close image",
                             modifier = Modifier
@@ -92,7 +92,7 @@ fun EKycErrorPopUp(
                     // The header is limited to one line, and the description below is limited to
                     // two.
                     DSText(
-                        text = info.headerText,
+                        text = info.header,
                         modifier = Modifier
                             .padding(
                                 start = 24.dp,
@@ -100,7 +100,7 @@ fun EKycErrorPopUp(
                                 end = 24.dp
                             )
                             .fillMaxWidth()
-                            .testTag(DsCardTag.cardDesTag.tag),
+                            .testTag(DsCardTag.cardDesTag.value),
                         color = DSColorsV2.headerText,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Visible,
@@ -108,7 +108,7 @@ fun EKycErrorPopUp(
                         typography = DSTypography.Label.Bold.medium
                     )
                     DSText(
-                        text = info.descriptionText,
+                        text = info.description,
                         modifier = Modifier
                             .padding(
                                 start = 24.dp,
@@ -117,7 +117,7 @@ fun EKycErrorPopUp(
                                 bottom = 24.dp
                             )
                             .fillMaxWidth()
-                            .testTag(DsCardTag.cardDesTag.tag),
+                            .testTag(DsCardTag.cardDesTag.value),
                         color = DSColorsV2.subText,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Visible,
@@ -133,13 +133,13 @@ fun EKycErrorPopUp(
                             )
                             .fillMaxWidth()
                             .testTag(DSButtonTag.ButtonPrimary_Test.value),
-                        text = info.primaryButtonText,
+                        text = info.primaryButtonContent,
                         enabled = true,
-                        color = DSColorsV2.primaryAction,
+                        borderColor = DSColorsV2.primaryAction,
                         onClick = {
-                            actions.eventHandler(
+                            actions.onEvent(
                                 OCREvent.OcrScreenSystemErrorPopupClickCta(
-                                    title = info.descriptionText
+                                    message = info.description
                                 )
                             )
                             onDismiss(false)
@@ -148,9 +148,9 @@ fun EKycErrorPopUp(
                     )
                 }
             },
-            title = info.titleText,
-            background = DSColorsV2.sheetBackground,
-            onSheetDismiss = {
+            title = info.title,
+            backgroundColor = DSColorsV2.sheetBackground,
+            onClose = {
                 onDismiss(false)
             }
         )
