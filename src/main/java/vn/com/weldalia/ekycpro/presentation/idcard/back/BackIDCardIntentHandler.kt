@@ -63,7 +63,7 @@ internal class BackIDCardIntentHandler(
                     }
                 } else {
                     // Without a preview the upload starts at once; only this path sends the image
-                    // and capture info.
+                    // and its auto-capture and filter flags.
                     coordinator.handleIntent(
                         BackIDCardIntent.UploadBackIDCard(
                             intent.bitmap,
