@@ -624,7 +624,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             /** Hides the error popup via [IdentityVerificationUIState.informPopUpInfo] toggle. */
             is IdentityVerificationIntent.SetErrorPopUpState -> {
-                // Only the visibility flags change; the last popup content is kept in informPopUpInfo.
+                // Only the visibility flag changes; the last popup content is kept in informPopUpInfo.
                 updateViewState(
                     currentViewState().copy(
                         informPopUpInfo = currentViewState().informPopUpInfo.copy(isShow = false)
