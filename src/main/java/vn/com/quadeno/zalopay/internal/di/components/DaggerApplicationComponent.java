@@ -528,6 +528,7 @@ import vn.com.quadeno.zalopay.data.systemmessage.config.OtpConfigurationProvider
 import vn.com.quadeno.zalopay.data.tabme.GiftPopupConfigurationProvider;
 import vn.com.quadeno.zalopay.data.tabpromotion.TabPromotionConfigurationProvider;
 import vn.com.quadeno.zalopay.data.tabpromotion.TabPromotionConfigurationProviderImpl;
+import vn.com.quadeno.zalopay.data.tabpromotion.TabPromotionConfigurationProviderImpl_Factory;
 import vn.com.quadeno.zalopay.data.theming.ThemingConfigurationProvider;
 import vn.com.quadeno.zalopay.data.theming.ThemingConfigurationProviderImpl;
 import vn.com.quadeno.zalopay.data.topup.TopUpRepository;
@@ -561,23 +562,33 @@ import vn.com.quadeno.zalopay.data.zpc.contactloader.ContactFetcher;
 import vn.com.quadeno.zalopay.data.zpc.contactloader.ContactFetcher_Factory;
 import vn.com.quadeno.zalopay.data.zpi.ZPIConfigurationProvider;
 import vn.com.quadeno.zalopay.deeplink.bank_router.BankRouterManager;
+import vn.com.quadeno.zalopay.deeplink.bank_router.BankRouterManager_Factory;
 import vn.com.quadeno.zalopay.deeplink.bank_router.data.remote.BankRouterService;
 import vn.com.quadeno.zalopay.deeplink.bank_router.di.RouterBankModule;
+import vn.com.quadeno.zalopay.deeplink.bank_router.di.RouterBankModule_ProvideBankRouterServiceFactory;
+import vn.com.quadeno.zalopay.deeplink.bank_router.di.RouterBankModule_ProvideRouterBankRepositoryFactory;
+import vn.com.quadeno.zalopay.deeplink.bank_router.di.RouterBankModule_ProvideRouterBankRetrofitFactory;
 import vn.com.quadeno.zalopay.deeplink.bank_router.domain.repository.RouterBankRepository;
 import vn.com.quadeno.zalopay.deeplink.bank_router.domain.usecase.GetFeatureFlagStatusUseCase;
+import vn.com.quadeno.zalopay.deeplink.bank_router.domain.usecase.GetFeatureFlagStatusUseCase_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.AdjustKycCommand;
+import vn.com.quadeno.zalopay.deeplink.command.AdjustKycCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.AppInfoCommand;
+import vn.com.quadeno.zalopay.deeplink.command.AppInfoCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.BalanceLiquidationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.BalanceLiquidationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.BankBindingCommand;
 import vn.com.quadeno.zalopay.deeplink.command.BankBindingCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.BankNFCCommand;
 import vn.com.quadeno.zalopay.deeplink.command.BankNFCCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.BankSupportCommand;
+import vn.com.quadeno.zalopay.deeplink.command.BankSupportCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.CashInCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.DebugTrackerAuditCommand;
 import vn.com.quadeno.zalopay.deeplink.command.DeeplinkCommandManager;
 import vn.com.quadeno.zalopay.deeplink.command.DeeplinkCommandManager_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.FaceAuthenticationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.FaceAuthenticationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.FundingManagerCommand;
 import vn.com.quadeno.zalopay.deeplink.command.FundingManagerCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.HomeCommand;
@@ -586,62 +597,90 @@ import vn.com.quadeno.zalopay.deeplink.command.HomeMoreScreenCommand;
 import vn.com.quadeno.zalopay.deeplink.command.HomeMoreScreenCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.IDeeplinkCommand;
 import vn.com.quadeno.zalopay.deeplink.command.IbftLSGDV2Command;
+import vn.com.quadeno.zalopay.deeplink.command.IbftLSGDV2Command_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.IdentityVerificationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.IdentityVerificationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.KycCommand;
+import vn.com.quadeno.zalopay.deeplink.command.KycCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.LinkBankCommand;
+import vn.com.quadeno.zalopay.deeplink.command.LinkBankCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.LinkCardCommand;
+import vn.com.quadeno.zalopay.deeplink.command.LinkCardCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.LinkMerchantCommand;
+import vn.com.quadeno.zalopay.deeplink.command.LinkMerchantCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ListMapCardCommand;
 import vn.com.quadeno.zalopay.deeplink.command.ListMapCardCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.LivenessDetectionCommand;
+import vn.com.quadeno.zalopay.deeplink.command.LivenessDetectionCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.LoginCommand;
 import vn.com.quadeno.zalopay.deeplink.command.LoginCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.MLExtractIdCardCommand;
 import vn.com.quadeno.zalopay.deeplink.command.MLExtractIdCardCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.MailBoxCommand;
+import vn.com.quadeno.zalopay.deeplink.command.MailBoxCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ManageBillCommand;
+import vn.com.quadeno.zalopay.deeplink.command.ManageBillCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.MeCommand;
 import vn.com.quadeno.zalopay.deeplink.command.MeCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.OTPVerificationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.OTPVerificationCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.OpenAppSettingDeeplinkCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.OpenBankAccountCommand;
 import vn.com.quadeno.zalopay.deeplink.command.OpenBankAccountCommandNew;
 import vn.com.quadeno.zalopay.deeplink.command.OpenBankAccountCommandNew_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.OpenBankAccountCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.OpenVNeIDAppCommand;
+import vn.com.quadeno.zalopay.deeplink.command.OpenVNeIDAppCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.PaymentStandaloneCommand;
 import vn.com.quadeno.zalopay.deeplink.command.PaymentStandaloneCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.PinBioAuthenticationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.PinBioAuthenticationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.PromotionCommand;
 import vn.com.quadeno.zalopay.deeplink.command.PromotionCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ProtectAccountCommand;
+import vn.com.quadeno.zalopay.deeplink.command.ProtectAccountCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.QRCodeCommand;
 import vn.com.quadeno.zalopay.deeplink.command.QRCodeCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.QuickPayCommand;
+import vn.com.quadeno.zalopay.deeplink.command.QuickPayCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.RatingCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ReceiveCommand;
 import vn.com.quadeno.zalopay.deeplink.command.ReceiveCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.RequestPermissionCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.ResetPinCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ScanAICommand;
 import vn.com.quadeno.zalopay.deeplink.command.ScanAICommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.SetCalendarDeeplinkCommand;
+import vn.com.quadeno.zalopay.deeplink.command.SetCalendarDeeplinkCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.SmartOTPVerificationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.SmartOTPVerificationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.StorageManagementCommand;
 import vn.com.quadeno.zalopay.deeplink.command.StorageManagementCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.TPGPaymentCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.TransactionCommand;
 import vn.com.quadeno.zalopay.deeplink.command.TransactionCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UpdatePhoneCommand;
+import vn.com.quadeno.zalopay.deeplink.command.UpdatePhoneCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UpdateReferenceProfileCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UpgradeUserAccountCommand;
 import vn.com.quadeno.zalopay.deeplink.command.UpgradeUserAccountCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UserGuardianConsentCommand;
+import vn.com.quadeno.zalopay.deeplink.command.UserGuardianConsentCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UserIdentityAuthenticationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.UserIdentityAuthenticationCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.UserLevelMigrationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UserProfileCommand;
+import vn.com.quadeno.zalopay.deeplink.command.UserProfileCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.VNPayCommand;
 import vn.com.quadeno.zalopay.deeplink.command.VNPayCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.VerifyPinCommand;
+import vn.com.quadeno.zalopay.deeplink.command.VerifyPinCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.WalletCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.WalletTopupCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.WebAppInternalCommand;
+import vn.com.quadeno.zalopay.deeplink.command.WebAppInternalCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.WebInternalBase64Command;
+import vn.com.quadeno.zalopay.deeplink.command.WebInternalBase64Command_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.WebWithUrlBase64Command;
 import vn.com.quadeno.zalopay.deeplink.command.WebWithUrlBase64Command_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.WebWithUrlCommand;
@@ -659,6 +698,7 @@ import vn.com.quadeno.zalopay.deeplink.command.bank.BankUnLinkStatusCommand_Fact
 import vn.com.quadeno.zalopay.deeplink.command.bank.OaoFaceCommand;
 import vn.com.quadeno.zalopay.deeplink.command.bank.OaoFaceCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.transfermoney.IbftCommand;
+import vn.com.quadeno.zalopay.deeplink.command.transfermoney.IbftCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.transfermoney.TransferCommand;
 import vn.com.quadeno.zalopay.deeplink.command.transfermoney.TransferCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.filter.AppsFlyerDeepLinkFilter;
@@ -5838,8 +5878,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<IDeeplinkCommand> deeplinkCommand4897;
 
-        public Provider<IDeeplinkCommand> bankRoutingDeeplinkCommand;
-
         public Provider<BankRoutingCommand> bankRoutingCommand;
 
         public Provider<IDeeplinkCommand> deeplinkCommandProvider32;
@@ -5872,8 +5910,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<AppUserInfoPolicy> appUserInfoPolicy;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandZ0;
-
         public Provider<VNPayCommand> vnPayCommand;
 
         public Provider<IDeeplinkCommand> bankLinkStatusDeeplink;
@@ -5881,8 +5917,6 @@ public final class DaggerApplicationComponent {
         public Provider<ListMapCardCommand> listMapCardCommand;
 
         public Provider<BankRoutingRepository> bankRoutingRepository;
-
-        public Provider<IDeeplinkCommand> deeplinkCommandH12;
 
         public Provider<OpenBankAccountCommandNew> openBankAccountCommandNew;
 
@@ -5892,19 +5926,11 @@ public final class DaggerApplicationComponent {
 
         public Provider<IDeeplinkCommand> deeplinkCommandA2;
 
-        public Provider<IDeeplinkCommand> deeplinkCommand3;
-
         public Provider<IDeeplinkCommand> deeplinkCommand5;
-
-        public Provider<IDeeplinkCommand> deeplinkCommand6;
 
         public Provider<NotifyClickBehavior> notifyClickBehavior127;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandB0;
-
         public Provider<NotifyClickBehavior> notifyClickBehavior126;
-
-        public Provider<IDeeplinkCommand> deeplinkCommandC0;
 
         public Provider<IDeeplinkCommand> deeplinkCommandC1;
 
@@ -5912,13 +5938,9 @@ public final class DaggerApplicationComponent {
 
         public Provider<NotifyClickBehavior> notifyClickBehaviorC3;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandE0;
-
         public Provider<IDeeplinkCommand> deeplinkCommandE1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandE2;
-
-        public Provider<IDeeplinkCommand> deeplinkCommandF0;
 
         public Provider<IDeeplinkCommand> deeplinkCommandF1;
 
@@ -5926,45 +5948,31 @@ public final class DaggerApplicationComponent {
 
         public Provider<HomeMoreScreenCommand> homeMoreScreenCommand;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandH0;
-
         public Provider<IDeeplinkCommand> deeplinkCommandH1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandI1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandI2;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandJ0;
-
         public Provider<IDeeplinkCommand> deeplinkCommandK1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandK2;
-
-        public Provider<IDeeplinkCommand> deeplinkCommandL0;
 
         public Provider<IDeeplinkCommand> deeplinkCommandM1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandM2;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandN0;
-
         public Provider<IDeeplinkCommand> deeplinkCommandO1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandO2;
-
-        public Provider<IDeeplinkCommand> deeplinkCommandP0;
 
         public Provider<IDeeplinkCommand> deeplinkCommandQ1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandQ2;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandR0;
-
         public Provider<IDeeplinkCommand> deeplinkCommandS1;
 
         public Provider<IDeeplinkCommand> deeplinkCommand10;
-
-        public Provider<IDeeplinkCommand> deeplinkCommand;
 
         public Provider<IDeeplinkCommand> deeplinkCommand13;
 
@@ -5993,6 +6001,102 @@ public final class DaggerApplicationComponent {
         public Provider<Retrofit> retrofit3;
 
         public Provider<Map<String, IDeeplinkCommand>> deeplinkCommandMap;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand23;
+
+        public Provider<IDeeplinkCommand> bankSupportDeeplink;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand32;
+
+        public Provider<IDeeplinkCommand> deeplinkCommandEleventh;
+
+        public Provider<IDeeplinkCommand> deeplinkCommandY1;
+
+        public Provider<IDeeplinkCommand> accountDeeplinkCommand;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand25;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand27;
+
+        public Provider<IDeeplinkCommand> bankDeeplinkCommand;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand30;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand31;
+
+        public Provider<IDeeplinkCommand> deeplinkCommandProvider11;
+
+        public Provider<IDeeplinkCommand> deeplinkCommandProvider15;
+
+        public Provider<Retrofit> routerBankRetrofitProvider;
+
+        public Provider<BankRouterService> bankRouterServiceProvider;
+
+        public Provider<RouterBankRepository> routerBankRepositoryProvider;
+
+        public Provider<GetFeatureFlagStatusUseCase> getFeatureFlagStatusUseCaseProvider;
+
+        public Provider<BankRouterManager> bankRouterManagerProvider;
+
+        public Provider<TabPromotionConfigurationProviderImpl> tabPromotionConfigurationProviderImplProvider;
+
+        public Provider<LinkCardCommand> linkCardCommand;
+
+        public Provider<BankSupportCommand> bankSupportCommand;
+
+        public Provider<SetCalendarDeeplinkCommand> setCalendarDeeplinkCommand;
+
+        public Provider<UserProfileCommand> userProfileCommand;
+
+        public Provider<VerifyPinCommand> verifyPinCommand;
+
+        public Provider<WebAppInternalCommand> webAppInternalCommand;
+
+        public Provider<WebInternalBase64Command> webInternalBase64Command;
+
+        public Provider<LinkMerchantCommand> linkMerchantCommand;
+
+        public Provider<IbftCommand> ibftCommand;
+
+        public Provider<KycCommand> kycCommand;
+
+        public Provider<AdjustKycCommand> adjustKycCommand;
+
+        public Provider<BalanceLiquidationCommand> balanceLiquidationCommand;
+
+        public Provider<OpenVNeIDAppCommand> openVNeIDAppCommand;
+
+        public Provider<LivenessDetectionCommand> livenessDetectionCommand;
+
+        public Provider<IdentityVerificationCommand> identityVerificationCommand;
+
+        public Provider<UserGuardianConsentCommand> userGuardianConsentCommand;
+
+        public Provider<QuickPayCommand> quickPayCommand;
+
+        public Provider<ProtectAccountCommand> protectAccountCommand;
+
+        public Provider<ManageBillCommand> manageBillCommand;
+
+        public Provider<AppInfoCommand> appInfoCommand;
+
+        public Provider<MailBoxCommand> mailBoxCommand;
+
+        public Provider<LinkBankCommand> linkBankCommand;
+
+        public Provider<PinBioAuthenticationCommand> pinBioAuthenticationCommand;
+
+        public Provider<FaceAuthenticationCommand> faceAuthenticationCommand;
+
+        public Provider<OTPVerificationCommand> otpVerificationCommand;
+
+        public Provider<UserIdentityAuthenticationCommand> userIdentityAuthenticationCommand;
+
+        public Provider<SmartOTPVerificationCommand> smartOTPVerificationCommand;
+
+        public Provider<IbftLSGDV2Command> ibftLSGDV2Command;
+
+        public Provider<UpdatePhoneCommand> updatePhoneCommand;
 
         public Provider<UserDeepLinkHelper> userDeepLinkHelper;
 
@@ -6548,10 +6652,124 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * Assigns most of the command providers the deeplink map later reads, so this must run
-         * before initPromotionAndNotifyBehaviors.
+         * Command providers of the deeplink map's entries after the list-map-card one, up to the
+         * verify-PIN command. The map in initialize13 reads each of them, so they are assigned here,
+         * in the order of its puts. The bank router manager is built with the bank support command,
+         * its first reader; the link-bank command in initialize10 takes the same provider.
          */
+        @SuppressWarnings("unchecked")
         public final void initialize7(final UserModule userModuleParam) {
+            this.linkCardCommand = LinkCardCommand_Factory.create(applicationComponent.navigator, applicationComponent.eventBusProvider, fundingManagerCommand);
+            this.deeplinkCommand23 = DoubleCheck.provider((Provider) linkCardCommand);
+            // The bank router's Retrofit is memoized per user graph; its service, repository, use
+            // case and manager are unscoped, as the module and the @Inject constructors declare them.
+            this.routerBankRetrofitProvider = DoubleCheck.provider(RouterBankModule_ProvideRouterBankRetrofitFactory.create(routerBankModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, okHttpClientProvider,
+                    applicationComponent.externalCallAdapterFactory));
+            this.bankRouterServiceProvider = RouterBankModule_ProvideBankRouterServiceFactory.create(routerBankModule, routerBankRetrofitProvider);
+            this.routerBankRepositoryProvider = RouterBankModule_ProvideRouterBankRepositoryFactory.create(routerBankModule, bankRouterServiceProvider);
+            this.getFeatureFlagStatusUseCaseProvider = GetFeatureFlagStatusUseCase_Factory.create(routerBankRepositoryProvider);
+            this.bankRouterManagerProvider = BankRouterManager_Factory.create(getFeatureFlagStatusUseCaseProvider);
+            this.bankSupportCommand = BankSupportCommand_Factory.create(bankRouterManagerProvider);
+            this.bankSupportDeeplink = DoubleCheck.provider((Provider) bankSupportCommand);
+            // calendarManagerProvider is assigned in initialize.
+            this.setCalendarDeeplinkCommand = SetCalendarDeeplinkCommand_Factory.create(calendarManagerProvider, applicationComponent.navigator, applicationComponent.eventBusProvider);
+            this.deeplinkCommand32 = DoubleCheck.provider((Provider) setCalendarDeeplinkCommand);
+            this.bankSupportDeeplinkCommand = DoubleCheck.provider((Provider) OpenAppSettingDeeplinkCommand_Factory.create());
+            this.userProfileCommand = UserProfileCommand_Factory.create(applicationComponent.navigator, applicationComponent.eventBusProvider);
+            this.deeplinkCommandEleventh = DoubleCheck.provider((Provider) userProfileCommand);
+            this.verifyPinCommand = VerifyPinCommand_Factory.create(applicationComponent.eventBusProvider);
+            this.deeplinkCommandY1 = DoubleCheck.provider((Provider) verifyPinCommand);
+        }
+
+        // Command providers of the map's web app, merchant link, IBFT, KYC and VNeID entries.
+        @SuppressWarnings("unchecked")
+        public final void initialize8(final UserModule userModuleParam) {
+            // The tab promotion configuration is first read by the web app commands; both names
+            // of its binding read the one memoized provider.
+            this.tabPromotionConfigurationProvider = DoubleCheck.provider((Provider) (tabPromotionConfigurationProviderImplProvider =
+                    TabPromotionConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
+            this.tabPromotionConfigurationProviderProvider = this.tabPromotionConfigurationProvider;
+            this.webAppInternalCommand = WebAppInternalCommand_Factory.create(applicationComponent.navigator, applicationComponent.qrWebConfigurationProvider, tabPromotionConfigurationProvider);
+            this.deeplinkCommandC1 = DoubleCheck.provider((Provider) webAppInternalCommand);
+            this.webInternalBase64Command = WebInternalBase64Command_Factory.create(applicationComponent.navigator, applicationComponent.qrWebConfigurationProvider, tabPromotionConfigurationProvider);
+            this.deeplinkCommandE1 = DoubleCheck.provider((Provider) webInternalBase64Command);
+            this.deeplinkCommandF1 = DoubleCheck.provider((Provider) WalletCommand_Factory.create());
+            this.linkMerchantCommand = LinkMerchantCommand_Factory.create(applicationComponent.eventBusProvider);
+            this.deeplinkCommandH1 = DoubleCheck.provider((Provider) linkMerchantCommand);
+            this.deeplinkCommandI1 = DoubleCheck.provider((Provider) RatingCommand_Factory.create());
+            this.ibftCommand = IbftCommand_Factory.create(applicationComponent.appDeepLinkHelper);
+            this.deeplinkCommandK1 = DoubleCheck.provider((Provider) ibftCommand);
+            this.kycCommand = KycCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandM1 = DoubleCheck.provider((Provider) kycCommand);
+            this.adjustKycCommand = AdjustKycCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandO1 = DoubleCheck.provider((Provider) adjustKycCommand);
+            this.balanceLiquidationCommand = BalanceLiquidationCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandQ1 = DoubleCheck.provider((Provider) balanceLiquidationCommand);
+            this.openVNeIDAppCommand = OpenVNeIDAppCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandS1 = DoubleCheck.provider((Provider) openVNeIDAppCommand);
+        }
+
+        // Command providers of the map's liveness, identity, guardian consent, quick pay, account
+        // and in-app screen entries.
+        @SuppressWarnings("unchecked")
+        public final void initialize9(final UserModule userModuleParam) {
+            this.livenessDetectionCommand = LivenessDetectionCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider, applicationComponent.navigator);
+            this.deeplinkCommand2 = DoubleCheck.provider((Provider) livenessDetectionCommand);
+            this.identityVerificationCommand = IdentityVerificationCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommand5 = DoubleCheck.provider((Provider) identityVerificationCommand);
+            this.userGuardianConsentCommand = UserGuardianConsentCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider, applicationComponent.navigator);
+            this.deeplinkCommand8 = DoubleCheck.provider((Provider) userGuardianConsentCommand);
+            this.quickPayCommand = QuickPayCommand_Factory.create(applicationComponent.appDeepLinkHelper);
+            this.deeplinkCommand11 = DoubleCheck.provider((Provider) quickPayCommand);
+            this.changePinDeeplink = DoubleCheck.provider((Provider) ChangePinCommand_Factory.create());
+            this.cashierDeeplinkCommand = DoubleCheck.provider((Provider) ResetPinCommand_Factory.create());
+            this.protectAccountCommand = ProtectAccountCommand_Factory.create(applicationComponent.navigator);
+            this.deeplinkCommand17 = DoubleCheck.provider((Provider) protectAccountCommand);
+            this.manageBillCommand = ManageBillCommand_Factory.create(applicationComponent.appLauncherProvider);
+            this.deeplinkCommand19 = DoubleCheck.provider((Provider) manageBillCommand);
+            this.appInfoCommand = AppInfoCommand_Factory.create(applicationComponent.navigator);
+            this.accountDeeplinkCommand = DoubleCheck.provider((Provider) appInfoCommand);
+            this.mailBoxCommand = MailBoxCommand_Factory.create(applicationComponent.navigator);
+            this.deeplinkCommand25 = DoubleCheck.provider((Provider) mailBoxCommand);
+        }
+
+        // Command providers of the map's link-bank, PIN/biometric, face and OTP authentication
+        // entries. bankRouterManagerProvider and fundingManagerCommand are assigned in earlier steps.
+        @SuppressWarnings("unchecked")
+        public final void initialize10(final UserModule userModuleParam) {
+            this.linkBankCommand = LinkBankCommand_Factory.create(applicationComponent.navigator, applicationComponent.eventBusProvider, bankRouterManagerProvider, fundingManagerCommand);
+            this.deeplinkCommand27 = DoubleCheck.provider((Provider) linkBankCommand);
+            this.pinBioAuthenticationCommand = PinBioAuthenticationCommand_Factory.create(applicationComponent.navigator);
+            this.bankDeeplinkCommand = DoubleCheck.provider((Provider) pinBioAuthenticationCommand);
+            this.faceAuthenticationCommand = FaceAuthenticationCommand_Factory.create(applicationComponent.navigator);
+            this.deeplinkCommand30 = DoubleCheck.provider((Provider) faceAuthenticationCommand);
+            this.otpVerificationCommand = OTPVerificationCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommand31 = DoubleCheck.provider((Provider) otpVerificationCommand);
+        }
+
+        // Command providers of the map's entries from the tracker audit to the phone number
+        // update; initialize12 goes on with the reference profile update.
+        @SuppressWarnings("unchecked")
+        public final void initialize11(final UserModule userModuleParam) {
+            this.debugTrackerAuditDeeplink = DoubleCheck.provider((Provider) DebugTrackerAuditCommand_Factory.create(applicationComponent.navigator));
+            this.userIdentityAuthenticationCommand = UserIdentityAuthenticationCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandProvider11 = DoubleCheck.provider((Provider) userIdentityAuthenticationCommand);
+            this.authChallengeDeeplink = DoubleCheck.provider((Provider) AuthChallengeCommand_Factory.create());
+            this.smartOTPVerificationCommand = SmartOTPVerificationCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandProvider15 = DoubleCheck.provider((Provider) smartOTPVerificationCommand);
+            this.deeplinkCommandA2 = DoubleCheck.provider((Provider) UserLevelMigrationCommand_Factory.create());
+            this.ibftLSGDV2Command = IbftLSGDV2Command_Factory.create(applicationComponent.appDeepLinkHelper);
+            this.deeplinkCommandC2 = DoubleCheck.provider((Provider) ibftLSGDV2Command);
+            this.updatePhoneCommand = UpdatePhoneCommand_Factory.create(applicationComponent.navigator);
+            this.deeplinkCommandE2 = DoubleCheck.provider((Provider) updatePhoneCommand);
+        }
+
+        /**
+         * Assigns the command providers of the deeplink map's last entries (from the reference
+         * profile update on), so this must run before initialize13, which builds the map.
+         */
+        public final void initialize12(final UserModule userModuleParam) {
 
             // The factory takes no dependencies; DoubleCheck memoizes its first get(), so every
             // caller shares one command instance.
@@ -6642,7 +6860,7 @@ public final class DaggerApplicationComponent {
          * voucher and notification-click bindings. Each step reads providers assigned above it, so
          * reordering lines can capture null.
          */
-        public final void initialize8(final UserModule userModuleParam) {
+        public final void initialize13(final UserModule userModuleParam) {
             this.vnPayCommand = VNPayCommand_Factory.create(
                     applicationComponent.userConfigProvider);
 
@@ -6662,30 +6880,27 @@ public final class DaggerApplicationComponent {
             // moment, so every field it names must be assigned by here, and a later reassignment
             // never reaches the map.
             this.deeplinkCommand26 = DoubleCheck.provider((Provider) TPGPaymentCommand_Factory.create());
-            this.authChallengeDeeplink = DoubleCheck.provider((Provider) AuthChallengeCommand_Factory.create());
-            this.changePinDeeplink = DoubleCheck.provider((Provider) ChangePinCommand_Factory.create());
-            this.debugTrackerAuditDeeplink = DoubleCheck.provider((Provider) DebugTrackerAuditCommand_Factory.create(applicationComponent.navigator));
 
             // Every deeplink command, keyed for the command manager
             this.deeplinkCommandMap =
                     MapFactory.<String, IDeeplinkCommand>builder(73)
                             .put(NativeBridge.decode(4920), this.deeplinkCommandFourteenth)
-                            .put(NativeBridge.decode(4921), this.bankRoutingDeeplinkCommand)
-                            .put(NativeBridge.decode(4922), this.deeplinkCommandB0)
-                            .put(NativeBridge.decode(4923), this.deeplinkCommandC0)
-                            .put(NativeBridge.decode(4924), this.deeplinkCommandE0)
-                            .put(NativeBridge.decode(4925), this.deeplinkCommandF0)
-                            .put(NativeBridge.decode(4926), this.deeplinkCommandH0)
-                            .put(NativeBridge.decode(4927), this.deeplinkCommandJ0)
-                            .put(NativeBridge.decode(4928), this.deeplinkCommandL0)
-                            .put(NativeBridge.decode(4929), this.deeplinkCommandN0)
-                            .put(NativeBridge.decode(4930), this.deeplinkCommandP0)
-                            .put(NativeBridge.decode(4931), this.deeplinkCommandR0)
-                            .put(NativeBridge.decode(4932), this.deeplinkCommand)
-                            .put(NativeBridge.decode(4933), this.deeplinkCommand3)
-                            .put(NativeBridge.decode(4934), this.deeplinkCommand6)
-                            .put(NativeBridge.decode(4935), this.deeplinkCommandZ0)
-                            .put(NativeBridge.decode(4936), this.deeplinkCommandH12)
+                            .put(NativeBridge.decode(4921), this.bankRoutingDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4922), this.walletTopupDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4923), this.withdrawDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4924), this.qrCodeDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4925), this.secondQrCodeDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4926), this.scanAIDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4927), this.webWithUrlDeeplinkCommand)
+                            .put(NativeBridge.decode(4928), this.webWithUrlBase64DeeplinkCommand)
+                            .put(NativeBridge.decode(4929), this.homeDeeplinkCommand)
+                            .put(NativeBridge.decode(4930), this.loginDeeplinkCommand)
+                            .put(NativeBridge.decode(4931), this.upgradeUserAccountDeeplinkCommand)
+                            .put(NativeBridge.decode(4932), this.mlExtractIdCardDeeplinkCommand)
+                            .put(NativeBridge.decode(4933), this.transactionDeeplinkCommand)
+                            .put(NativeBridge.decode(4934), this.promotionDeeplinkCommand)
+                            .put(NativeBridge.decode(4935), this.meDeeplinkCommand)
+                            .put(NativeBridge.decode(4936), this.listMapCardDeeplinkCommand)
                             .put(NativeBridge.decode(4937), this.deeplinkCommand23)
                             .put(NativeBridge.decode(4938), this.bankSupportDeeplink)
                             .put(NativeBridge.decode(4939), this.deeplinkCommand32)
@@ -6843,7 +7058,7 @@ public final class DaggerApplicationComponent {
          * userDeepLinkHelper and userProvider. A factory keeps the reference it receives now,
          * so assigning the field afterwards leaves it holding null.
          */
-        public final void initialize9(final UserModule userModuleParam) {
+        public final void initialize14(final UserModule userModuleParam) {
           // The nested assignment stores the unscoped factory in its own field. The interface-typed
           // field gets the DoubleCheck wrapper, so only that one returns a single shared instance.
           locationConfigurationProvider = DoubleCheck.provider((Provider) (locationConfigurationProviderImplProvider =
@@ -6905,7 +7120,7 @@ public final class DaggerApplicationComponent {
         }
 
         // Wires the IAP, session, home onboarding, worker, home presenter, merchant PIN and whitelist bindings.
-        public final void initialize10(final UserModule userModuleParam) {
+        public final void initialize15(final UserModule userModuleParam) {
           // Several fields read in this method are never assigned in it: okHttpClientProvider,
           // userRetrofitProvider, locationConfigurationProvider, cashierActionRepositoryProvider,
           // userDeepLinkHelper, userProvider and the store repositories. They must be set
@@ -7008,7 +7223,7 @@ public final class DaggerApplicationComponent {
          * given at the moment it is built. A field read here must already be assigned, and
          * assigning it later does not reach factories built earlier.
          */
-        public final void initialize11(final UserModule userModuleParam) {
+        public final void initialize16(final UserModule userModuleParam) {
             // Sizes the map for a single entry, the whitelist view model. Keep the size argument
             // in step with the number of put calls when adding view models.
             this.untypedProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(UMWhiteListViewModel.class, this.whiteListViewModelBindingProvider).build();
