@@ -144,7 +144,9 @@ public class ExternalCallSplashScreenActivity extends BaseDeeplinkActivity<Exter
     }
 
     public void continueFlow() {
-        mPresenter.continueFlow();
+        // The presenter goes on with the intent the screen was opened with, as after an
+        // authentication.
+        mPresenter.handleIntent(getIntent());
     }
 
     public void showPinDialog() {

@@ -122,14 +122,14 @@ public class AbstractDeeplinkPresenter<View extends IDeeplinkView> extends Abstr
             String lastSegment = String.format("/%s", dataUri.getLastPathSegment());
             path = path.replace(lastSegment, "");
 
-            ZPAnalytics.logAction(SdkConstants.ANALYTICS_TRACKER, "Deep Link", path, path, "");
+            ZPAnalytics.logAction(SdkConstants.sessionCounter, "Deep Link", path, path, "");
         }
     }
 
     private void trackUtmSource(@NonNull Uri dataUri) {
         String path = AndroidUtils.getUriPath(dataUri);
         String source = dataUri.getQueryParameter("utm_source");
-        ZPAnalytics.logAction(SdkConstants.ANALYTICS_TRACKER, "Deep Link", path, source, null);
+        ZPAnalytics.logAction(SdkConstants.sessionCounter, "Deep Link", path, source, null);
     }
 
     private boolean isOtpOrReqTimeLink(@NonNull Uri dataUri) {

@@ -100,7 +100,9 @@ import vn.com.quadeno.zalopay.event.ShowAlertOnHomeEvent;
 import vn.com.quadeno.zalopay.event.VersionCallbackEvent;
 import vn.com.quadeno.zalopay.extensions.AppLauncherUtils;
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils;
+import vn.com.quadeno.zalopay.forceupdate.CheckAppVersionManager;
 import vn.com.quadeno.zalopay.forceupdate.ForceUpdateManager;
+import vn.com.quadeno.zalopay.forceupdate.data.model.UpdateInfo;
 import vn.com.quadeno.zalopay.forceupdate.domain.entity.CheckForceUpdateEntity;
 import vn.com.quadeno.zalopay.internal.DeferInitializeJob;
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator;
@@ -116,7 +118,6 @@ import vn.com.quadeno.zalopay.react.error.PaymentError;
 import vn.com.quadeno.zalopay.service.GlobalEventHandlingService;
 import vn.com.quadeno.zalopay.session.UserSession;
 import vn.com.quadeno.zalopay.ui.view.IHomeView;
-import vn.com.quadeno.zalopay.utils.AppVersionUtils;
 import vn.com.quadeno.zalopay.utils.PasswordUtil;
 import vn.com.weldalia.analytics.ZPAnalytics;
 import vn.com.weldalia.calendar.CalendarManager;
@@ -1133,15 +1134,14 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
 
         this.eventBus.removeStickyEvent(event);
         UpVersionResult response = event.component1();
-        response.getLatestVersionInServer();
-        // The dialog takes the server's latest version, whether the update is forced, and the
-        // message text, all read from the event's UpVersionResult.
-        AppVersionUtils.showUpdateDialog(
-                this.view.getActivity(),
-                response.isForceUpdateApp(),
-                response.getLatestVersionInServer(),
-                response.getForceUpdateMessageText()
-        );
+        // The update dialog is the host's (CheckAppVersionManager.ForceUpdate, which HomeActivity
+        // implements); it takes the server's latest version and whether the update is forced,
+        // read from the event's UpVersionResult.
+        Activity activity = this.view.getActivity();
+        if (activity instanceof CheckAppVersionManager.ForceUpdate) {
+            ((CheckAppVersionManager.ForceUpdate) activity).showUpdateDialog(new CheckForceUpdateEntity(
+                    new UpdateInfo(response.isForceUpdateApp(), response.getLatestVersionInServer(), true)));
+        }
     }
 
     public final void showNotificationDialog(NotificationData notify) {
@@ -1255,8 +1255,8 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
 
     /**
      * A null response is ignored. Otherwise the same raw status is written three ways: as a
-     * KycRequestStatus in userConfig, as a ProfileStatus derived from it plus the identity status,
-     * and as the response's KycRequestStatus in userProfile.
+     * KycRequestStatus in userConfig, as the ProfileStatus derived from it, and as the response's
+     * KycRequestStatus in userProfile.
      */
     public final void updateKycStatus(KycStatusData response) {
         if (response == null) {
@@ -1265,7 +1265,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
 
         this.userConfig.setKycRequestStatus(KycRequestStatus.from(response.getKycStatus().getStatus()));
 
-        ProfileStatus profileStatus = ProfileStatus.Companion.of(response.getKycStatus().getStatus(), response.getIdentityStatus());
+        ProfileStatus profileStatus = ProfileStatus.of(response.getKycStatus().getStatus());
         this.userProfile.setProfileStatus(profileStatus);
 
         KycRequestStatus requestStatus = response.getKycStatus();
