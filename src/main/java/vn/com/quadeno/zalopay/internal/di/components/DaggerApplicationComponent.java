@@ -14,6 +14,7 @@ import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideUserSocia
 import vn.com.quadeno.zalopay.splashscreen.domain.usecase.ForegroundTrackingVitalsUseCase_Factory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorCallFactoryFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesNotificationServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesWsConnectionFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesRetrofitConnectorFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvideNotificationConfigurationProviderFactory;
@@ -531,6 +532,7 @@ import vn.com.quadeno.zalopay.data.tabpromotion.TabPromotionConfigurationProvide
 import vn.com.quadeno.zalopay.data.tabpromotion.TabPromotionConfigurationProviderImpl_Factory;
 import vn.com.quadeno.zalopay.data.theming.ThemingConfigurationProvider;
 import vn.com.quadeno.zalopay.data.theming.ThemingConfigurationProviderImpl;
+import vn.com.quadeno.zalopay.data.theming.ThemingConfigurationProviderImpl_Factory;
 import vn.com.quadeno.zalopay.data.topup.TopUpRepository;
 import vn.com.quadeno.zalopay.data.topup.TopUpRepositoryImpl;
 import vn.com.quadeno.zalopay.data.topup.TopUpRepositoryImpl_Factory;
@@ -554,6 +556,7 @@ import vn.com.quadeno.zalopay.data.userpayment.IPaymentRepository;
 import vn.com.quadeno.zalopay.data.voucher.VoucherStore;
 import vn.com.quadeno.zalopay.data.ws.connection.Connection;
 import vn.com.quadeno.zalopay.data.ws.connection.DisabledNotificationService;
+import vn.com.quadeno.zalopay.data.ws.connection.DisabledNotificationService_Factory;
 import vn.com.quadeno.zalopay.data.ws.connection.NotificationService;
 import vn.com.quadeno.zalopay.data.zalosdk.ZaloConfigurationProvider;
 import vn.com.quadeno.zalopay.data.zalosdk.ZaloSdkApi;
@@ -864,6 +867,7 @@ import vn.com.quadeno.zalopay.internal.di.modules.UserAccountModule_ProvidesRese
 import vn.com.quadeno.zalopay.internal.di.modules.UserAccountModule_ProvidesUpdateProfileConfigFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserApiModule;
 import vn.com.quadeno.zalopay.internal.di.modules.UserApiModule_ProvideVerifyMessageServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserApiModule_ProvideZaloPayServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBalanceModule;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBalanceModule_ProvideBalanceRepositoryFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideAbTestServiceFactory;
@@ -871,7 +875,9 @@ import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_Provi
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideBankQrServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideBankRoutingServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideBankServiceV2Factory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideBankSupportServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideBankUIconfigurationFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideCardServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideLinkedBankServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideSavingAccountInfoServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideZpmBankServiceFactory;
@@ -881,6 +887,7 @@ import vn.com.quadeno.zalopay.internal.di.modules.UserConfigModule_ProvideSSLCer
 import vn.com.quadeno.zalopay.internal.di.modules.UserConfigModule_ProvideScreenTypeFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserControllerModule;
 import vn.com.quadeno.zalopay.internal.di.modules.UserControllerModule_ProvideAtlasRepositoryFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserControllerModule_ProvideZaloPayRepositoryFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserDailyGiftModule;
 import vn.com.quadeno.zalopay.internal.di.modules.UserDailyGiftModule_ProvideDailyGiftHandlerFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserDailyGiftModule_ProvideElixirRepositoryFactory;
@@ -1077,9 +1084,11 @@ import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideCashierOk
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideCashierRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideEKycOkHttpClientFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideEKycRetrofitFactory;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideHomeRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideIapRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideIbftVietQRRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideInstallmentRetrofitFactory;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideLoyaltyOkHttpClientFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideMMFAgreementRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideMmfOkHttpClientFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideMmfRetrofitFactory;
@@ -1109,6 +1118,7 @@ import vn.com.quadeno.zalopay.network.interceptor.user.MmfRequestParamsIntercept
 import vn.com.quadeno.zalopay.network.model.authenticate.Authentication;
 import vn.com.quadeno.zalopay.notification.NotificationHelper;
 import vn.com.quadeno.zalopay.notification.NotificationServiceFactory;
+import vn.com.quadeno.zalopay.notification.NotificationServiceFactory_Factory;
 import vn.com.quadeno.zalopay.notification.SdkNotification;
 import vn.com.quadeno.zalopay.notification.behaviour.BillReminderNotifyClickBehavior_Factory;
 import vn.com.quadeno.zalopay.notification.behaviour.InAppTicketNotifyClickBehavior_Factory;
@@ -1252,6 +1262,7 @@ import vn.com.weldalia.tracking.TrackingEventUseCase_Factory;
 import vn.com.weldalia.tracking.di.ZPTrackingBase_Factory;
 import vn.com.weldalia.wallet.config.BankConfigurationProviderImpl_Factory;
 import vn.com.weldalia.wallet.interactor.BankCardInteractor;
+import vn.com.weldalia.wallet.interactor.BankCardInteractor_Factory;
 import vn.com.weldalia.wallet.promotion.IResourceLoader;
 import vn.com.weldalia.wallet.repository.SharedPreferencesManager;
 import vn.com.weldalia.wallet.repository.SharedPreferencesManager_Factory;
@@ -5425,11 +5436,7 @@ public final class DaggerApplicationComponent {
 
         public Provider<Retrofit> adsRetrofitProvider;
 
-        public Provider<Retrofit> userBankBindingPciRetrofitProvider;
-
         public Provider<IDeeplinkCommand> scanAIDeeplinkCommandProvider;
-
-        public Provider<MerchantConfigurationProvider> provideMerchantConfigurationProvider;
 
         public Provider<Retrofit> homeOnBoardingRetrofitProvider;
 
@@ -5450,8 +5457,6 @@ public final class DaggerApplicationComponent {
         public Provider<OkHttpClient> ibftOkHttpClientProvider;
 
         public Provider<CallAdapter.Factory> ibftCallAdapterFactoryProvider;
-
-        public Provider<Retrofit> userRetrofitProvider;
 
         public Provider<Retrofit> ibftRetrofitProvider;
 
@@ -5493,8 +5498,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<OkHttpClient> okHttpClient;
 
-        public Provider<MerchantRepository> merchantRepository;
-
         public Provider<Retrofit> retrofit;
 
         public Provider<LoginCommand> loginCommand;
@@ -5504,8 +5507,6 @@ public final class DaggerApplicationComponent {
         public Provider<MLExtractIdCardCommand> mlExtractIdCardCommand;
 
         public Provider<IDeeplinkCommand> mlExtractIdCardDeeplinkCommand;
-
-        public Provider<Retrofit> loyaltyRetrofit;
 
         public Provider<Retrofit> bankRetrofit;
 
@@ -5612,8 +5613,6 @@ public final class DaggerApplicationComponent {
         public Provider<AppTrackingWorkProvider> appTrackingWorkProvider;
 
         public Provider<ViewModel> whiteListViewModelBindingProvider;
-
-        public Provider<Retrofit> apiRetrofitProvider;
 
         public Provider<IPromotionStore> promotionStoreProvider;
 
@@ -5763,8 +5762,6 @@ public final class DaggerApplicationComponent {
         public Provider<IDeeplinkCommand> deeplinkCommand4875;
 
         public Provider<IDeeplinkCommand> deeplinkCommand4904;
-
-        public Provider<DirectDiscountStore.Repository> directDiscountRepository;
 
         public Provider<IDeeplinkCommand> webWithUrlBase64DeeplinkCommand;
 
@@ -5994,13 +5991,15 @@ public final class DaggerApplicationComponent {
 
         public Provider<Retrofit> retrofit2;
 
-        public Provider<Retrofit> connectorRetrofit;
-
         public Provider<StorageManagementCommand> storageManagementCommand;
 
         public Provider<Retrofit> retrofit3;
 
         public Provider<Map<String, IDeeplinkCommand>> deeplinkCommandMap;
+
+        public Provider<Connection> connectionProvider;
+
+        public Provider<OkHttpClient> homeOkHttpClientProvider;
 
         public Provider<IDeeplinkCommand> deeplinkCommand23;
 
@@ -6120,8 +6119,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<OkHttpClient> okHttpClientProvider1;
 
-        public Provider<Retrofit> bimIbftRetrofit;
-
         public Provider<ReceiveCommand> receiveCommand;
 
         /**
@@ -6212,14 +6209,19 @@ public final class DaggerApplicationComponent {
             this.provideUserDataPersistentProvider = this.userDataPersistent;
             // The connector, notification and merchant bindings, built first so every later step
             // can hand them on.
+            // The socket connection is shared by the payment connector and the notification
+            // service built below.
+            this.connectionProvider = DoubleCheck.provider(UserSocketModule_ProvidesWsConnectionFactory.create(userSocketModule, applicationComponent.networkingUtilsProvider, user));
+            this.paymentConnectorServiceProvider = DoubleCheck.provider(UserSocketModule_ProvidesConnectorServiceFactory.create(userSocketModule,
+                    connectionProvider, applicationComponent.networkingUtilsProvider));
             this.paymentConnectorCallFactoryProvider = DoubleCheck.provider(UserSocketModule_ProvidesConnectorCallFactoryFactory.create(userSocketModule,
-                    DoubleCheck.provider(UserSocketModule_ProvidesConnectorServiceFactory.create(userSocketModule,
-                            DoubleCheck.provider(UserSocketModule_ProvidesWsConnectionFactory.create(userSocketModule, applicationComponent.networkingUtilsProvider, user)),
-                            applicationComponent.networkingUtilsProvider)),
-                    applicationComponent.provideOkHttpClientProvider));
+                    paymentConnectorServiceProvider, applicationComponent.provideOkHttpClientProvider));
             this.provideConnectorRetrofitProvider = DoubleCheck.provider(UserSocketModule_ProvidesRetrofitConnectorFactory.create(userSocketModule,
                     applicationComponent.provideBaseUrlProvider, applicationComponent.provideCallAdapterProvider,
                     applicationComponent.providesConvertFactoryProvider, paymentConnectorCallFactoryProvider));
+            this.zaloPayServiceProvider = DoubleCheck.provider(UserApiModule_ProvideZaloPayServiceFactory.create(userApiModule, provideConnectorRetrofitProvider));
+            this.zaloPayRepositoryProvider = DoubleCheck.provider(UserControllerModule_ProvideZaloPayRepositoryFactory.create(userControllerModule,
+                    zaloPayServiceProvider, user, applicationComponent.zaloPayEntityDataMapper));
             this.notificationConfigurationProvider = DoubleCheck.provider(UserNotificationModule_ProvideNotificationConfigurationProviderFactory.create(userNotificationModule, applicationComponent.eventBusProvider));
             this.notificationRepositoryProvider = DoubleCheck.provider(UserNotificationModule_ProvidesNotificationRepositoryFactory.create(userNotificationModule,
                     DoubleCheck.provider(UserNotificationModule_ProvideNotificationLocalStorageFactory.create(userNotificationModule, applicationComponent.lazyAppDaoSession, applicationComponent.sharedPreferencesProvider)),
@@ -6228,6 +6230,12 @@ public final class DaggerApplicationComponent {
                     DoubleCheck.provider(UserNotificationModule_ProvideNotificationRetrofitRequestServiceFactory.create(userNotificationModule, () -> getNotificationRetrofit())),
                     user, applicationComponent.deviceInfoCollectorProvider, notificationConfigurationProvider));
             this.provideNotificationRepositoryProvider = this.notificationRepositoryProvider;
+            // The notification service is the one the connector type in the app config names; the
+            // user session and the home presenter read it under its two names.
+            this.notificationServiceProvider = DoubleCheck.provider(UserSocketModule_ProvidesNotificationServiceFactory.create(userSocketModule,
+                    DoubleCheck.provider(NotificationServiceFactory_Factory.create(connectionProvider, applicationComponent.provideIAMCenterProvider,
+                            DisabledNotificationService_Factory.create(notificationRepositoryProvider, applicationComponent.sharedPreferencesProvider)))));
+            this.bindNotificationServiceProvider = this.notificationServiceProvider;
             this.merchantConfigurationProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideMerchantConfigurationFactory.create(merchantVerifyPinModule, applicationComponent.eventBusProvider));
             this.merchantRepositoryProvider = DoubleCheck.provider(UserMerchantModule_ProvidesRepositoryFactory.create(userMerchantModule,
                     DoubleCheck.provider(UserMerchantModule_ProvidesLocalStorageFactory.create(userMerchantModule, applicationComponent.lazyAppDaoSession)),
@@ -6258,12 +6266,17 @@ public final class DaggerApplicationComponent {
                             DoubleCheck.provider(UserPromotionModule_ProvideDirectDiscountRetrofitFactory.create(userPromotionModule,
                                     applicationComponent.provideGsonProvider, applicationComponent.provideOkHttpClientProvider, () -> callAdapterFactory2.get())))),
                     applicationComponent.provideMemoryCacheProvider, applicationComponent.zpMonitorEventTiming, applicationComponent.defaultParams));
+            // Top-up uses the app-wide OkHttp client, converter and call adapter, not this user
+            // graph's okHttpClientProvider field.
+            topUpRetrofitProvider = DoubleCheck.provider(TopUpModule_ProvideTopUpRetrofitFactory.create(
+                    applicationComponent.provideOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider,
+                    applicationComponent.provideCallAdapterProvider));
             // Each factory keeps the Provider references it is given at create time, so
-            // loyaltyRetrofit must already be set when this runs, and every provider must be
+            // topUpRetrofitProvider must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
             // only topUpRepository is memoized by DoubleCheck, so getting from topUpRepositoryImpl
             // bypasses that single instance.
-            topUpRepository = DoubleCheck.provider((Provider) (topUpRepositoryImpl = TopUpRepositoryImpl_Factory.create(topUpService = DoubleCheck.provider(TopUpModule_ProvideCpsTopUpServiceFactory.create(loyaltyRetrofit)))));
+            topUpRepository = DoubleCheck.provider((Provider) (topUpRepositoryImpl = TopUpRepositoryImpl_Factory.create(topUpService = DoubleCheck.provider(TopUpModule_ProvideCpsTopUpServiceFactory.create(topUpRetrofitProvider)))));
             // userDataPersistent is captured as it stands now; it must be assigned before
             // wireProviders is called.
             bankLinkLockExpiredRepository = DoubleCheck.provider((Provider) (bankLinkLockExpiredRepositoryImpl = BankLinkLockExpiredRepositoryImpl_Factory.create(userDataPersistent)));
@@ -6463,13 +6476,14 @@ public final class DaggerApplicationComponent {
           // Same pattern as the persistence providers. The Impl field is the uncached factory, and the
           // interface field caches one instance built from it.
           floatingSymbolConfigurationProviderProvider = DoubleCheck.provider((Provider) (floatingSymbolConfigurationProviderImplProvider = FloatingSymbolConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
+          bindThemingConfigurationProvider = DoubleCheck.provider((Provider) ThemingConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider));
         }
 
         // Sets up the cashier, MMF, bank, top-up/withdraw and balance providers.
         public final void initialize4(final UserModule userModuleParam) {
             // A factory's create() captures the provider fields as they are at this moment.
             // cashierActionService, cashierOkHttpClient, userOkHttpClientProvider,
-            // userRetrofitProvider and userDataPersistentProvider are read but not set in this
+            // provideSocialUserRetrofitProvider and userDataPersistentProvider are read but not set in this
             // method, so they must be assigned before it runs. DoubleCheck.provider memoizes, so
             // each wrapped binding yields one instance for the life of this component.
             cashierActionRepositoryProvider = DoubleCheck.provider(CashierModule_ProvideCashierRepositoryFactory.create(cashierModule, cashierActionService));
@@ -6512,10 +6526,10 @@ public final class DaggerApplicationComponent {
             // behind bankListRepositoryProvider. The same split applies to the ab-test,
             // top-up/withdraw, linked-bank and eye-balance pairs below.
             bankListRepositoryProvider = DoubleCheck.provider((Provider) (bankListRepositoryImplProvider = BankListRepositoryImpl_Factory.create(bankListServiceV2Provider, provider, applicationComponent.coroutinesDispatcherProvider)));
-            // The AB-test service is built from userRetrofitProvider, which has to be set before
-            // this call.
-            bankAbTestRepositoryProvider = DoubleCheck.provider((Provider) (bankAbTestRepositoryImplProvider = BankAbTestRepositoryImpl_Factory.create(abTestServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideAbTestServiceFactory.create(userRetrofitProvider)))));
-            topUpWithdrawRepositoryProvider = DoubleCheck.provider((Provider) (topUpWithdrawRepositoryImplProvider = TopUpWithdrawRepositoryImpl_Factory.create(topUpWithdrawServiceProvider = DoubleCheck.provider(TopUpWithdrawModule_Companion_ProvideTopUpWithdrawServiceFactory.create(userRetrofitProvider)))));
+            // The AB-test and top-up/withdraw services are built from the social user Retrofit
+            // ("UserRetrofitSocial"), which has to be set before this call.
+            bankAbTestRepositoryProvider = DoubleCheck.provider((Provider) (bankAbTestRepositoryImplProvider = BankAbTestRepositoryImpl_Factory.create(abTestServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideAbTestServiceFactory.create(provideSocialUserRetrofitProvider)))));
+            topUpWithdrawRepositoryProvider = DoubleCheck.provider((Provider) (topUpWithdrawRepositoryImplProvider = TopUpWithdrawRepositoryImpl_Factory.create(topUpWithdrawServiceProvider = DoubleCheck.provider(TopUpWithdrawModule_Companion_ProvideTopUpWithdrawServiceFactory.create(provideSocialUserRetrofitProvider)))));
             // Linked-bank details go through the bank-config Retrofit, not the user Retrofit.
             linkedBankDetailRepositoryProvider = DoubleCheck.provider((Provider) (linkedBankDetailRepositoryImplProvider = LinkedBankDetailRepositoryImpl_Factory.create(linkedBankServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideLinkedBankServiceFactory.create(bankConfigRetrofitProvider)))));
             // Depends on userDataPersistentProvider, which is not assigned in this method.
@@ -6539,6 +6553,10 @@ public final class DaggerApplicationComponent {
           this.bankQRServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankQrServiceFactory.create(bankRetrofitProvider));
           this.bankCheckVietQRRepositoryImplProvider = BankCheckVietQRRepositoryImpl_Factory.create(bankQRServiceProvider);
           this.bankCheckVietQRRepositoryProvider = DoubleCheck.provider((Provider) bankCheckVietQRRepositoryImplProvider);
+          // The card and support services share the bank binding Retrofit with the services above.
+          this.bankCardInteractorProvider = BankCardInteractor_Factory.create(
+              DoubleCheck.provider(UserBankModule_Companion_ProvideCardServiceFactory.create(bankRetrofitProvider)),
+              DoubleCheck.provider(UserBankModule_Companion_ProvideBankSupportServiceFactory.create(bankRetrofitProvider)));
           // Reads userDataPersistentProvider as it stands now; it must be set before this method runs.
           this.topupRevampRoutingRepositoryImplProvider = TopupRevampRoutingRepositoryImpl_Factory.create(userDataPersistentProvider);
           this.topupRevampRoutingRepositoryProvider = DoubleCheck.provider((Provider) topupRevampRoutingRepositoryImplProvider);
@@ -7112,17 +7130,12 @@ public final class DaggerApplicationComponent {
               UserRequestParamModule_ProvidesUserRequestParamsFactory.create(userRequestParamModule, userProvider));
           bankUiConfigProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankUIconfigurationFactory.create(
               applicationComponent.provideApplicationContextProvider, applicationComponent.eventBusProvider));
-          // Top-up uses the app-wide OkHttp client, converter and call adapter, not this user
-          // graph's okHttpClientProvider field.
-          topUpRetrofitProvider = DoubleCheck.provider(TopUpModule_ProvideTopUpRetrofitFactory.create(
-              applicationComponent.provideOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider,
-              applicationComponent.provideCallAdapterProvider));
         }
 
         // Wires the IAP, session, home onboarding, worker, home presenter, merchant PIN and whitelist bindings.
         public final void initialize15(final UserModule userModuleParam) {
           // Several fields read in this method are never assigned in it: okHttpClientProvider,
-          // userRetrofitProvider, locationConfigurationProvider, cashierActionRepositoryProvider,
+          // locationConfigurationProvider, cashierActionRepositoryProvider,
           // userDeepLinkHelper, userProvider and the store repositories. They must be set
           // before the method is called, since each factory receives the field's value at call time
           // and never sees a later assignment. The IAP Retrofit combines the application-wide Gson,
@@ -7135,15 +7148,22 @@ public final class DaggerApplicationComponent {
           // line depends on this one in turn.
           this.iapServiceProvider = DoubleCheck.provider(IapModule_ProvideServices$iap_releaseFactory.create(iapModule, this.iapRetrofitProvider));
           this.iapRepositoryProvider = DoubleCheck.provider(IapModule_ProvideIapRepository$iap_releaseFactory.create(iapModule, this.iapServiceProvider));
-          // Built on the application-level session Retrofit rather than userRetrofitProvider, so it
-          // depends on no user-level field.
+          // Built on the application-level session Retrofit, so it depends on no user-level field.
           this.sessionLoginRequestServiceProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionRequestServiceFactory.create(userSessionModule,
               applicationComponent.provideRetrofitProvider));
           // Must follow the request service assignment above, whose field it takes.
           this.sessionLoginRepositoryProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionLoginRepositoryFactory.create(userSessionModule, this.sessionLoginRequestServiceProvider));
-          // userRetrofitProvider is not assigned in this method. The repository on the next line takes
-          // this service, so the order of these two lines is fixed.
-          this.homeOnBoardingServiceProvider = DoubleCheck.provider(HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory.create(homeOnBoardingModule, this.userRetrofitProvider));
+          // The repository after the service takes it, so the order of these lines is fixed.
+          // The home onboarding service talks to the "retrofitHome" Retrofit (the loyalty host
+          // through the home client, which adds the home request parameters).
+          this.homeOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideLoyaltyOkHttpClientFactory.create(userNetworkModule,
+              applicationComponent.provideOkHttpCacheProvider, ApplicationComponentImpl.networkConfigurationProviderOf(applicationComponent),
+              () -> homeRequestParamsInterceptor(), applicationComponent.provideMonitorInterceptorProvider, applicationComponent.drSiteInterceptorProvider,
+              applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
+          this.homeOnBoardingRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideHomeRetrofitFactory.create(userNetworkModule,
+              applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.homeOkHttpClientProvider,
+              applicationComponent.zpwCallAdapterFactoryProvider));
+          this.homeOnBoardingServiceProvider = DoubleCheck.provider(HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory.create(homeOnBoardingModule, this.homeOnBoardingRetrofitProvider));
           this.homeOnBoardingRepositoryProvider = DoubleCheck.provider(HomeOnBoardingModule_ProvideHomeOnBoardingRepositoryFactory.create(homeOnBoardingModule, this.homeOnBoardingServiceProvider));
           // These zero-argument factories have no dependencies, so their order among themselves does
           // not matter. Only the defer job below has to come after all of them.
@@ -7369,6 +7389,11 @@ public final class DaggerApplicationComponent {
          * application component returns at that moment, so later changes on the application side are
          * seen by new instances only.
          */
+        public final HomeRequestParamsInterceptor homeRequestParamsInterceptor() {
+          return new HomeRequestParamsInterceptor(applicationComponent.apiDomainConfigProvider.get(), applicationComponent.getAuthentication(),
+              applicationComponent.provideApplicationContextProvider.get(), applicationComponent.deviceInfoProvider.get());
+        }
+
         public final ZpwAuthenRequestParamsInterceptor zpwAuthenRequestParamsInterceptor() {
           return new ZpwAuthenRequestParamsInterceptor(this.applicationComponent.getAuthentication());
         }
@@ -7528,7 +7553,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getUserBankBindingPciRetrofit() {
-          return userBankBindingPciRetrofitProvider.get();
+          return bankBindingPCIRetrofitProvider.get();
         }
 
         @Override
@@ -7570,7 +7595,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public MerchantConfigurationProvider getMerchantConfigProvider() {
-          return provideMerchantConfigurationProvider.get();
+          return merchantConfigurationProvider.get();
         }
 
         @Override
@@ -7939,9 +7964,8 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getOfpScanConfigRetrofit() {
-          // Returns the general API Retrofit. This component holds no separate scan-config Retrofit,
-          // so any change to apiRetrofitProvider affects this caller too.
-          return this.apiRetrofitProvider.get();
+          // The OFP scan-config Retrofit built in initialize3.
+          return this.ofpScanConfigRetrofitProvider.get();
         }
 
         @Override
@@ -8078,12 +8102,11 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * Returns whatever directDiscountRepository yields. Whether that is the same instance each
-         * time depends on how that field was set.
+         * Returns the one direct discount repository of this user graph (memoized in initialize).
          */
         @Override
         public DirectDiscountStore.Repository getDirectDiscountRepository() {
-            return directDiscountRepository.get();
+            return directDiscountRepositoryProvider.get();
         }
 
         @Override
@@ -8247,7 +8270,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public MerchantRepository getMerchantRepository() {
-          return merchantRepository.get();
+          return merchantRepositoryProvider.get();
         }
 
         @Override
@@ -8446,7 +8469,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getConnectorRetrofit() {
-          return connectorRetrofit.get();
+          return provideConnectorRetrofitProvider.get();
         }
 
         @Override
@@ -8783,8 +8806,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getBimIbftRetrofit() {
-          // Throws a NullPointerException if called before bimIbftRetrofit is assigned.
-          return bimIbftRetrofit.get();
+          return bimIbftRetrofitProvider.get();
         }
 
         @Override
@@ -8793,11 +8815,11 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * A new use case per call, but the MerchantRepository comes from the shared merchantRepository
-         * provider.
+         * A new use case per call, but the MerchantRepository comes from the shared
+         * merchantRepositoryProvider.
          */
         public final GetMerchantUserInfoUseCase createMerchantUserInfoUseCase() {
-          return new GetMerchantUserInfoUseCase(merchantRepository.get());
+          return new GetMerchantUserInfoUseCase(merchantRepositoryProvider.get());
         }
 
         /**
