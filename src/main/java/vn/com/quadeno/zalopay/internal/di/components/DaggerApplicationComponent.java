@@ -1936,8 +1936,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<JobExecutor> jobExecutorProvider;
 
-        public Provider<NetworkConfigurationProvider> networkConfigurationProvider;
-
         public Provider<SharedPreferences> sharedPreferencesProvider;
 
         public Provider<Authentication> authenticationProvider;
@@ -2079,8 +2077,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<UpdateMiniAppConfigUseCase> updateMiniAppConfigUseCaseProvider;
 
-        public Provider<Retrofit> remoteRetrofit;
-
         public Provider<PaymentAppUserInfoPolicy> paymentAppUserInfoPolicy;
 
         public Provider<UserInfoPolicy> userInfoPolicy2;
@@ -2091,8 +2087,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<SharedPreferencesManager> sharedPreferencesManager;
 
-        public Provider<OkHttp> okHttp;
-
         public Provider<BankLocalStorage> bankLocalStorage;
 
         public Provider<ResourcePolicy> resourcePolicy;
@@ -2100,8 +2094,6 @@ public final class DaggerApplicationComponent {
         public Provider<DeferredDeepLink> deferredDeepLink;
 
         public Provider<OsBuildInfoCollector> osBuildInfoCollector;
-
-        public Provider<Retrofit> retrofitSeptenary;
 
         /**
          * defaultCallAdapterFactory, callAdapterFactory, rxCallAdapterFactory,
@@ -3600,11 +3592,11 @@ public final class DaggerApplicationComponent {
         }
 
         public static Provider networkConfigurationProviderOf(ApplicationComponentImpl impl) {
-            return impl.networkConfigurationProvider;
+            return impl.configurationProvider;
         }
 
         public static Provider okHttpProvider(ApplicationComponentImpl impl) {
-            return impl.okHttp;
+            return impl.provideOkHttpProvider;
         }
 
         /**
@@ -3644,22 +3636,24 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * Returns retrofitSeptenary under the wallet name.
+         * The "retrofitPhoto" Retrofit, which the passcode reset service takes.
          */
         public static Provider retrofitWalletProvider(ApplicationComponentImpl impl) {
-            return impl.retrofitSeptenary;
-        }
-
-        public static Provider retrofitRemoteProvider(ApplicationComponentImpl impl) {
-            return impl.remoteRetrofit;
+            return impl.provideRetrofitUploadPhotoProvider;
         }
 
         /**
-         * Hands out the only Provider<String> field. With the raw return type, the caller gets no
-         * check that a String comes back.
+         * The "retrofitZpm" Retrofit, which the ZPM bank service and the reform KYC service take.
+         */
+        public static Provider retrofitRemoteProvider(ApplicationComponentImpl impl) {
+            return impl.retrofitZpmProvider;
+        }
+
+        /**
+         * The density bucket (@Named("screenType")), which the cashier request parameters carry.
          */
         public static Provider stringProvider(ApplicationComponentImpl impl) {
-            return impl.stringValue;
+            return impl.screenTypeProvider;
         }
 
         public static Provider tabHomeConfigurationProviderOf(ApplicationComponentImpl impl) {
@@ -6295,8 +6289,8 @@ public final class DaggerApplicationComponent {
             // captured here.
             bankRepository = DoubleCheck.provider((Provider) (bankRepositoryImpl = BankRepositoryImpl_Factory.create(bankListService, bankStorageProvider,
                     GetEnableLinkDebitCardDirectUseCase_Factory.create())));
-            // Passcode reset talks to the wallet Retrofit, not the remote one used by the bank and
-            // KYC services.
+            // Passcode reset talks to the photo Retrofit ("retrofitPhoto"), not the ZPM one used by the
+            // bank and KYC services.
             resetPassCodeService = DoubleCheck.provider(UserAccountModule_ProvidesResetPassCodeServiceFactory.create(userAccountModule,
                     ApplicationComponentImpl.retrofitWalletProvider(applicationComponent)));
             Provider resetPassCodeConfigProvider = resetPassCodeConfigurationProvider = DoubleCheck.provider(UserAccountModule_ProvideResetPassCodeConfigurationProviderFactory.create(userAccountModule,
