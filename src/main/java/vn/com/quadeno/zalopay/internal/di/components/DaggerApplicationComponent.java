@@ -1975,8 +1975,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<SystemOtpSource> systemOtpSourceProvider;
 
-        public Provider<LazyAppDaoSession> lazyAppDaoSessionProvider;
-
         public Provider<EventBus> eventBusProvider;
 
         /**
@@ -6451,11 +6449,11 @@ public final class DaggerApplicationComponent {
           // around it. The local variable keeps the cached one so that the local storage below shares
           // that single instance. The raw Provider cast is the reason for
           // @SuppressWarnings("unchecked").
-          Provider provider = userDataPersistentProvider = DoubleCheck.provider((Provider) (userDataPersistentImplProvider = UserDataPersistentImpl_Factory.create(applicationComponent.lazyAppDaoSessionProvider,
+          Provider provider = userDataPersistentProvider = DoubleCheck.provider((Provider) (userDataPersistentImplProvider = UserDataPersistentImpl_Factory.create(applicationComponent.lazyAppDaoSession,
               applicationComponent.coroutinesDispatcherProvider)));
           // Receives the cached persistence provider from the line above, not the bare factory.
           userPaymentLocalStorageProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentLocalStorageFactory.create(paymentInfoModule, provider,
-              applicationComponent.lazyAppDaoSessionProvider));
+              applicationComponent.lazyAppDaoSession));
           merchantServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideMerchantServiceFactory.create(paymentInfoModule, applicationComponent.retrofitZpmProvider));
           // Depends on the payment service, local storage and merchant service assigned above, so this
           // line must stay after them.
