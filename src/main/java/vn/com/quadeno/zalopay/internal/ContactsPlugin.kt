@@ -14,6 +14,6 @@ class ContactsPlugin @Inject constructor() : ApplicationPlugin {
     override fun initialize(application: Application) {
         // The contacts environment is bound to the user component present at this moment; a later
         // user component is not picked up here.
-        SyncContactsPlugin.setEnvComponent(DaggerContactsEnvProvider.builder().userComponent(Injector.requireUserComponent()).build())
+        SyncContactsPlugin.install(DaggerContactsEnvProvider.builder().userComponent(Injector.requireUserComponent()).build())
     }
 }

@@ -20,7 +20,7 @@ class EMVQRUseCase @Inject constructor(
                 handleUserDeepLinkAsync(deepLinkHelper, activity, uri)
             }
             "https" -> {
-                navigator.navigateToWeb(activity, uri.toString(), WebNavigatorEnum.WebApp)
+                navigator.openWebViewUrl(activity, uri.toString(), WebNavigatorEnum.WebApp)
             }
             else -> callback.onInvalidScheme()
         }

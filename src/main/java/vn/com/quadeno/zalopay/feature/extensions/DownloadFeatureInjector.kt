@@ -9,6 +9,6 @@ import vn.com.quadeno.zalopay.feature.ui.DownloadModuleProgressFragment
  */
 internal fun DownloadModuleProgressFragment.injectDownloadFeature() {
     DownloadFeatureComponent
-        .create(appComponent = Injector.applicationComponent)
+        .create(appComponent = Injector.getApplicationComponent())
         .inject(this)
 }

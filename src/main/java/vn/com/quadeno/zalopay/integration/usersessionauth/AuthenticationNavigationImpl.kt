@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator
+import vn.com.quadeno.zalopay.navigation.openLoginV2
 import vn.com.weldalia.auth.presentation.navigation.AuthenticationNavigation
 
 /**
@@ -12,7 +13,7 @@ import vn.com.weldalia.auth.presentation.navigation.AuthenticationNavigation
  */
 class AuthenticationNavigationImpl @Inject constructor() : AuthenticationNavigation {
     override fun openLogin(context: Context) {
-        FeatureNavigator.openLoginV2DefaultSource(context.applicationContext, true)
+        context.applicationContext.openLoginV2(true)
     }
 
     override fun openUpgradeAccount(context: Context) {

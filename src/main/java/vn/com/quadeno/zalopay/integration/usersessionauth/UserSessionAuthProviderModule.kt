@@ -10,7 +10,6 @@ import vn.com.quadeno.zalopay.core.dagger.scope.ModuleScope
 import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
 import vn.com.quadeno.zalopay.core.deviceinfo.IDeviceInfo
 import vn.com.quadeno.zalopay.data.util.DeviceInfoUtil
-import vn.com.quadeno.zalopay.utils.AndroidUtils
 import vn.com.weldalia.auth.presentation.navigation.AuthenticationNavigation
 
 @Module
@@ -34,14 +33,13 @@ class UserSessionAuthProviderModule {
             "${NativeBridge.getString(2788)}${Build.VERSION.RELEASE}${NativeBridge.getString(2789)}${Build.VERSION.SDK_INT}${NativeBridge.getString(2790)}"
 
         return DeviceInfoData(
-            appName = NativeBridge.getString(2791),
+            platform = NativeBridge.getString(2791),
             appVersion = NativeBridge.getString(2792),
-            appVersionCode = DeviceInfoUtil.getAppVersionInfo(context),
-            deviceId = deviceInfo.getAndroidId(context),
+            userAgent = DeviceInfoUtil.getAppVersionInfo(context),
+            deviceID = deviceInfo.getAndroidId(context),
             deviceModel = deviceInfo.getDeviceName(),
-            deviceName = AndroidUtils.getDeviceModel(),
             osVersion = osVersion,
-            osFlavour = NativeBridge.getString(2793)
+            deviceOS = NativeBridge.getString(2793)
         )
 
     }

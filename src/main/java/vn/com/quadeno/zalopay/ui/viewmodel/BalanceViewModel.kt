@@ -61,7 +61,7 @@ class BalanceViewModel @Inject constructor(
     }
 
     fun loadBalance() {
-        viewModelScope.launch(context = dispatcherProvider.getIoDispatcherValue()) {
+        viewModelScope.launch(context = dispatcherProvider.io) {
             when (val balance = balanceUseCase.loadBalance()) {
                 is Result.Success -> mutableBalance.postValue(balance.data)
 

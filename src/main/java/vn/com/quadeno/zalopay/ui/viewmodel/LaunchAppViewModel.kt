@@ -69,9 +69,9 @@ open class LaunchAppViewModel @Inject constructor(
     }
 
     fun buildLaunchUri(app: AppResource): Uri? = when {
-        app.version == PaymentAppTypeEnum.INTERNAL_APP.value ->
+        app.version == PaymentAppTypeEnum.INTERNAL_APP.value.toLong() ->
             app.extra.takeUnless { it.isNullOrEmpty() }?.let { Uri.parse(it) }
-        app.version == PaymentAppTypeEnum.DEEPLINK.value ->
+        app.version == PaymentAppTypeEnum.DEEPLINK.value.toLong() ->
             app.localPath.takeUnless { it.isNullOrEmpty() }?.let { Uri.parse(it) }
         else ->
             Uri.parse(String.format(Locale.getDefault(), "zalopay://launch/app/%d", app.resourceId))

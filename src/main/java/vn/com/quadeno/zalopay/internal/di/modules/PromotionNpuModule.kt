@@ -27,11 +27,11 @@ abstract class PromotionNpuModule {
 
     @Binds
     @ModuleScope
-    abstract fun bindPromotionNpuLocalDataSource(promotionNpuLocalDataSource: PromotionNpuLocalDataSourceImpl): PromotionNpuLocalDataSource
+    internal abstract fun bindPromotionNpuLocalDataSource(promotionNpuLocalDataSource: PromotionNpuLocalDataSourceImpl): PromotionNpuLocalDataSource
 
     @Binds
     @ModuleScope
-    abstract fun bindPromotionNpuRepository(promotionNpuRepository: PromotionNpuRepositoryImpl): PromotionNpuRepository
+    internal abstract fun bindPromotionNpuRepository(promotionNpuRepository: PromotionNpuRepositoryImpl): PromotionNpuRepository
 
     @Module
     companion object {
