@@ -32,7 +32,7 @@ class BalanceActivity : ZPActivity() {
         composeToolbar?.setContent {
             ThemeNavigationBar(
                 title = getString(vn.com.quadeno.zalopay.R.string.topup_withdraw_title),
-                onBackClick = {
+                onClick = {
                     onBackPressedDispatcher.onBackPressed()
                 }
             )
@@ -40,11 +40,7 @@ class BalanceActivity : ZPActivity() {
     }
 
     override fun getActivityTracker(): ActivityTracker {
-        return ActivityTracker(
-            name = "",
-            enterAnim = -1,
-            exitAnim = -1
-        )
+        return ActivityTracker("", -1, -1)
     }
 
 }
