@@ -74,9 +74,9 @@ class DownloadModuleProgressFragment : AbstractProgressFragment() {
                 this,
                 Observer(::shouldShowNetworkError)
         )
-        binding.retryButton.setOnClickListener {
+        binding.btnRetry.setOnClickListener {
             startTrace()
-            if (!networkingUtils.isNetworkConnected) {
+            if (!networkingUtils.isNetworkConnected()) {
                 // Offline retries reuse the -6 failure path, so the no network message and retry
                 // button show again.
                 onFailed(-6)
@@ -99,7 +99,7 @@ class DownloadModuleProgressFragment : AbstractProgressFragment() {
     override fun onCancelled() {
         stopTrace(cancelledCode)
         // Falls back to the nav controller when the host is not a DownloadModuleListener.
-        listener?.onFinish() ?: findNavController().subscribeOn()
+        listener?.onFinish() ?: findNavController().popBackStack()
     }
 
     override fun onProgress(status: Int, bytesDownloaded: Long, bytesTotal: Long) {
@@ -114,7 +114,7 @@ class DownloadModuleProgressFragment : AbstractProgressFragment() {
     override fun onFailed(errorCode: Int) {
         stopTrace(errorCode)
         showError(errorCode)
-        binding.retryButton.show()
+        binding.btnRetry.show()
     }
 
     override fun onInstalled() {
@@ -146,12 +146,12 @@ class DownloadModuleProgressFragment : AbstractProgressFragment() {
     }
 
     private fun showError(errorCode: Int) {
-        with(binding.progressText) {
+        with(binding.tvProgress) {
             gone()
         }
         // Only -6 and -14 have their own message; any other code falls back to download_error.
-        binding.errorText.text = getString(errorMessages.get(errorCode, R.string.download_error))
-        binding.errorText.show()
+        binding.tvError.text = getString(errorMessages.get(errorCode, R.string.download_error))
+        binding.tvError.show()
     }
 
     fun shouldShowNetworkError(status: Int) {
@@ -162,12 +162,12 @@ class DownloadModuleProgressFragment : AbstractProgressFragment() {
     }
 
     fun updateProgressAndSize(progress: Int) {
-        with(binding.errorText) {
+        with(binding.tvError) {
             gone()
         }
-        binding.retryButton.gone()
+        binding.btnRetry.gone()
         binding.progressBar.progress = progress
-        binding.progressText.text = getString(R.string.num_percent, progress)
-        binding.progressText.show()
+        binding.tvProgress.text = getString(R.string.num_percent, progress)
+        binding.tvProgress.show()
     }
 }
