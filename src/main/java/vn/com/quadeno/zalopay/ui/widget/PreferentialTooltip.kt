@@ -30,14 +30,14 @@ import vn.weldalia.ui.util.AndroidUtils
 class PreferentialTooltip(mContext: Context, attributeSet: AttributeSet) :
     View(mContext, attributeSet) {
 
-    private val touchPadding = AndroidUtils.a(TOUCH_PADDING_DP, context).toFloat()
-    private val cornerRadius = AndroidUtils.a(SMALL_RADIUS_DP, context).toFloat()
+    private val touchPadding = AndroidUtils.dpToPx(TOUCH_PADDING_DP, context).toFloat()
+    private val cornerRadius = AndroidUtils.dpToPx(SMALL_RADIUS_DP, context).toFloat()
     private val backgroundPaint: Paint
     private val clearPaint: Paint
     private val strokePaint: Paint
-    private val strokeWidth = AndroidUtils.a(STROKE_WIDTH_DP, context).toFloat()
+    private val strokeWidth = AndroidUtils.dpToPx(STROKE_WIDTH_DP, context).toFloat()
     private val arrowPaint: Paint
-    private val textSize = AndroidUtils.g(TEXT_SIZE_DP, context).toFloat()
+    private val textSize = AndroidUtils.dpToPx(TEXT_SIZE_DP, context).toFloat()
     private val textPaint: Paint
     private var buttonBounds = RectF()
     private var tooltipBounds = RectF()
@@ -68,9 +68,9 @@ class PreferentialTooltip(mContext: Context, attributeSet: AttributeSet) :
     }
 
     private fun drawArrow(canvas: Canvas) {
-        val radius = AndroidUtils.a(25F, context)
-        val curveLength = AndroidUtils.a(ARROW_LENGTH, context)
-        val center = PointF((width / 2).toFloat(), tooltipBounds.bottom + AndroidUtils.a(
+        val radius = AndroidUtils.dpToPx(25F, context)
+        val curveLength = AndroidUtils.dpToPx(ARROW_LENGTH, context)
+        val center = PointF((width / 2).toFloat(), tooltipBounds.bottom + AndroidUtils.dpToPx(
             BUBBLE_ARROW_BOTTOM_MARGIN_DP,
             context
         ))
@@ -92,7 +92,7 @@ class PreferentialTooltip(mContext: Context, attributeSet: AttributeSet) :
             center.x + cos(shaftAngle).toFloat() * radius,
             center.y + radius * sin(shaftAngle).toFloat()
         )
-        val curveEnd = PointF((width / 2).toFloat(), shaftEnd.y + AndroidUtils.a(BUTTON_TOP_OFFSET_DP, context))
+        val curveEnd = PointF((width / 2).toFloat(), shaftEnd.y + AndroidUtils.dpToPx(BUTTON_TOP_OFFSET_DP, context))
         // The control point extends the shaft direction by curveLength past shaftEnd, so the curve
         // leaves the shaft smoothly before bending to curveEnd.
         val controlPoint = PointF(
@@ -113,10 +113,10 @@ class PreferentialTooltip(mContext: Context, attributeSet: AttributeSet) :
     private fun drawButton(canvas: Canvas) {
         // Centered horizontally. Top and bottom are both offsets up from the view's bottom edge,
         // so the height comes from the gap between the two offsets, not BUTTON_HEIGHT_DP alone.
-        val left = (width / 2).toFloat() - AndroidUtils.a(BUTTON_WIDTH_DP / 2, context)
-        val right = (width / 2).toFloat() + AndroidUtils.a(BUTTON_WIDTH_DP / 2, context)
-        val top = height.toFloat() - AndroidUtils.a(BUTTON_HEIGHT_DP, context)
-        val bottom: Float = height.toFloat() - AndroidUtils.a(BUTTON_BOTTOM_MARGIN_DP, context)
+        val left = (width / 2).toFloat() - AndroidUtils.dpToPx(BUTTON_WIDTH_DP / 2, context)
+        val right = (width / 2).toFloat() + AndroidUtils.dpToPx(BUTTON_WIDTH_DP / 2, context)
+        val top = height.toFloat() - AndroidUtils.dpToPx(BUTTON_HEIGHT_DP, context)
+        val bottom: Float = height.toFloat() - AndroidUtils.dpToPx(BUTTON_BOTTOM_MARGIN_DP, context)
 
         val buttonRect = RectF(left, top, right, bottom)
         // Touch hit-testing reads this rect, so it stays empty until the first draw and taps
@@ -142,7 +142,7 @@ class PreferentialTooltip(mContext: Context, attributeSet: AttributeSet) :
         textPaint.getTextBounds(availableText, 0, availableText.length, textBounds)
         val x = (width / 2).toFloat()
         var y = tooltipBounds.bottom
-        y += AndroidUtils.a(TEXT_BOTTOM_MARGIN_DP, context)
+        y += AndroidUtils.dpToPx(TEXT_BOTTOM_MARGIN_DP, context)
         canvas.drawText(availableText, x, y, textPaint)
         // The second line sits 1.5 times the first line's measured height lower, e.g. 20 px tall
         // text puts it 30 px below.
