@@ -33,6 +33,7 @@ object LibraryModule {
     /**
      * Container cho CameraX flow, khởi tạo lazy ở lần truy cập đầu tiên qua [getContainer].
      */
+    @get:JvmName("lazyContainer")
     private val container: LivenessCameraXContainer by lazy {
         // Built on the first getContainer(). If the application has not been set, the lateinit
         // read throws.

@@ -21,6 +21,7 @@ object TOTPUtil {
     /**
      * Fixed at 10^6, so codes are always below 1,000,000 whatever codeDigits says.
      */
+    @get:JvmName("lazyModulus")
     private val modulus by lazy { 10.0.pow(6).toLong() }
 
     fun getModulus(): Long {

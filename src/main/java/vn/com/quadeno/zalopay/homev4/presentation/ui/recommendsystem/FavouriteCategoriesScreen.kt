@@ -73,7 +73,8 @@ fun FavouriteCategoriesScreen(
     // The key is a fixed string, so this block runs once per entry into composition and does not
     // rerun when options or questionState change. Both values are captured from that first
     // composition: the question as "name, description" and the option names as a JSON array.
-    LaunchedEffect(key1 = ::FavouriteCategoriesScreen.name) {
+    // the function's name as a literal: a reference to this composable stops the Compose compiler
+    LaunchedEffect(key1 = "FavouriteCategoriesScreen") {
         HomeV4Tracking.trackEvent(
             "01.1070.001",
             mapOf(
