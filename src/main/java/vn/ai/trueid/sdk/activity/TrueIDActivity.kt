@@ -18,10 +18,8 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.camera.core.imagecapture.m_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.g_2
 
 import base.BaseActivity
 import base.MonitorProvider
@@ -44,7 +42,7 @@ import lazyref.LazyRefs
 
 import listeners.ActivityListener
 
-import monitor.ActivityMonitor
+import com.soltanex.cccdreader.NFCCCCDReader
 
 import observers.ActivityObserver
 
@@ -97,7 +95,7 @@ class TrueIDActivity : BaseActivity() {
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fragment?.onActivityResult(requestCode,resultCode,intent)
+        fragment?.onActivityResult(requestCode,resultCode,data)
     }
 
     override fun onBackPressed() {
@@ -164,7 +162,7 @@ class TrueIDActivity : BaseActivity() {
                     "sdkVersion" to "3.3.18"
                 )
             )
-            NfcRequests.start(g_2(this))
+            NfcRequests.start(ActivityHandler(1, this))
         }else if(TrueIDV3.isRunEnroll()) {
             EnrollNetwork.client
             // reset comes before start here and in the main branch; the NFC branch has no reset
@@ -174,13 +172,13 @@ class TrueIDActivity : BaseActivity() {
         }else{
             MainNetwork.client
             MainRequests.reset()
-            MainRequests.start(m_2(5, this))
+            MainRequests.start(ActivityHandler(5, this))
         }
-        viewModel!!.navigationEvent.f(this, ActivityObserver(1, this))
-        viewModel!!.apiTrackingEvent.f(this, ActivityObserver(2, ActivityCallback(18, this)))
+        viewModel!!.navigationEvent.observe(this, ActivityObserver(1, this))
+        viewModel!!.apiTrackingEvent.observe(this, ActivityObserver(2, ActivityCallback(18, this)))
         // Stored in a field so onResume can register it again after onPause unregisters it.
         listener = ActivityListener(9, this)
-        (mEXTERNAL.value as ActivityMonitor).register(this, 3, listener)
+        (mEXTERNAL.value as NFCCCCDReader).startReading(this, 3, listener)
     }
 
     override fun onDestroy() {
@@ -196,7 +194,7 @@ class TrueIDActivity : BaseActivity() {
         AppCompatDelegate.setDefaultNightMode(themeMode)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The type check already rules out null; only NFC steps receive tag intents, which arrive
         // through the single-top launch set in onResume.
@@ -214,7 +212,7 @@ class TrueIDActivity : BaseActivity() {
             nfcAdapter?.disableForegroundDispatch(this)
         }catch (_: Exception){}
         try{
-            (mEXTERNAL.value as ActivityMonitor).unregister()
+            (mEXTERNAL.value as NFCCCCDReader).stopReading()
         }catch (_: Exception){}
         super.onPause()
         ContextCompat.checkSelfPermission(this, RequiredPermissions.names[0])
@@ -250,7 +248,7 @@ class TrueIDActivity : BaseActivity() {
         nfcAdapter?.enableForegroundDispatch(this, pendingIntent, null,null)
         // Registers the listener saved in onCreate again, pairing with the unregister in onPause.
         listener?.let {
-            (mEXTERNAL.value as ActivityMonitor).register(this, 3, it)
+            (mEXTERNAL.value as NFCCCCDReader).startReading(this, 3, it)
         }
     }
 

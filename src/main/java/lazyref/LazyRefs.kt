@@ -1,0 +1,6 @@
+package lazyref
+
+object LazyRefs {
+    @JvmStatic
+    fun of(factory: () -> Any): LazyRef = LazyRef(factory)
+}

@@ -1,0 +1,56 @@
+/*
+ * The host screen's observers of MainViewModel: kind 1 (target: the activity) shows the step that
+ * navigationEvent names and closes the flow on CLOSE, reporting the session's outcome to the
+ * flow's listener; kind 2 (target: an ActivityCallback) hands each apiTrackingEvent to it.
+ * The card, selfie, QR and MRZ capture screens stand only in the SDK's other version
+ * (vn/ai/trueid/ekyc); their steps leave the current step in place.
+ */
+package observers
+
+import androidx.lifecycle.Observer
+import callbacks.ActivityCallback
+import capture.CaptureState
+import fragments.NfcFragment
+import state.MainViewModel
+import vn.ai.trueid.sdk.activity.TrueIDActivity
+import vn.ai.trueid.sdk.models.FaceEnrollResult
+import vn.ai.trueid.sdk.models.NfcResult
+import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+
+class ActivityObserver(private val kind: Int, private val target: Any) : Observer<String> {
+
+    override fun onChanged(value: String) {
+        if (kind == 2) {
+            (target as ActivityCallback)(value)
+            return
+        }
+        val activity = target as TrueIDActivity
+        when (value) {
+            MainViewModel.STEP_NFC -> {
+                CaptureState.person?.idNumber?.takeIf { it.isNotEmpty() }?.let {
+                    (activity.mEXTERNAL.value as com.soltanex.cccdreader.NFCCCCDReader).setCardNumber(it)
+                }
+                show(activity, NfcFragment())
+            }
+            MainViewModel.STEP_CLOSE -> close(activity)
+        }
+    }
+
+    private fun show(activity: TrueIDActivity, step: NfcFragment) {
+        activity.fragment = step
+        activity.supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, step)
+            .commitAllowingStateLoss()
+    }
+
+    private fun close(activity: TrueIDActivity) {
+        val error = CaptureState.error ?: TrueError.Success
+        when {
+            TrueIDV3.isRunOnlyNFC() -> TrueIDV3.getNfcListener()?.onComplete(NfcResult())
+            TrueIDV3.isRunEnroll() ->
+                TrueIDV3.getEnrollListener()?.onComplete(FaceEnrollResult(error.code, error.message))
+        }
+        activity.finish()
+    }
+}
