@@ -1,13 +1,16 @@
 /*
  * The host screen's chip read callback (registered with its reader in onCreate/onResume): the
- * read's steps go to the request tracking; a read card (code 1 with its data) or the user's cancel
- * (300) ends the NFC step, which closes the flow with the session's outcome.
+ * read's steps go to the request tracking; a read card (code 1 with its data: the chip's files are
+ * stored as CaptureState.nfcData) or the user's cancel (300) ends the NFC step, which closes the
+ * flow with the session's outcome.
  */
 package listeners
 
 import capture.CaptureState
 import com.soltanex.cccdreader.CCCDReaderCallback
 import com.soltanex.cccdreader.InfoCCCD
+import com.soltanex.cccdreader.NFCCCCDReader
+import org.json.JSONObject
 import state.MainViewModel
 import vn.ai.trueid.sdk.activity.TrueIDActivity
 import vn.ai.trueid.sdk.models.TrueError
@@ -23,7 +26,20 @@ class ActivityListener(private val id: Int, private val activity: TrueIDActivity
                 viewModel.navigate(MainViewModel.STEP_CLOSE)
             }
             code == 1 && infoCCCD != null -> {
-                CaptureState.error = null
+                // The chip's files with the document signing certificate, as the NFC dialog's
+                // read stores them.
+                val data = infoCCCD.data
+                CaptureState.nfcData = JSONObject()
+                    .put("com", "")
+                    .put("sod", data.sod)
+                    .put("dg1", data.dg1)
+                    .put("dg2", data.dg2)
+                    .put("dg13", data.dg13)
+                    .put("dg14", data.dg14)
+                    .put("dg15", data.dg15)
+                    .put("ds_cert", (activity.mEXTERNAL.value as NFCCCCDReader).extractDocSigningCert(data.sod))
+                    .toString()
+                CaptureState.error = TrueError.Success
                 viewModel.navigate(MainViewModel.STEP_CLOSE)
             }
         }

@@ -1,7 +1,8 @@
 /*
  * The host screen's observers of MainViewModel: kind 1 (target: the activity) shows the step that
  * navigationEvent names and closes the flow on CLOSE, reporting the session's outcome to the
- * flow's listener; kind 2 (target: an ActivityCallback) hands each apiTrackingEvent to it.
+ * flow's listeners (NFC, enrollment or eKYC, as the host picked its pipeline); kind 2 (target:
+ * an ActivityCallback) hands each apiTrackingEvent to it.
  * The card, selfie, QR and MRZ capture screens stand only in the SDK's other version
  * (vn/ai/trueid/ekyc); their steps leave the current step in place.
  */
@@ -16,6 +17,7 @@ import vn.ai.trueid.sdk.activity.TrueIDActivity
 import vn.ai.trueid.sdk.models.FaceEnrollResult
 import vn.ai.trueid.sdk.models.NfcResult
 import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.models.VerificationResult
 import vn.ai.trueid.sdk.navigation.TrueIDV3
 
 class ActivityObserver(private val kind: Int, private val target: Any) : Observer<String> {
@@ -48,8 +50,14 @@ class ActivityObserver(private val kind: Int, private val target: Any) : Observe
         val error = CaptureState.error ?: TrueError.Success
         when {
             TrueIDV3.isRunOnlyNFC() -> TrueIDV3.getNfcListener()?.onComplete(NfcResult())
-            TrueIDV3.isRunEnroll() ->
-                TrueIDV3.getEnrollListener()?.onComplete(FaceEnrollResult(error.code, error.message))
+            TrueIDV3.isRunEnroll() -> FaceEnrollResult(error.code, error.message).let {
+                TrueIDV3.getEnrollListener()?.onComplete(it)
+                TrueIDV3.getEnrollCaptureListener()?.onComplete(it)
+            }
+            else -> VerificationResult(error).let {
+                TrueIDV3.getEkycListener()?.completion(it)
+                TrueIDV3.getEkycCaptureListener()?.onComplete(it)
+            }
         }
         activity.finish()
     }
