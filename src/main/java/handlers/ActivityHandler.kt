@@ -20,7 +20,7 @@ class ActivityHandler(private val id: Int, private val activity: TrueIDActivity)
         viewModel.navigate(
             when {
                 TrueIDV3.isRunOnlyNFC() -> MainViewModel.STEP_NFC
-                TrueIDV3.isRunEnroll() -> "SELFIE"
+                TrueIDV3.isRunEnroll() -> MainViewModel.STEP_SELFIE
                 else -> "FRONT"
             }
         )

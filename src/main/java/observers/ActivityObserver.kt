@@ -2,9 +2,10 @@
  * The host screen's observers of MainViewModel: kind 1 (target: the activity) shows the step that
  * navigationEvent names and closes the flow on CLOSE, reporting the session's outcome to the
  * flow's listeners (NFC, enrollment or eKYC, as the host picked its pipeline); kind 2 (target:
- * an ActivityCallback) hands each apiTrackingEvent to it.
- * The card, selfie, QR and MRZ capture screens stand only in the SDK's other version
- * (vn/ai/trueid/ekyc); their steps leave the current step in place.
+ * an ActivityCallback) hands each apiTrackingEvent to it. The enrollment's selfie step captures
+ * the face with the face SDK and sends it to the enrollment endpoint (EnrollNetwork). The eKYC
+ * card, QR and MRZ capture screens stand only in the SDK's other version (vn/ai/trueid/ekyc);
+ * their steps leave the current step in place.
  */
 package observers
 
@@ -12,13 +13,20 @@ import androidx.lifecycle.Observer
 import callbacks.ActivityCallback
 import capture.CaptureState
 import fragments.NfcFragment
+import org.json.JSONObject
 import state.MainViewModel
 import vn.ai.trueid.sdk.activity.TrueIDActivity
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
+import vn.ai.trueid.sdk.face.navigation.SDKCallback
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult
 import vn.ai.trueid.sdk.models.FaceEnrollResult
 import vn.ai.trueid.sdk.models.NfcResult
 import vn.ai.trueid.sdk.models.TrueError
 import vn.ai.trueid.sdk.models.VerificationResult
 import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.networks.ApiCallback
+import vn.ai.trueid.sdk.networks.EnrollNetwork
+import vn.ai.trueid.sdk.networks.NetworkRequest
 
 class ActivityObserver(private val kind: Int, private val target: Any) : Observer<String> {
 
@@ -35,8 +43,40 @@ class ActivityObserver(private val kind: Int, private val target: Any) : Observe
                 }
                 show(activity, NfcFragment())
             }
+            MainViewModel.STEP_SELFIE -> captureSelfie(activity)
             MainViewModel.STEP_CLOSE -> close(activity)
         }
+    }
+
+    private fun captureSelfie(activity: TrueIDActivity) {
+        val viewModel = activity.viewModel ?: return
+        FaceSDK.startFaceAuthen(activity, object : SDKCallback {
+            override fun complete(faceSDKResult: FaceSDKResult) {
+                if (faceSDKResult.code != TrueError.Success.code || faceSDKResult.faceImages.isEmpty()) {
+                    closeWith(viewModel, TrueError(faceSDKResult.code, faceSDKResult.errorMessage))
+                    return
+                }
+                viewModel.faceImages = faceSDKResult.faceImages
+                viewModel.track("enroll:send")
+                EnrollNetwork.client.send(NetworkRequest(mapOf("faceImages" to faceSDKResult.faceImages),
+                    faceSDKResult.faceDuration, emptyList(), object : ApiCallback {
+                        override fun success(result: JSONObject) {
+                            viewModel.enrollResult = result.toString()
+                            val code = result.optInt("result", -1)
+                            closeWith(viewModel, if (code == TrueError.Success.code) TrueError.Success
+                            else TrueError(code, result.optString("message")))
+                        }
+
+                        override fun fail(error: TrueError) = closeWith(viewModel, error)
+                    }))
+            }
+        })
+    }
+
+    private fun closeWith(viewModel: MainViewModel, error: TrueError) {
+        FaceSDK.closeSDK?.invoke()
+        CaptureState.error = error
+        viewModel.navigate(MainViewModel.STEP_CLOSE)
     }
 
     private fun show(activity: TrueIDActivity, step: NfcFragment) {
@@ -50,7 +90,9 @@ class ActivityObserver(private val kind: Int, private val target: Any) : Observe
         val error = CaptureState.error ?: TrueError.Success
         when {
             TrueIDV3.isRunOnlyNFC() -> TrueIDV3.getNfcListener()?.onComplete(NfcResult())
-            TrueIDV3.isRunEnroll() -> FaceEnrollResult(error.code, error.message).let {
+            TrueIDV3.isRunEnroll() -> activity.viewModel?.let { vm ->
+                FaceEnrollResult(error.code, error.message, vm.enrollResult, vm.faceImages)
+            }?.let {
                 TrueIDV3.getEnrollListener()?.onComplete(it)
                 TrueIDV3.getEnrollCaptureListener()?.onComplete(it)
             }

@@ -1,8 +1,9 @@
 /*
  * The capture flow's state on the host screen: the steps to show (navigationEvent: the request
  * pipeline's start opens the flow's first step, a finished step the next, CLOSE ends the flow) and
- * the requests' progress (apiTrackingEvent: which call runs, succeeded or failed). The pipelines'
- * callbacks run on network threads, so both are posted.
+ * the requests' progress (apiTrackingEvent: which call runs, succeeded or failed), and what the
+ * steps gave for the flow's result (the enrollment's captured faces and the server's answer). The
+ * pipelines' callbacks run on network threads, so both events are posted.
  */
 package state
 
@@ -12,6 +13,8 @@ import androidx.lifecycle.ViewModel
 class MainViewModel : ViewModel() {
     val navigationEvent = MutableLiveData<String>()
     val apiTrackingEvent = MutableLiveData<String>()
+    var faceImages: List<String> = emptyList()
+    var enrollResult: String = ""
 
     fun navigate(step: String) = navigationEvent.postValue(step)
 
@@ -19,6 +22,7 @@ class MainViewModel : ViewModel() {
 
     companion object {
         const val STEP_NFC = "SCANNFC"
+        const val STEP_SELFIE = "SELFIE"
         const val STEP_CLOSE = "CLOSE"
     }
 }
