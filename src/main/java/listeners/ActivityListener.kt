@@ -1,8 +1,9 @@
 /*
  * The host screen's chip read callback (registered with its reader in onCreate/onResume): the
  * read's steps go to the request tracking; a read card (code 1 with its data: the chip's files are
- * stored as CaptureState.nfcData) or the user's cancel (300) ends the NFC step, which closes the
- * flow with the session's outcome.
+ * stored as CaptureState.nfcData and sent to the NFC endpoint with the card number and the QR
+ * content, whose answer is the flow's NFC result) or the user's cancel (300) ends the NFC step,
+ * which closes the flow with the session's outcome.
  */
 package listeners
 
@@ -14,6 +15,8 @@ import org.json.JSONObject
 import state.MainViewModel
 import vn.ai.trueid.sdk.activity.TrueIDActivity
 import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.networks.ApiCallback
+import vn.ai.trueid.sdk.networks.NfcRequests
 
 class ActivityListener(private val id: Int, private val activity: TrueIDActivity) : CCCDReaderCallback {
 
@@ -39,8 +42,28 @@ class ActivityListener(private val id: Int, private val activity: TrueIDActivity
                     .put("dg15", data.dg15)
                     .put("ds_cert", (activity.mEXTERNAL.value as NFCCCCDReader).extractDocSigningCert(data.sod))
                     .toString()
-                CaptureState.error = TrueError.Success
-                viewModel.navigate(MainViewModel.STEP_CLOSE)
+                val body = mutableMapOf<String, Any?>(
+                    "id_number" to CaptureState.person?.idNumber.orEmpty(),
+                    "nfc_data" to JSONObject(CaptureState.nfcData!!).let { json ->
+                        json.keys().asSequence().associateWith { json.get(it) }
+                    }
+                )
+                CaptureState.qrData?.takeIf { it.length > 20 }?.let { body["qrcode_info"] = mapOf("raw_content" to it) }
+                viewModel.track("nfc:verify")
+                NfcRequests.verify(body, object : ApiCallback {
+                    override fun success(result: JSONObject) {
+                        viewModel.nfcResult = result.toString()
+                        val status = result.optInt("result", -1)
+                        CaptureState.error = if (status == TrueError.Success.code) TrueError.Success
+                        else TrueError(status, result.optString("message"))
+                        viewModel.navigate(MainViewModel.STEP_CLOSE)
+                    }
+
+                    override fun fail(error: TrueError) {
+                        CaptureState.error = error
+                        viewModel.navigate(MainViewModel.STEP_CLOSE)
+                    }
+                })
             }
         }
     }

@@ -89,7 +89,8 @@ class ActivityObserver(private val kind: Int, private val target: Any) : Observe
     private fun close(activity: TrueIDActivity) {
         val error = CaptureState.error ?: TrueError.Success
         when {
-            TrueIDV3.isRunOnlyNFC() -> TrueIDV3.getNfcListener()?.onComplete(NfcResult())
+            TrueIDV3.isRunOnlyNFC() ->
+                TrueIDV3.getNfcListener()?.onComplete(NfcResult(nfcResult = activity.viewModel?.nfcResult.orEmpty()))
             TrueIDV3.isRunEnroll() -> activity.viewModel?.let { vm ->
                 FaceEnrollResult(error.code, error.message, vm.enrollResult, vm.faceImages)
             }?.let {

@@ -2,7 +2,7 @@
  * The capture flow's state on the host screen: the steps to show (navigationEvent: the request
  * pipeline's start opens the flow's first step, a finished step the next, CLOSE ends the flow) and
  * the requests' progress (apiTrackingEvent: which call runs, succeeded or failed), and what the
- * steps gave for the flow's result (the enrollment's captured faces and the server's answer). The
+ * steps gave for the flow's result (the enrollment's captured faces and the server's answers). The
  * pipelines' callbacks run on network threads, so both events are posted.
  */
 package state
@@ -15,6 +15,7 @@ class MainViewModel : ViewModel() {
     val apiTrackingEvent = MutableLiveData<String>()
     var faceImages: List<String> = emptyList()
     var enrollResult: String = ""
+    var nfcResult: String = ""
 
     fun navigate(step: String) = navigationEvent.postValue(step)
 
