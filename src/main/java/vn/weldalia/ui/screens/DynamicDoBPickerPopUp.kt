@@ -2,8 +2,8 @@ package vn.weldalia.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
@@ -20,7 +20,7 @@ import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.datepicker.DatePicker
-import vn.weldalia.ui.screens.components.dmyPicker
+import vn.weldalia.ui.screens.components.DMYPicker
 
 @Composable
 fun DynamicDoBPickerPopUp(
@@ -44,18 +44,15 @@ fun DynamicDoBPickerPopUp(
         BottomSheetWithDragHandle(
             onDismissRequest = { onVisibleChange(false) },
             size = BottomSheet.Size.Unspecified,
-            isDraggable = true,
             title = "Chọn ngày tháng năm sinh",
-            contentBackgroundColor = DSColorsV2.sheetBackground,
-            isCancelable = true,
-            isFullHeight = false,
-            closeButton = { onVisibleChange(false) },
-            isScrollable = false
+            backgroundColor = DSColorsV2.sheetBackground,
+            isFullScreen = false,
+            onClose = { onVisibleChange(false) }
         ) {
             Column(
-                modifier = SizeKt.h(WindowInsetsPadding_androidKt.e(modifier)),
-                verticalArrangement = Arrangement.r(),
-                horizontalAlignment = Alignment.u()
+                modifier = modifier.imePadding().fillMaxWidth(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
                 TabRow(
                     selectedTabIndex = selectedTab,
@@ -75,17 +72,17 @@ fun DynamicDoBPickerPopUp(
                 // Indices follow tabTitles order, and selectedTab is only ever set from those
                 // indices, so no else branch is reached.
                 when (selectedTab) {
-                    0 -> dmyPicker(date, yearRange, DatePicker.DateMonthYear) { value ->
+                    0 -> DMYPicker(date, yearRange, DatePicker.DateMonthYear) { value ->
                         onValueSelected(value)
                         // The value is passed on before the sheet is hidden, so each pick both
                         // reports and closes.
                         onVisibleChange(false)
                     }
-                    1 -> dmyPicker(date, yearRange, DatePicker.MonthYear) { value ->
+                    1 -> DMYPicker(date, yearRange, DatePicker.MonthYear) { value ->
                         onValueSelected(value)
                         onVisibleChange(false)
                     }
-                    2 -> dmyPicker(date, yearRange, DatePicker.Year) { value ->
+                    2 -> DMYPicker(date, yearRange, DatePicker.Year) { value ->
                         onValueSelected(value)
                         onVisibleChange(false)
                     }

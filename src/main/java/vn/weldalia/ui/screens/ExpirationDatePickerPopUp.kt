@@ -36,7 +36,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.datepicker.DatePicker
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.weldalia.ui.screens.components.dmyPicker
+import vn.weldalia.ui.screens.components.DMYPicker
 
 // Runs once when this file's class is loaded.
 private val stringTableSetup = rrll.mmk(Class.forName("vn.weldalia.ui.screens.ExpirationDatePickerPopUpKt"), 52423, 52423)
@@ -70,7 +70,7 @@ fun ExpirationDynamicDatePickerPopUp(
 		BottomSheetWithDragHandle(onDismissRequest = {
 			onDismiss()
 		}, size = BottomSheet.Size.Unspecified, title = "Chọn ngày hết hạn",
-			backGroundColor = DSColorsV2.bottomSheetBackground, isCancelable = true, onClose = {
+			backgroundColor = DSColorsV2.bottomSheetBackground, onClose = {
 				onDismiss()
 			}, isFullScreen = false) {
 			Column(
@@ -100,10 +100,10 @@ fun ExpirationDynamicDatePickerPopUp(
 					// Indices must follow the order of tabs; only 0 and 1 are handled.
 					when (selectedTabIndex) {
 						0 -> {
-							dmyPicker(
-								date = date,
-								yearFromTo = Pair(fromYear, toYear),
-								datePickerType = DatePicker.DateMonthYear
+							DMYPicker(
+								currentDate = date,
+								useDate = Pair(fromYear, toYear),
+								pickerType = DatePicker.DateMonthYear
 							) { selected ->
 								onSelectedDate(selected)
 							}
@@ -114,10 +114,10 @@ fun ExpirationDynamicDatePickerPopUp(
 						}
 					}
 				} else {
-					dmyPicker(
-						date = date,
-						yearFromTo = Pair(fromYear, toYear),
-						datePickerType = DatePicker.DateMonthYear
+					DMYPicker(
+						currentDate = date,
+						useDate = Pair(fromYear, toYear),
+						pickerType = DatePicker.DateMonthYear
 					) { selected ->
 						onSelectedDate(selected)
 					}
@@ -143,9 +143,9 @@ fun NoExpirationTime(modifier: Modifier, onSelected: (String) -> Unit) {
 			text = "Ngày hết hạn",
 			modifier = Modifier.fillMaxWidth(),
 			textColor = DSColorsV2.textPrimary,
-			paragraphSemantic = DSTypography.Paragraph.Bold.medium,
-			textAlign = TextAlign.h(TextAlign.b.f()),
-			overflow = TextOverflow.b.c(),
+			textStyle = DSTypography.Paragraph.Bold.medium,
+			textAlign = TextAlign.Center,
+			overflow = TextOverflow.Ellipsis,
 			maxLines = 1
 		)
 		// The dashed border is drawn before the inner padding is applied, so it traces the full
@@ -161,17 +161,17 @@ fun NoExpirationTime(modifier: Modifier, onSelected: (String) -> Unit) {
 			)
 		}.padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 			Checkbox(modifier = Modifier.padding(top = 16.dp),
-				labelText = "Vô thời hạn",
-				isChecked = checked.value,
+				text = "Vô thời hạn",
+				checked = checked.value,
 				onCheckedChange = { checked.value = it },
-				enable = true)
+				enabled = true)
 			DSText(
 				text = "• Loại giấy tờ phải là CCCD có gắn chip\n• Công dân từ 58 tuổi trở lên vào thời điểm cấp thẻ",
 				modifier = Modifier.padding(start = 45.dp).fillMaxWidth(),
 				textColor = DSColorsV2.textSecondary,
-				paragraphSemantic = DSTypography.Label.Regular.small,
-				textAlign = TextAlign.h(TextAlign.b.f()),
-				overflow = TextOverflow.b.c()
+				textStyle = DSTypography.Label.Regular.small,
+				textAlign = TextAlign.Center,
+				overflow = TextOverflow.Ellipsis
 			)
 		}
 		// Enabled only while the checkbox is ticked; it reports a fixed string-table value, not a
@@ -181,9 +181,9 @@ fun NoExpirationTime(modifier: Modifier, onSelected: (String) -> Unit) {
 				.fillMaxWidth()
 				.padding(vertical = 13.dp),
 			size = SecondaryButton.Size.Large,
-			isEnable = checked.value,
+			enabled = checked.value,
 			text = "Xong",
-			onClicked = { onSelected(rrll.xmepix(2251)) })
+			onClick = { onSelected(rrll.xmepix(2251)) })
 	}
 }
 

@@ -55,7 +55,6 @@ import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.inputfield.InputField
-import vn.com.quadeno.design_system.inputfield.inputField
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.weldalia.extensions.parseCalendar
@@ -194,7 +193,7 @@ fun MRZInfoScreen(
                 colorFilter = ColorFilter.tint(DSColors.textColor)
             )
             DSText(
-                text = state.titleNavigationText,
+                text = state.titleNavigation,
                 modifier = Modifier
                     .padding(start = 5.dp)
                     .fillMaxWidth()
@@ -223,7 +222,7 @@ fun MRZInfoScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 DSText(
-                    text = state.headerText,
+                    text = state.header,
                     modifier = Modifier
                         .padding(
                             top = 25.dp,
@@ -237,25 +236,23 @@ fun MRZInfoScreen(
                     maxLines = 2,
                     style = DSTypography.Heading.Bold.medium,
                 )
-                inputField(
-                    text = state.idNumberState.text.toString(),
-                    onTextChange = {
+                InputField(
+                    text = state.idNumber.text.toString(),
+                    onValueChange = {
                         onIntent(MRZInfoIntent.IdNumberChanged(it))
                     },
-                    label = state.idNumberState.label,
-                    supportingText = state.idNumberState.supportingText ?: "",
-                    placeholder = state.idNumberState.placeholder,
+                    label = state.idNumber.titleLabel,
+                    showError = state.idNumber.errorValidation != null,
+                    hint = state.idNumber.placeHolder,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp),
-                    isShowCursor = true,
-                    documentType = getDocType(docType),
+                    type = getDocType(docType),
                     visualTransformation = getVisualTransformation(visualTransformation),
-                    keyBoardOptions = KeyboardOptions(
+                    keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Phone
                     ),
                     keyboardActions = KeyboardActions(onDone = {}),
-                    onDeleteClick = {},
                 )
                 // A tap only asks for the picker to open. The popup itself is drawn below, outside
                 // this Column, and it is shown from the state flag.
@@ -263,31 +260,31 @@ fun MRZInfoScreen(
                     Modifier
                         .padding(vertical = 12.dp)
                         .fillMaxWidth(),
-                    isHighLight = true,
-                    placeholder = state.dobState.placeholder,
-                    label = state.dobState.label,
-                    text = state.dobState.text.toString(),
-                    supportingText = state.dobState.supportingText ?: ""
+                    enabled = state.dob.enable,
+                    placeholder = state.dob.placeHolder,
+                    label = state.dob.titleLabel,
+                    value = state.dob.text.toString(),
+                    errorText = state.dob.errorValidation ?: ""
                 ) { onIntent(MRZInfoIntent.SetStateOfDoBPopUp(true)) }
                 DateTextField(
                     Modifier
                         .padding(bottom = 12.dp)
                         .fillMaxWidth(),
-                    isHighLight = true,
-                    placeholder = state.expiredDateState.placeholder,
-                    label = state.expiredDateState.label,
-                    text = state.expiredDateState.text.toString(),
-                    supportingText = state.expiredDateState.supportingText ?: ""
+                    enabled = state.expiredDate.enable,
+                    placeholder = state.expiredDate.placeHolder,
+                    label = state.expiredDate.titleLabel,
+                    value = state.expiredDate.text.toString(),
+                    errorText = state.expiredDate.errorValidation ?: ""
                 ) { onIntent(MRZInfoIntent.SetStateOfDueDatePopUp(true)) }
                 DateTextField(
                     Modifier
                         .padding(bottom = 12.dp)
                         .fillMaxWidth(),
-                    isHighLight = true,
-                    placeholder = state.issuedDateState.placeholder,
-                    label = state.issuedDateState.label,
-                    text = state.issuedDateState.text.toString(),
-                    supportingText = state.issuedDateState.supportingText ?: ""
+                    enabled = state.issuedDate.enable,
+                    placeholder = state.issuedDate.placeHolder,
+                    label = state.issuedDate.titleLabel,
+                    value = state.issuedDate.text.toString(),
+                    errorText = state.issuedDate.errorValidation ?: ""
                 ) { onIntent(MRZInfoIntent.SetStateOfIssueDatePopUp(true)) }
                 Spacer(modifier = Modifier.height(12.dp))
                 Box(
@@ -296,10 +293,10 @@ fun MRZInfoScreen(
                         .height(190.dp),
                     contentAlignment = Alignment.Center
                 ) {
-                    val sampleIdPainter = painterResource(id = state.sampleIdImageResource)
+                    val sampleIdPainter = painterResource(id = state.sampleIdImageRes)
                     // The painter is resolved outside key(). Keying the Image on the resource id
                     // makes it recreate its node when the sample image changes.
-                    key(state.sampleIdImageResource) {
+                    key(state.sampleIdImageRes) {
                         Image(
                             painter = sampleIdPainter,
                             contentDescription = null,
@@ -311,7 +308,7 @@ fun MRZInfoScreen(
                     }
                 }
                 DSText(
-                    text = state.descriptionText,
+                    text = state.descriptionOfIdImage,
                     modifier = Modifier
                         .padding(
                             top = 12.dp,
@@ -336,11 +333,8 @@ fun MRZInfoScreen(
                     Modifier
                         .padding(top = 16.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.buttonPrimaryTest.value),
-                    isOnlyText = true,
-                    text = state.ctaTextValue,
-                    imageColor = DSColorsV2.backgroundColor,
-                    enable = DSColorsV2.disabledBackgroundColor
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                    text = state.ctaText,
                 ) {
                     onIntent(MRZInfoIntent.ClickCtaButton)
                 }
@@ -352,33 +346,33 @@ fun MRZInfoScreen(
     // stays visible.
     DynamicDoBPickerPopUp(
         modifier = Modifier.fillMaxWidth(),
-        dateOfBirth = getDobDate(dobDate),
-        shouldOpenDatePicker = state.isShouldShowDobPopUp,
-        onDateChangeToRoot = { onIntent(MRZInfoIntent.SetStateOfDoBPopUp(it)) },
-        onDoneClick = {
+        date = getDobDate(dobDate),
+        isVisible = state.shouldShowDobPopUp,
+        onVisibleChange = { onIntent(MRZInfoIntent.SetStateOfDoBPopUp(it)) },
+        onValueSelected = {
             onIntent(MRZInfoIntent.DobDateChanged(it))
         }
     )
     ExpirationDynamicDatePickerPopUp(
         modifier = Modifier.fillMaxWidth(),
-        isExpired = true,
-        expirationDate = getExpiryDate(expiryDate),
-        shouldOpenDatePicker = state.isShouldShowExpireDatePopUp,
-        onDateChangeToRoot = { onIntent(MRZInfoIntent.SetStateOfDueDatePopUp(it)) },
-        onDoneClick = {
+        showTabs = true,
+        date = getExpiryDate(expiryDate),
+        showBottomSheet = state.shouldShowExpireDatePopUp,
+        onVisibleChange = { onIntent(MRZInfoIntent.SetStateOfDueDatePopUp(it)) },
+        onSelected = {
         onIntent(MRZInfoIntent.ExpiredDateChanged(it))
     })
-    val temp = state.dobState.text.toString()
+    val temp = state.dob.text.toString()
     // The issue picker's lower year bound comes from the birth date text. If that text is empty or
     // does not parse, the bound falls back to 1800.
     val minYear = temp.parseCalendar()?.get(Calendar.YEAR) ?: 1800
     IssueDatePickerPopUpWidget(
         modifier = Modifier.fillMaxWidth(),
-        currentDate = getIssueDate(issueDate),
-        minYear = minYear,
-        shouldOpenDatePicker = state.isShouldShowIssueDatePopUp,
-        onDateChangeToRoot = { onIntent(MRZInfoIntent.SetStateOfIssueDatePopUp(it)) },
-        onDoneClick = {
+        initialDate = getIssueDate(issueDate),
+        minimumYear = minYear,
+        isSheetVisible = state.shouldShowIssueDatePopUp,
+        onSheetVisibilityChange = { onIntent(MRZInfoIntent.SetStateOfIssueDatePopUp(it)) },
+        onDelegateSelected = {
         onIntent(MRZInfoIntent.IssuedDateChanged(it))
     })
 }
