@@ -22,6 +22,7 @@ import android.webkit.URLUtil
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import liveness.LivenessDisplaySettings
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
 import java.util.Locale
 import org.json.JSONObject
 import strings.StringTable
@@ -95,13 +96,13 @@ object AuthenticationID {
      */
     @JvmStatic
     fun setLanguage(context: Context, language: String) {
-        // A language argument that LivenessDisplaySettings recognises as JSON is also parsed and
+        // A language argument that FaceSDK recognises as JSON is also parsed and
         // kept in languageJSON; any other value only goes to setLanguage and leaves languageJSON
         // as it was.
-        if (LivenessDisplaySettings.isLanguageJson(language)) {
+        if (FaceSDK.isJSONValid(language)) {
             languageJSON = JSONObject(language)
         }
-        LivenessDisplaySettings.setLanguage(context, language)
+        FaceSDK.setLanguage(context, language)
     }
     
     /**
@@ -143,7 +144,7 @@ object AuthenticationID {
      * reports LIVENESS_SESSION_TIMEOUT with the captured extra data.
      */
     internal val timeoutRunnable = Runnable {
-        LivenessDisplaySettings.onDismiss?.invoke()
+        FaceSDK.closeSDK?.invoke()
         callback?.onComplete(
             FaceAuthenResult(
                 code = TrueError.LIVENESS_SESSION_TIMEOUT.code,
@@ -347,7 +348,7 @@ object AuthenticationID {
                 sharedKey to cnqz.ufyc(11384),
                 osVersionKey to sdkInt.toString(),
                 cnqz.ufyc(11387) to (TrueIDV3.deviceInfo?.id ?: Helpers.getAdvId()),
-                cnqz.ufyc(11388) to Helpers.appVersion,
+                cnqz.ufyc(11388) to Helpers.AppVersion,
                 cnqz.ufyc(11390) to model,
                 cnqz.ufyc(11403) to device
             )
@@ -394,7 +395,7 @@ object AuthenticationID {
      */
     private fun startFaceSDK(context: Context, input: FaceAuthenInput) {
         // Khởi tạo FaceSDK và truyền callback nội bộ
-        LivenessDisplaySettings.start(context, AuthenticationIDFaceSdkCallback(input))
+        FaceSDK.startFaceAuthen(context, AuthenticationIDFaceSdkCallback(input))
     }
     
     
@@ -415,18 +416,18 @@ object AuthenticationID {
         // The config UI JSON overrides sdkConfig.isAutoProcess only when it contains the key.
         val isAutoProcess = if (obj.has(autoProcessKey)) obj.optBoolean(autoProcessKey, sdkConfig.isAutoProcess) else sdkConfig.isAutoProcess
         val primaryColor = getBackgroundColorHex(MaskColors.primaryColor())
-        val secondaryColor = getBackgroundColorHex(MaskColors.secondary())
+        val secondaryColor = getBackgroundColorHex(MaskColors.stepColor())
         // Oval color precedence: a non-empty sdkConfig.ovalColor, then a non-empty value from the
         // config UI JSON, then the primary mask color.
         val ovalColor = sdkConfig.ovalColor.takeIf { it.isNotEmpty() }
             ?: configOvalColor
             ?: getBackgroundColorHex(MaskColors.primaryColor())
         val animationOvalColor = sdkConfig.animationOvalColor
-        val dialogOvalColor = getBackgroundColorHex(MaskColors.tertiary())
-        val dialogTextColor = getBackgroundColorHex(MaskColors.quaternary())
-        val stepBackgroundStartColor = getBackgroundColorHex(MaskColors.quinary())
-        val stepBackgroundEndColor = getBackgroundColorHex(MaskColors.senary())
-        val stepTextColor = getBackgroundColorHex(MaskColors.septenary())
+        val dialogOvalColor = getBackgroundColorHex(MaskColors.closeButtonColor())
+        val dialogTextColor = getBackgroundColorHex(MaskColors.cat1TextColor())
+        val stepBackgroundStartColor = getBackgroundColorHex(MaskColors.cat2TextColor())
+        val stepBackgroundEndColor = getBackgroundColorHex(MaskColors.resultBackgroundColor())
+        val stepTextColor = getBackgroundColorHex(MaskColors.cat1ButtonColor())
         val showCloseButton = sdkConfig.isShowCloseButton
         val livenessType = sdkConfig.livenessType
         val configString = obj.optString(
@@ -470,7 +471,7 @@ object AuthenticationID {
      * set.
      */
     fun showError(error: FaceErrorKey) {
-        FaceErrorKey.errorStates[error.stateKey]
+        FaceErrorKey.errorStates[error.key]
         val master = LivenessDisplaySettings.showMessage ?: return
 
         val errorMessage = error.errorMessage()
@@ -512,10 +513,10 @@ object AuthenticationID {
             }
         }
 
-        // The first key in displayOrder whose state matches its rule is shown and ends the search,
-        // so displayOrder sets priority; keys with no stored state are skipped.
-        for (error in FaceErrorKey.displayOrder) {
-            val errorState = FaceErrorKey.errorStates[error.stateKey] ?: continue
+        // The first key in errorKeys whose state matches its rule is shown and ends the search,
+        // so errorKeys sets priority; keys with no stored state are skipped.
+        for (error in FaceErrorKey.errorKeys) {
+            val errorState = FaceErrorKey.errorStates[error.key] ?: continue
 
             // Branches follow the declaration order of FaceErrorKey
             val shouldShowError = when (error.ordinal) {
