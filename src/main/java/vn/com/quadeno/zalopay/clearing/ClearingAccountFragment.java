@@ -92,11 +92,10 @@ public class ClearingAccountFragment extends BaseOldFragment implements IClearin
     @Override
     public void focusOtpInput() {
         if (tooltip != null) {
-            tooltip.k();
+            tooltip.dismiss();
         }
     }
 
-    @Override
     public void showKeyboard() {
         // The null guard lets the presenter call this even when no keyboard view is bound.
         if (mKeyboardView == null) {
@@ -111,6 +110,19 @@ public class ClearingAccountFragment extends BaseOldFragment implements IClearin
             return;
         }
         mKeyboardView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        if (mKeyboardView == null) {
+            return;
+        }
+        mKeyboardView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void resetOtpInput() {
+        mInputOTPView.setInputText("");
     }
 
     @Override
@@ -225,14 +237,12 @@ public class ClearingAccountFragment extends BaseOldFragment implements IClearin
         onSubmitOtp(rootCause);
     }
 
-    @Override
     public void showOtpError(String err) {
         // The typed OTP is cleared along with the error, so the user re-enters the whole code.
         mInputOTPView.setInputText("");
         mInputOTPView.setError(err);
     }
 
-    @Override
     public void showOtpSent() {
         ToastUtil.showToast(getContext(), getString(R.string.sent_otp));
     }
@@ -297,14 +307,14 @@ public class ClearingAccountFragment extends BaseOldFragment implements IClearin
         // Each call replaces the stored tooltip. Its action copies the debug OTP into the OTP
         // input.
         tooltip = new SimpleTooltip.Builder(activity)
-                .h(mInputOTPView)
-                .U(vn.com.weldalia.wallet.R.string.otp_tooltip_suggestion)
-                .E(Gravity.TOP)
-                .B(true)
-                .A(true)
-                .L(() -> onSuggestionClick(debug))
-                .v();
-        tooltip.r();
+                .anchorView(mInputOTPView)
+                .text(vn.com.weldalia.wallet.R.string.otp_tooltip_suggestion)
+                .gravity(Gravity.TOP)
+                .dismissOnOutsideTouch(true)
+                .dismissOnInsideTouch(true)
+                .onClickListener(() -> onSuggestionClick(debug))
+                .build();
+        tooltip.show();
     }
 
     @Override
