@@ -81,7 +81,7 @@ public class ClearingAccountFragment extends BaseOldFragment implements IClearin
         // The presenter and deviceInfo fields stay null until this injection runs. Both are used
         // from onViewCreated and the lifecycle callbacks.
         Injector.getApplicationComponent().inject(this);
-        Injector.getApplicationComponent().sessionComponent().initialize();
+        Injector.getApplicationComponent().getApplicationSession().onSessionStarted();
     }
 
     @OnClick({R.id.img_close})

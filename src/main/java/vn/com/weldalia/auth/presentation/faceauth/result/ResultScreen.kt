@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
@@ -242,7 +242,7 @@ fun ResultScreen(
                             .background(DSColorsV2.backgroundColor.copy(alpha = 0f))
                             .clip(RoundedCornerShape(50.dp))
                             .clickable(interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = true),
+                                indication = ripple(bounded = true),
                                 onClick = { action.onEvent(FaceAuthResultEvent.CloseClicked(state)) })
                             .padding(horizontal = 7.6.dp, vertical = 4.dp)
                         ,
