@@ -364,6 +364,11 @@ public class ClearingAccountFragment extends BaseOldFragment implements IClearin
     }
 
     @Override
+    public void showError(String message) {
+        showErrorDialog(message, null);
+    }
+
+    @Override
     public void showErrorMessage(String err) {
         super.showSettingsPrompt(err);
     }

@@ -30,6 +30,8 @@ class OnboardingEditTextView @JvmOverloads constructor(
     private var inputLength = Int.MAX_VALUE
     private var lengthToActiveButton = 0
     private var inputEnabled = true
+    private var secondButtonText = "G\u1eedi l\u1ea1i"
+    private var secondButtonIcon = ""
 
     private val numberEditable = object : NumberEditable {
         override fun insertDigit(number: Int) {
@@ -65,7 +67,7 @@ class OnboardingEditTextView @JvmOverloads constructor(
         addView(errorView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         mainButton.text = "X\u00e1c nh\u1eadn"
         addView(mainButton, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        secondButton.text = "G\u1eedi l\u1ea1i"
+        showSecondButtonLabel()
         secondButton.visibility = View.GONE
         addView(secondButton, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         onInputChanged()
@@ -116,12 +118,31 @@ class OnboardingEditTextView @JvmOverloads constructor(
         secondButton.setOnClickListener(listener)
     }
 
+    fun setTextSecondaryButton(text: String?) {
+        secondButtonText = text.orEmpty()
+        showSecondButtonLabel()
+    }
+
+    /** The icon-font glyph shown before the second button's text; empty shows none. */
+    fun setIconSecondaryButton(icon: String?) {
+        secondButtonIcon = icon.orEmpty()
+        showSecondButtonLabel()
+    }
+
+    fun setEnableSecondaryButton(enabled: Boolean) {
+        secondButton.isEnabled = enabled
+    }
+
     fun showSecondaryButton() {
         secondButton.visibility = View.VISIBLE
     }
 
     fun hideSecondaryButton() {
         secondButton.visibility = View.GONE
+    }
+
+    private fun showSecondButtonLabel() {
+        secondButton.text = if (secondButtonIcon.isEmpty()) secondButtonText else "$secondButtonIcon $secondButtonText"
     }
 
     private fun onInputChanged() {
