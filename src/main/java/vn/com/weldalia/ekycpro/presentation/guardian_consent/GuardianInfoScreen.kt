@@ -38,20 +38,25 @@ fun GuardianInfoScreen(
     onEvent: (UserConsentEvent) -> Unit,
 ) {
     val context = LocalContext.current
-    var inputType by remember { mutableStateOf(InputField.Type.OnLabelMedium) }
-    var isError by remember { mutableStateOf(false) }
-    var enableWidget by remember { mutableStateOf(true) }
-    var keyboardOptions by remember { mutableStateOf(KeyboardOptions.Default) }
-    var visualTransformation by remember { mutableStateOf<VisualTransformation>(VisualTransformation.None) }
+    val inputTypeState = remember { mutableStateOf(InputField.Type.OnLabelMedium) }
+    val showTrailingIconState = remember { mutableStateOf(false) }
+    val inputDisabledState = remember { mutableStateOf(false) }
+    val keyboardOptionsState = remember { mutableStateOf(KeyboardOptions.Default) }
+    val visualTransformationState = remember { mutableStateOf<VisualTransformation>(VisualTransformation.None) }
     // Picker and pop-up visibility
-    var showDatePicker by remember { mutableStateOf(false) }
-    var showDateFormatPopUp by remember { mutableStateOf(false) }
-    var showPlaceOfIssuePopUp by remember { mutableStateOf(false) }
-    var showMonthYearPicker by remember { mutableStateOf(false) }
+    val showDatePickerState = remember { mutableStateOf(false) }
+    var showDatePicker by showDatePickerState
+    val showDateFormatPopUpState = remember { mutableStateOf(false) }
+    var showDateFormatPopUp by showDateFormatPopUpState
+    val showPlaceOfIssuePopUpState = remember { mutableStateOf(false) }
+    var showPlaceOfIssuePopUp by showPlaceOfIssuePopUpState
+    val showMonthYearPickerState = remember { mutableStateOf(false) }
+    var showMonthYearPicker by showMonthYearPickerState
     val defaultDateFormat = stringResource(R.string.guardian_info_datefmt_dmy)
     // The resource value is read only on first composition. Later changes come only from the
     // format pop-up.
-    var dateFormat by remember { mutableStateOf(defaultDateFormat) }
+    val dateFormatState = remember { mutableStateOf(defaultDateFormat) }
+    var dateFormat by dateFormatState
     var dateOfBirth by remember {
         // Calendar.MONTH is zero-based, so one is added to get a 1–12 month. The year is the
         // current year minus 18, so the picker first opens on the same day and month eighteen
@@ -60,8 +65,6 @@ fun GuardianInfoScreen(
         mutableStateOf(initialDate)
     }
     val focusManager = LocalFocusManager.current
-    // This one flag is passed to both picker sheets so they open the same way.
-    val bottomSheetSkipPartiallyExpanded = true
 
     if (showDatePicker) {
         // The title shows the chosen format after this substitution and lowercasing. The stored
@@ -69,11 +72,10 @@ fun GuardianInfoScreen(
         val selectedDateFormat = dateFormat.replace(NativeBridge.decode(8507), NativeBridge.decode(8508)).lowercase()
         BottomSheetWithDragHandle(
             size = BottomSheet.Size.Unspecified,
-            containerColor = DSColorsV2.backgroundFirst,
+            backgroundColor = DSColorsV2.backgroundFirst,
             title = NativeBridge.decode(8506)+selectedDateFormat,
             onDismissRequest = { showDatePicker = false },
-            onCloseRequest = { showDatePicker = false },
-            skipPartiallyExpanded = bottomSheetSkipPartiallyExpanded,
+            onClose = { showDatePicker = false },
             content = {
                 Column(
                     modifier = Modifier
@@ -111,11 +113,10 @@ fun GuardianInfoScreen(
         val selectedDateFormat = dateFormat.replace(NativeBridge.decode(8509), NativeBridge.decode(8510)).lowercase()
         BottomSheetWithDragHandle(
             size = BottomSheet.Size.Unspecified,
-            containerColor = DSColorsV2.backgroundFirst,
+            backgroundColor = DSColorsV2.backgroundFirst,
             title = NativeBridge.decode(8506)+selectedDateFormat,
             onDismissRequest = { showMonthYearPicker = false },
-            onCloseRequest = { showMonthYearPicker = false },
-            skipPartiallyExpanded = bottomSheetSkipPartiallyExpanded,
+            onClose = { showMonthYearPicker = false },
             content = {
                 Column(
                     modifier = Modifier
@@ -128,7 +129,7 @@ fun GuardianInfoScreen(
                     // four characters of the DOB text. For example, "…/1990" gives 2004, so the
                     // range is 2004 to the current year. Text whose tail is not numeric, such as a
                     // blank DOB, falls back to 1800.
-                    val year = state.guardianDob.text.toString().takeLast(4).let { if (isNumeric(it)) it.toInt() + 14 else 1800 }
+                    val year = state.dob.text.toString().takeLast(4).let { if (it.isNumeric()) it.toInt() + 14 else 1800 }
                     DatePicker(
                         minAndMaxYear = Pair(year, dateMaxMonthYear.get(Calendar.YEAR)),
                         dateMonthYear = Triple(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.YEAR)),
@@ -148,23 +149,23 @@ fun GuardianInfoScreen(
     // The pop-up is composed on every pass. Its visibility comes entirely from
     // showDateFormatPopUp, which both the form and the pop-up itself set.
     DateFormatOptionPopUp(
-        formatDate = formatDate,
-        showPopupFormatDate = showDateFormatPopUp,
-        onShowPopup = { showDateFormatPopUp = it },
-        onDateChanged = { dateFormat = it },
+        dateFormat = formatDate,
+        visible = showDateFormatPopUp,
+        onVisibleChange = { showDateFormatPopUp = it },
+        onDateFormatSelected = { dateFormat = it },
     )
 
-    // A blank or non-integer age falls back to 5 before it reaches the place-of-issue pop-up.
-    val ageInDob = (state.ageInDob.text.toString().toIntOrNull()?:5)
+    // A blank or non-integer id type falls back to 5 before it reaches the place-of-issue pop-up.
+    val idType = (state.idType.text.toString().toIntOrNull()?:5)
     PlaceOfIssuePopUp(
-        state = placeOfIssueState,
-        ageInDoB = ageInDob,
-        isShown = showPlaceOfIssuePopUp,
-        dismiss = { showPlaceOfIssuePopUp = it},
-        onSelect = {
+        uiState = placeOfIssueState,
+        idType = idType,
+        isVisible = showPlaceOfIssuePopUp,
+        onDismiss = { showPlaceOfIssuePopUp = it},
+        onPlaceSelected = {
             onEvent(UserConsentEvent.GuardianPOIChanged(it))
         },
-        onSearchTextChanged = {
+        onSearch = {
             onEvent(UserConsentEvent.POISearchTextChanged(it))
         },
     )
@@ -173,54 +174,23 @@ fun GuardianInfoScreen(
     Surface(
         color = DSColorsV2.backgroundFirst
     ) {
-        Column(
-            modifier = Modifier.fillMaxSize()
-        ) {
-            // Header
-            UserConsentHeader(
-                title = stringResource(R.string.ekyc_guardian_info_title)
-            )
-            Column(
-                modifier = Modifier.fillMaxSize()
-            ) {
-                // Form area
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .weight(1f)
-                        .padding(horizontal = 16.dp)
-                ) {
-
-                    // Guardian information form fields
-                    GuardianInfoForm(
-                        state = state,
-                        onGuardianEmailChanged = { onEvent(UserConsentEvent.GuardianEmailChanged(it)) },
-                        onGuardianFirstNameChanged = { onEvent(UserConsentEvent.GuardianFirstNameChanged(it)) },
-                        onGuardianLastNameChanged = { onEvent(UserConsentEvent.GuardianLastNameChanged(it)) },
-                        onGuardianRelationshipChanged = { onEvent(UserConsentEvent.GuardianRelationshipChanged(it)) },
-                        onGuardianDoBChanged = { dob -> },  // Use separate DOB event
-                        onShowDateFormatPopUp = {
-                            showDateFormatPopUp = it
-                        },
-                        onCountryCodeChanged = { onEvent(UserConsentEvent.CountryCodeChanged(it)) },
-                        onGuardianPhoneNumberChanged = { onEvent(UserConsentEvent.GuardianPhoneChanged(it)) },
-                        onGuardianIdChanged = { onEvent(UserConsentEvent.GuardianIDChanged(it)) },
-                        showMonthYearPicker = { showMonthYearPicker = it },
-                        showPlaceOfIssuePopUp = { showPlaceOfIssuePopUp = it },
-                        isError = isError.not(),
-                        inputType = inputType,
-                        keyboardOptions = keyboardOptions,
-                        visualTransformation = visualTransformation,
-                        formatDate = dateFormat,
-                        changeDobEvent = {
-                            onEvent(UserConsentEvent.GuardianDOBChanged(it))
-                        }
-                    )
-
-                }
-
-            }
-        }
+        // The header, the form and its footer; the pickers and pop-ups above read the same states.
+        GuardianInfoContent(
+            focusManager = focusManager,
+            context = context,
+            consentState = state,
+            onEvent = onEvent,
+            idDatePickerState = showMonthYearPickerState,
+            placeOfIssueState = showPlaceOfIssuePopUpState,
+            inputTypeState = inputTypeState,
+            showTrailingIconState = showTrailingIconState,
+            inputDisabledState = inputDisabledState,
+            visualTransformationState = visualTransformationState,
+            keyboardOptionsState = keyboardOptionsState,
+            showDateFormatPopUpState = showDateFormatPopUpState,
+            datePickerState = showDatePickerState,
+            dateFormatState = dateFormatState,
+        )
     }
 
 }

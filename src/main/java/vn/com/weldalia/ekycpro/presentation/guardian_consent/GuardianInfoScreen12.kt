@@ -5,7 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.ClickableText
@@ -35,7 +35,6 @@ import vn.com.quadeno.design_system.button.DSButtonTag
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.inputfield.InputField
-import vn.com.quadeno.design_system.inputfield.inputField
 import vn.com.quadeno.design_system.navbar.NavigationBar
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
@@ -45,7 +44,7 @@ import vn.com.weldalia.ekycpro.presentation.guardian_consent.component.DateTextF
 import vn.com.weldalia.ekycpro.presentation.guardian_consent.component.ExpandableIdentityType
 import vn.com.weldalia.ekycpro.presentation.guardian_consent.component.ExpandableRelationShipField
 import vn.com.weldalia.ekycpro.presentation.guardian_consent.component.IdDateField
-import vn.com.weldalia.ekycpro.presentation.guardian_consent.component.PlaceOfIssueField
+import vn.com.weldalia.ekycpro.presentation.ocr.common.ChooseOptionInputField
 import vn.com.weldalia.extensions.toStringOrEmpty
 
 /**
@@ -77,16 +76,16 @@ internal fun GuardianInfoContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .pointerInput(Unit, clearFocusOnTap(focusManager))
+            .pointerInput(Unit) { TapClearFocusGesture(focusManager).detect(this) }
     ) {
 
         NavigationBar(
             modifier = Modifier
                 .layoutId(navigationLayoutId)
                 .fillMaxWidth()
-                .i(),
+                .statusBarsPadding(),
             title = stringResource(R.string.guardian_info_title),
-            leadingAction = navigateBackAction(context),
+            onBackClick = CancelConsentAction(context),
         )
 
         // weight(1f) gives this column all the height left under the navigation bar. That bounded
@@ -106,79 +105,81 @@ internal fun GuardianInfoContent(
                 text = stringResource(R.string.guardian_info_header),
                 modifier = Modifier.fillMaxWidth(),
                 color = DSColorsV2.textPrimary,
-                textAlign = TextAlign.b.f(),
-                overflow = TextOverflow.b.c(),
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = DSTypography.Paragraph.Bold.large
             )
 
             ExpandableRelationShipField(
-                relationshipState = consentState.relationshipState.value.toString(),
-                labelText = consentState.relationshipState.hint.toString(),
-                isError = false,
-                errorMessage = consentState.relationshipState.errorMessage ?: "",
+                initialValue = consentState.relationship.text.toString(),
+                hint = consentState.relationship.placeHolder,
+                errorMessage = consentState.relationship.errorValidation ?: "",
                 modifier = Modifier
                     .padding(top = 12.dp)
                     .fillMaxWidth(),
-                onRelationshipChanged = onRelationshipChanged(onEvent)
+                onValueChange = RelationshipChangedAction(onEvent)
             )
 
-            inputField(
+            InputField(
                 type = inputTypeState.value,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
-                value = consentState.phoneState.value.toString(),
-                onInputChange = onGuardianPhoneChanged(onEvent),
-                isDisabled = inputDisabledState.value,
-                hint = consentState.phoneState.hint ?: "",
-                label = consentState.phoneState.hint ?: "",
-                isError = consentState.phoneState.errorMessage ?: "",
-                iconRight1 = (if (showTrailingIconState.value) vn.com.quadeno.design_system.R.drawable.demo_icon_24px else 0),
-                onRightAction1 = noOpIconAction,
-                presetVisualTransform = (visualTransformationState.value),
-                customKeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.b.g()),
-                presetKeyboardActions = KeyboardActions(
-                    onDone = moveFocusNext(focusManager)
+                text = consentState.phone.text.toString(),
+                onValueChange = GuardianPhoneChangedAction(onEvent),
+                enabled = !inputDisabledState.value,
+                hint = consentState.phone.placeHolder,
+                label = consentState.phone.placeHolder,
+                subfix = consentState.phone.errorValidation ?: "",
+                showError = !consentState.phone.errorValidation.isNullOrEmpty(),
+                iconRes = (if (showTrailingIconState.value) vn.com.quadeno.design_system.R.drawable.demo_icon_24px else 0),
+                onClickIcon = PhoneFieldNoOpAction,
+                visualTransformation = (visualTransformationState.value),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                keyboardActions = KeyboardActions(
+                    onDone = MoveFocusNextAction(focusManager)
                 ),
             )
 
-            inputField(
+            InputField(
                 type = inputTypeState.value,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
-                value = consentState.emailState.value.toString(),
-                onInputChange = onGuardianEmailChanged(onEvent),
-                isDisabled = inputDisabledState.value,
-                hint = consentState.emailState.hint ?: "",
-                label = consentState.emailState.hint ?: "",
-                isError = consentState.emailState.errorMessage ?: "",
-                iconRight1 = (if (showTrailingIconState.value) vn.com.quadeno.design_system.R.drawable.demo_icon_24px else 0),
-                onRightAction1 = noOpIconAction,
-                presetVisualTransform = (visualTransformationState.value),
-                customKeyboardOptions = keyboardOptionsState.value,
-                presetKeyboardActions = KeyboardActions(
-                    onDone = moveFocusNext(focusManager)
+                text = consentState.email.text.toString(),
+                onValueChange = GuardianEmailChangedAction(onEvent),
+                enabled = !inputDisabledState.value,
+                hint = consentState.email.placeHolder,
+                label = consentState.email.placeHolder,
+                subfix = consentState.email.errorValidation ?: "",
+                showError = !consentState.email.errorValidation.isNullOrEmpty(),
+                iconRes = (if (showTrailingIconState.value) vn.com.quadeno.design_system.R.drawable.demo_icon_24px else 0),
+                onClickIcon = EmailFieldNoOpAction,
+                visualTransformation = (visualTransformationState.value),
+                keyboardOptions = keyboardOptionsState.value,
+                keyboardActions = KeyboardActions(
+                    onDone = MoveFocusNextAction(focusManager)
                 ),
             )
 
-            inputField(
+            InputField(
                 type = inputTypeState.value,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
-                value = consentState.nameState.value.toString(),
-                onInputChange = emitGuardianName(onEvent),
-                isDisabled = inputDisabledState.value,
-                hint = consentState.nameState.hint ?: "",
-                label = consentState.nameState.hint ?: "",
-                isError = consentState.nameState.errorMessage ?: "",
-                iconRight1 = (if (showTrailingIconState.value) vn.com.quadeno.design_system.R.drawable.demo_icon_24px else 0),
-                onRightAction1 = noOpIconAction,
-                presetVisualTransform = (visualTransformationState.value),
-                customKeyboardOptions = keyboardOptionsState.value,
-                presetKeyboardActions = KeyboardActions(onDone = onKeyboardNext(focusManager)),
+                text = consentState.name.text.toString(),
+                onValueChange = GuardianNameInputHandler(onEvent),
+                enabled = !inputDisabledState.value,
+                hint = consentState.name.placeHolder,
+                label = consentState.name.placeHolder,
+                subfix = consentState.name.errorValidation ?: "",
+                showError = !consentState.name.errorValidation.isNullOrEmpty(),
+                iconRes = (if (showTrailingIconState.value) vn.com.quadeno.design_system.R.drawable.demo_icon_24px else 0),
+                onClickIcon = {},
+                visualTransformation = (visualTransformationState.value),
+                keyboardOptions = keyboardOptionsState.value,
+                keyboardActions = KeyboardActions(onDone = OnKeyboardNextAction(focusManager)),
             )
 
             Column(
@@ -191,19 +192,20 @@ internal fun GuardianInfoContent(
                         .padding(top = 12.dp)
                 ) {
                     DateFormatOption(
-                        selectedFormat = dateFormatState.value,
-                        onPopupStateChanged = openDateFormatPopUp(showDateFormatPopUpState),
+                        text = dateFormatState.value,
+                        onClick = ShowDateFormatPopUpAction(showDateFormatPopUpState),
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(.8f)
                     )
 
                     DateTextField(
-                        value = consentState.dobState.value.toString(),
-                        label = consentState.dobState.hint.toString(),
-                        isError = consentState.dobState.errorMessage ?: "",
-                        showIconActive = true,
-                        onPopupStateChanged = openDatePicker(datePickerState),
+                        enabled = true,
+                        placeholder = consentState.dob.placeHolder,
+                        label = consentState.dob.placeHolder,
+                        text = consentState.dob.text.toString(),
+                        errorText = consentState.dob.errorValidation ?: "",
+                        onClick = ShowDatePickerAction(datePickerState),
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(.8f)
@@ -213,15 +215,15 @@ internal fun GuardianInfoContent(
 
                 // A null or blank message both hide this line, so no empty gap is left under the
                 // date row.
-                if (consentState.dobState.errorMessage?.isNotBlank() == true) {
+                if (consentState.dob.errorValidation?.isNotBlank() == true) {
                     DSText(
-                        text = consentState.dobState.errorMessage ?: "",
+                        text = consentState.dob.errorValidation ?: "",
                         modifier = Modifier
                             .layoutId(errorFieldLayoutId)
                             .padding(top = 5.dp),
                         color = DSColorsV2.textError,
-                        textAlign = TextAlign.b.f(),
-                        overflow = TextOverflow.b.c(),
+                        textAlign = TextAlign.Start,
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = DSTypography.Label.Regular.medium
                     )
@@ -229,40 +231,40 @@ internal fun GuardianInfoContent(
             }
 
             // The identity type picker only appears once a date of birth has been entered.
-            if (consentState.dobState.value.toString().isNotBlank()) {
+            if (consentState.dob.text.toString().isNotBlank()) {
 
                 ExpandableIdentityType(
-                    personalIdType = consentState.idTypeState.value.toStringOrEmpty(),
-                    labelText = consentState.idTypeState.hint ?: "",
-                    isError = consentState.idTypeState.errorMessage ?: "",
+                    text = consentState.idType.text.toStringOrEmpty(),
+                    selectedText = consentState.idType.placeHolder,
+                    errorText = consentState.idType.errorValidation ?: "",
                     modifier = Modifier
                         .padding(top = 12.dp)
                         .fillMaxWidth(),
-                    isDisabled = false,
-                    onRelationshipChanged = onIdTypeChanged(onEvent)
+                    onSelected = IdTypeChangedAction(onEvent)
                 )
             }
 
             // The ID number, the issue date and the place of issue appear only after an identity
             // type is chosen. They are hidden again if the type becomes blank.
-            if (consentState.idTypeState.value.toString().isNotBlank()) {
-                inputField(
+            if (consentState.idType.text.toString().isNotBlank()) {
+                InputField(
                     type = inputTypeState.value,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp),
-                    value = consentState.idNumberState.value.toString(),
-                    onInputChange = onIdNumberChanged(onEvent, consentState),
-                    isDisabled = inputDisabledState.value,
-                    hint = consentState.idNumberState.hint ?: "",
-                    label = consentState.idNumberState.hint ?: "",
-                    isError = consentState.idNumberState.errorMessage ?: "",
-                    iconRight1 = (if (showTrailingIconState.value) vn.com.quadeno.design_system.R.drawable.demo_icon_24px else 0),
-                    onRightAction1 = noOpIconAction,
-                    presetVisualTransform = (visualTransformationState.value),
-                    customKeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.b.g()),
-                    presetKeyboardActions = KeyboardActions(
-                        onDone = moveFocusPrevious(focusManager)
+                    text = consentState.idNumber.text.toString(),
+                    onValueChange = IdNumberChangedAction(onEvent, consentState),
+                    enabled = !inputDisabledState.value,
+                    hint = consentState.idNumber.placeHolder,
+                    label = consentState.idNumber.placeHolder,
+                    subfix = consentState.idNumber.errorValidation ?: "",
+                    showError = !consentState.idNumber.errorValidation.isNullOrEmpty(),
+                    iconRes = (if (showTrailingIconState.value) vn.com.quadeno.design_system.R.drawable.demo_icon_24px else 0),
+                    onClickIcon = IdNumberFieldNoOpAction,
+                    visualTransformation = (visualTransformationState.value),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    keyboardActions = KeyboardActions(
+                        onDone = MoveFocusPreviousAction(focusManager)
                     ),
                 )
 
@@ -270,20 +272,22 @@ internal fun GuardianInfoContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp),
-                    value = consentState.idPlaceState.value.toStringOrEmpty(),
-                    label = consentState.idPlaceState.hint ?: "",
-                    isError = consentState.idPlaceState.errorMessage ?: "",
-                    onPopupStateChanged = openIdDatePicker(idDatePickerState)
+                    value = consentState.doi.text.toStringOrEmpty(),
+                    placeholder = consentState.doi.placeHolder,
+                    errorText = consentState.doi.errorValidation ?: "",
+                    onClick = ShowMonthYearPickerAction(idDatePickerState)
                 )
 
-                PlaceOfIssueField(
-                    value = consentState.doiState.value.toString(),
-                    label = consentState.doiState.hint ?: "",
-                    isError = consentState.doiState.errorMessage ?: "",
+                ChooseOptionInputField(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp),
-                    onPopupStateChanged = openPlaceOfIssuePopUp(placeOfIssueState)
+                    label = consentState.idPlace.placeHolder,
+                    value = consentState.idPlace.text.toString(),
+                    placeholder = consentState.idPlace.placeHolder,
+                    errorMessage = consentState.idPlace.errorValidation ?: "",
+                    enabled = true,
+                    onClick = ShowPlaceOfIssuePopUpAction(placeOfIssueState)
                 )
             }
 
@@ -297,7 +301,7 @@ internal fun GuardianInfoContent(
                         .layoutId(footerLayoutId)
                         .background(DSColorsV2.background)
                         .fillMaxWidth(),
-                    horizontalAlignment = Alignment.a.m()
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
 
                     // Segments are appended with no separator, so spacing comes from the strings
@@ -323,7 +327,7 @@ internal fun GuardianInfoContent(
                         // text around it.
                         withStyle(
                             SpanStyle(
-                                fontWeight = FontWeight.b.c(),
+                                fontWeight = FontWeight.Bold,
                                 fontSize = paragraphStyle.medium.fontSizeSp(),
                                 fontFamily = paragraphStyle.medium.fontFamily,
                                 color = DSColorsV2.textSecondary
@@ -413,7 +417,7 @@ internal fun GuardianInfoContent(
                         text = agreementText,
                         modifier = Modifier,
                         style = DSTypography.Label.Regular.medium.toTextStyle(),
-                        onClick = onLinkClick(
+                        onClick = LinkClickAction(
                             text = agreementText,
                             onEvent = onEvent
                         )
@@ -425,12 +429,11 @@ internal fun GuardianInfoContent(
                         modifier = Modifier
                             .padding(top = 12.dp)
                             .fillMaxWidth()
-                            .testTag(DSButtonTag.primary().tag),
-                        value = stringResource(R.string.guardian_info_cta),
-                        backgroundColor = DSColorsV2.background,
-                        textColor = DSColorsV2.primary,
-                        isEnable = true,
-                        onClick = onContinueClick(onEvent),
+                            .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                        text = stringResource(R.string.guardian_info_cta),
+                        enabled = true,
+                        maxLines = 1,
+                        onClick = SubmitAction(onEvent),
                     )
 
                 }

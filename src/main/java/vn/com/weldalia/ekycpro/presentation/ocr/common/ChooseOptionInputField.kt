@@ -121,7 +121,7 @@ private fun PreviewChooseOptionInputField() {
     ChooseOptionInputField(
         modifier = Modifier,
         label = rrll.xmepix(11042),
-        text = rrll.xmepix(11043),
+        value = rrll.xmepix(11043),
         placeholder = rrll.xmepix(11044),
         errorMessage = "",
         enabled = true,
