@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 import vn.com.weldalia.ekycpro.presentation.bca.arguments.BcaActivityArgs
 import vn.com.weldalia.ekycpro.presentation.bca.ui.activity.BcaActivity
 import vn.com.weldalia.ekycpro.presentation.common.action.StateActionStrategy
-import vn.com.weldalia.ekycpro.presentation.common.action.handleStateAction
+import vn.com.weldalia.ekycpro.presentation.common.action.handleStateResult
 import vn.com.weldalia.ekycpro.presentation.common.launcher.FeatureResultBehavior
 import vn.com.weldalia.ekycpro.presentation.common.launcher.LaunchActivityForResultScreen
 import vn.com.weldalia.ekycpro.presentation.common.loading.InterActivityLoadingPolicy
@@ -18,7 +18,6 @@ import vn.com.weldalia.ekycpro.presentation.common.view.LaunchAnimationStyle
 import vn.com.weldalia.ekycpro.presentation.main.state.EKycProInfoState
 import vn.com.weldalia.ekycpro.presentation.main.state.ItemNfcVendor
 import vn.com.weldalia.ekycpro.presentation.route.DynamicStep
-import vn.com.weldalia.utility.booleanOrDefault
 
 /**
  * Renders the BCA step by launching BcaActivity and mapping the result it returns to a flow
@@ -33,34 +32,28 @@ internal class MainEKycActivityBcaStep(
     internal fun AnimatedContentScope.renderBcaStep(entry: NavBackStackEntry) {
         // Read once per composition. It decides whether the two loading callbacks below touch the
         // activity's processing flag.
-        val shouldForwardLoading = InterActivityLoadingPolicy.shouldForwardLoading(DynamicStep.BCA)
-        // Null config values fall back to fixed defaults: 1 NFC use per session, NFC lib "jth",
-        // OCR mode "manual", one "jth" vendor, 1 authentication retry, flow product 1 and
-        // enableAllBca false.
+        val shouldForwardLoading = InterActivityLoadingPolicy.shouldShowLoading(DynamicStep.BCA)
+        // The session's config gives the request id, flow, first step, selfie strategy and
+        // challenges, the NFC vendors and the capture mode; null values fall back to fixed
+        // defaults (NFC lib "jth", OCR mode "manual", one "jth" vendor, flow product 1). What the
+        // config does not carry (the BCA screen's upload and single-mode switches, the session
+        // number, the NFC use and retry counts, the liveness and enable-all flags) keeps
+        // BcaActivityArgs' defaults.
+        val config = infoState.value.eKycConfigInfo
         LaunchActivityForResultScreen(
             BcaActivity::class.java,
             mapOf(
                 "bca_activity_args" to BcaActivityArgs(
-                    infoState.value.configInfo.bca?.isEnabledSingleMode.booleanOrDefault(),
-                    infoState.value.configInfo.bca?.showUploadOption.booleanOrDefault(),
-                    infoState.value.configInfo.bca?.isUploadMultiFrontIdCard.booleanOrDefault(),
-                    infoState.value.configInfo.bca?.showFileSizeText.booleanOrDefault(),
-                    infoState.value.configInfo.bca?.hideOptions.orEmpty(),
-                    infoState.value.configInfo.logId,
-                    activity.mainEKycCoordinator.currentViewState().configInfo.rootFlow,
-                    infoState.value.configInfo.sessionId,
-                    infoState.value.firstStep,
-                    activity.ekycRequest,
-                    infoState.value.configInfo.selfieStrategyCode,
-                    infoState.value.configInfo.leftAngleChallenge,
-                    infoState.value.configInfo.livenessDetectForceOnline,
-                    infoState.value.configInfo.run { bca?.numberUseOfNfcPerSession } ?: 1,
-                    infoState.value.configInfo.nfcLibUpdate ?: "jth",
-                    infoState.value.configInfo.ocrMode ?: "manual",
-                    infoState.value.configInfo.authenNfcCard ?: listOf(ItemNfcVendor("jth")),
-                    infoState.value.configInfo.retryTimeAuthenNfcCard ?: 1,
-                    infoState.value.configInfo.flowProduct ?: 1,
-                    infoState.value.configInfo.enableAllBca ?: false,
+                    logId = config.requestId,
+                    rootFlow = activity.mainEKycCoordinator.currentViewState().eKycFlow,
+                    firstStep = config.dynamicRoute.firstOrNull(),
+                    ekycRequest = activity.ekycRequest,
+                    selfieStrategyCode = config.selfieStrategyCode,
+                    leftAngleChallenge = config.challengeS5Strategy,
+                    nfcLib = config.nfcVendor ?: "jth",
+                    ocrMode = config.captureModeFrontBack ?: "manual",
+                    authenNfcCard = config.listVendor ?: listOf(ItemNfcVendor("jth")),
+                    flowProduct = infoState.value.productFlow.toIntOrNull() ?: 1,
                 ),
             ),
             { intent: Intent? ->
@@ -84,12 +77,11 @@ internal class MainEKycActivityBcaStep(
                 } else {
                     null
                 }
-                handleStateAction(
-                    activity,
-                    activity.mainEKycCoordinator,
-                    resultState,
-                    actions,
-                    DynamicStep.BCA,
+                activity.handleStateResult(
+                    coordinator = activity.mainEKycCoordinator,
+                    resultState = resultState,
+                    additionalActions = actions,
+                    defaultStep = DynamicStep.BCA,
                 )
             },
             {
@@ -102,12 +94,11 @@ internal class MainEKycActivityBcaStep(
                     }
                 }
                 val actions = mapOf(behavior.state to customAction)
-                handleStateAction(
-                    activity,
-                    activity.mainEKycCoordinator,
-                    behavior.state,
-                    actions,
-                    DynamicStep.BCA,
+                activity.handleStateResult(
+                    coordinator = activity.mainEKycCoordinator,
+                    resultState = behavior.state,
+                    additionalActions = actions,
+                    defaultStep = DynamicStep.BCA,
                 )
             },
             { },
