@@ -138,16 +138,16 @@ public final class MainNFCFeatureActivity_MembersInjector implements MembersInje
     // Fields are filled one provider at a time in this fixed order. If a provider throws, every
     // field after it keeps its previous value.
     injectIdentityVerificationNavigator(instance, identityVerificationNavigatorProvider.get());
-    injectAppNavigator(instance, appNavigatorProvider.get());
-    injectDeviceInfo(instance, deviceInfoProvider.get());
+    injectNavigator(instance, appNavigatorProvider.get());
+    injectDeviceInfoData(instance, deviceInfoProvider.get());
     injectIdentityVerificationViewModelFactory(instance, identityVerificationViewModelFactoryProvider.get());
-    injectRetryAuthenOptionViewModelFactory(instance, retryAuthenOptionsViewModelFactoryProvider.get());
+    injectRetryAuthenOptionsViewModelFactory(instance, retryAuthenOptionsViewModelFactoryProvider.get());
     injectIdentityVerificationCoordinator(instance, identityVerificationCoordinatorProvider.get());
-    injectMrzCoordinator(instance, mrzInfoCoordinatorProvider.get());
+    injectMrzInfoCoordinator(instance, mrzInfoCoordinatorProvider.get());
     injectGuestModeCheckDelegate(instance, guestModeCheckDelegateProvider.get());
     injectSessionExpiredHandler(instance, sessionExpiredHandlerProvider.get());
-    injectMainFrontIDCardCoordinatorFactory(instance, mainFrontIDCardCoordinatorFactoryProvider.get());
-    injectMainBackIDCardCoordinatorFactory(instance, mainBackIDCardCoordinatorFactoryProvider.get());
+    injectMainFrontIdCardCoordinatorFactory(instance, mainFrontIDCardCoordinatorFactoryProvider.get());
+    injectMainBackIdCardCoordinatorFactory(instance, mainBackIDCardCoordinatorFactoryProvider.get());
     injectSurveyOutflowViewModelFactory(instance, surveyOutflowViewModelFactoryProvider.get());
     injectReviewMrzViewModelFactory(instance, reviewMrzViewModelFactoryProvider.get());
   }
@@ -158,16 +158,16 @@ public final class MainNFCFeatureActivity_MembersInjector implements MembersInje
     instance.identityVerificationNavigator = identityVerificationNavigator;
   }
 
-  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.appNavigator")
-  public static void injectAppNavigator(MainNFCFeatureActivity instance,
+  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.navigator")
+  public static void injectNavigator(MainNFCFeatureActivity instance,
       AbstractNavigator appNavigator) {
-    instance.appNavigator = appNavigator;
+    instance.navigator = appNavigator;
   }
 
-  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.deviceInfo")
-  public static void injectDeviceInfo(MainNFCFeatureActivity instance,
+  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.deviceInfoData")
+  public static void injectDeviceInfoData(MainNFCFeatureActivity instance,
       DeviceInfoData deviceInfo) {
-    instance.deviceInfo = deviceInfo;
+    instance.deviceInfoData = deviceInfo;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.identityVerificationViewModelFactory")
@@ -181,10 +181,10 @@ public final class MainNFCFeatureActivity_MembersInjector implements MembersInje
    * it fills is retryAuthenOptionViewModelFactory, without the "s". The annotation string follows
    * the activity field.
    */
-  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.retryAuthenOptionViewModelFactory")
-  public static void injectRetryAuthenOptionViewModelFactory(MainNFCFeatureActivity instance,
+  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.retryAuthenOptionsViewModelFactory")
+  public static void injectRetryAuthenOptionsViewModelFactory(MainNFCFeatureActivity instance,
       RetryAuthenOptionsViewModelFactory retryAuthenOptionViewModelFactory) {
-    instance.retryAuthenOptionViewModelFactory = retryAuthenOptionViewModelFactory;
+    instance.retryAuthenOptionsViewModelFactory = retryAuthenOptionViewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.identityVerificationCoordinator")
@@ -197,10 +197,10 @@ public final class MainNFCFeatureActivity_MembersInjector implements MembersInje
    * The value from mrzInfoCoordinatorProvider lands in the activity field mrzCoordinator. Trace
    * usages by that field name, not by the provider's name.
    */
-  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.mrzCoordinator")
-  public static void injectMrzCoordinator(MainNFCFeatureActivity instance,
+  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.mrzInfoCoordinator")
+  public static void injectMrzInfoCoordinator(MainNFCFeatureActivity instance,
       MRZInfoCoordinator mrzInfoCoordinator) {
-    instance.mrzCoordinator = mrzInfoCoordinator;
+    instance.mrzInfoCoordinator = mrzInfoCoordinator;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.guestModeCheckDelegate")
@@ -215,16 +215,16 @@ public final class MainNFCFeatureActivity_MembersInjector implements MembersInje
     instance.sessionExpiredHandler = sessionExpiredHandler;
   }
 
-  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.mainFrontIDCardCoordinatorFactory")
-  public static void injectMainFrontIDCardCoordinatorFactory(MainNFCFeatureActivity instance,
+  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.mainFrontIdCardCoordinatorFactory")
+  public static void injectMainFrontIdCardCoordinatorFactory(MainNFCFeatureActivity instance,
       MainFrontIDCardCoordinatorFactory mainFrontIdCardCoordinatorFactory) {
-    instance.mainFrontIDCardCoordinatorFactory = mainFrontIdCardCoordinatorFactory;
+    instance.mainFrontIdCardCoordinatorFactory = mainFrontIdCardCoordinatorFactory;
   }
 
-  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.mainBackIDCardCoordinatorFactory")
-  public static void injectMainBackIDCardCoordinatorFactory(MainNFCFeatureActivity instance,
+  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.mainBackIdCardCoordinatorFactory")
+  public static void injectMainBackIdCardCoordinatorFactory(MainNFCFeatureActivity instance,
       MainBackIDCardCoordinatorFactory mainBackIdCardCoordinatorFactory) {
-    instance.mainBackIDCardCoordinatorFactory = mainBackIdCardCoordinatorFactory;
+    instance.mainBackIdCardCoordinatorFactory = mainBackIdCardCoordinatorFactory;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.nfc.MainNFCFeatureActivity.surveyOutflowViewModelFactory")

@@ -55,12 +55,12 @@ class IdentityVerificationModule(val envComponent: EKycProEnvComponent,
         // Scoped and keyed into the ViewModel map. nfcArgs resolves through provideMainNFCArgs, so
         // it is the object passed to this module's constructor.
         return IdentityVerificationViewModel(
-            repository = repository,
-            eKycProRepository = ekycRepository,
+            identityRepository = repository,
+            ekycRepository = ekycRepository,
             mrzInfoTransformer = transformer,
-            cache = cacheManager,
-            mrzInfoCoordinator = mrzInfoCoordinator,
-            args = nfcArgs
+            cacheManager = cacheManager,
+            mrzCoordinator = mrzInfoCoordinator,
+            mainNFCArgs = nfcArgs
         )
     }
 
