@@ -14,6 +14,7 @@ import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideUserSocia
 import vn.com.quadeno.zalopay.splashscreen.domain.usecase.ForegroundTrackingVitalsUseCase_Factory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorCallFactoryFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesConnectorServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesNotificationServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesWsConnectionFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserSocketModule_ProvidesRetrofitConnectorFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserNotificationModule_ProvideNotificationConfigurationProviderFactory;
@@ -528,8 +529,10 @@ import vn.com.quadeno.zalopay.data.systemmessage.config.OtpConfigurationProvider
 import vn.com.quadeno.zalopay.data.tabme.GiftPopupConfigurationProvider;
 import vn.com.quadeno.zalopay.data.tabpromotion.TabPromotionConfigurationProvider;
 import vn.com.quadeno.zalopay.data.tabpromotion.TabPromotionConfigurationProviderImpl;
+import vn.com.quadeno.zalopay.data.tabpromotion.TabPromotionConfigurationProviderImpl_Factory;
 import vn.com.quadeno.zalopay.data.theming.ThemingConfigurationProvider;
 import vn.com.quadeno.zalopay.data.theming.ThemingConfigurationProviderImpl;
+import vn.com.quadeno.zalopay.data.theming.ThemingConfigurationProviderImpl_Factory;
 import vn.com.quadeno.zalopay.data.topup.TopUpRepository;
 import vn.com.quadeno.zalopay.data.topup.TopUpRepositoryImpl;
 import vn.com.quadeno.zalopay.data.topup.TopUpRepositoryImpl_Factory;
@@ -553,6 +556,7 @@ import vn.com.quadeno.zalopay.data.userpayment.IPaymentRepository;
 import vn.com.quadeno.zalopay.data.voucher.VoucherStore;
 import vn.com.quadeno.zalopay.data.ws.connection.Connection;
 import vn.com.quadeno.zalopay.data.ws.connection.DisabledNotificationService;
+import vn.com.quadeno.zalopay.data.ws.connection.DisabledNotificationService_Factory;
 import vn.com.quadeno.zalopay.data.ws.connection.NotificationService;
 import vn.com.quadeno.zalopay.data.zalosdk.ZaloConfigurationProvider;
 import vn.com.quadeno.zalopay.data.zalosdk.ZaloSdkApi;
@@ -561,23 +565,33 @@ import vn.com.quadeno.zalopay.data.zpc.contactloader.ContactFetcher;
 import vn.com.quadeno.zalopay.data.zpc.contactloader.ContactFetcher_Factory;
 import vn.com.quadeno.zalopay.data.zpi.ZPIConfigurationProvider;
 import vn.com.quadeno.zalopay.deeplink.bank_router.BankRouterManager;
+import vn.com.quadeno.zalopay.deeplink.bank_router.BankRouterManager_Factory;
 import vn.com.quadeno.zalopay.deeplink.bank_router.data.remote.BankRouterService;
 import vn.com.quadeno.zalopay.deeplink.bank_router.di.RouterBankModule;
+import vn.com.quadeno.zalopay.deeplink.bank_router.di.RouterBankModule_ProvideBankRouterServiceFactory;
+import vn.com.quadeno.zalopay.deeplink.bank_router.di.RouterBankModule_ProvideRouterBankRepositoryFactory;
+import vn.com.quadeno.zalopay.deeplink.bank_router.di.RouterBankModule_ProvideRouterBankRetrofitFactory;
 import vn.com.quadeno.zalopay.deeplink.bank_router.domain.repository.RouterBankRepository;
 import vn.com.quadeno.zalopay.deeplink.bank_router.domain.usecase.GetFeatureFlagStatusUseCase;
+import vn.com.quadeno.zalopay.deeplink.bank_router.domain.usecase.GetFeatureFlagStatusUseCase_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.AdjustKycCommand;
+import vn.com.quadeno.zalopay.deeplink.command.AdjustKycCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.AppInfoCommand;
+import vn.com.quadeno.zalopay.deeplink.command.AppInfoCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.BalanceLiquidationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.BalanceLiquidationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.BankBindingCommand;
 import vn.com.quadeno.zalopay.deeplink.command.BankBindingCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.BankNFCCommand;
 import vn.com.quadeno.zalopay.deeplink.command.BankNFCCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.BankSupportCommand;
+import vn.com.quadeno.zalopay.deeplink.command.BankSupportCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.CashInCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.DebugTrackerAuditCommand;
 import vn.com.quadeno.zalopay.deeplink.command.DeeplinkCommandManager;
 import vn.com.quadeno.zalopay.deeplink.command.DeeplinkCommandManager_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.FaceAuthenticationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.FaceAuthenticationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.FundingManagerCommand;
 import vn.com.quadeno.zalopay.deeplink.command.FundingManagerCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.HomeCommand;
@@ -586,62 +600,90 @@ import vn.com.quadeno.zalopay.deeplink.command.HomeMoreScreenCommand;
 import vn.com.quadeno.zalopay.deeplink.command.HomeMoreScreenCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.IDeeplinkCommand;
 import vn.com.quadeno.zalopay.deeplink.command.IbftLSGDV2Command;
+import vn.com.quadeno.zalopay.deeplink.command.IbftLSGDV2Command_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.IdentityVerificationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.IdentityVerificationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.KycCommand;
+import vn.com.quadeno.zalopay.deeplink.command.KycCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.LinkBankCommand;
+import vn.com.quadeno.zalopay.deeplink.command.LinkBankCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.LinkCardCommand;
+import vn.com.quadeno.zalopay.deeplink.command.LinkCardCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.LinkMerchantCommand;
+import vn.com.quadeno.zalopay.deeplink.command.LinkMerchantCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ListMapCardCommand;
 import vn.com.quadeno.zalopay.deeplink.command.ListMapCardCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.LivenessDetectionCommand;
+import vn.com.quadeno.zalopay.deeplink.command.LivenessDetectionCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.LoginCommand;
 import vn.com.quadeno.zalopay.deeplink.command.LoginCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.MLExtractIdCardCommand;
 import vn.com.quadeno.zalopay.deeplink.command.MLExtractIdCardCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.MailBoxCommand;
+import vn.com.quadeno.zalopay.deeplink.command.MailBoxCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ManageBillCommand;
+import vn.com.quadeno.zalopay.deeplink.command.ManageBillCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.MeCommand;
 import vn.com.quadeno.zalopay.deeplink.command.MeCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.OTPVerificationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.OTPVerificationCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.OpenAppSettingDeeplinkCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.OpenBankAccountCommand;
 import vn.com.quadeno.zalopay.deeplink.command.OpenBankAccountCommandNew;
 import vn.com.quadeno.zalopay.deeplink.command.OpenBankAccountCommandNew_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.OpenBankAccountCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.OpenVNeIDAppCommand;
+import vn.com.quadeno.zalopay.deeplink.command.OpenVNeIDAppCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.PaymentStandaloneCommand;
 import vn.com.quadeno.zalopay.deeplink.command.PaymentStandaloneCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.PinBioAuthenticationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.PinBioAuthenticationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.PromotionCommand;
 import vn.com.quadeno.zalopay.deeplink.command.PromotionCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ProtectAccountCommand;
+import vn.com.quadeno.zalopay.deeplink.command.ProtectAccountCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.QRCodeCommand;
 import vn.com.quadeno.zalopay.deeplink.command.QRCodeCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.QuickPayCommand;
+import vn.com.quadeno.zalopay.deeplink.command.QuickPayCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.RatingCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ReceiveCommand;
 import vn.com.quadeno.zalopay.deeplink.command.ReceiveCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.RequestPermissionCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.ResetPinCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.ScanAICommand;
 import vn.com.quadeno.zalopay.deeplink.command.ScanAICommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.SetCalendarDeeplinkCommand;
+import vn.com.quadeno.zalopay.deeplink.command.SetCalendarDeeplinkCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.SmartOTPVerificationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.SmartOTPVerificationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.StorageManagementCommand;
 import vn.com.quadeno.zalopay.deeplink.command.StorageManagementCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.TPGPaymentCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.TransactionCommand;
 import vn.com.quadeno.zalopay.deeplink.command.TransactionCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UpdatePhoneCommand;
+import vn.com.quadeno.zalopay.deeplink.command.UpdatePhoneCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UpdateReferenceProfileCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UpgradeUserAccountCommand;
 import vn.com.quadeno.zalopay.deeplink.command.UpgradeUserAccountCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UserGuardianConsentCommand;
+import vn.com.quadeno.zalopay.deeplink.command.UserGuardianConsentCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UserIdentityAuthenticationCommand;
+import vn.com.quadeno.zalopay.deeplink.command.UserIdentityAuthenticationCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.UserLevelMigrationCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.UserProfileCommand;
+import vn.com.quadeno.zalopay.deeplink.command.UserProfileCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.VNPayCommand;
 import vn.com.quadeno.zalopay.deeplink.command.VNPayCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.VerifyPinCommand;
+import vn.com.quadeno.zalopay.deeplink.command.VerifyPinCommand_Factory;
+import vn.com.quadeno.zalopay.deeplink.command.WalletCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.WalletTopupCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.WebAppInternalCommand;
+import vn.com.quadeno.zalopay.deeplink.command.WebAppInternalCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.WebInternalBase64Command;
+import vn.com.quadeno.zalopay.deeplink.command.WebInternalBase64Command_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.WebWithUrlBase64Command;
 import vn.com.quadeno.zalopay.deeplink.command.WebWithUrlBase64Command_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.WebWithUrlCommand;
@@ -659,6 +701,7 @@ import vn.com.quadeno.zalopay.deeplink.command.bank.BankUnLinkStatusCommand_Fact
 import vn.com.quadeno.zalopay.deeplink.command.bank.OaoFaceCommand;
 import vn.com.quadeno.zalopay.deeplink.command.bank.OaoFaceCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.transfermoney.IbftCommand;
+import vn.com.quadeno.zalopay.deeplink.command.transfermoney.IbftCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.command.transfermoney.TransferCommand;
 import vn.com.quadeno.zalopay.deeplink.command.transfermoney.TransferCommand_Factory;
 import vn.com.quadeno.zalopay.deeplink.filter.AppsFlyerDeepLinkFilter;
@@ -824,6 +867,7 @@ import vn.com.quadeno.zalopay.internal.di.modules.UserAccountModule_ProvidesRese
 import vn.com.quadeno.zalopay.internal.di.modules.UserAccountModule_ProvidesUpdateProfileConfigFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserApiModule;
 import vn.com.quadeno.zalopay.internal.di.modules.UserApiModule_ProvideVerifyMessageServiceFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserApiModule_ProvideZaloPayServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBalanceModule;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBalanceModule_ProvideBalanceRepositoryFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideAbTestServiceFactory;
@@ -831,7 +875,9 @@ import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_Provi
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideBankQrServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideBankRoutingServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideBankServiceV2Factory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideBankSupportServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideBankUIconfigurationFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideCardServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideLinkedBankServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideSavingAccountInfoServiceFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserBankModule_Companion_ProvideZpmBankServiceFactory;
@@ -841,6 +887,7 @@ import vn.com.quadeno.zalopay.internal.di.modules.UserConfigModule_ProvideSSLCer
 import vn.com.quadeno.zalopay.internal.di.modules.UserConfigModule_ProvideScreenTypeFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserControllerModule;
 import vn.com.quadeno.zalopay.internal.di.modules.UserControllerModule_ProvideAtlasRepositoryFactory;
+import vn.com.quadeno.zalopay.internal.di.modules.UserControllerModule_ProvideZaloPayRepositoryFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserDailyGiftModule;
 import vn.com.quadeno.zalopay.internal.di.modules.UserDailyGiftModule_ProvideDailyGiftHandlerFactory;
 import vn.com.quadeno.zalopay.internal.di.modules.UserDailyGiftModule_ProvideElixirRepositoryFactory;
@@ -1037,9 +1084,11 @@ import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideCashierOk
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideCashierRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideEKycOkHttpClientFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideEKycRetrofitFactory;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideHomeRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideIapRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideIbftVietQRRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideInstallmentRetrofitFactory;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideLoyaltyOkHttpClientFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideMMFAgreementRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideMmfOkHttpClientFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideMmfRetrofitFactory;
@@ -1069,6 +1118,7 @@ import vn.com.quadeno.zalopay.network.interceptor.user.MmfRequestParamsIntercept
 import vn.com.quadeno.zalopay.network.model.authenticate.Authentication;
 import vn.com.quadeno.zalopay.notification.NotificationHelper;
 import vn.com.quadeno.zalopay.notification.NotificationServiceFactory;
+import vn.com.quadeno.zalopay.notification.NotificationServiceFactory_Factory;
 import vn.com.quadeno.zalopay.notification.SdkNotification;
 import vn.com.quadeno.zalopay.notification.behaviour.BillReminderNotifyClickBehavior_Factory;
 import vn.com.quadeno.zalopay.notification.behaviour.InAppTicketNotifyClickBehavior_Factory;
@@ -1212,6 +1262,7 @@ import vn.com.weldalia.tracking.TrackingEventUseCase_Factory;
 import vn.com.weldalia.tracking.di.ZPTrackingBase_Factory;
 import vn.com.weldalia.wallet.config.BankConfigurationProviderImpl_Factory;
 import vn.com.weldalia.wallet.interactor.BankCardInteractor;
+import vn.com.weldalia.wallet.interactor.BankCardInteractor_Factory;
 import vn.com.weldalia.wallet.promotion.IResourceLoader;
 import vn.com.weldalia.wallet.repository.SharedPreferencesManager;
 import vn.com.weldalia.wallet.repository.SharedPreferencesManager_Factory;
@@ -1885,8 +1936,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<JobExecutor> jobExecutorProvider;
 
-        public Provider<NetworkConfigurationProvider> networkConfigurationProvider;
-
         public Provider<SharedPreferences> sharedPreferencesProvider;
 
         public Provider<Authentication> authenticationProvider;
@@ -1925,8 +1974,6 @@ public final class DaggerApplicationComponent {
         public Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
 
         public Provider<SystemOtpSource> systemOtpSourceProvider;
-
-        public Provider<LazyAppDaoSession> lazyAppDaoSessionProvider;
 
         public Provider<EventBus> eventBusProvider;
 
@@ -2028,8 +2075,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<UpdateMiniAppConfigUseCase> updateMiniAppConfigUseCaseProvider;
 
-        public Provider<Retrofit> remoteRetrofit;
-
         public Provider<PaymentAppUserInfoPolicy> paymentAppUserInfoPolicy;
 
         public Provider<UserInfoPolicy> userInfoPolicy2;
@@ -2040,8 +2085,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<SharedPreferencesManager> sharedPreferencesManager;
 
-        public Provider<OkHttp> okHttp;
-
         public Provider<BankLocalStorage> bankLocalStorage;
 
         public Provider<ResourcePolicy> resourcePolicy;
@@ -2049,8 +2092,6 @@ public final class DaggerApplicationComponent {
         public Provider<DeferredDeepLink> deferredDeepLink;
 
         public Provider<OsBuildInfoCollector> osBuildInfoCollector;
-
-        public Provider<Retrofit> retrofitSeptenary;
 
         /**
          * defaultCallAdapterFactory, callAdapterFactory, rxCallAdapterFactory,
@@ -3549,11 +3590,11 @@ public final class DaggerApplicationComponent {
         }
 
         public static Provider networkConfigurationProviderOf(ApplicationComponentImpl impl) {
-            return impl.networkConfigurationProvider;
+            return impl.configurationProvider;
         }
 
         public static Provider okHttpProvider(ApplicationComponentImpl impl) {
-            return impl.okHttp;
+            return impl.provideOkHttpProvider;
         }
 
         /**
@@ -3593,22 +3634,24 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * Returns retrofitSeptenary under the wallet name.
+         * The "retrofitPhoto" Retrofit, which the passcode reset service takes.
          */
         public static Provider retrofitWalletProvider(ApplicationComponentImpl impl) {
-            return impl.retrofitSeptenary;
-        }
-
-        public static Provider retrofitRemoteProvider(ApplicationComponentImpl impl) {
-            return impl.remoteRetrofit;
+            return impl.provideRetrofitUploadPhotoProvider;
         }
 
         /**
-         * Hands out the only Provider<String> field. With the raw return type, the caller gets no
-         * check that a String comes back.
+         * The "retrofitZpm" Retrofit, which the ZPM bank service and the reform KYC service take.
+         */
+        public static Provider retrofitRemoteProvider(ApplicationComponentImpl impl) {
+            return impl.retrofitZpmProvider;
+        }
+
+        /**
+         * The density bucket (@Named("screenType")), which the cashier request parameters carry.
          */
         public static Provider stringProvider(ApplicationComponentImpl impl) {
-            return impl.stringValue;
+            return impl.screenTypeProvider;
         }
 
         public static Provider tabHomeConfigurationProviderOf(ApplicationComponentImpl impl) {
@@ -5385,11 +5428,7 @@ public final class DaggerApplicationComponent {
 
         public Provider<Retrofit> adsRetrofitProvider;
 
-        public Provider<Retrofit> userBankBindingPciRetrofitProvider;
-
         public Provider<IDeeplinkCommand> scanAIDeeplinkCommandProvider;
-
-        public Provider<MerchantConfigurationProvider> provideMerchantConfigurationProvider;
 
         public Provider<Retrofit> homeOnBoardingRetrofitProvider;
 
@@ -5410,8 +5449,6 @@ public final class DaggerApplicationComponent {
         public Provider<OkHttpClient> ibftOkHttpClientProvider;
 
         public Provider<CallAdapter.Factory> ibftCallAdapterFactoryProvider;
-
-        public Provider<Retrofit> userRetrofitProvider;
 
         public Provider<Retrofit> ibftRetrofitProvider;
 
@@ -5453,8 +5490,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<OkHttpClient> okHttpClient;
 
-        public Provider<MerchantRepository> merchantRepository;
-
         public Provider<Retrofit> retrofit;
 
         public Provider<LoginCommand> loginCommand;
@@ -5464,8 +5499,6 @@ public final class DaggerApplicationComponent {
         public Provider<MLExtractIdCardCommand> mlExtractIdCardCommand;
 
         public Provider<IDeeplinkCommand> mlExtractIdCardDeeplinkCommand;
-
-        public Provider<Retrofit> loyaltyRetrofit;
 
         public Provider<Retrofit> bankRetrofit;
 
@@ -5572,8 +5605,6 @@ public final class DaggerApplicationComponent {
         public Provider<AppTrackingWorkProvider> appTrackingWorkProvider;
 
         public Provider<ViewModel> whiteListViewModelBindingProvider;
-
-        public Provider<Retrofit> apiRetrofitProvider;
 
         public Provider<IPromotionStore> promotionStoreProvider;
 
@@ -5724,8 +5755,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<IDeeplinkCommand> deeplinkCommand4904;
 
-        public Provider<DirectDiscountStore.Repository> directDiscountRepository;
-
         public Provider<IDeeplinkCommand> webWithUrlBase64DeeplinkCommand;
 
         public Provider<HomeCommand> homeCommand;
@@ -5838,8 +5867,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<IDeeplinkCommand> deeplinkCommand4897;
 
-        public Provider<IDeeplinkCommand> bankRoutingDeeplinkCommand;
-
         public Provider<BankRoutingCommand> bankRoutingCommand;
 
         public Provider<IDeeplinkCommand> deeplinkCommandProvider32;
@@ -5872,8 +5899,6 @@ public final class DaggerApplicationComponent {
 
         public Provider<AppUserInfoPolicy> appUserInfoPolicy;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandZ0;
-
         public Provider<VNPayCommand> vnPayCommand;
 
         public Provider<IDeeplinkCommand> bankLinkStatusDeeplink;
@@ -5881,8 +5906,6 @@ public final class DaggerApplicationComponent {
         public Provider<ListMapCardCommand> listMapCardCommand;
 
         public Provider<BankRoutingRepository> bankRoutingRepository;
-
-        public Provider<IDeeplinkCommand> deeplinkCommandH12;
 
         public Provider<OpenBankAccountCommandNew> openBankAccountCommandNew;
 
@@ -5892,19 +5915,11 @@ public final class DaggerApplicationComponent {
 
         public Provider<IDeeplinkCommand> deeplinkCommandA2;
 
-        public Provider<IDeeplinkCommand> deeplinkCommand3;
-
         public Provider<IDeeplinkCommand> deeplinkCommand5;
-
-        public Provider<IDeeplinkCommand> deeplinkCommand6;
 
         public Provider<NotifyClickBehavior> notifyClickBehavior127;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandB0;
-
         public Provider<NotifyClickBehavior> notifyClickBehavior126;
-
-        public Provider<IDeeplinkCommand> deeplinkCommandC0;
 
         public Provider<IDeeplinkCommand> deeplinkCommandC1;
 
@@ -5912,13 +5927,9 @@ public final class DaggerApplicationComponent {
 
         public Provider<NotifyClickBehavior> notifyClickBehaviorC3;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandE0;
-
         public Provider<IDeeplinkCommand> deeplinkCommandE1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandE2;
-
-        public Provider<IDeeplinkCommand> deeplinkCommandF0;
 
         public Provider<IDeeplinkCommand> deeplinkCommandF1;
 
@@ -5926,45 +5937,31 @@ public final class DaggerApplicationComponent {
 
         public Provider<HomeMoreScreenCommand> homeMoreScreenCommand;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandH0;
-
         public Provider<IDeeplinkCommand> deeplinkCommandH1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandI1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandI2;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandJ0;
-
         public Provider<IDeeplinkCommand> deeplinkCommandK1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandK2;
-
-        public Provider<IDeeplinkCommand> deeplinkCommandL0;
 
         public Provider<IDeeplinkCommand> deeplinkCommandM1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandM2;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandN0;
-
         public Provider<IDeeplinkCommand> deeplinkCommandO1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandO2;
-
-        public Provider<IDeeplinkCommand> deeplinkCommandP0;
 
         public Provider<IDeeplinkCommand> deeplinkCommandQ1;
 
         public Provider<IDeeplinkCommand> deeplinkCommandQ2;
 
-        public Provider<IDeeplinkCommand> deeplinkCommandR0;
-
         public Provider<IDeeplinkCommand> deeplinkCommandS1;
 
         public Provider<IDeeplinkCommand> deeplinkCommand10;
-
-        public Provider<IDeeplinkCommand> deeplinkCommand;
 
         public Provider<IDeeplinkCommand> deeplinkCommand13;
 
@@ -5986,13 +5983,111 @@ public final class DaggerApplicationComponent {
 
         public Provider<Retrofit> retrofit2;
 
-        public Provider<Retrofit> connectorRetrofit;
-
         public Provider<StorageManagementCommand> storageManagementCommand;
 
         public Provider<Retrofit> retrofit3;
 
         public Provider<Map<String, IDeeplinkCommand>> deeplinkCommandMap;
+
+        public Provider<Connection> connectionProvider;
+
+        public Provider<OkHttpClient> homeOkHttpClientProvider;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand23;
+
+        public Provider<IDeeplinkCommand> bankSupportDeeplink;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand32;
+
+        public Provider<IDeeplinkCommand> deeplinkCommandEleventh;
+
+        public Provider<IDeeplinkCommand> deeplinkCommandY1;
+
+        public Provider<IDeeplinkCommand> accountDeeplinkCommand;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand25;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand27;
+
+        public Provider<IDeeplinkCommand> bankDeeplinkCommand;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand30;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand31;
+
+        public Provider<IDeeplinkCommand> deeplinkCommandProvider11;
+
+        public Provider<IDeeplinkCommand> deeplinkCommandProvider15;
+
+        public Provider<Retrofit> routerBankRetrofitProvider;
+
+        public Provider<BankRouterService> bankRouterServiceProvider;
+
+        public Provider<RouterBankRepository> routerBankRepositoryProvider;
+
+        public Provider<GetFeatureFlagStatusUseCase> getFeatureFlagStatusUseCaseProvider;
+
+        public Provider<BankRouterManager> bankRouterManagerProvider;
+
+        public Provider<TabPromotionConfigurationProviderImpl> tabPromotionConfigurationProviderImplProvider;
+
+        public Provider<LinkCardCommand> linkCardCommand;
+
+        public Provider<BankSupportCommand> bankSupportCommand;
+
+        public Provider<SetCalendarDeeplinkCommand> setCalendarDeeplinkCommand;
+
+        public Provider<UserProfileCommand> userProfileCommand;
+
+        public Provider<VerifyPinCommand> verifyPinCommand;
+
+        public Provider<WebAppInternalCommand> webAppInternalCommand;
+
+        public Provider<WebInternalBase64Command> webInternalBase64Command;
+
+        public Provider<LinkMerchantCommand> linkMerchantCommand;
+
+        public Provider<IbftCommand> ibftCommand;
+
+        public Provider<KycCommand> kycCommand;
+
+        public Provider<AdjustKycCommand> adjustKycCommand;
+
+        public Provider<BalanceLiquidationCommand> balanceLiquidationCommand;
+
+        public Provider<OpenVNeIDAppCommand> openVNeIDAppCommand;
+
+        public Provider<LivenessDetectionCommand> livenessDetectionCommand;
+
+        public Provider<IdentityVerificationCommand> identityVerificationCommand;
+
+        public Provider<UserGuardianConsentCommand> userGuardianConsentCommand;
+
+        public Provider<QuickPayCommand> quickPayCommand;
+
+        public Provider<ProtectAccountCommand> protectAccountCommand;
+
+        public Provider<ManageBillCommand> manageBillCommand;
+
+        public Provider<AppInfoCommand> appInfoCommand;
+
+        public Provider<MailBoxCommand> mailBoxCommand;
+
+        public Provider<LinkBankCommand> linkBankCommand;
+
+        public Provider<PinBioAuthenticationCommand> pinBioAuthenticationCommand;
+
+        public Provider<FaceAuthenticationCommand> faceAuthenticationCommand;
+
+        public Provider<OTPVerificationCommand> otpVerificationCommand;
+
+        public Provider<UserIdentityAuthenticationCommand> userIdentityAuthenticationCommand;
+
+        public Provider<SmartOTPVerificationCommand> smartOTPVerificationCommand;
+
+        public Provider<IbftLSGDV2Command> ibftLSGDV2Command;
+
+        public Provider<UpdatePhoneCommand> updatePhoneCommand;
 
         public Provider<UserDeepLinkHelper> userDeepLinkHelper;
 
@@ -6015,8 +6110,6 @@ public final class DaggerApplicationComponent {
         public Provider<TabPromotionConfigurationProvider> tabPromotionConfigurationProviderProvider;
 
         public Provider<OkHttpClient> okHttpClientProvider1;
-
-        public Provider<Retrofit> bimIbftRetrofit;
 
         public Provider<ReceiveCommand> receiveCommand;
 
@@ -6108,14 +6201,19 @@ public final class DaggerApplicationComponent {
             this.provideUserDataPersistentProvider = this.userDataPersistent;
             // The connector, notification and merchant bindings, built first so every later step
             // can hand them on.
+            // The socket connection is shared by the payment connector and the notification
+            // service built below.
+            this.connectionProvider = DoubleCheck.provider(UserSocketModule_ProvidesWsConnectionFactory.create(userSocketModule, applicationComponent.networkingUtilsProvider, user));
+            this.paymentConnectorServiceProvider = DoubleCheck.provider(UserSocketModule_ProvidesConnectorServiceFactory.create(userSocketModule,
+                    connectionProvider, applicationComponent.networkingUtilsProvider));
             this.paymentConnectorCallFactoryProvider = DoubleCheck.provider(UserSocketModule_ProvidesConnectorCallFactoryFactory.create(userSocketModule,
-                    DoubleCheck.provider(UserSocketModule_ProvidesConnectorServiceFactory.create(userSocketModule,
-                            DoubleCheck.provider(UserSocketModule_ProvidesWsConnectionFactory.create(userSocketModule, applicationComponent.networkingUtilsProvider, user)),
-                            applicationComponent.networkingUtilsProvider)),
-                    applicationComponent.provideOkHttpClientProvider));
+                    paymentConnectorServiceProvider, applicationComponent.provideOkHttpClientProvider));
             this.provideConnectorRetrofitProvider = DoubleCheck.provider(UserSocketModule_ProvidesRetrofitConnectorFactory.create(userSocketModule,
                     applicationComponent.provideBaseUrlProvider, applicationComponent.provideCallAdapterProvider,
                     applicationComponent.providesConvertFactoryProvider, paymentConnectorCallFactoryProvider));
+            this.zaloPayServiceProvider = DoubleCheck.provider(UserApiModule_ProvideZaloPayServiceFactory.create(userApiModule, provideConnectorRetrofitProvider));
+            this.zaloPayRepositoryProvider = DoubleCheck.provider(UserControllerModule_ProvideZaloPayRepositoryFactory.create(userControllerModule,
+                    zaloPayServiceProvider, user, applicationComponent.zaloPayEntityDataMapper));
             this.notificationConfigurationProvider = DoubleCheck.provider(UserNotificationModule_ProvideNotificationConfigurationProviderFactory.create(userNotificationModule, applicationComponent.eventBusProvider));
             this.notificationRepositoryProvider = DoubleCheck.provider(UserNotificationModule_ProvidesNotificationRepositoryFactory.create(userNotificationModule,
                     DoubleCheck.provider(UserNotificationModule_ProvideNotificationLocalStorageFactory.create(userNotificationModule, applicationComponent.lazyAppDaoSession, applicationComponent.sharedPreferencesProvider)),
@@ -6124,6 +6222,12 @@ public final class DaggerApplicationComponent {
                     DoubleCheck.provider(UserNotificationModule_ProvideNotificationRetrofitRequestServiceFactory.create(userNotificationModule, () -> getNotificationRetrofit())),
                     user, applicationComponent.deviceInfoCollectorProvider, notificationConfigurationProvider));
             this.provideNotificationRepositoryProvider = this.notificationRepositoryProvider;
+            // The notification service is the one the connector type in the app config names; the
+            // user session and the home presenter read it under its two names.
+            this.notificationServiceProvider = DoubleCheck.provider(UserSocketModule_ProvidesNotificationServiceFactory.create(userSocketModule,
+                    DoubleCheck.provider(NotificationServiceFactory_Factory.create(connectionProvider, applicationComponent.provideIAMCenterProvider,
+                            DisabledNotificationService_Factory.create(notificationRepositoryProvider, applicationComponent.sharedPreferencesProvider)))));
+            this.bindNotificationServiceProvider = this.notificationServiceProvider;
             this.merchantConfigurationProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideMerchantConfigurationFactory.create(merchantVerifyPinModule, applicationComponent.eventBusProvider));
             this.merchantRepositoryProvider = DoubleCheck.provider(UserMerchantModule_ProvidesRepositoryFactory.create(userMerchantModule,
                     DoubleCheck.provider(UserMerchantModule_ProvidesLocalStorageFactory.create(userMerchantModule, applicationComponent.lazyAppDaoSession)),
@@ -6154,12 +6258,17 @@ public final class DaggerApplicationComponent {
                             DoubleCheck.provider(UserPromotionModule_ProvideDirectDiscountRetrofitFactory.create(userPromotionModule,
                                     applicationComponent.provideGsonProvider, applicationComponent.provideOkHttpClientProvider, () -> callAdapterFactory2.get())))),
                     applicationComponent.provideMemoryCacheProvider, applicationComponent.zpMonitorEventTiming, applicationComponent.defaultParams));
+            // Top-up uses the app-wide OkHttp client, converter and call adapter, not this user
+            // graph's okHttpClientProvider field.
+            topUpRetrofitProvider = DoubleCheck.provider(TopUpModule_ProvideTopUpRetrofitFactory.create(
+                    applicationComponent.provideOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider,
+                    applicationComponent.provideCallAdapterProvider));
             // Each factory keeps the Provider references it is given at create time, so
-            // loyaltyRetrofit must already be set when this runs, and every provider must be
+            // topUpRetrofitProvider must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
             // only topUpRepository is memoized by DoubleCheck, so getting from topUpRepositoryImpl
             // bypasses that single instance.
-            topUpRepository = DoubleCheck.provider((Provider) (topUpRepositoryImpl = TopUpRepositoryImpl_Factory.create(topUpService = DoubleCheck.provider(TopUpModule_ProvideCpsTopUpServiceFactory.create(loyaltyRetrofit)))));
+            topUpRepository = DoubleCheck.provider((Provider) (topUpRepositoryImpl = TopUpRepositoryImpl_Factory.create(topUpService = DoubleCheck.provider(TopUpModule_ProvideCpsTopUpServiceFactory.create(topUpRetrofitProvider)))));
             // userDataPersistent is captured as it stands now; it must be assigned before
             // wireProviders is called.
             bankLinkLockExpiredRepository = DoubleCheck.provider((Provider) (bankLinkLockExpiredRepositoryImpl = BankLinkLockExpiredRepositoryImpl_Factory.create(userDataPersistent)));
@@ -6178,8 +6287,8 @@ public final class DaggerApplicationComponent {
             // captured here.
             bankRepository = DoubleCheck.provider((Provider) (bankRepositoryImpl = BankRepositoryImpl_Factory.create(bankListService, bankStorageProvider,
                     GetEnableLinkDebitCardDirectUseCase_Factory.create())));
-            // Passcode reset talks to the wallet Retrofit, not the remote one used by the bank and
-            // KYC services.
+            // Passcode reset talks to the photo Retrofit ("retrofitPhoto"), not the ZPM one used by the
+            // bank and KYC services.
             resetPassCodeService = DoubleCheck.provider(UserAccountModule_ProvidesResetPassCodeServiceFactory.create(userAccountModule,
                     ApplicationComponentImpl.retrofitWalletProvider(applicationComponent)));
             Provider resetPassCodeConfigProvider = resetPassCodeConfigurationProvider = DoubleCheck.provider(UserAccountModule_ProvideResetPassCodeConfigurationProviderFactory.create(userAccountModule,
@@ -6340,11 +6449,11 @@ public final class DaggerApplicationComponent {
           // around it. The local variable keeps the cached one so that the local storage below shares
           // that single instance. The raw Provider cast is the reason for
           // @SuppressWarnings("unchecked").
-          Provider provider = userDataPersistentProvider = DoubleCheck.provider((Provider) (userDataPersistentImplProvider = UserDataPersistentImpl_Factory.create(applicationComponent.lazyAppDaoSessionProvider,
+          Provider provider = userDataPersistentProvider = DoubleCheck.provider((Provider) (userDataPersistentImplProvider = UserDataPersistentImpl_Factory.create(applicationComponent.lazyAppDaoSession,
               applicationComponent.coroutinesDispatcherProvider)));
           // Receives the cached persistence provider from the line above, not the bare factory.
           userPaymentLocalStorageProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentLocalStorageFactory.create(paymentInfoModule, provider,
-              applicationComponent.lazyAppDaoSessionProvider));
+              applicationComponent.lazyAppDaoSession));
           merchantServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideMerchantServiceFactory.create(paymentInfoModule, applicationComponent.retrofitZpmProvider));
           // Depends on the payment service, local storage and merchant service assigned above, so this
           // line must stay after them.
@@ -6359,13 +6468,14 @@ public final class DaggerApplicationComponent {
           // Same pattern as the persistence providers. The Impl field is the uncached factory, and the
           // interface field caches one instance built from it.
           floatingSymbolConfigurationProviderProvider = DoubleCheck.provider((Provider) (floatingSymbolConfigurationProviderImplProvider = FloatingSymbolConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
+          bindThemingConfigurationProvider = DoubleCheck.provider((Provider) ThemingConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider));
         }
 
         // Sets up the cashier, MMF, bank, top-up/withdraw and balance providers.
         public final void initialize4(final UserModule userModuleParam) {
             // A factory's create() captures the provider fields as they are at this moment.
             // cashierActionService, cashierOkHttpClient, userOkHttpClientProvider,
-            // userRetrofitProvider and userDataPersistentProvider are read but not set in this
+            // provideSocialUserRetrofitProvider and userDataPersistentProvider are read but not set in this
             // method, so they must be assigned before it runs. DoubleCheck.provider memoizes, so
             // each wrapped binding yields one instance for the life of this component.
             cashierActionRepositoryProvider = DoubleCheck.provider(CashierModule_ProvideCashierRepositoryFactory.create(cashierModule, cashierActionService));
@@ -6408,10 +6518,10 @@ public final class DaggerApplicationComponent {
             // behind bankListRepositoryProvider. The same split applies to the ab-test,
             // top-up/withdraw, linked-bank and eye-balance pairs below.
             bankListRepositoryProvider = DoubleCheck.provider((Provider) (bankListRepositoryImplProvider = BankListRepositoryImpl_Factory.create(bankListServiceV2Provider, provider, applicationComponent.coroutinesDispatcherProvider)));
-            // The AB-test service is built from userRetrofitProvider, which has to be set before
-            // this call.
-            bankAbTestRepositoryProvider = DoubleCheck.provider((Provider) (bankAbTestRepositoryImplProvider = BankAbTestRepositoryImpl_Factory.create(abTestServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideAbTestServiceFactory.create(userRetrofitProvider)))));
-            topUpWithdrawRepositoryProvider = DoubleCheck.provider((Provider) (topUpWithdrawRepositoryImplProvider = TopUpWithdrawRepositoryImpl_Factory.create(topUpWithdrawServiceProvider = DoubleCheck.provider(TopUpWithdrawModule_Companion_ProvideTopUpWithdrawServiceFactory.create(userRetrofitProvider)))));
+            // The AB-test and top-up/withdraw services are built from the social user Retrofit
+            // ("UserRetrofitSocial"), which has to be set before this call.
+            bankAbTestRepositoryProvider = DoubleCheck.provider((Provider) (bankAbTestRepositoryImplProvider = BankAbTestRepositoryImpl_Factory.create(abTestServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideAbTestServiceFactory.create(provideSocialUserRetrofitProvider)))));
+            topUpWithdrawRepositoryProvider = DoubleCheck.provider((Provider) (topUpWithdrawRepositoryImplProvider = TopUpWithdrawRepositoryImpl_Factory.create(topUpWithdrawServiceProvider = DoubleCheck.provider(TopUpWithdrawModule_Companion_ProvideTopUpWithdrawServiceFactory.create(provideSocialUserRetrofitProvider)))));
             // Linked-bank details go through the bank-config Retrofit, not the user Retrofit.
             linkedBankDetailRepositoryProvider = DoubleCheck.provider((Provider) (linkedBankDetailRepositoryImplProvider = LinkedBankDetailRepositoryImpl_Factory.create(linkedBankServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideLinkedBankServiceFactory.create(bankConfigRetrofitProvider)))));
             // Depends on userDataPersistentProvider, which is not assigned in this method.
@@ -6435,6 +6545,10 @@ public final class DaggerApplicationComponent {
           this.bankQRServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankQrServiceFactory.create(bankRetrofitProvider));
           this.bankCheckVietQRRepositoryImplProvider = BankCheckVietQRRepositoryImpl_Factory.create(bankQRServiceProvider);
           this.bankCheckVietQRRepositoryProvider = DoubleCheck.provider((Provider) bankCheckVietQRRepositoryImplProvider);
+          // The card and support services share the bank binding Retrofit with the services above.
+          this.bankCardInteractorProvider = BankCardInteractor_Factory.create(
+              DoubleCheck.provider(UserBankModule_Companion_ProvideCardServiceFactory.create(bankRetrofitProvider)),
+              DoubleCheck.provider(UserBankModule_Companion_ProvideBankSupportServiceFactory.create(bankRetrofitProvider)));
           // Reads userDataPersistentProvider as it stands now; it must be set before this method runs.
           this.topupRevampRoutingRepositoryImplProvider = TopupRevampRoutingRepositoryImpl_Factory.create(userDataPersistentProvider);
           this.topupRevampRoutingRepositoryProvider = DoubleCheck.provider((Provider) topupRevampRoutingRepositoryImplProvider);
@@ -6548,10 +6662,124 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * Assigns most of the command providers the deeplink map later reads, so this must run
-         * before initPromotionAndNotifyBehaviors.
+         * Command providers of the deeplink map's entries after the list-map-card one, up to the
+         * verify-PIN command. The map in initialize13 reads each of them, so they are assigned here,
+         * in the order of its puts. The bank router manager is built with the bank support command,
+         * its first reader; the link-bank command in initialize10 takes the same provider.
          */
+        @SuppressWarnings("unchecked")
         public final void initialize7(final UserModule userModuleParam) {
+            this.linkCardCommand = LinkCardCommand_Factory.create(applicationComponent.navigator, applicationComponent.eventBusProvider, fundingManagerCommand);
+            this.deeplinkCommand23 = DoubleCheck.provider((Provider) linkCardCommand);
+            // The bank router's Retrofit is memoized per user graph; its service, repository, use
+            // case and manager are unscoped, as the module and the @Inject constructors declare them.
+            this.routerBankRetrofitProvider = DoubleCheck.provider(RouterBankModule_ProvideRouterBankRetrofitFactory.create(routerBankModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, okHttpClientProvider,
+                    applicationComponent.externalCallAdapterFactory));
+            this.bankRouterServiceProvider = RouterBankModule_ProvideBankRouterServiceFactory.create(routerBankModule, routerBankRetrofitProvider);
+            this.routerBankRepositoryProvider = RouterBankModule_ProvideRouterBankRepositoryFactory.create(routerBankModule, bankRouterServiceProvider);
+            this.getFeatureFlagStatusUseCaseProvider = GetFeatureFlagStatusUseCase_Factory.create(routerBankRepositoryProvider);
+            this.bankRouterManagerProvider = BankRouterManager_Factory.create(getFeatureFlagStatusUseCaseProvider);
+            this.bankSupportCommand = BankSupportCommand_Factory.create(bankRouterManagerProvider);
+            this.bankSupportDeeplink = DoubleCheck.provider((Provider) bankSupportCommand);
+            // calendarManagerProvider is assigned in initialize.
+            this.setCalendarDeeplinkCommand = SetCalendarDeeplinkCommand_Factory.create(calendarManagerProvider, applicationComponent.navigator, applicationComponent.eventBusProvider);
+            this.deeplinkCommand32 = DoubleCheck.provider((Provider) setCalendarDeeplinkCommand);
+            this.bankSupportDeeplinkCommand = DoubleCheck.provider((Provider) OpenAppSettingDeeplinkCommand_Factory.create());
+            this.userProfileCommand = UserProfileCommand_Factory.create(applicationComponent.navigator, applicationComponent.eventBusProvider);
+            this.deeplinkCommandEleventh = DoubleCheck.provider((Provider) userProfileCommand);
+            this.verifyPinCommand = VerifyPinCommand_Factory.create(applicationComponent.eventBusProvider);
+            this.deeplinkCommandY1 = DoubleCheck.provider((Provider) verifyPinCommand);
+        }
+
+        // Command providers of the map's web app, merchant link, IBFT, KYC and VNeID entries.
+        @SuppressWarnings("unchecked")
+        public final void initialize8(final UserModule userModuleParam) {
+            // The tab promotion configuration is first read by the web app commands; both names
+            // of its binding read the one memoized provider.
+            this.tabPromotionConfigurationProvider = DoubleCheck.provider((Provider) (tabPromotionConfigurationProviderImplProvider =
+                    TabPromotionConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
+            this.tabPromotionConfigurationProviderProvider = this.tabPromotionConfigurationProvider;
+            this.webAppInternalCommand = WebAppInternalCommand_Factory.create(applicationComponent.navigator, applicationComponent.qrWebConfigurationProvider, tabPromotionConfigurationProvider);
+            this.deeplinkCommandC1 = DoubleCheck.provider((Provider) webAppInternalCommand);
+            this.webInternalBase64Command = WebInternalBase64Command_Factory.create(applicationComponent.navigator, applicationComponent.qrWebConfigurationProvider, tabPromotionConfigurationProvider);
+            this.deeplinkCommandE1 = DoubleCheck.provider((Provider) webInternalBase64Command);
+            this.deeplinkCommandF1 = DoubleCheck.provider((Provider) WalletCommand_Factory.create());
+            this.linkMerchantCommand = LinkMerchantCommand_Factory.create(applicationComponent.eventBusProvider);
+            this.deeplinkCommandH1 = DoubleCheck.provider((Provider) linkMerchantCommand);
+            this.deeplinkCommandI1 = DoubleCheck.provider((Provider) RatingCommand_Factory.create());
+            this.ibftCommand = IbftCommand_Factory.create(applicationComponent.appDeepLinkHelper);
+            this.deeplinkCommandK1 = DoubleCheck.provider((Provider) ibftCommand);
+            this.kycCommand = KycCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandM1 = DoubleCheck.provider((Provider) kycCommand);
+            this.adjustKycCommand = AdjustKycCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandO1 = DoubleCheck.provider((Provider) adjustKycCommand);
+            this.balanceLiquidationCommand = BalanceLiquidationCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandQ1 = DoubleCheck.provider((Provider) balanceLiquidationCommand);
+            this.openVNeIDAppCommand = OpenVNeIDAppCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandS1 = DoubleCheck.provider((Provider) openVNeIDAppCommand);
+        }
+
+        // Command providers of the map's liveness, identity, guardian consent, quick pay, account
+        // and in-app screen entries.
+        @SuppressWarnings("unchecked")
+        public final void initialize9(final UserModule userModuleParam) {
+            this.livenessDetectionCommand = LivenessDetectionCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider, applicationComponent.navigator);
+            this.deeplinkCommand2 = DoubleCheck.provider((Provider) livenessDetectionCommand);
+            this.identityVerificationCommand = IdentityVerificationCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommand5 = DoubleCheck.provider((Provider) identityVerificationCommand);
+            this.userGuardianConsentCommand = UserGuardianConsentCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider, applicationComponent.navigator);
+            this.deeplinkCommand8 = DoubleCheck.provider((Provider) userGuardianConsentCommand);
+            this.quickPayCommand = QuickPayCommand_Factory.create(applicationComponent.appDeepLinkHelper);
+            this.deeplinkCommand11 = DoubleCheck.provider((Provider) quickPayCommand);
+            this.changePinDeeplink = DoubleCheck.provider((Provider) ChangePinCommand_Factory.create());
+            this.cashierDeeplinkCommand = DoubleCheck.provider((Provider) ResetPinCommand_Factory.create());
+            this.protectAccountCommand = ProtectAccountCommand_Factory.create(applicationComponent.navigator);
+            this.deeplinkCommand17 = DoubleCheck.provider((Provider) protectAccountCommand);
+            this.manageBillCommand = ManageBillCommand_Factory.create(applicationComponent.appLauncherProvider);
+            this.deeplinkCommand19 = DoubleCheck.provider((Provider) manageBillCommand);
+            this.appInfoCommand = AppInfoCommand_Factory.create(applicationComponent.navigator);
+            this.accountDeeplinkCommand = DoubleCheck.provider((Provider) appInfoCommand);
+            this.mailBoxCommand = MailBoxCommand_Factory.create(applicationComponent.navigator);
+            this.deeplinkCommand25 = DoubleCheck.provider((Provider) mailBoxCommand);
+        }
+
+        // Command providers of the map's link-bank, PIN/biometric, face and OTP authentication
+        // entries. bankRouterManagerProvider and fundingManagerCommand are assigned in earlier steps.
+        @SuppressWarnings("unchecked")
+        public final void initialize10(final UserModule userModuleParam) {
+            this.linkBankCommand = LinkBankCommand_Factory.create(applicationComponent.navigator, applicationComponent.eventBusProvider, bankRouterManagerProvider, fundingManagerCommand);
+            this.deeplinkCommand27 = DoubleCheck.provider((Provider) linkBankCommand);
+            this.pinBioAuthenticationCommand = PinBioAuthenticationCommand_Factory.create(applicationComponent.navigator);
+            this.bankDeeplinkCommand = DoubleCheck.provider((Provider) pinBioAuthenticationCommand);
+            this.faceAuthenticationCommand = FaceAuthenticationCommand_Factory.create(applicationComponent.navigator);
+            this.deeplinkCommand30 = DoubleCheck.provider((Provider) faceAuthenticationCommand);
+            this.otpVerificationCommand = OTPVerificationCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommand31 = DoubleCheck.provider((Provider) otpVerificationCommand);
+        }
+
+        // Command providers of the map's entries from the tracker audit to the phone number
+        // update; initialize12 goes on with the reference profile update.
+        @SuppressWarnings("unchecked")
+        public final void initialize11(final UserModule userModuleParam) {
+            this.debugTrackerAuditDeeplink = DoubleCheck.provider((Provider) DebugTrackerAuditCommand_Factory.create(applicationComponent.navigator));
+            this.userIdentityAuthenticationCommand = UserIdentityAuthenticationCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandProvider11 = DoubleCheck.provider((Provider) userIdentityAuthenticationCommand);
+            this.authChallengeDeeplink = DoubleCheck.provider((Provider) AuthChallengeCommand_Factory.create());
+            this.smartOTPVerificationCommand = SmartOTPVerificationCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
+            this.deeplinkCommandProvider15 = DoubleCheck.provider((Provider) smartOTPVerificationCommand);
+            this.deeplinkCommandA2 = DoubleCheck.provider((Provider) UserLevelMigrationCommand_Factory.create());
+            this.ibftLSGDV2Command = IbftLSGDV2Command_Factory.create(applicationComponent.appDeepLinkHelper);
+            this.deeplinkCommandC2 = DoubleCheck.provider((Provider) ibftLSGDV2Command);
+            this.updatePhoneCommand = UpdatePhoneCommand_Factory.create(applicationComponent.navigator);
+            this.deeplinkCommandE2 = DoubleCheck.provider((Provider) updatePhoneCommand);
+        }
+
+        /**
+         * Assigns the command providers of the deeplink map's last entries (from the reference
+         * profile update on), so this must run before initialize13, which builds the map.
+         */
+        public final void initialize12(final UserModule userModuleParam) {
 
             // The factory takes no dependencies; DoubleCheck memoizes its first get(), so every
             // caller shares one command instance.
@@ -6642,7 +6870,7 @@ public final class DaggerApplicationComponent {
          * voucher and notification-click bindings. Each step reads providers assigned above it, so
          * reordering lines can capture null.
          */
-        public final void initialize8(final UserModule userModuleParam) {
+        public final void initialize13(final UserModule userModuleParam) {
             this.vnPayCommand = VNPayCommand_Factory.create(
                     applicationComponent.userConfigProvider);
 
@@ -6662,30 +6890,27 @@ public final class DaggerApplicationComponent {
             // moment, so every field it names must be assigned by here, and a later reassignment
             // never reaches the map.
             this.deeplinkCommand26 = DoubleCheck.provider((Provider) TPGPaymentCommand_Factory.create());
-            this.authChallengeDeeplink = DoubleCheck.provider((Provider) AuthChallengeCommand_Factory.create());
-            this.changePinDeeplink = DoubleCheck.provider((Provider) ChangePinCommand_Factory.create());
-            this.debugTrackerAuditDeeplink = DoubleCheck.provider((Provider) DebugTrackerAuditCommand_Factory.create(applicationComponent.navigator));
 
             // Every deeplink command, keyed for the command manager
             this.deeplinkCommandMap =
                     MapFactory.<String, IDeeplinkCommand>builder(73)
                             .put(NativeBridge.decode(4920), this.deeplinkCommandFourteenth)
-                            .put(NativeBridge.decode(4921), this.bankRoutingDeeplinkCommand)
-                            .put(NativeBridge.decode(4922), this.deeplinkCommandB0)
-                            .put(NativeBridge.decode(4923), this.deeplinkCommandC0)
-                            .put(NativeBridge.decode(4924), this.deeplinkCommandE0)
-                            .put(NativeBridge.decode(4925), this.deeplinkCommandF0)
-                            .put(NativeBridge.decode(4926), this.deeplinkCommandH0)
-                            .put(NativeBridge.decode(4927), this.deeplinkCommandJ0)
-                            .put(NativeBridge.decode(4928), this.deeplinkCommandL0)
-                            .put(NativeBridge.decode(4929), this.deeplinkCommandN0)
-                            .put(NativeBridge.decode(4930), this.deeplinkCommandP0)
-                            .put(NativeBridge.decode(4931), this.deeplinkCommandR0)
-                            .put(NativeBridge.decode(4932), this.deeplinkCommand)
-                            .put(NativeBridge.decode(4933), this.deeplinkCommand3)
-                            .put(NativeBridge.decode(4934), this.deeplinkCommand6)
-                            .put(NativeBridge.decode(4935), this.deeplinkCommandZ0)
-                            .put(NativeBridge.decode(4936), this.deeplinkCommandH12)
+                            .put(NativeBridge.decode(4921), this.bankRoutingDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4922), this.walletTopupDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4923), this.withdrawDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4924), this.qrCodeDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4925), this.secondQrCodeDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4926), this.scanAIDeeplinkCommandProvider)
+                            .put(NativeBridge.decode(4927), this.webWithUrlDeeplinkCommand)
+                            .put(NativeBridge.decode(4928), this.webWithUrlBase64DeeplinkCommand)
+                            .put(NativeBridge.decode(4929), this.homeDeeplinkCommand)
+                            .put(NativeBridge.decode(4930), this.loginDeeplinkCommand)
+                            .put(NativeBridge.decode(4931), this.upgradeUserAccountDeeplinkCommand)
+                            .put(NativeBridge.decode(4932), this.mlExtractIdCardDeeplinkCommand)
+                            .put(NativeBridge.decode(4933), this.transactionDeeplinkCommand)
+                            .put(NativeBridge.decode(4934), this.promotionDeeplinkCommand)
+                            .put(NativeBridge.decode(4935), this.meDeeplinkCommand)
+                            .put(NativeBridge.decode(4936), this.listMapCardDeeplinkCommand)
                             .put(NativeBridge.decode(4937), this.deeplinkCommand23)
                             .put(NativeBridge.decode(4938), this.bankSupportDeeplink)
                             .put(NativeBridge.decode(4939), this.deeplinkCommand32)
@@ -6843,7 +7068,7 @@ public final class DaggerApplicationComponent {
          * userDeepLinkHelper and userProvider. A factory keeps the reference it receives now,
          * so assigning the field afterwards leaves it holding null.
          */
-        public final void initialize9(final UserModule userModuleParam) {
+        public final void initialize14(final UserModule userModuleParam) {
           // The nested assignment stores the unscoped factory in its own field. The interface-typed
           // field gets the DoubleCheck wrapper, so only that one returns a single shared instance.
           locationConfigurationProvider = DoubleCheck.provider((Provider) (locationConfigurationProviderImplProvider =
@@ -6897,17 +7122,12 @@ public final class DaggerApplicationComponent {
               UserRequestParamModule_ProvidesUserRequestParamsFactory.create(userRequestParamModule, userProvider));
           bankUiConfigProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankUIconfigurationFactory.create(
               applicationComponent.provideApplicationContextProvider, applicationComponent.eventBusProvider));
-          // Top-up uses the app-wide OkHttp client, converter and call adapter, not this user
-          // graph's okHttpClientProvider field.
-          topUpRetrofitProvider = DoubleCheck.provider(TopUpModule_ProvideTopUpRetrofitFactory.create(
-              applicationComponent.provideOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider,
-              applicationComponent.provideCallAdapterProvider));
         }
 
         // Wires the IAP, session, home onboarding, worker, home presenter, merchant PIN and whitelist bindings.
-        public final void initialize10(final UserModule userModuleParam) {
+        public final void initialize15(final UserModule userModuleParam) {
           // Several fields read in this method are never assigned in it: okHttpClientProvider,
-          // userRetrofitProvider, locationConfigurationProvider, cashierActionRepositoryProvider,
+          // locationConfigurationProvider, cashierActionRepositoryProvider,
           // userDeepLinkHelper, userProvider and the store repositories. They must be set
           // before the method is called, since each factory receives the field's value at call time
           // and never sees a later assignment. The IAP Retrofit combines the application-wide Gson,
@@ -6920,15 +7140,22 @@ public final class DaggerApplicationComponent {
           // line depends on this one in turn.
           this.iapServiceProvider = DoubleCheck.provider(IapModule_ProvideServices$iap_releaseFactory.create(iapModule, this.iapRetrofitProvider));
           this.iapRepositoryProvider = DoubleCheck.provider(IapModule_ProvideIapRepository$iap_releaseFactory.create(iapModule, this.iapServiceProvider));
-          // Built on the application-level session Retrofit rather than userRetrofitProvider, so it
-          // depends on no user-level field.
+          // Built on the application-level session Retrofit, so it depends on no user-level field.
           this.sessionLoginRequestServiceProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionRequestServiceFactory.create(userSessionModule,
               applicationComponent.provideRetrofitProvider));
           // Must follow the request service assignment above, whose field it takes.
           this.sessionLoginRepositoryProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionLoginRepositoryFactory.create(userSessionModule, this.sessionLoginRequestServiceProvider));
-          // userRetrofitProvider is not assigned in this method. The repository on the next line takes
-          // this service, so the order of these two lines is fixed.
-          this.homeOnBoardingServiceProvider = DoubleCheck.provider(HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory.create(homeOnBoardingModule, this.userRetrofitProvider));
+          // The repository after the service takes it, so the order of these lines is fixed.
+          // The home onboarding service talks to the "retrofitHome" Retrofit (the loyalty host
+          // through the home client, which adds the home request parameters).
+          this.homeOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideLoyaltyOkHttpClientFactory.create(userNetworkModule,
+              applicationComponent.provideOkHttpCacheProvider, ApplicationComponentImpl.networkConfigurationProviderOf(applicationComponent),
+              () -> homeRequestParamsInterceptor(), applicationComponent.provideMonitorInterceptorProvider, applicationComponent.drSiteInterceptorProvider,
+              applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
+          this.homeOnBoardingRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideHomeRetrofitFactory.create(userNetworkModule,
+              applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.homeOkHttpClientProvider,
+              applicationComponent.zpwCallAdapterFactoryProvider));
+          this.homeOnBoardingServiceProvider = DoubleCheck.provider(HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory.create(homeOnBoardingModule, this.homeOnBoardingRetrofitProvider));
           this.homeOnBoardingRepositoryProvider = DoubleCheck.provider(HomeOnBoardingModule_ProvideHomeOnBoardingRepositoryFactory.create(homeOnBoardingModule, this.homeOnBoardingServiceProvider));
           // These zero-argument factories have no dependencies, so their order among themselves does
           // not matter. Only the defer job below has to come after all of them.
@@ -7008,7 +7235,7 @@ public final class DaggerApplicationComponent {
          * given at the moment it is built. A field read here must already be assigned, and
          * assigning it later does not reach factories built earlier.
          */
-        public final void initialize11(final UserModule userModuleParam) {
+        public final void initialize16(final UserModule userModuleParam) {
             // Sizes the map for a single entry, the whitelist view model. Keep the size argument
             // in step with the number of put calls when adding view models.
             this.untypedProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(UMWhiteListViewModel.class, this.whiteListViewModelBindingProvider).build();
@@ -7154,6 +7381,11 @@ public final class DaggerApplicationComponent {
          * application component returns at that moment, so later changes on the application side are
          * seen by new instances only.
          */
+        public final HomeRequestParamsInterceptor homeRequestParamsInterceptor() {
+          return new HomeRequestParamsInterceptor(applicationComponent.apiDomainConfigProvider.get(), applicationComponent.getAuthentication(),
+              applicationComponent.provideApplicationContextProvider.get(), applicationComponent.deviceInfoProvider.get());
+        }
+
         public final ZpwAuthenRequestParamsInterceptor zpwAuthenRequestParamsInterceptor() {
           return new ZpwAuthenRequestParamsInterceptor(this.applicationComponent.getAuthentication());
         }
@@ -7313,7 +7545,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getUserBankBindingPciRetrofit() {
-          return userBankBindingPciRetrofitProvider.get();
+          return bankBindingPCIRetrofitProvider.get();
         }
 
         @Override
@@ -7355,7 +7587,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public MerchantConfigurationProvider getMerchantConfigProvider() {
-          return provideMerchantConfigurationProvider.get();
+          return merchantConfigurationProvider.get();
         }
 
         @Override
@@ -7724,9 +7956,8 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getOfpScanConfigRetrofit() {
-          // Returns the general API Retrofit. This component holds no separate scan-config Retrofit,
-          // so any change to apiRetrofitProvider affects this caller too.
-          return this.apiRetrofitProvider.get();
+          // The OFP scan-config Retrofit built in initialize3.
+          return this.ofpScanConfigRetrofitProvider.get();
         }
 
         @Override
@@ -7863,12 +8094,11 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * Returns whatever directDiscountRepository yields. Whether that is the same instance each
-         * time depends on how that field was set.
+         * Returns the one direct discount repository of this user graph (memoized in initialize).
          */
         @Override
         public DirectDiscountStore.Repository getDirectDiscountRepository() {
-            return directDiscountRepository.get();
+            return directDiscountRepositoryProvider.get();
         }
 
         @Override
@@ -8032,7 +8262,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public MerchantRepository getMerchantRepository() {
-          return merchantRepository.get();
+          return merchantRepositoryProvider.get();
         }
 
         @Override
@@ -8231,7 +8461,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getConnectorRetrofit() {
-          return connectorRetrofit.get();
+          return provideConnectorRetrofitProvider.get();
         }
 
         @Override
@@ -8568,8 +8798,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getBimIbftRetrofit() {
-          // Throws a NullPointerException if called before bimIbftRetrofit is assigned.
-          return bimIbftRetrofit.get();
+          return bimIbftRetrofitProvider.get();
         }
 
         @Override
@@ -8578,11 +8807,11 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * A new use case per call, but the MerchantRepository comes from the shared merchantRepository
-         * provider.
+         * A new use case per call, but the MerchantRepository comes from the shared
+         * merchantRepositoryProvider.
          */
         public final GetMerchantUserInfoUseCase createMerchantUserInfoUseCase() {
-          return new GetMerchantUserInfoUseCase(merchantRepository.get());
+          return new GetMerchantUserInfoUseCase(merchantRepositoryProvider.get());
         }
 
         /**
