@@ -105,6 +105,8 @@ class BcaViewModel(
                     defaultVendorName = args.nfcLib,
                     strategy = args.selfieStrategyCode,
                     strategyFlags = args.leftAngleChallenge,
+                    supportedOptions = availableOptions(),
+                    maxRetryCount = args.retryTimeAuthenNfcCard,
                 )
             )
         }
