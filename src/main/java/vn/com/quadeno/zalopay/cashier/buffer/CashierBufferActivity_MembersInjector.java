@@ -74,15 +74,15 @@ public final class CashierBufferActivity_MembersInjector implements MembersInjec
     instance.viewModelFactory = viewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.buffer.CashierBufferActivity.cashierGateway")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.buffer.CashierBufferActivity.gateway")
   public static void injectCashierGateway(CashierBufferActivity instance,
       CashierGateway cashierGateway) {
-    instance.cashierGateway = cashierGateway;
+    instance.gateway = cashierGateway;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.buffer.CashierBufferActivity.deeplinkHelper")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.buffer.CashierBufferActivity.deepLinkHelper")
   public static void injectDeeplinkHelper(CashierBufferActivity instance,
       UserDeepLinkHelper deeplinkHelper) {
-    instance.deeplinkHelper = deeplinkHelper;
+    instance.deepLinkHelper = deeplinkHelper;
   }
 }

@@ -60,10 +60,10 @@ public final class CashierMiddlePageActivity_MembersInjector implements MembersI
    * The signature string names the target field. If the activity's field is renamed, this string
    * and the assignment must change together.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.middle.CashierMiddlePageActivity.iDataPersistent")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.middle.CashierMiddlePageActivity.dataPersistent")
   public static void injectDataPersistent(CashierMiddlePageActivity instance,
       IDataPersistent iDataPersistent) {
-    instance.iDataPersistent = iDataPersistent;
+    instance.dataPersistent = iDataPersistent;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.middle.CashierMiddlePageActivity.viewModelFactory")
@@ -72,9 +72,9 @@ public final class CashierMiddlePageActivity_MembersInjector implements MembersI
     instance.viewModelFactory = viewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.middle.CashierMiddlePageActivity.deepLinkHelper")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.middle.CashierMiddlePageActivity.userDeepLinkHelper")
   public static void injectDeepLinkHelper(CashierMiddlePageActivity instance,
       UserDeepLinkHelper deepLinkHelper) {
-    instance.deepLinkHelper = deepLinkHelper;
+    instance.userDeepLinkHelper = deepLinkHelper;
   }
 }
