@@ -5,7 +5,7 @@ import javax.inject.Inject
 import vn.com.quadeno.zalopay.data.bank.BankConfigurationProvider
 import vn.com.quadeno.zalopay.domain.bank.entity.BankFunctionEntity
 import vn.com.quadeno.zalopay.domain.bank.utils.resolveStatus
-import vn.com.quadeno.zalopay.domain.extension.getFunctionCodes
+import vn.com.quadeno.zalopay.domain.extension.functionCodes
 import vn.com.weldalia.extensions.addIfAbsent
 import vn.com.weldalia.utility.SdkUtils
 

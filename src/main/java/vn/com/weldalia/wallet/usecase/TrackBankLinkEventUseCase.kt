@@ -15,8 +15,8 @@ class TrackBankLinkEventUseCase @Inject constructor(
      */
     fun trackLinkEvent(url: String) {
         webConfig.get()
-            .bankLinkEventsCopy
-            .firstOrNull { it.urlRegexValue.matchesAnyPattern(url) }
+            .bankLinkEvent
+            .firstOrNull { it.urlRegex.matchesAnyPattern(url) }
             ?.let { ZPAnalytics.logScreen(it.eventId) }
     }
 

@@ -17,7 +17,7 @@ class TrackBankWebEventUseCase @Inject constructor(
         error: String? = ""
     ) {
         val urlStep = webConfig.get()
-            .bankWebStepTrackingConfigCopy
+            .bankWebStepTrackingConfig
             .findStepFromConfigList(webUrl)
         // A nonzero caller step overrides the URL lookup. Zero falls back to the config step, and
         // a result of zero or less posts no event.

@@ -58,7 +58,7 @@ class BankKycIdentityValidator {
                 // Unlike the other validators, this one fetches the bank KYC config again on every
                 // check.
                 val bankKycConfig = bankKycConfigurationProvider.get()
-                val p = Pattern.compile(bankKycConfig.passportConfig.passportValue)
+                val p = Pattern.compile(bankKycConfig.passport.validationPattern)
                 return validationType != 2 || p.matcher(string)
                     .matches()
             }

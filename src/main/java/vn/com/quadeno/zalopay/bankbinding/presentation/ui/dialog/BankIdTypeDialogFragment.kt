@@ -29,7 +29,7 @@ class BankIdTypeDialogFragment : DialogFragment() {
      * empty list.
      */
     private val argument: BankIdTypeDialogArgument by lazy {
-        navArgsLazy.value.argument ?: throw IllegalArgumentException(rrll.xmepix(8556))
+        navArgsLazy.value.bankIdTypeArgs ?: throw IllegalArgumentException(rrll.xmepix(8556))
     }
 
     /**

@@ -58,7 +58,7 @@ internal class TopUpAmountSuggestionAdapter : RecyclerView.Adapter<TopUpAmountSu
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TopUpAmountSuggestionViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = LayoutTopupAmountSuggestionBinding.inflate(layoutInflater, parent, false)
+        val binding = LayoutTopupAmountSuggestionBinding.inflateWithParent(layoutInflater, parent, false)
         // Tapping the already selected chip only re-emits its amount, without rebinding rows.
         return TopUpAmountSuggestionViewHolder(binding) { pos ->
             if (pos == selectedPosition) {

@@ -33,7 +33,7 @@ class TopUpInfoBottomDialogFragment : TopUpBaseBottomDialogFragment<DialogFragme
         get() = 0.9F
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogFragmentTopupInfoBinding {
-        return DialogFragmentTopupInfoBinding.inflate(inflater, container, false)
+        return DialogFragmentTopupInfoBinding.inflateWithParent(inflater, container, false)
     }
 
     override fun setupViews() {
