@@ -50,6 +50,6 @@ public final class AssetsModule_ProvideAssetsServiceFactory implements Factory<A
 
   public static AssetsRemoteService proxyProvideAssetsService(AssetsModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAssetsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetsRemoteService(retrofit));
   }
 }

@@ -18,12 +18,12 @@ public final class SoFViewModel_Factory_Impl implements SoFViewModel.Factory {
   }
 
   @Override
-  public SoFViewModel createSoFViewModel() {
+  public SoFViewModel create() {
     return delegateFactory.createViewModel();
   }
 
   /**
-   * InstanceFactory hands out this one adapter on every request. Each createSoFViewModel call
+   * InstanceFactory hands out this one adapter on every request. Each create() call
    * still builds a new view model. The two methods differ only in the provider type they return.
    */
   public static Provider<SoFViewModel.Factory> create(SoFViewModel_Factory delegateFactory) {
