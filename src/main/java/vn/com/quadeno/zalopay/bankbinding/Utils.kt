@@ -79,6 +79,7 @@ internal fun Throwable.logBankError(message: String) {
     }
 }
 
+@JvmName("logThrowableBankError")
 internal fun logBankError(t: Throwable, message: String) = t.logBankError(message)
 
 internal fun userAgent(): String {
