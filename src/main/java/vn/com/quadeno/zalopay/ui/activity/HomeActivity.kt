@@ -1069,7 +1069,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
 
     fun attachPresenters() {
         homePresenterLazy.get().attach(this)
-        merchantVerifyPinPresenterLazy.get().attachView(this)
+        merchantVerifyPinPresenterLazy.get().attach(this)
     }
 
     private fun beginSession() {
