@@ -514,7 +514,7 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
         if (view == null || view.getActivity() == null || mKyc == null) {
             return;
         }
-        navigator.startKycActivity(view.getActivity(), KycSource.FROM_PERSONAL_TAB.getValue());
+        navigator.openKycV3(view.getActivity(), KycSource.FROM_PERSONAL_TAB.getValue());
     }
 
     /**
