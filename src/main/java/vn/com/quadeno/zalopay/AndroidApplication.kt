@@ -76,9 +76,10 @@ import vn.com.weldalia.utility.startPreloading
 
 /**
  * Set up in onCreate in a fixed order: database, application component, user state, injection,
- * plugins, then in-app notifications.
+ * plugins, then in-app notifications. Open: the protector's app.nativebridge.NativeApplication
+ * extends it.
  */
-class AndroidApplication : BaseApplication() {
+open class AndroidApplication : BaseApplication() {
 
     companion object {
         /**
