@@ -24,11 +24,11 @@ public abstract class AbstractPaymentPresenter<View extends IPaymentDataView> ex
      * Null when no view is attached. The payment methods then pass a null activity to the gateway.
      */
     public Activity getActivity() {
-        return mView != null ? mView.getActivity() : null;
+        return view != null ? view.getActivity() : null;
     }
 
     public Fragment getFragment() {
-        return mView != null ? mView.getFragment() : null;
+        return view != null ? view.getFragment() : null;
     }
 
     public AbstractPaymentPresenter(CashierGateway cashierGateway) {
