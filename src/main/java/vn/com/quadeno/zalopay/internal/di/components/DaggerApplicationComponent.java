@@ -5745,7 +5745,7 @@ public final class DaggerApplicationComponent {
 
         /**
          * Holds the memoized form of webWithUrlCommand. It is assigned only in
-         * initializeDeeplinkCommands, so it stays null until that method runs.
+         * initialize6, so it stays null until that step runs.
          */
         public Provider<IDeeplinkCommand> webWithUrlDeeplinkCommand;
 
