@@ -3,7 +3,8 @@
  * read's steps go to the request tracking; a read card (code 1 with its data: the chip's files are
  * stored as CaptureState.nfcData and sent to the NFC endpoint with the card number and the QR
  * content, whose answer is the flow's NFC result) or the user's cancel (300) ends the NFC step,
- * which closes the flow with the session's outcome.
+ * which closes the flow with the session's outcome, as does a phone without NFC or with NFC off
+ * in the NFC-only flow.
  */
 package listeners
 
@@ -15,6 +16,7 @@ import org.json.JSONObject
 import state.MainViewModel
 import vn.ai.trueid.sdk.activity.TrueIDActivity
 import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.navigation.TrueIDV3
 import vn.ai.trueid.sdk.networks.ApiCallback
 import vn.ai.trueid.sdk.networks.NfcRequests
 
@@ -24,6 +26,11 @@ class ActivityListener(private val id: Int, private val activity: TrueIDActivity
         val viewModel = activity.viewModel ?: return
         viewModel.track("nfc:$id:$code:$idDataMsg")
         when {
+            // Without NFC (202) or with it off (203) the NFC-only flow can't run its one step.
+            TrueIDV3.isRunOnlyNFC() && (code == 202 || code == 203) -> {
+                CaptureState.error = if (code == 202) TrueError.NFC_NOT_AVAILABLE else TrueError.NFC_NOT_ENABLED
+                viewModel.navigate(MainViewModel.STEP_CLOSE)
+            }
             code == 300 -> {
                 CaptureState.error = TrueError.USER_CANCELLED
                 viewModel.navigate(MainViewModel.STEP_CLOSE)

@@ -87,6 +87,8 @@ class ActivityObserver(private val kind: Int, private val target: Any) : Observe
     }
 
     private fun close(activity: TrueIDActivity) {
+        // The flow reports once, however many steps ask to close.
+        if (activity.isFinishing) return
         val error = CaptureState.error ?: TrueError.Success
         when {
             TrueIDV3.isRunOnlyNFC() ->
