@@ -76,7 +76,7 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.resources.R as ResourcesR
 import vn.com.weldalia.ekycpro.domain.constants.BcaOptionEnum
 import vn.com.weldalia.ekycpro.presentation.common.view.ComposeImage
-import vn.com.weldalia.ekycpro.presentation.common.view.ComposeLottieImage
+import vn.com.weldalia.ekycpro.presentation.common.view.GuideAnimationImage
 import vn.com.weldalia.ekycpro.presentation.common.view.EKycToolbar
 import vn.com.weldalia.ekycpro.presentation.common.view.ErrorPopUp
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.CircleParametersDefaults
@@ -239,13 +239,13 @@ fun IdentityVerificationScreen(
                         // The Lottie path is taken for any URL ending in ".json", and always for
                         // the V2 UI regardless of the URL's extension.
                         if (state.guidanceImageUrl.endsWith(".json") || state.mainNfcArgs.nfcUiType == NFCUiEnum.NFCUI_V2.type) {
-                            ComposeLottieImage(
+                            GuideAnimationImage(
                                 modifier = Modifier.fillMaxSize(),
                                 url = state.guidanceImageUrl,
                                 contentScale = ContentScale.Crop,
                                 aspectRatio = 1.2f,
                                 isPlaying = state.isPlayingAnim,
-                                onFinish = {
+                                onRepeat = {
                                     onIntent(IdentityVerificationIntent.SetIsPlaying(false))
                                     if (!state.hasAutoTriggeredStartNfc && !state.hasUserClickedStartNfcCta && !state.shouldShowDeviceIsNotEnabledNFC) {
                                         // Auto-start fires at most once. It needs no earlier
