@@ -3,7 +3,6 @@ package app.tenpay;
 import dagger.Component;
 
 import vn.com.quadeno.zalopay.core.dagger.scope.ModuleScope;
-import vn.com.quadeno.zalopay.tenpay.TPGPaymentActivity;
 import vn.com.quadeno.zalopay.tenpay.di.module.ZlpTPGEnvModule;
 
 @Component(
@@ -11,5 +10,4 @@ import vn.com.quadeno.zalopay.tenpay.di.module.ZlpTPGEnvModule;
 )
 @ModuleScope
 public interface TpgComponent {
-    void inject(TPGPaymentActivity activity);
 }

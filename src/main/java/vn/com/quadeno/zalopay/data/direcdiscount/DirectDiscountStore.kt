@@ -22,7 +22,7 @@ class DirectDiscountStore {
      * Every argument goes in the query string, even on POST routes. Each call carries reqdate and
      * accesstoken.
      */
-    interface DirectDiscountService {
+    internal interface DirectDiscountService {
         @POST("pp/getcampaigns")
         @API_NAME(https = 12904)
         fun getCampaigns(@Query("campaigncode") campaignCode: String,
@@ -100,7 +100,7 @@ class DirectDiscountStore {
     /**
      * getAllPromotions is overridden only to delegate to the PaymentPromotionContract default.
      */
-    interface Repository : PaymentPromotionContract<DirectDiscountEntity> {
+    internal interface Repository : PaymentPromotionContract<DirectDiscountEntity> {
         fun checkCampaign(userId: String, campaignCode: String): Observable<Boolean>
         fun checkRegistration(userId: String, accessToken: String): Observable<Boolean>
         override fun getAllPromotions(): Observable<List<AbstractPromotionEntity>> {

@@ -51,10 +51,12 @@ class VoucherStore {
          */
         fun checkVoucher(userId: String, voucherCode: String): Observable<Boolean?>
 
+        fun checkRevertStatus(userId: String, accessToken: String): Observable<Boolean>
+
         /**
          * Gives back the vouchers that payments which did not go through had used.
          */
-        fun checkRevertStatus(userId: String, accessToken: String): Observable<Boolean>
+        fun revertVoucher(zaloPayId: String, accessToken: String): Observable<Boolean>
 
         fun checkAvailability(): Observable<Boolean>
 
