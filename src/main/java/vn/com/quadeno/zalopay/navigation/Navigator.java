@@ -57,6 +57,7 @@ import vn.com.quadeno.zalopay.pdfviewer.PdfViewerActivity;
 import vn.com.quadeno.zalopay.scancode.presentation.ScanCodeActivity;
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.ScanQRActivityV2;
 import vn.com.quadeno.zalopay.session.UserSession;
+import vn.com.quadeno.zalopay.ui.view.ISplashScreenView;
 import vn.com.quadeno.zalopay.user_profile.UserProfileCoordinator;
 import vn.com.quadeno.zalopay.user_profile.presentation.profiledetails.ProfileDetailsActivity;
 import vn.com.quadeno.zalopay.user_profile.presentation.protectaccount.AccountSecurityActivity;
@@ -955,5 +956,22 @@ public class Navigator {
      */
     public final Boolean isLegacyHomeOpen() {
         return ActivityStack.INSTANCE.containsActivity(vn.com.quadeno.zalopay.ui.activity.HomeActivity.class);
+    }
+
+    /**
+     * The logo screen is the splash's own layout, already on screen: it stays for the splash's
+     * permission step, which then hides it and goes on to login.
+     */
+    public void showLogoScreen(ISplashScreenView splash) {
+        splash.requestPermissions();
+    }
+
+    /**
+     * The bank link's result code goes back to the screen that opened the flow: the activity
+     * finishes with it as its result.
+     */
+    public void openScreenWithCode(Activity activity, int code) {
+        activity.setResult(code);
+        activity.finish();
     }
 }

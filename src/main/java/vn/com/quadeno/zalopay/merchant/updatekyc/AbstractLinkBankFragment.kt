@@ -141,7 +141,7 @@ abstract class AbstractLinkBankFragment : ZPLoadDataFragment() {
         }
         viewModel.counter.observeWithViewLifecycle(this) { event ->
             event.getContentIfNotHandled()?.run {
-                navigator.openScreen(loadDataFragment())
+                navigator.openBankSelection(loadDataFragment())
             }
         }
         viewModel.errorMessage.observeWithViewLifecycle(this) { event ->

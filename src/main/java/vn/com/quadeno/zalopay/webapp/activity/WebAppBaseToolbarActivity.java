@@ -113,7 +113,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
         // to it.
         llActionViews.removeAllViews();
         // A null or empty list hides the container completely.
-        if (Lists.isEmpty(internalActionModels)) {
+        if (Lists.isNullOrEmpty(internalActionModels)) {
             llActionViews.setVisibility(View.GONE);
             return;
         }
