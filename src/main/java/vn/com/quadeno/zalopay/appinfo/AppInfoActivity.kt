@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker
 import vn.com.quadeno.zalopay.user.UserBaseActivity
 
 class AppInfoActivity : UserBaseActivity() {
-        fun getLayoutResId(): Int = R.layout.activity_app_info
+        override val layoutResId: Int = R.layout.activity_app_info
 
         /**
          * The base activity gets a new AppInfoFragment2 as this screen's content each time it
