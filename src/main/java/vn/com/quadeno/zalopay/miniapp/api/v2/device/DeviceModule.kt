@@ -1814,11 +1814,11 @@ class DeviceModule @Inject constructor(
         const val APP_PACKAGE_NAME = "vn.com.quadeno.zalopay.sb1"
         const val IMAGE_URL_KEY = "imageUrl"
     }
+
+    /** A fine location is asked for where the accuracy takes the high-accuracy priority. */
+    private fun LocationAccuracy.isFineLocation(): Boolean = toPriority() == LocationRequest.PRIORITY_HIGH_ACCURACY
+
+    /** The v2 pages name their accuracy PRECISE or APPROXIMATE; the older ones HIGH, MEDIUM or LOW. */
+    private fun LocationAccuracy.isLocationAccuracyV2(): Boolean =
+        this == LocationAccuracy.PRECISE || this == LocationAccuracy.APPROXIMATE
 }
-
-/** A fine location is asked for where the accuracy takes the high-accuracy priority. */
-private fun LocationAccuracy.isFineLocation(): Boolean = toPriority() == LocationRequest.PRIORITY_HIGH_ACCURACY
-
-/** The v2 pages name their accuracy PRECISE or APPROXIMATE; the older ones HIGH, MEDIUM or LOW. */
-private fun LocationAccuracy.isLocationAccuracyV2(): Boolean =
-    this == LocationAccuracy.PRECISE || this == LocationAccuracy.APPROXIMATE
