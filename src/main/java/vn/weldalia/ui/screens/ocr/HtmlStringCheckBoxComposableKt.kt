@@ -71,12 +71,12 @@ fun HtmlStringCheckboxComposable(
                     end = 16.dp,
                     bottom = 0.dp
                 ),
-            htmlText = text,
-            textAppearRes = vn.com.quadeno.design_system.R.style.DSTypography_Label_Regular_Medium,
-            colorRes = R.color.variant_dark_400
+            html = text,
+            style = vn.com.quadeno.design_system.R.style.DSTypography_Label_Regular_Medium,
+            color = R.color.variant_dark_400
         ) { url ->
             context.openWebView(
-                link = url,
+                url = url,
                 title = title
             )
         }

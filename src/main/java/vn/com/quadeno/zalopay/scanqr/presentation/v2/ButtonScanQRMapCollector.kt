@@ -9,6 +9,6 @@ class ButtonScanQRMapCollector(
 ) : FlowCollector<ScanQRUiState> {
     override suspend fun emit(value: ScanQRUiState) {
         // Emits for every state, even when the button has not changed.
-        collector.emit(value.button())
+        collector.emit(value.button)
     }
 }

@@ -9,9 +9,10 @@ class HidePopupCollector(
 ) : FlowCollector<ScanQRUiAction> {
 
     override suspend fun emit(value: ScanQRUiAction) {
-        // With no else branch, every action other than HidePopup is silently dropped.
+        // Every action other than HidePopup is dropped.
         when (value) {
             is ScanQRUiAction.HidePopup -> collector.emit(value)
+            else -> Unit
         }
     }
 }

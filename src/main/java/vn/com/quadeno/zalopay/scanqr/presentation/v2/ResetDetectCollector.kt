@@ -9,9 +9,10 @@ class ResetDetectCollector(
 ) : FlowCollector<ScanQRUiAction> {
 
     override suspend fun emit(value: ScanQRUiAction) {
-        // With no else branch, every action other than ResetDetect is silently dropped.
+        // Every action other than ResetDetect is dropped.
         when (value) {
             is ScanQRUiAction.ResetDetect -> collector.emit(value)
+            else -> Unit
         }
     }
 }

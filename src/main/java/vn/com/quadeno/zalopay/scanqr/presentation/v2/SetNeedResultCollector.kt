@@ -9,9 +9,10 @@ class SetNeedResultCollector(
 ) : FlowCollector<ScanQRUiAction> {
 
     override suspend fun emit(value: ScanQRUiAction) {
-        // With no else branch, every other action type is silently dropped.
+        // Every other action type is dropped.
         when (value) {
             is ScanQRUiAction.SetNeedResult -> collector.emit(value)
+            else -> Unit
         }
     }
 }

@@ -9,9 +9,10 @@ class ShowPopupCollector(
 ) : FlowCollector<ScanQRUiAction> {
 
     override suspend fun emit(value: ScanQRUiAction) {
-        // With no else branch, every action other than ShowPopup is silently dropped.
+        // Every action other than ShowPopup is dropped.
         when (value) {
             is ScanQRUiAction.ShowPopup -> collector.emit(value)
+            else -> Unit
         }
     }
 }

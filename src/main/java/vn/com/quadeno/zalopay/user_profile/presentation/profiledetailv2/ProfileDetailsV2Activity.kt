@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.user_profile.presentation.profiledetailv2
 
 import android.os.Bundle

@@ -20,5 +20,5 @@ fun ProfileDetailV2Route(
 
 @Composable
 fun rememberProfiledetailv2Actions(coordinator: Profiledetailv2Coordinator) : Profiledetailv2Actions = remember(coordinator) {
-    Profiledetailv2Actions(doStuff = coordinator::doStuff)
+    Profiledetailv2Actions()
 }

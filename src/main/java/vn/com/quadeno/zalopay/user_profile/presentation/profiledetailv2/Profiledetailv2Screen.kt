@@ -35,7 +35,7 @@ import vn.com.quadeno.design_system.navbar.NavigationBar
 import vn.com.quadeno.zalopay.user_profile.R
 import vn.com.quadeno.zalopay.user_profile.presentation.common.parseColorLong
 import vn.com.quadeno.zalopay.user_profile.presentation.profiledetailv2.components.ProfileHeader
-import vn.com.quadeno.zalopay.user_profile.presentation.profiledetailv2.components.profileStatusBanner
+import vn.com.quadeno.zalopay.user_profile.presentation.profiledetailv2.components.ProfileStatusBanner
 
 @Composable
 fun Profiledetailv2Screen(
@@ -49,8 +49,8 @@ fun Profiledetailv2Screen(
     var isLoading by remember { mutableStateOf(false) }
     val gradientBrush = Brush.verticalGradient(
         colors = listOf(
-            parseColorLong("#FFFFFF"),
-            parseColorLong("#EDF3FE")
+            "#FFFFFF".parseColorLong(),
+            "#EDF3FE".parseColorLong()
         )
     )
     // Keyed on isLoading, so each change restarts this effect. After 1500 ms it sets the flag back
@@ -67,8 +67,6 @@ fun Profiledetailv2Screen(
     ) {
         NavigationBar(
             title = stringResource(R.string.text_title_profile_details),
-            onActionNavBar = {
-            }
         )
 
         // Only this inner column scrolls. The NavigationBar above stays fixed because it sits
@@ -124,8 +122,8 @@ fun Profiledetailv2Screen(
                     ProfileHeader(
                         modifier = Modifier.padding(top = 14.dp),
                         avatarUrl = "https://symbols.vn/wp-content/uploads/2022/02/Hinh-Lisa-cute-cuoi-toa-nang.jpg",
-                        fullName = "Lisa",
-                        phoneNumber = "0900 000 000"
+                        name = "Lisa",
+                        phone = "0900 000 000"
 
                     )
 
@@ -134,14 +132,14 @@ fun Profiledetailv2Screen(
 
             }
 
-            profileStatusBanner(
+            ProfileStatusBanner(
                 modifier = Modifier.padding(16.dp),
-                imageUrl = "https://e7.pngegg.com/pngimages/1000/864/png-transparent-grunge-watercolor-background-using-pastel-colours.png",
+                subtitle = "https://e7.pngegg.com/pngimages/1000/864/png-transparent-grunge-watercolor-background-using-pastel-colours.png",
                 title = "Trạng thái hồ sơ",
-                content = "Định danh để bảo vệ tài khoản, hưởng đặc quyền sinh lời mỗi ngày từ Tài khoản Tích luỹ.",
-                backgroundColorHex = "#99A5B2",
-                accentColorHex = "Cần định danh",
-                accentTextColorHex = "#FFFFFF"
+                description = "Định danh để bảo vệ tài khoản, hưởng đặc quyền sinh lời mỗi ngày từ Tài khoản Tích luỹ.",
+                backgroundColor = "#99A5B2",
+                label = "Cần định danh",
+                labelColor = "#FFFFFF"
             )
 
         }
