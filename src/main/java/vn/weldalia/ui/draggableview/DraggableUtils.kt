@@ -58,7 +58,7 @@ fun getTopMargin(view: View): Float {
 
 @JvmOverloads
 fun View.setupDraggable(
-    stickyAxis: DraggableView.Mode = DraggableView.Mode.NON_STICKY,
+    stickyAxis: Draggable.STICKY = Draggable.STICKY.NONE,
     animated: Boolean = true,
     draggableListener: DraggableListener? = null
 ) {
@@ -111,7 +111,7 @@ fun View.setupDraggable(
             // Edge choice compares the finger's raw screen position with half the parent size.
             MotionEvent.ACTION_UP -> {
                 when (stickyAxis) {
-                    DraggableView.Mode.STICKY_X -> {
+                    Draggable.STICKY.AXIS_X -> {
                         if (event.rawX >= parentHalfWidth) {
                             if (animated) {
                                 // A 250 ms slide; each frame is reported through the update
@@ -142,7 +142,7 @@ fun View.setupDraggable(
                         }
                     }
 
-                    DraggableView.Mode.STICKY_Y -> {
+                    Draggable.STICKY.AXIS_Y -> {
                         if (event.rawY >= parentHalfHeight) {
                             if (animated) {
                                 v.animate()
@@ -167,7 +167,7 @@ fun View.setupDraggable(
                     }
 
                     // Snaps to a corner, with x and y decided independently.
-                    DraggableView.Mode.STICKY_XY -> {
+                    Draggable.STICKY.AXIS_XY -> {
                         if (event.rawX >= parentHalfWidth) {
                             if (animated) {
                                 v.animate()

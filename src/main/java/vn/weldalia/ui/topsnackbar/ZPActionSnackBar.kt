@@ -28,9 +28,7 @@ class ZPActionSnackBar : LinearLayout {
         context,
         attrs,
         defStyleAttr
-    ) {
-        LayoutInflater.from(context).inflate(R.layout.module_snack_bar_with_action, this)
-    }
+    )
 
     private var title: String = ""
     private var description: String = ""
