@@ -73,6 +73,20 @@ fun String.parseColorOrDefault(default: Color): Color {
 }
 
 /**
+ * Sets each of [variables] as a query parameter of this URL: a parameter of the same name is
+ * replaced, the URL's other parameters stay as they are.
+ */
+fun String.updateVariables(variables: Map<String, String>): String {
+    val uri = Uri.parse(this)
+    val builder = uri.buildUpon().clearQuery()
+    uri.queryParameterNames.filterNot { it in variables }.forEach { name ->
+        uri.getQueryParameters(name).forEach { builder.appendQueryParameter(name, it) }
+    }
+    variables.forEach { (name, value) -> builder.appendQueryParameter(name, value) }
+    return builder.build().toString()
+}
+
+/**
  * Any throwable is logged and turned into null.
  */
 fun String?.parseUriOrNull(): Uri? {
