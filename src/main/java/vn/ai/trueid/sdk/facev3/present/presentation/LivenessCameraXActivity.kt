@@ -1,11 +1,11 @@
 /*
  * Hosts the liveness camera flow inside one fragment container. On create it marks the TrueIDV3
- * session active, records the application in two global holders, and then shows either a
- * permission fragment or a camera fragment. The permission outcome comes back through
- * onPermissionResult, or through onRequestPermissionsResult for the request code it checks. Either
- * way a grant leads to showCameraFragment and a denial goes to presenter.onError. While resumed,
+ * session active, records the application in the face SDK's two holders, and then shows either
+ * the face SDK's permission fragment or its capture fragment. The permission outcome comes back
+ * through navigate, or through onRequestPermissionsResult for the request code it checks. Either
+ * way a grant leads to showCameraFragment and a denial goes to the face SDK's result callback. While resumed,
  * and only when the app declares the NFC permission, NFC foreground dispatch is routed to this
- * activity. onDestroy releases the session and clears the shared settings.
+ * activity. onDestroy releases the session and clears the face screen's hooks.
  */
 package vn.ai.trueid.sdk.facev3.present.presentation
 
@@ -20,6 +20,7 @@ import android.os.Build
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
+import android.widget.RelativeLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -31,27 +32,23 @@ import liveness.LivenessDisplaySettings
 
 import uiconfig.UiConfig
 
-import appholder.ApplicationHolder
-import appregistry.ApplicationRegistry
-
-import vn.ai.trueid.sdk.R
-import vn.ai.trueid.sdk.databinding.FlTrueIdActivityScanCardBinding
-import vn.ai.trueid.sdk.facev3.domain.model.exceptions.LivenessCameraXException
+import vn.ai.trueid.sdk.face.FaceFragment
+import vn.ai.trueid.sdk.face.FaceSdkHolder
+import vn.ai.trueid.sdk.face.LivenessFragment
+import vn.ai.trueid.sdk.face.MessageError
+import vn.ai.trueid.sdk.face.PermissionDenied
+import vn.ai.trueid.sdk.face.PermissionFragment
+import vn.ai.trueid.sdk.face.R
+import vn.ai.trueid.sdk.face.RootViewBinding
+import vn.ai.trueid.sdk.face.SdkInitializer
+import vn.ai.trueid.sdk.face.SdkListener
+import vn.ai.trueid.sdk.face.ViewModelFactoryProviderAlt
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult
+import vn.ai.trueid.sdk.face.present.presentation.utils.LocaleHelper
 import vn.ai.trueid.sdk.navigation.TrueIDV3
 
-import result.FaceSDKResult
-
-import parser.PendingTokenParser
-
-import fragment.DefaultCameraFragment
-import fragment.CameraTypeOneFragment
-import fragment.OfflineOperationPredicate
-import fragment.ZlpCameraFragment
-import fragment.PermissionFragment
-
-import locale.LocaleHelper
-
-internal class LivenessCameraXActivity : AppCompatActivity(), PermissionFragment.PermissionResultListener {
+internal class LivenessCameraXActivity : AppCompatActivity(), SdkListener {
 
     override fun onBackPressed() {
         //Not allow
@@ -65,7 +62,7 @@ internal class LivenessCameraXActivity : AppCompatActivity(), PermissionFragment
     /**
      * Built on first use; only the two denial paths call it, through onError.
      */
-    private val presenter by lazy(PendingTokenParser)
+    private val presenter by lazy(ViewModelFactoryProviderAlt)
 
     /**
      * The language is resolved before super so the activity's resources load in it. With nothing
@@ -75,7 +72,7 @@ internal class LivenessCameraXActivity : AppCompatActivity(), PermissionFragment
         val language = Locale.getDefault().language
         val preferences = PreferenceManager.getDefaultSharedPreferences(newBase)
         val lang = preferences.getString("Locale.Helper.Selected.Language", language)
-        val context = LocaleHelper.applyLanguage(newBase, lang)
+        val context = LocaleHelper.setLocale(newBase, lang)
         super.attachBaseContext(context)
     }
 
@@ -88,31 +85,33 @@ internal class LivenessCameraXActivity : AppCompatActivity(), PermissionFragment
         // returns.
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-        setContentView(FlTrueIdActivityScanCardBinding.inflate(layoutInflater).root)
+        val root = layoutInflater.inflate(R.layout.trueid_facesdk_camerax_activity, null, false) as RelativeLayout
+        RootViewBinding(root)
+        setContentView(root)
 
         // Each holder is filled only while it is still null, so an application stored earlier is
         // kept.
-        if (ApplicationHolder.application == null) {
-            synchronized(ApplicationHolder) {
-                ApplicationHolder.application = application
+        if (FaceSdkHolder.application == null) {
+            synchronized(FaceSdkHolder.instance) {
+                FaceSdkHolder.application = application
             }
         }
-        if (ApplicationRegistry.application == null) {
-            synchronized(ApplicationRegistry) {
-                ApplicationRegistry.application = application
+        if (SdkInitializer.application == null) {
+            synchronized(SdkInitializer.instance) {
+                SdkInitializer.application = application
             }
         }
 
         // Without camera permission, PermissionFragment asks for it and calls back
-        // onPermissionResult. Otherwise the camera starts at once.
+        // navigate. Otherwise the camera starts at once.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             val permissionFragment = PermissionFragment().apply {
                 arguments = Bundle()
-                onPermissionResultListener = this@LivenessCameraXActivity
+                host = this@LivenessCameraXActivity
             }
 
             supportFragmentManager.commit {
-                add(R.id.fl_container_fragment, permissionFragment, null)
+                add(R.id.fragmentContainer, permissionFragment, null)
             }
         } else {
             showCameraFragment()
@@ -129,20 +128,12 @@ internal class LivenessCameraXActivity : AppCompatActivity(), PermissionFragment
             "#26B840", "#42526E", "#26B840", null, "#FF6234", "#000000", "#253858", "#253858", "#FFFFFF",
             false, true, true, "", 0, false, 0, 0, 0
         )
-        // cameraType 1 gives CameraTypeOneFragment. Both 2 and 3 give OfflineOperationPredicate,
-        // and any other value gives DefaultCameraFragment.
-        val v2CameraFragment = when (currentConfig.cameraType) {
-            1 -> CameraTypeOneFragment()
-            2 -> OfflineOperationPredicate()
-            3 -> OfflineOperationPredicate()
-            else -> DefaultCameraFragment()
-        }
-        // When ZLP is supported it wins over the cameraType choice, even though that fragment has
-        // already been created.
-        val cameraFragment = if (TrueIDV3.isZlpSupported()) ZlpCameraFragment() else v2CameraFragment
+        // The face SDK's capture: livenessType 1 gives FaceFragment, any other value
+        // LivenessFragment (the build holds one CameraX camera for every cameraType).
+        val cameraFragment = if (currentConfig.livenessType == 1) FaceFragment() else LivenessFragment()
         supportFragmentManager.commit {
             add(
-                R.id.fl_container_fragment,
+                R.id.fragmentContainer,
                 cameraFragment,
                 null
             )
@@ -150,14 +141,12 @@ internal class LivenessCameraXActivity : AppCompatActivity(), PermissionFragment
     }
 
     /**
-     * Clears the shared session listener, request and result, so a later session does not see this
-     * session's objects.
+     * Clears the face screen's hooks (success, close and error), so a later session does not see
+     * this session's objects.
      */
     override fun onDestroy() {
         TrueIDV3.releaseSession()
-        LivenessDisplaySettings.sessionListener = null
-        LivenessDisplaySettings.sessionRequest = null
-        LivenessDisplaySettings.sessionResult = null
+        FaceSDK.removeAction()
         super.onDestroy()
 
     }
@@ -244,27 +233,31 @@ internal class LivenessCameraXActivity : AppCompatActivity(), PermissionFragment
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 val result = FaceSDKResult(
                     code = 0,
-                    message = LivenessCameraXException.UserCanceledException(0)
-                        .livenessErrorMessage.toString()
+                    errorMessage = MessageError("USER_CANCELED")
+                        .message.toString()
                 )
-                presenter.onError(result)
+                presenter.callback(result)
             } else {
                 showCameraFragment()
             }
         }
     }
 
-    override fun onPermissionResult(b: Boolean?) {
-        // Null counts as a denial, like false, and is reported with code 306.
-        if (b == true) {
+    override fun showLivenessFragment() {
+        showCameraFragment()
+    }
+
+    override fun navigate(b: Boolean) {
+        // A denial is reported with code 306 (the face SDK delivers only the first result).
+        if (b) {
             showCameraFragment()
         } else {
-            val permissionException = LivenessCameraXException.PermissionDenied(0)
+            val permissionException = PermissionDenied("PERMISSION_DENIED")
             val permissionFailedResult = FaceSDKResult(
                 code = 306,
-                message = permissionException.livenessErrorMessage.toString()
+                errorMessage = permissionException.message.toString()
             )
-            presenter.onError(permissionFailedResult)
+            presenter.callback(permissionFailedResult)
         }
     }
 }
