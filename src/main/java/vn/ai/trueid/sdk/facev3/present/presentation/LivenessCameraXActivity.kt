@@ -60,7 +60,7 @@ internal class LivenessCameraXActivity : AppCompatActivity(), SdkListener {
      */
     private val permissionRequestCode = 1001
     /**
-     * Built on first use; only the two denial paths call it, through onError.
+     * Built on first use; only the two denial paths call it, through its result callback.
      */
     private val presenter by lazy(ViewModelFactoryProviderAlt)
 
