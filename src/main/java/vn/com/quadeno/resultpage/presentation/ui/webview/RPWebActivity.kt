@@ -24,16 +24,14 @@ class RPWebActivity : ZPActivity(), WebContainer {
         intent?.extras?.getString(rrll.xmepix(15025), "") ?: ""
     }
 
-    override val layoutResId: Int
-        get() = R.layout.rp_activity_web
+    override fun getLayoutResId(): Int = R.layout.rp_activity_web
 
     lateinit var component: ResultPageWebComponent
 
     private var toolbar: Toolbar? = null
     private var titleView: TextView? = null
 
-    override val activityTracker: ActivityTracker
-        get() = ActivityTracker("", -1, -1)
+    override fun getActivityTracker(): ActivityTracker = ActivityTracker("", -1, -1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,8 +52,8 @@ class RPWebActivity : ZPActivity(), WebContainer {
         titleView = findViewById(R.id.title)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.X(true)
-        supportActionBar?.c0(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         resetStatusBarColor()
 
         // The toolbar's navigation button acts like the system back button.

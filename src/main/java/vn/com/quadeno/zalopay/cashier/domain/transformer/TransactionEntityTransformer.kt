@@ -69,7 +69,7 @@ internal fun StatusResponse.fromStatusResponse(): TransactionEntity {
  * dropped.
  */
 internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
-    val paymentStatus = resolvePayStatus()
+    val paymentStatus = resolvePayStatus(this)
 
     // Pending carries a fixed user-facing message instead of a server message.
     if (paymentStatus == CashierEventInfo.PAY_ORDER_PENDING.value) {
@@ -145,9 +145,9 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
     return TransactionEntity(
         this.zpTransId ?: "",
         paymentStatus,
-        otpActionEntity,
-        authen3dsEntity,
-        bankDeeplink,
-        cardPopup
+        otpAction = otpActionEntity,
+        authenData = authen3dsEntity,
+        bankChallenge = bankDeeplink,
+        popup = cardPopup
     )
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.navArgs
 import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankMediaWebViewActivityTracker
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.webapp.BankMediaWebView
@@ -14,11 +15,9 @@ import vn.weldalia.ui.extensions.gone
 
 class BankMediaWebViewActivity : PerformanceActivity() {
 
-    override val layoutResId: Int
-        get() = R.layout.bank_activity_media_web_view_activity
+    override fun getLayoutResId(): Int = R.layout.bank_activity_media_web_view_activity
 
-    override val activityTracker: ActivityTracker
-        get() = ActivityTracker("", -1, -1)
+    override fun getActivityTracker(): ActivityTracker = ActivityTracker("", -1, -1)
 
     private var webView: BankMediaWebView? = null
     private lateinit var webViewClient: BankMediaWebViewClient
@@ -36,7 +35,7 @@ class BankMediaWebViewActivity : PerformanceActivity() {
         super.onCreate(savedInstanceState)
 
         // The tracker reads args, so a missing argument fails here, before any view is set up.
-        tracker.trackWebViewOpened()
+        tracker.trackWebView()
 
         initViews()
         initVideoMode()
@@ -64,15 +63,15 @@ class BankMediaWebViewActivity : PerformanceActivity() {
         if (args.displayMode == "NORMAL") {
             composeView?.setContent {
                 ThemeNavigationBar(
-                    navigationBarTitle = getString(R.string.bank_how_to_get_atm_card),
-                    onBackButtonClick = { onBackPressedDispatcher.p() }
+                    title = getString(R.string.bank_how_to_get_atm_card),
+                    onClick = { onBackPressedDispatcher.onBackPressed() }
                 )
             }
         } else {
             composeView?.gone()
             WindowCompat.getInsetsController(window, window.decorView).apply {
-                j(2)
-                d(WindowInsetsCompat.Type.i())
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                hide(WindowInsetsCompat.Type.systemBars())
             }
         }
     }

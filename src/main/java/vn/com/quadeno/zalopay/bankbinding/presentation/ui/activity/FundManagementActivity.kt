@@ -48,8 +48,8 @@ class FundManagementActivity : PerformanceActivity(), FundManagementComponentLis
             ProvideWindowInsets {
                 rememberSystemUiController().setSystemBarsColor(DSColorsV2.bgPrimary)
                 ThemeNavigationBar(
-                    state = FundManagementActivityState.state.collectAsState().value,
-                    onClick = { onBackPressedDispatcher.p() },
+                    title = FundManagementActivityState.state.collectAsState().value,
+                    onClick = { onBackPressedDispatcher.onBackPressed() },
                 )
             }
         }
@@ -75,15 +75,13 @@ class FundManagementActivity : PerformanceActivity(), FundManagementComponentLis
     }
 
 
-    override val layoutResId: Int
-        get() = R.layout.activity_fund_management_blank
+    override fun getLayoutResId(): Int = R.layout.activity_fund_management_blank
 
 
     /**
      * The getter builds a new tracker, with an empty name and -1 values, on every read.
      */
-    override val activityTracker: ActivityTracker
-        get() = ActivityTracker("", -1, -1)
+    override fun getActivityTracker(): ActivityTracker = ActivityTracker("", -1, -1)
 
     /**
      * This throws if the nav host fragment is missing from the layout or has another type.
@@ -107,13 +105,13 @@ class FundManagementActivity : PerformanceActivity(), FundManagementComponentLis
             // With no bankDetailArgs, the graph stays on its start destination.
             fundingManagerArgs.bankDetailArgs?.let {
                 navController.navigate(
-                    FundManagementFragmentDirections.actionToLinkedBankDetail(
+                    FundManagementFragmentDirections.actionToLinkedBankDetailFragment(
                         LinkedBankDetailArgument(
                             LinkedBankDetailData(
                                 it.bankCode, it.bankConnectorCode, it.bankType, it.firstNum, it.lastNum
                             ),
-                            title = it.name,
-                            serviceName = it.description,
+                            name = it.name,
+                            description = it.description,
                             background = it.background,
                             logo = it.logo
                         )

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -455,7 +455,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
 
     @Preview
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         val state by uiStateFlow.collectAsState()
 
         Column(

@@ -78,7 +78,7 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
     lateinit var navController: NavController
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         LazyColumn(
             modifier = Modifier
                 .background(DSColorsV2.grey12_white)

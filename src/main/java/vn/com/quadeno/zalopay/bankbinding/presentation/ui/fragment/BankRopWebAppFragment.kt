@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import vn.com.quadeno.webapp.framework.IWebViewListener

@@ -44,13 +44,13 @@ class CoinExchangeFragment : AbstractWebAppFragment() {
 
     private var promotionListener: PromotionListener? = null
 
-    override fun getLayoutId() = R.layout.fragment_result_page_webapp
+    override fun getLayoutResId() = R.layout.fragment_result_page_webapp
 
     /**
      * If the host isn't a MainCashierV2Listener, nothing is injected and the lateinit fields throw
      * on first use.
      */
-    override fun injectDependencies() {
+    override fun initViews() {
         (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
     }
 
@@ -76,9 +76,9 @@ class CoinExchangeFragment : AbstractWebAppFragment() {
         setCookie(ZALO_ID_PARAM, userConfig.user.zaloId.toString(), "director.example", REDIRECT_PATH)
     }
 
-    override fun initViewModel() {
-        super.initViewModel()
-        setViewModel(viewModelLazy)
+    override fun onWebViewReady() {
+        super.onWebViewReady()
+        viewModel = viewModelLazy
 
         observeEvent(viewModelLazy.promotionEvents) {
             promotionListener?.onPromotionInfoSelected(it)

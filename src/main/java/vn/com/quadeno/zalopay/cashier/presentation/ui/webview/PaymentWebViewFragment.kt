@@ -108,8 +108,8 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 
 		private fun onRetryClicked(fragment: PaymentWebViewFragment, view: View) {
 			fragment.presenter.trackBankPage()
-			ViewUtils.setVisibility(View.VISIBLE, fragment.loadingBinding.layoutWrapper)
-			ViewUtils.setVisibility(View.GONE, fragment.retryNetworkBinding.retryLayout)
+			ViewUtils.setViewsVisibility(View.VISIBLE, fragment.loadingBinding.layoutWrapper)
+			ViewUtils.setViewsVisibility(View.GONE, fragment.retryNetworkBinding.retryLayout)
 		}
 
 		// Opens the device settings so the user can turn networking back on
@@ -177,7 +177,7 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 		super.onViewCreated(view, savedInstanceState)
 
 		(activity as? MainCashierV2Activity)?.supportActionBar?.apply {
-			j0(R.drawable.ic_close)
+			setHomeAsUpIndicator(R.drawable.ic_close)
 		}
 
 		// Restored state takes precedence over the launch arguments, so presenter.saveState must
@@ -191,7 +191,7 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 
 	override fun setTitle(title: String?) {
 		(activity as? MainCashierV2Activity)?.apply {
-			setToolbarTitle(title.orEmpty())
+			setTitle(title.orEmpty())
 		}
 	}
 
@@ -199,7 +199,7 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 	 * Back is always consumed here, and the presenter handles cancelling the payment.
 	 */
 	override fun shouldInterceptBack(): Boolean {
-		presenter.cancelPayment()
+		presenter.onBackPressed()
 		return true
 	}
 
@@ -219,9 +219,8 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 		pageUrl = screenName
 	}
 
-	override fun getContextActivity(): Activity? {
-		return activity
-	}
+	override val contextActivity: Activity?
+		get() = activity
 
 	override fun isActive(): Boolean {
 		// True only between onResume and onPause.
@@ -237,8 +236,8 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 	}
 
 	override fun showLoading() {
-		ViewUtils.setVisibility(View.GONE, binding.webview, loadingBinding.layoutWrapper)
-		ViewUtils.setVisibility(View.VISIBLE, retryNetworkBinding.retryLayout)
+		ViewUtils.setViewsVisibility(View.GONE, binding.webview, loadingBinding.layoutWrapper)
+		ViewUtils.setViewsVisibility(View.VISIBLE, retryNetworkBinding.retryLayout)
 		retryNetworkBinding.retryButton.setOnClickListener { view ->
 			onRetryClicked(this, view)
 		}
@@ -302,7 +301,7 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 		// Any existing snackbar is dismissed first, so this field holds at most one.
 		dismissSnackbar()
 		val view = getContentView() ?: return
-		snackbar = showSnackBar(view, message, btnActionText, ContextCompat.getColor(requireContext(), R.color.yellow_bg_popup_error)) { showNoInternetDialog() }
+		snackbar = showSnackBar(view, message.orEmpty(), btnActionText.orEmpty(), ContextCompat.getColor(requireContext(), R.color.yellow_bg_popup_error)) { showNoInternetDialog() }
 
 	}
 

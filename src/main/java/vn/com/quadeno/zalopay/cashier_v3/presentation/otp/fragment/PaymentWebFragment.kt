@@ -30,13 +30,13 @@ class PaymentWebFragment : AbstractWebAppFragment() {
     @Inject
     lateinit var viewModelFactory: PaymentWebViewModel.Factory
 
-    override fun getLayoutId(): Int = R.layout.fragment_payment_webview_v3
+    override fun getLayoutResId(): Int = R.layout.fragment_payment_webview_v3
 
     /**
      * Injection only happens when hosted by CashierV3Activity; under any other host the lateinit
      * fields stay unset and reading them throws UninitializedPropertyAccessException.
      */
-    override fun injectDependencies() {
+    override fun initViews() {
         (activity as? CashierV3Activity)?.component?.injectPaymentWebFragment(this)
     }
 
@@ -46,12 +46,12 @@ class PaymentWebFragment : AbstractWebAppFragment() {
         setAuthCookies()
     }
 
-    override fun initViewModel() {
-        super.initViewModel()
+    override fun onWebViewReady() {
+        super.onWebViewReady()
         // First access to the lazy viewModel, which needs viewModelFactory already injected.
-        setViewModel(viewModel)
+        viewModel = paymentWebViewModel
 
-        observeEvent(viewModel.submitFlow) { shouldOpenResultScreen ->
+        observeEvent(paymentWebViewModel.processingState) { shouldOpenResultScreen ->
             if (shouldOpenResultScreen) {
                 // Only shown here; the false branch dismisses the dialog but leaves this layout as
                 // it is.
@@ -62,11 +62,11 @@ class PaymentWebFragment : AbstractWebAppFragment() {
             }
         }
 
-        this.observe(viewModel.titleLiveData) { title ->
+        this.observe(paymentWebViewModel.titleLiveData) { title ->
             (activity as? CashierV3Activity)?.setTitle(title)
         }
 
-        observeEvent(viewModel.paymentEvent) { event ->
+        observeEvent(paymentWebViewModel.paymentAction) { event ->
             when (event) {
                 is PaymentAction.OpenResultPage -> {
                     activity?.also {
@@ -85,7 +85,7 @@ class PaymentWebFragment : AbstractWebAppFragment() {
         }
     }
 
-    val viewModel by viewModels<PaymentWebViewModel> {
+    val paymentWebViewModel by viewModels<PaymentWebViewModel> {
         GenericDefaultViewModelFactory {
             viewModelFactory.create()
         }

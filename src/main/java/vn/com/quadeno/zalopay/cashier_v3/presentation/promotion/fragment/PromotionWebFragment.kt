@@ -24,7 +24,7 @@ class PromotionWebFragment : AbstractWebAppFragment() {
      * Created lazily on first access, so viewModelFactory must already be injected by the time
      * initViewModel reads it.
      */
-    private val viewModel: PromotionWebViewModel by viewModels {
+    private val promotionWebViewModel: PromotionWebViewModel by viewModels {
         GenericDefaultViewModelFactory { viewModelFactory.create() }
     }
 
@@ -35,7 +35,7 @@ class PromotionWebFragment : AbstractWebAppFragment() {
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_result_page_webapp
     }
 
@@ -43,14 +43,14 @@ class PromotionWebFragment : AbstractWebAppFragment() {
      * Injection happens only when the host is a CashierV3Activity; under any other host the
      * lateinit fields stay unset and the first read of either throws.
      */
-    override fun injectDependencies() {
+    override fun initViews() {
         (activity as? CashierV3Activity)?.component?.injectPromotionWebFragment(this)
     }
 
     // Passes the user's token and Zalo id to the web pages as cookies
     private fun setWebCookies() {
-        setCookie(ZLP_TOKEN_KEY, userConfig.user.zlpToken, "stats-host.example", null)
-        setCookie(ZLP_TOKEN_KEY, userConfig.user.zlpToken, "gateway-host.example", "/redir")
+        setCookie(ZLP_TOKEN_KEY, userConfig.user.accessToken, "stats-host.example", null)
+        setCookie(ZLP_TOKEN_KEY, userConfig.user.accessToken, "gateway-host.example", "/redir")
         // The id goes only to the gateway host under "/redir", while the token goes to both hosts.
         setCookie(ZALO_ID_KEY, userConfig.user.zaloId.toString(), "gateway-host.example", "/redir")
 
@@ -61,18 +61,18 @@ class PromotionWebFragment : AbstractWebAppFragment() {
         setWebCookies()
     }
 
-    override fun initViewModel() {
-        super.initViewModel()
-        attachWebViewModel(viewModel)
+    override fun onWebViewReady() {
+        super.onWebViewReady()
+        viewModel = promotionWebViewModel
         // Events are dropped when the parent fragment does not implement PromotionListener.
-        observeEvent(viewModel.selectDoneEvent) {
+        observeEvent(promotionWebViewModel.selectDoneEvent) {
             (parentFragment as? PromotionListener)?.onPromotionDismissed()
         }
-        observeEvent(viewModel.promotionInfoEvent) {
-            (parentFragment as? PromotionListener)?.onPromotionSelected(it)
+        observeEvent(promotionWebViewModel.promotionInfoEvent) {
+            it?.let { (parentFragment as? PromotionListener)?.onPromotionSelected(it) }
         }
-        observeEvent(viewModel.assetsEvent) {
-            (parentFragment as? PromotionListener)?.onAssetsSelected(it)
+        observeEvent(promotionWebViewModel.assetsEvent) {
+            it?.let { (parentFragment as? PromotionListener)?.onAssetsSelected(it) }
         }
     }
 }

@@ -118,8 +118,8 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
         if (savedInstanceState == null) {
             if (topUpArgs.isShowNewUiProposal && topUpArgs.newUiProposalEntity != null) {
                 this.navController.navigate(
-                    TopupProposalRevampUiFragmentDirections.actionTopupProposalRevampUiFragment(
-                        topUpArgs.newUiProposalEntity
+                    TopupProposalRevampUiFragmentDirections.actionToRoutingTopup(
+                        topUpArgs.newUiProposalEntity!!
                     )
                 )
             }
@@ -138,8 +138,8 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
         // proposal pushes another proposal destination.
         if (topUpArgs.isShowNewUiProposal && topUpArgs.newUiProposalEntity != null) {
             navController.navigate(
-                TopupProposalRevampUiFragmentDirections.actionTopupProposalRevampUiFragment(
-                    topUpArgs.newUiProposalEntity
+                TopupProposalRevampUiFragmentDirections.actionToRoutingTopup(
+                    topUpArgs.newUiProposalEntity!!
                 )
             )
         }
@@ -164,7 +164,7 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
     }
 
     private fun initView() {
-        supportActionBar?.X(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         navBarView = findViewById(R.id.navigation_bar)
         networkWarningView = findViewById(R.id.network_warning)
         navBarView.setContent {
@@ -184,9 +184,9 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
             }
 
             ThemeNavigationBar(
-                pageTitle,
-                statusColor,
-                {
+                title = pageTitle,
+                color = statusColor,
+                onClick = {
                     onBackPressedDispatcher.onBackPressed()
                 }
             )
@@ -232,14 +232,14 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
         if (code == PaymentError.ERR_CODE_SUCCESS) {
             val result = TopUpResult.Success
 
-            TopUpResultStateFlow.resultEventFlow.value = Event(result)
+            TopUpResultStateFlow.topUpResult.value = Event(result)
             TopUpResultStateFlow.emit(result)
             setResult(RESULT_OK, Intent())
             finish()
         } else {
             val result = TopUpResult.Fail
             TopUpResultStateFlow.emit(result)
-            TopUpResultStateFlow.resultEventFlow.value = Event(result)
+            TopUpResultStateFlow.topUpResult.value = Event(result)
         }
     }
 
@@ -271,12 +271,12 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
             resultPageGateway.updateCustomAreaWithUrl(
                 appTransId = result.appTransId,
                 url = customBlock.url,
-                ratio = customBlock.ratio
+                ratio = customBlock.ratio.toDouble()
             )
         }
     }
 
-    override fun handlePaymentResponseCallback(order: Order, resultPageEntity: FundingResultPageEntity?) {
+    override fun showResultPage(order: Order, resultPageEntity: FundingResultPageEntity?) {
         // Each call starts its own collector tied to the activity lifecycle, so it stops on
         // destroy, and repeated calls for one order handle every state more than once.
         lifecycleScope.launch {
@@ -300,6 +300,8 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
                     is PaymentState.Cancel -> {
                         handlePaymentResult(PaymentError.ERR_CODE_USER_CANCEL)
                     }
+
+                    else -> Unit
                 }
             }
         }

@@ -64,7 +64,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
      * once.
      */
     private val bankArgument: TopUpNotLinkedBankArgument by lazy {
-        args.argument
+        args.topupEmptyLinkedBankArgs
     }
 
     private val args: CashInEmptyLinkedBankFragmentArgs by navArgs()
@@ -99,7 +99,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
     lateinit var loadingViewModelFactory: TopUpLoadingViewModelFactory
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         // Both the slider title and the slider read this state, so a banner update recomposes
         // both.
         val bankState by bannerViewModel.state.collectAsState()
@@ -121,13 +121,13 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
                     // The primary button is drawn only when mainCta is non-null.
                     bankArgument.mainCta?.let { cta ->
                         PrimaryButtonWithSubTitle(
+                            Modifier.fillMaxWidth(),
                             cta.title,
                             cta.subTitle,
                             {
                                 noBankTracker.trackCtaClick(cta.title)
                                 runBlocking<Unit> { context?.redirectUrl(cta.url, this@CashInEmptyLinkedBankFragment) }
                             },
-                            Modifier.fillMaxWidth(),
                         )
                     }
                 })
@@ -143,16 +143,16 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
                 content = {
                     showBannerSlider(
                         modifier = Modifier,
-                        bankState = bankState,
-                        onBannerClick = {
+                        state = bankState,
+                        onItemClick = {
                             handleClickBanner(it)
                         },
-                        onShowBannerItem = { entity ->
+                        onBannerVisible = { entity ->
                             BankBannerTracker.trackBannerEvent000(
                                 BankBannerTrackerParams.fromBannerEntity(entity)
                             )
                         },
-                        onShowPagerItem = { entity ->
+                        onItemExposure = { entity ->
                             BankBannerTracker.trackBannerEvent002(
                                 BankBannerTrackerParams.fromBannerEntity(entity)
                             )
@@ -207,8 +207,8 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
         // Observers are tied to the view lifecycle, so a recreated view registers them again.
         observeViewModelEvent()
 
-        bannerViewModel.loadBanners(
-            bannerType = 7,
+        bannerViewModel.loadBanner(
+            entryPoint = 7,
             appVersion = "11.6.0"
         )
     }
@@ -243,7 +243,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
                 EventObserver { arguments ->
                     // Jump to top up amount fragment
                     navController.navigate(
-                        CashInEmptyLinkedBankFragmentDirections.actionCashInEmptyLinkedBankFragmentToCashInAmountFragment(
+                        CashInEmptyLinkedBankFragmentDirections.toTopUpAmountFragment(
                             arguments
                         )
                     )

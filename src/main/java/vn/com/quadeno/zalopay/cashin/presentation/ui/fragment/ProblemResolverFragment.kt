@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import vn.com.quadeno.design_system.button.SecondaryButton
 import vn.com.quadeno.design_system.stateview.StateView
 import vn.com.quadeno.zalopay.R
@@ -32,10 +32,10 @@ class ProblemResolverFragment : BaseComposeFragment() {
      * Read lazily so the navigation arguments are parsed on first use, not when the fragment is
      * constructed.
      */
-    val problemArgument: ProblemResolverFragmentArgument by lazy { args.argument }
+    val problemArgument: ProblemResolverFragmentArgument by lazy { args.problemResolverFragmentArgs }
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         // 1: networking problem, 2: service maintenance, 3: system error
         when (problemArgument.problemType) {
             // Values other than 1, 2 and 3 match no branch, so the fragment shows an empty screen.

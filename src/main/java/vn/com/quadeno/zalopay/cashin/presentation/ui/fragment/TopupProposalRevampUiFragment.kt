@@ -45,7 +45,7 @@ class TopupProposalRevampUiFragment : BaseComposeFragment() {
     /**
      * Lazy, so the nav arguments are read on first use rather than at construction.
      */
-    private val routingEntity by lazy { navArgs.entity }
+    private val routingEntity by lazy { navArgs.routingTopupArgs }
     lateinit var cashInContract: CashInActivityContract
     private var navController: NavController? = null
 
@@ -56,7 +56,7 @@ class TopupProposalRevampUiFragment : BaseComposeFragment() {
     lateinit var routingRepository: TopupRevampRoutingRepository
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -119,8 +119,8 @@ class TopupProposalRevampUiFragment : BaseComposeFragment() {
                         .padding(vertical = DpConst.size8)
                         .padding(top = DpConst.size8),
                     routingEntity.subCta?.title ?: "",
-                    TextLinkButton.TextType.Default,
-                    {
+                    type = TextLinkButton.TextType.Default,
+                    onClick = {
                         TopupProposalNewUiTracker.trackProposalDismissed(routingEntity.subCta?.title.orEmpty())
 
                         routingEntity.subCta?.let {
@@ -157,7 +157,7 @@ class TopupProposalRevampUiFragment : BaseComposeFragment() {
             "CLOSE" -> {
                 // Depends on onViewCreated having set navController; the !! throws if it is still
                 // null.
-                navController!!.J0()
+                navController!!.popBackStack()
             }
         }
     }

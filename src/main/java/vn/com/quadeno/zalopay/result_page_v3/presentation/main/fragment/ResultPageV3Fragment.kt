@@ -19,6 +19,7 @@ import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.extensions.observeEvent
 import vn.com.quadeno.zalopay.navigation.Navigator
+import vn.com.quadeno.zalopay.navigation.WebNavigatorEnum
 import vn.com.quadeno.zalopay.result_page_v3.domain.constants.ClickAction
 import vn.com.quadeno.zalopay.result_page_v3.presentation.bottomsheet.fragment.BottomSheetWebViewFragment
 import vn.com.quadeno.zalopay.result_page_v3.presentation.main.activity.ResultPageV3Activity
@@ -26,13 +27,13 @@ import vn.com.quadeno.zalopay.result_page_v3.presentation.main.model.BottomSheet
 import vn.com.quadeno.zalopay.result_page_v3.presentation.main.model.CustomBlockUi
 import vn.com.quadeno.zalopay.result_page_v3.presentation.main.model.ResultUi
 import vn.com.quadeno.zalopay.result_page_v3.presentation.main.view.Background
-import vn.com.quadeno.zalopay.result_page_v3.presentation.main.view.resultPageView
+import vn.com.quadeno.zalopay.result_page_v3.presentation.main.view.ResultPageView
 import vn.com.quadeno.zalopay.result_page_v3.presentation.main.view.resultSkeleton
 import vn.com.quadeno.zalopay.result_page_v3.presentation.main.viewmodel.ResultPageV3ViewModel
 import vn.com.quadeno.zalopay.result_page_v3.presentation.util.RPTracker
 import vn.com.quadeno.zalopay.ui.fragment.ZPLoadDataFragment
 import vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment
-import vn.com.weldalia.utility.isInternalDeepLink
+import vn.com.weldalia.utility.isZalopayDeeplink
 
 class ResultPageV3Fragment :
     ZPLoadDataFragment(), Listener {
@@ -68,7 +69,7 @@ class ResultPageV3Fragment :
     }
 
     override fun onEvent(name: String, params: Map<String, Any?>) {
-        tracker.trackEvent(name, params)
+        tracker.trackEvent(name, params.filterValues { it != null }.mapValues { it.value!! })
     }
 
     override fun onCreateView(
@@ -91,7 +92,7 @@ class ResultPageV3Fragment :
                         // cannot be smart-cast. Other states show only the background.
                         when (state) {
                             is ResultUi.Loading -> resultSkeleton()
-                            is ResultUi.Ui -> resultPageView(state as ResultUi.Ui, this@ResultPageV3Fragment)
+                            is ResultUi.Ui -> ResultPageView(state as ResultUi.Ui, this@ResultPageV3Fragment)
                             else -> {}
                         }
                     }
@@ -145,7 +146,7 @@ class ResultPageV3Fragment :
         val paymentWebViewHostDomains = listOf("https://payment-redirect.example/redir")
         // Internal deep links are handled first, then redirect-domain URLs, and any other URL
         // opens as a plain web page.
-        if (url.isInternalDeepLink()) {
+        if (isZalopayDeeplink(url)) {
             DeepLinkUtils.handleUserDeepLinkAsync(
                 deepLinkHelper,
                 fragment.activity,
@@ -156,13 +157,13 @@ class ResultPageV3Fragment :
 
         // Links on a redirect domain open through the redirect web view
         if (paymentWebViewHostDomains.any { domain -> url.startsWith(domain, ignoreCase = true) }) {
-            fragment.navigator.openRedirectUrl(
+            fragment.navigator.openWebAppWithParams(
                 fragment.activity,"",0L,url,null
             )
             return
         }
 
-        fragment.navigator.openWebUrl(fragment.activity, url, "")
+        fragment.navigator.openWebViewUrl(fragment.activity, url, WebNavigatorEnum.GeneralWebView)
     }
 
     companion object {

@@ -50,7 +50,7 @@ class WithdrawActivity :
     @Inject
     lateinit var networkViewModelFactory: WDNetworkStatusViewModelFactory
 
-    override val layoutResId = R.layout.activity_withdraw
+    override fun getLayoutResId(): Int = R.layout.activity_withdraw
 
     private lateinit var navBarView: ComposeView
 
@@ -81,7 +81,7 @@ class WithdrawActivity :
         return wdComponent
     }
 
-    override val activityTracker: ActivityTracker = ActivityTracker("", -1, -1)
+    override fun getActivityTracker(): ActivityTracker = ActivityTracker("", -1, -1)
 
     private val paymentResponseHandler: PaymentResponseHandler = PaymentResponseHandler()
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import vn.com.quadeno.design_system.button.SecondaryButton
 import vn.com.quadeno.design_system.stateview.StateView
 import vn.com.quadeno.zalopay.R
@@ -31,7 +31,7 @@ class ProblemResolverFragment :
      * The nav arguments are read on the first access to argument, which happens in Content, not
      * when the fragment is constructed.
      */
-    private val argumentLazy = lazy { navArgs.problemResolverArgument }
+    private val argumentLazy = lazy { navArgs.problemResolverFragmentArgs }
     private val argument by argumentLazy
 
     @Composable

@@ -185,7 +185,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
     }
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         val uiState by viewModel.uiState.collectAsState()
 
         Column(

@@ -53,7 +53,7 @@ class WithdrawEKycFragment : BaseComposeFragment() {
     private var backEnabled = true
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

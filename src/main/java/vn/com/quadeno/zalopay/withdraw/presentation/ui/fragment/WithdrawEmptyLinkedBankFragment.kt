@@ -108,7 +108,7 @@ class WithdrawEmptyLinkedBankFragment :
         uiMode = Configuration.UI_MODE_NIGHT_MASK,
     )
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         val state by bannerViewModel.state.collectAsState()
 
         MaterialTheme {
@@ -245,6 +245,6 @@ class WithdrawEmptyLinkedBankFragment :
             }
         })
         // Requested on each view creation, so recreating the view loads the banners again.
-        bannerViewModel.loadBanner(8, "11.6.0")
+        bannerViewModel.loadBanner(entryPoint = 8, appVersion = "11.6.0")
     }
 }

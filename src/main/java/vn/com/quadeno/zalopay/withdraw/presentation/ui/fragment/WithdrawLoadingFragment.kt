@@ -55,7 +55,7 @@ class WithdrawLoadingFragment : BaseComposeFragment() {
     lateinit var viewModelFactory: WithdrawLoadingViewModelFactory
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         Column(
             modifier = Modifier.fillMaxWidth()
         ) {

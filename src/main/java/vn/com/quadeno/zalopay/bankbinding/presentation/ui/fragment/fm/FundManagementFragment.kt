@@ -126,7 +126,7 @@ class FundManagementFragment : AbsComposeFragment() {
     }
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         val state by viewModel.uiStateFlow.collectAsState()
         val bannerState by bannerViewModel.state.collectAsState()
         // The local bannerState above shadows the property, hence the explicit this. The list

@@ -103,7 +103,7 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
     }
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         val state: LinkedBankDetailUiState by viewModel.state.collectAsState()
         LazyColumn(
             modifier = Modifier

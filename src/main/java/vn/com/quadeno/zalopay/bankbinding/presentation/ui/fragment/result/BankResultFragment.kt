@@ -92,7 +92,7 @@ class BankResultFragment : AbsComposeFragment() {
     private val navArgs: BankResultFragmentArgs by navArgs()
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         val resultState: BankResultState by viewModel.state.collectAsState()
         ConstraintLayout(
             modifier = Modifier

@@ -130,7 +130,7 @@ class CardOnFileFragment : BottomSheetDialogFragment(), CardOnFileListener {
         // children.
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().apply {
-                f(
+                add(
                     R.id.frTopup,
                     SoFWebFragment.newInstance(
                         bundleOf(
@@ -140,7 +140,7 @@ class CardOnFileFragment : BottomSheetDialogFragment(), CardOnFileListener {
                         )
                     )
                 )
-                q()
+                commit()
             }
         }
 

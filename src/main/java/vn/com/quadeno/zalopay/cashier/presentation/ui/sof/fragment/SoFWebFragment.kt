@@ -21,7 +21,7 @@ class SoFWebFragment : AbstractWebAppFragment() {
     @Inject
     lateinit var viewModelFactory: SoFWebViewModel.Factory
 
-    val viewModel by viewModels<SoFWebViewModel> {
+    val sofWebViewModel by viewModels<SoFWebViewModel> {
         GenericDefaultViewModelFactory {
             viewModelFactory.create()
         }
@@ -31,9 +31,9 @@ class SoFWebFragment : AbstractWebAppFragment() {
         arguments?.getParcelable<SourceOfFundModel>(NativeBridge.getString(5668))
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_result_page_webapp
+    override fun getLayoutResId(): Int = R.layout.fragment_result_page_webapp
 
-    override fun injectComponent() {
+    override fun initViews() {
         val listener = context as? MainCashierV2Listener
         val component = listener?.cashierComponent
         // Injection is skipped when the host is not a MainCashierV2Listener or has no component.
@@ -77,14 +77,14 @@ class SoFWebFragment : AbstractWebAppFragment() {
 
     override fun onWebViewReady() {
         super.onWebViewReady()
-        setViewModel(viewModel)
+        viewModel = sofWebViewModel
         // Events are dropped if the parent fragment does not implement the matching listener.
-        observeEvent(viewModel.sofToken) { sofToken: String ->
+        observeEvent(sofWebViewModel.sofTokenLiveData) { sofToken: String ->
             (parentFragment as? CardOnFileListener)?.onSofTokenSelected(
                 sofToken
             )
         }
-        observeEvent(viewModel.installmentData
+        observeEvent(sofWebViewModel.installmentDataLiveData
         ) { installmentTerm: Any ->
             (parentFragment as? InstallmentFragment)?.onInstallmentSelected(
                 selectedSoF?.sofToken ?: "", installmentTerm
