@@ -204,7 +204,7 @@ public final class DaggerResultPageV3Component {
      * binding use cases. Nothing here is cached.
      */
     public final PaymentModule providePaymentModule() {
-      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.user()), Preconditions.checkNotNullFromComponent(userComponent.paymentGateway()), provideResultPageGateway(), Preconditions.checkNotNullFromComponent(userComponent.paymentRepository()), provideGetUserInfoByZaloPayNameUseCase(), provideConfirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.userConfig()), Preconditions.checkNotNullFromComponent(userComponent.navigator()), Preconditions.checkNotNullFromComponent(userComponent.paymentConfig()));
+      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()), provideResultPageGateway(), Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway()), provideGetUserInfoByZaloPayNameUseCase(), provideConfirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()));
     }
 
     /**
@@ -227,44 +227,44 @@ public final class DaggerResultPageV3Component {
     }
 
     public final NavigatorModule provideNavigatorModule() {
-      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.navigationRouter()), Preconditions.checkNotNullFromComponent(userComponent.user()), Preconditions.checkNotNullFromComponent(userComponent.navigator()));
+      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.getAppLauncher()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
     }
 
     public final GetMerchantUserInfoUseCase provideGetMerchantUserInfoUseCase() {
-      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(userComponent.merchantRepository()));
+      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(userComponent.getMerchantRepository()));
     }
 
     public final GetUserPolicyUseCase provideGetUserPolicyUseCase() {
-      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(userComponent.merchantRepository()));
+      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(userComponent.getMerchantRepository()));
     }
 
     public final NavigatorModuleV2 provideNavigatorModuleV2() {
-      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.navigator()), Preconditions.checkNotNullFromComponent(userComponent.user()));
+      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
     }
 
     public final TrackingModuleV2 provideTrackingModuleV2() {
-      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.appsFlyerTracker()));
+      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getAppsFlyerTracker()));
     }
 
     public final ConfigModule provideConfigModule() {
-      return new ConfigModule(Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
+      return new ConfigModule(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
     }
 
     public final UserModuleV2 provideUserModuleV2() {
       // Creates new merchant-info and policy use cases on every call.
-      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), provideGetMerchantUserInfoUseCase(), provideGetUserPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.userRepository()), Preconditions.checkNotNullFromComponent(userComponent.userConfig()), Preconditions.checkNotNullFromComponent(userComponent.userProfile()), Preconditions.checkNotNullFromComponent(userComponent.userSession()));
+      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), provideGetMerchantUserInfoUseCase(), provideGetUserPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getAppUserInfoPolicy()), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo()));
     }
 
     public final ConfirmBindingUseCase provideConfirmBindingUseCase() {
-      return new ConfirmBindingUseCase(Preconditions.checkNotNullFromComponent(userComponent.autoDebitRepository()));
+      return new ConfirmBindingUseCase(Preconditions.checkNotNullFromComponent(userComponent.getAutoDebitRepository()));
     }
 
     public final BinaryFileDownloader provideBinaryFileDownloader() {
-      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.httpClient()));
+      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.getHttpClient()));
     }
 
     public final UserLocalConfigModule provideUserLocalConfigModule() {
-      return new UserLocalConfigModule(Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
+      return new UserLocalConfigModule(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
     }
 
     public final ZPContactManager provideZPContactManager() {
@@ -280,11 +280,11 @@ public final class DaggerResultPageV3Component {
      * downloader made for ShareModuleV2.
      */
     public final DeviceModule provideDeviceModule() {
-      return new DeviceModule(Preconditions.checkNotNullFromComponent(userComponent.deviceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), provideBinaryFileDownloader(), Preconditions.checkNotNullFromComponent(userComponent.navigator()), Preconditions.checkNotNullFromComponent(userComponent.user()), provideZPContactManager(), provideMiniAppStorageManager(), Preconditions.checkNotNullFromComponent(userComponent.deviceSettings()), Preconditions.checkNotNullFromComponent(userComponent.deviceStorage()), Preconditions.checkNotNullFromComponent(userComponent.deviceTracker()));
+      return new DeviceModule(Preconditions.checkNotNullFromComponent(userComponent.getFusedLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), provideBinaryFileDownloader(), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), provideZPContactManager(), provideMiniAppStorageManager(), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfoCollector()), Preconditions.checkNotNullFromComponent(userComponent.getOsBuildInfoCollector()), Preconditions.checkNotNullFromComponent(userComponent.getBatteryInfoCollector()));
     }
 
     public final GetUserInfoByZaloPayNameUseCase provideGetUserInfoByZaloPayNameUseCase() {
-      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(userComponent.accountRepository()));
+      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(userComponent.getAccountRepository()));
     }
 
     public final ResultPageGateway provideResultPageGateway() {
@@ -345,10 +345,10 @@ public final class DaggerResultPageV3Component {
     public final ResultPageV3Fragment fillResultPageV3Fragment(ResultPageV3Fragment instance) {
       // Every fragment injected by this component gets the same cached factory instance.
       ResultPageV3Fragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      ResultPageV3Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.navigator()));
-      ResultPageV3Fragment_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(userComponent.user()));
+      ResultPageV3Fragment_MembersInjector.injectDeeplinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      ResultPageV3Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       // Unlike the factory, the tracker is rebuilt here on each injection.
-      ResultPageV3Fragment_MembersInjector.injectRpTracker(instance, provideRPTracker());
+      ResultPageV3Fragment_MembersInjector.injectTracker(instance, provideRPTracker());
       return instance;
     }
 
@@ -356,7 +356,7 @@ public final class DaggerResultPageV3Component {
     public final RPWebV2Fragment fillRPWebV2Fragment(RPWebV2Fragment instance) {
       // Each web-view module below is built fresh on every injection. None is shared between
       // fragments or with the result page fragment.
-      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
+      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       BaseCAWebViewFragment_MembersInjector.injectPaymentModule(instance, providePaymentModule());
       BaseCAWebViewFragment_MembersInjector.injectNavigatorModule(instance, provideNavigatorModule());
       // TrackingModule and LogModule take no dependencies and are constructed directly.
@@ -395,7 +395,7 @@ public final class DaggerResultPageV3Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.retrofitCashier());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCashierRetrofit());
       }
     }
 
@@ -408,7 +408,7 @@ public final class DaggerResultPageV3Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.retrofitCashierLoyalty());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCashierLoyaltyRetrofit());
       }
     }
 
@@ -421,7 +421,7 @@ public final class DaggerResultPageV3Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.retrofitCashierAds());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCashierAdsRetrofit());
       }
     }
 
@@ -450,7 +450,7 @@ public final class DaggerResultPageV3Component {
 
       @Override
       public IAppsFlyerTracker get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.appsFlyerTracker());
+        return Preconditions.checkNotNullFromComponent(userComponent.getAppsFlyerTracker());
       }
     }
   }

@@ -80,7 +80,7 @@ public final class ResultPageV3Fragment_MembersInjector implements MembersInject
   @InjectedFieldSignature("vn.com.quadeno.zalopay.result_page_v3.presentation.main.fragment.ResultPageV3Fragment.deeplinkHelper")
   public static void injectDeeplinkHelper(ResultPageV3Fragment instance,
       UserDeepLinkHelper deeplinkHelper) {
-    instance.deeplinkHelper = deeplinkHelper;
+    instance.deepLinkHelper = deeplinkHelper;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.result_page_v3.presentation.main.fragment.ResultPageV3Fragment.navigator")
