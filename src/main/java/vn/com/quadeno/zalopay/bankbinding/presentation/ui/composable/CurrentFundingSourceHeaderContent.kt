@@ -32,7 +32,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.design_system.typography.DSTextV2
+import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.bankbinding.R
 
@@ -62,7 +62,7 @@ fun CurrentFundingSourceHeaderContent(
     with(scope) {
         // Destructured in declaration order: the title, then the counts row, then the toggle.
         val (title, balanceText, action) = createRefs()
-        DSTextV2(
+        DSText(
             text = "Quản lý ngu\u1ED3n ti\u1EC1n",
             modifier = Modifier.constrainAs(
                 title,
@@ -86,7 +86,7 @@ fun CurrentFundingSourceHeaderContent(
             Row {
                 // A zero or negative count hides its label entirely.
                 if (activeCount > 0) {
-                    DSTextV2(
+                    DSText(
                         text = "\u0110ang ho\u1EA1t \u0111\u1ED9ng: $activeCount",
                         color = DSColorsV2.textSecondary(),
                         style = DSTypography.Label.Regular.medium,
@@ -95,12 +95,12 @@ fun CurrentFundingSourceHeaderContent(
                 // The separator depends only on inactiveCount, so with activeCount 0 and
                 // inactiveCount 2 the row starts with " | " followed by the inactive label.
                 if (inactiveCount > 0) {
-                    DSTextV2(
+                    DSText(
                         text = " | ",
                         color = DSColorsV2.textSecondary(),
                         style = DSTypography.Label.Regular.medium,
                     )
-                    DSTextV2(
+                    DSText(
                         text = "Ch\u01B0a k\u00EDch ho\u1EA1t: $inactiveCount",
                         color = DSColorsV2.textSecondary(),
                         style = DSTypography.Label.Regular.medium,
@@ -130,7 +130,7 @@ fun CurrentFundingSourceHeaderContent(
             if (isBalanceHidden) {
                 Image(painter = painterResource(R.drawable.zpew_bind_card_hide_balance), contentDescription = "")
                 Spacer(modifier = Modifier.B(5.dp))
-                DSTextV2(
+                DSText(
                     text = "Hi\u1EC7n s\u1ED1 d\u01B0",
                     color = DSColorsV2.textAction(),
                     style = DSTypography.Label.Regular.small,
@@ -138,7 +138,7 @@ fun CurrentFundingSourceHeaderContent(
             } else {
                 Image(painter = painterResource(R.drawable.zpew_bind_card_show_balance), contentDescription = "")
                 Spacer(modifier = Modifier.B(5.dp))
-                DSTextV2(
+                DSText(
                     text = "\u1EA8n s\u1ED1 d\u01B0",
                     color = DSColorsV2.textAction(),
                     style = DSTypography.Label.Regular.small,

@@ -33,7 +33,7 @@ fun ToroCtaComposeView(
             url = "https://images.example/bank-mapping/phoenix/logo/support-center.png",
             size = 36
         )
-        VerticalSpacer()
+        VerticalSpacer.twelve()
         DSText(
             text = "Bạn cần hỗ trợ?", modifier = Modifier.clickable(
                 interactionSource = mutableInteractionSource,

@@ -90,11 +90,11 @@ class BankGuideFindTimeDialogFragment : AbsBottomSheetDialogFragment() {
   private fun positionTooltipsForDelay() {
     val layout = cardViewBinding.containerCard.layoutParams
 
-    val dateToolTipRect = SimpleTooltipUtils.a(cardViewBinding.tvExpiryDateValue)
-    val cardContainerRect = SimpleTooltipUtils.a(cardViewBinding.containerCard)
+    val dateToolTipRect = SimpleTooltipUtils.calculateRectOnScreen(cardViewBinding.tvExpiryDateValue)
+    val cardContainerRect = SimpleTooltipUtils.calculateRectOnScreen(cardViewBinding.containerCard)
     // Half the horizontal span from the label's left edge to the value's right edge. For example,
     // edges at 100 and 300 give a width of 100.
-    val requireWidth = abs(dateToolTipRect.right - SimpleTooltipUtils.a(cardViewBinding.tvExpiryDateName).left)
+    val requireWidth = abs(dateToolTipRect.right - SimpleTooltipUtils.calculateRectOnScreen(cardViewBinding.tvExpiryDateName).left)
       .toInt() / 2
 
     layout.width = requireWidth
@@ -122,8 +122,8 @@ class BankGuideFindTimeDialogFragment : AbsBottomSheetDialogFragment() {
 
   private fun positionTooltipsForFormat() {
     val layout = cardViewBinding.lineIssueDate.layoutParams
-    val issueDateToolTipRect = SimpleTooltipUtils.a(cardViewBinding.tvIssueDateValue)
-    val lineIssueDateRect = SimpleTooltipUtils.a(cardViewBinding.lineIssueDate)
+    val issueDateToolTipRect = SimpleTooltipUtils.calculateRectOnScreen(cardViewBinding.tvIssueDateValue)
+    val lineIssueDateRect = SimpleTooltipUtils.calculateRectOnScreen(cardViewBinding.lineIssueDate)
     // The same halving, applied here to the gap between the issue date value and the line's left
     // edges.
     val requireWidth = abs(issueDateToolTipRect.left - lineIssueDateRect.left)

@@ -8,7 +8,7 @@ import app.strings.NativeBridge.mmk
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankMiddleDialogArgument
 import vn.weldalia.ui.dialog.SweetAlertDialog
-import vn.weldalia.ui.util.sendNavigationResult
+import vn.weldalia.ui.util.setResultAtDestination
 
 /**
  * Alert dialog built from BankMiddleDialogArgument. It sends code 1 for confirm or RESULT_SECOND
@@ -89,10 +89,10 @@ class BankMiddleDialogFragment : PerformanceDialogFragment() {
     }
 
     private fun onPositiveClicked() {
-        this.sendNavigationResult(bankMiddleDialogArgs.parentId, 1, bankMiddleDialogArgs.requestResult)
+        this.setResultAtDestination(bankMiddleDialogArgs.parentId, 1, bankMiddleDialogArgs.requestResult)
     }
 
     private fun onNegativeClicked() {
-        this.sendNavigationResult(bankMiddleDialogArgs.parentId, RESULT_SECOND, bankMiddleDialogArgs.requestResult)
+        this.setResultAtDestination(bankMiddleDialogArgs.parentId, RESULT_SECOND, bankMiddleDialogArgs.requestResult)
     }
 }

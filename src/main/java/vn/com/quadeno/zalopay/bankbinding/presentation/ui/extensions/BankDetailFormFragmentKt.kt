@@ -31,8 +31,8 @@ import vn.weldalia.ui.util.setCurrentResult
 fun showBankOtp(fragment: BankDetailFormFragment, data: BankSubmitStateModel.BankOtpModel) {
     // The OTP screen gets only these two slices of the card number. The full card number is never
     // passed to it.
-    val maskNumber = takeFirst(fragment.detailArgument.cardNumber, 6)
-    val maskAccountNumber: String = takeLast(fragment.detailArgument.cardNumber, 4)
+    val maskNumber = fragment.detailArgument.cardNumber.takeFirst(6)
+    val maskAccountNumber: String = fragment.detailArgument.cardNumber.takeLast(4)
 
     fragment.navController.navigate(
         BankDetailFormFragmentDirections.toBankOtp(
@@ -111,8 +111,8 @@ fun showBankSecurity(fragment: BankDetailFormFragment, security: BankSubmitState
                 traceId = security.traceId,
                 functionId = security.functionId,
                 title = fragment.detailArgument.issuerBankName,
-                firstSixDigits = takeFirst(fragment.detailArgument.cardNumber, 6),
-                lastFourDigits = takeLast(fragment.detailArgument.cardNumber, 4),
+                firstSixDigits = fragment.detailArgument.cardNumber.takeFirst(6),
+                lastFourDigits = fragment.detailArgument.cardNumber.takeLast(4),
                 clientBankCode = fragment.detailArgument.clientBankCode,
                 authenCancelConsentDialogEntity = security.authenCancelConsentDialogEntity
             )
@@ -162,11 +162,7 @@ fun showMediaBottomDialog(
     // On page 1 the dialog is not shown from here. The model is handed back as a result under this
     // code, and this screen is popped so the previous one handles it.
     if (model.page == 1) {
-        setCurrentResult(
-            currentFragment = fragment,
-            data = model,
-            resultCode = "result_action_show_media_bottom_popup_from_page_2"
-        )
+        fragment.setCurrentResult(model, "result_action_show_media_bottom_popup_from_page_2")
 
         fragment.navController.popBackStack()
         return
@@ -235,7 +231,7 @@ fun showBottomDialogError(
     // Page-1 errors are returned as a fragment result under resultCode, and this screen is popped.
     // Other pages show the bottom sheet here instead.
     if (data.page == 1) {
-        setCurrentResult(fragment, data, resultCode)
+        fragment.setCurrentResult(data, resultCode)
 
         fragment.navController.popBackStack()
         return
@@ -351,7 +347,7 @@ fun showWebPopupError(
     // Page-1 errors go back as a "bank_web_popup_result" result. The requestCode parameter only
     // matters on the path that opens the popup.
     if (data.page == 1) {
-        setCurrentResult(fragment, data, "bank_web_popup_result")
+        fragment.setCurrentResult(data, "bank_web_popup_result")
         fragment.navController.popBackStack()
         return
     }

@@ -98,19 +98,19 @@ import vn.com.quadeno.zalopay.widget.CustomActionMovementMethod
 import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.logException
 import vn.com.weldalia.utility.SdkUtils
-import vn.com.weldalia.utility.StringTruncatedInSpace
-import vn.com.weldalia.utility.getFirstDigits
-import vn.com.weldalia.utility.getLastDigits
+import vn.com.weldalia.utility.Strings
+import vn.com.weldalia.utility.takeFirst
+import vn.com.weldalia.utility.takeLast
 import vn.com.weldalia.utility.updateVariables
-import vn.weldalia.ui.button.setOnSafeClickListener
+import vn.weldalia.ui.button.setDebouncedClickListener
 import vn.weldalia.ui.extensions.hideKeyboard
 import vn.weldalia.ui.extensions.setHtmlText
 import vn.weldalia.ui.extensions.setVisible
 import vn.weldalia.ui.textview.ZPExternalLinkMovementMethod
 import vn.weldalia.ui.util.clearResult
-import vn.weldalia.ui.util.getResult
+import vn.weldalia.ui.util.takeResult
 import vn.weldalia.ui.util.getResultLiveData
-import vn.weldalia.ui.util.setResult
+import vn.weldalia.ui.util.setCurrentResult
 
 /**
  * Second page of bank linking. It renders the fields, terms and conditions from detailArgument,
@@ -307,7 +307,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
         // Keyboard and holder name are dealt with before validateAndSubmit. 2000L is the interval
         // passed to the safe-click listener.
-        viewBinding.btnSubmit.setOnSafeClickListener(2000L) {
+        viewBinding.btnSubmit.setDebouncedClickListener(2000L) {
             activity?.hideKeyboard()
             // The holder name is shortened before validateAndSubmit, so the view model validates
             // and submits the truncated value.
@@ -563,20 +563,20 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     fun handlePendingResults() {
         // A web-app failure is re-set under the same key so the previous destination receives it,
         // and then this page pops. The 3DS, OTP and ROP results are handled here instead.
-        getResult<BankWebFailResultModel>("bank_web_app_fail")?.let { resultModel ->
-            setResult(resultModel, "bank_web_app_fail")
+        takeResult<BankWebFailResultModel>("bank_web_app_fail")?.let { resultModel ->
+            setCurrentResult(resultModel, "bank_web_app_fail")
             navController.popBackStack()
         }
 
-        getResult<BankWebThreeDsStateModel>("bank_3ds_submit_result")?.let { resultModel ->
+        takeResult<BankWebThreeDsStateModel>("bank_3ds_submit_result")?.let { resultModel ->
             handleThreeDsState(resultModel)
         }
 
-        getResult<BankOtpStateModel>("bank_otp_result")?.let { resultModel ->
+        takeResult<BankOtpStateModel>("bank_otp_result")?.let { resultModel ->
             handleOtpState(resultModel)
         }
 
-        getResult<BankRopStateModel>("bank_rop_result")?.let { resultModel ->
+        takeResult<BankRopStateModel>("bank_rop_result")?.let { resultModel ->
             handleRopState(resultModel)
         }
     }
@@ -631,7 +631,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             is BankOtpStateModel.ProcessingModel -> {
                 // Handed back to the previous page under its own processing key.
-                setResult(state, "bank_otp_processing_result")
+                setCurrentResult(state, "bank_otp_processing_result")
                 navController.popBackStack()
             }
 
@@ -673,7 +673,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             is BankRopStateModel.ProcessingModel -> {
                 // Re-set under the same key it arrived on, so the page before receives it.
-                setResult(state, "bank_rop_result")
+                setCurrentResult(state, "bank_rop_result")
                 navController.popBackStack()
             }
 
@@ -716,8 +716,8 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                         detailArgument.bankCode,
                         detailArgument.issuerBankName,
                         state.message,
-                        detailArgument.cardNumber.getFirstDigits(6),
-                        detailArgument.cardNumber.getLastDigits(4),
+                        detailArgument.cardNumber.takeFirst(6),
+                        detailArgument.cardNumber.takeLast(4),
                         detailArgument.clientBankCode,
                         detailArgument.functionId,
                         state.cta,
@@ -738,12 +738,12 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             is BankWebThreeDsStateModel.ProcessingModel -> {
                 // Processing and generic 3DS results each use their own key for the previous page.
-                setResult(state, BANK_WEB_PROCESSING_RESULT)
+                setCurrentResult(state, BANK_WEB_PROCESSING_RESULT)
                 navController.popBackStack()
             }
 
             is BankWebThreeDsStateModel.GenericErrorModel -> {
-                setResult(state, BANK_WEB_ERROR_GENERIC_RESULT)
+                setCurrentResult(state, BANK_WEB_ERROR_GENERIC_RESULT)
                 navController.popBackStack()
             }
 
@@ -766,8 +766,8 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                         detailArgument.bankCode,
                         detailArgument.issuerBankName,
                         state.message,
-                        detailArgument.cardNumber.getFirstDigits(6),
-                        detailArgument.cardNumber.getLastDigits(4),
+                        detailArgument.cardNumber.takeFirst(6),
+                        detailArgument.cardNumber.takeLast(4),
                         detailArgument.clientBankCode,
                         detailArgument.functionId,
                         state.cta,
@@ -787,7 +787,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             is BankSubmitStateModel.ProcessingModel -> {
                 tracker.trackValueSelected("", getString(R.string.itaxi_already_have_bill_message))
-                setResult(state, BANK_SUBMIT_PROCESSING_RESULT)
+                setCurrentResult(state, BANK_SUBMIT_PROCESSING_RESULT)
                 navController.popBackStack()
             }
 
@@ -830,7 +830,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             is BankSubmitStateModel.ChangePhoneDialogModel -> {
                 tracker.trackValueSelected(state.zpTransId, state.message)
-                setResult(state, BANK_ACTION_SHOW_CHANGE_PHONE_POPUP)
+                setCurrentResult(state, BANK_ACTION_SHOW_CHANGE_PHONE_POPUP)
                 navController.popBackStack()
             }
 
@@ -922,7 +922,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // Errors for page 1 belong to the previous page. They are forwarded back under
         // KEY_RESULT_SHOW_TOOLTIP_ERROR, this page pops, and nothing is tracked or disabled here.
         if (data.page == 1) {
-            setResult(data, KEY_RESULT_SHOW_TOOLTIP_ERROR)
+            setCurrentResult(data, KEY_RESULT_SHOW_TOOLTIP_ERROR)
             navController.popBackStack()
             return
         }
@@ -985,7 +985,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             if (editTextView != null) {
                 val content = editTextView.getData()
                 if (content.isNotEmpty()) {
-                    val truncatedContent = content.StringTruncatedInSpace()
+                    val truncatedContent = Strings.collapseWhitespace(content)
                     editTextView.editText.setHolderNameValue(truncatedContent)
                 }
             }
@@ -1296,8 +1296,8 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     fieldBinding.editText.getData(),
                     detailArgument.bankCode,
                     detailArgument.clientBankCode,
-                    detailArgument.cardNumber.getFirstDigits(6),
-                    detailArgument.cardNumber.getLastDigits(4),
+                    detailArgument.cardNumber.takeFirst(6),
+                    detailArgument.cardNumber.takeLast(4),
                     detailArgument.issuerBankName,
                     detailArgument.functionId,
                     bindingArgs.flowSessionId,
@@ -1328,8 +1328,8 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     fieldBinding.editText.getData(),
                     detailArgument.bankCode,
                     detailArgument.clientBankCode,
-                    detailArgument.cardNumber.getFirstDigits(6),
-                    detailArgument.cardNumber.getLastDigits(4),
+                    detailArgument.cardNumber.takeFirst(6),
+                    detailArgument.cardNumber.takeLast(4),
                     detailArgument.issuerBankName,
                     detailArgument.functionId,
                     bindingArgs.flowSessionId,

@@ -84,9 +84,9 @@ import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.utility.SdkUtils
 import vn.com.weldalia.utility.orDefault
 import vn.weldalia.ui.extensions.setHtmlText
-import vn.weldalia.ui.util.clearNavigationResult
-import vn.weldalia.ui.util.getNavigationResult
-import vn.weldalia.ui.util.getNavigationResultLiveData
+import vn.weldalia.ui.util.clearResult
+import vn.weldalia.ui.util.takeResult
+import vn.weldalia.ui.util.getResultLiveData
 import javax.inject.Inject
 
 class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
@@ -238,69 +238,69 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      * bottom-sheet data; the web popup and media popup results open their own popups.
      */
     private fun showSubmitResults() {
-        getNavigationResult<BankSubmitStateModel.BottomDialogErrorModel>(
+        takeResult<BankSubmitStateModel.BottomDialogErrorModel>(
             "bank_number_invalid_result"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
                 BankErrorBottomSheetArgument.fromBottomDialogError(it)
             )
         }
-        getNavigationResult<BankSubmitStateModel.ToolTipErrorModel>(
+        takeResult<BankSubmitStateModel.ToolTipErrorModel>(
             "result_action_show_tooltip"
         )?.let {
             // The tooltip is posted 1000 ms later rather than shown at once.
             handler.postDelayed({ showTooltipError(it) }, 1000)
         }
-        getNavigationResult<BankWebFailResultModel>(
+        takeResult<BankWebFailResultModel>(
             "bank_web_app_fail"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
                 BankErrorBottomSheetArgument.fromWebFailResult(it)
             )
         }
-        getNavigationResult<BankWebThreeDsStateModel.ProcessingModel>(
+        takeResult<BankWebThreeDsStateModel.ProcessingModel>(
             "bank_web_processing_result"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
                 BankErrorBottomSheetArgument.fromWebThreeDsProcessing(it)
             )
         }
-        getNavigationResult<BankWebThreeDsStateModel.GenericErrorModel>(
+        takeResult<BankWebThreeDsStateModel.GenericErrorModel>(
             "bank_web_error_generic_result"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
                 BankErrorBottomSheetArgument.fromWebThreeDsGenericError(it)
             )
         }
-        getNavigationResult<BankSubmitStateModel.BottomDialogErrorModel>(
+        takeResult<BankSubmitStateModel.BottomDialogErrorModel>(
             "bank_web_error_bottom_popup_result"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
                 BankErrorBottomSheetArgument.fromBottomDialogError(it)
             )
         }
-        getNavigationResult<BankSubmitStateModel.ProcessingModel>(
+        takeResult<BankSubmitStateModel.ProcessingModel>(
             "bank_submit_processing_result"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
                 BankErrorBottomSheetArgument.fromSubmitProcessing(it)
             )
         }
-        getNavigationResult<BankOtpStateModel.ProcessingModel>(
+        takeResult<BankOtpStateModel.ProcessingModel>(
             "bank_otp_processing_result"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
                 BankErrorBottomSheetArgument.fromOtpProcessing(it)
             )
         }
-        getNavigationResult<BankRopStateModel.ProcessingModel>(
+        takeResult<BankRopStateModel.ProcessingModel>(
             "bank_rop_result"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
                 BankErrorBottomSheetArgument.fromRopProcessing(it)
             )
         }
-        getNavigationResult<BankSubmitStateModel.WebPopupError>(
+        takeResult<BankSubmitStateModel.WebPopupError>(
             "bank_web_popup_result"
         )?.let {
             // isFromSubmit is true here and false in the check-number path, so the popup can tell
@@ -320,14 +320,14 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 )
             )
         }
-        getNavigationResult<BankSubmitStateModel.ChangePhoneDialogModel>(
+        takeResult<BankSubmitStateModel.ChangePhoneDialogModel>(
             "result_action_show_change_phone_popup"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
                 BankErrorBottomSheetArgument.fromChangePhoneDialog(it)
             )
         }
-        getNavigationResult<BankSubmitStateModel.MediaBottomDialogModel>(
+        takeResult<BankSubmitStateModel.MediaBottomDialogModel>(
             "result_action_show_media_bottom_popup_from_page_2"
         )?.let {
             showCommonBottomPopup(it)
@@ -434,21 +434,21 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     fun showMiddleDialogCallbacks() {
         // Each observer reacts only to result 1; 0 is the default. Clearing the result after
         // handling stops the same value from firing again when the observer is attached once more.
-        getNavigationResultLiveData("page_1_request_middle_dialog_result", 0)
+        getResultLiveData("page_1_request_middle_dialog_result", 0)
             ?.observeWithViewLifecycle(this, Observer {
                 if (it == 1) {
                     tracker.trackDialogConfirm()
-                    clearNavigationResult(
+                    clearResult<Int>(
                         rrll.xmepix(13864),
                         -2079915961
                     )
                 }
             })
-        getNavigationResultLiveData(PAGE_1_REQUEST_EXIT_DIALOG_RESULT, 0)
+        getResultLiveData(PAGE_1_REQUEST_EXIT_DIALOG_RESULT, 0)
             ?.observeWithViewLifecycle(this, Observer {
                 if (it == 1) {
                     tracker.trackDialogConfirm()
-                    clearNavigationResult(
+                    clearResult<Int>(
                         PAGE_1_REQUEST_EXIT_DIALOG_RESULT,
                         -2079915961
                     )
@@ -456,24 +456,24 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     activity?.finish()
                 }
             })
-        getNavigationResultLiveData(REQUEST_CARD_GUIDE_DIALOG_RESULT, 0)
+        getResultLiveData(REQUEST_CARD_GUIDE_DIALOG_RESULT, 0)
             ?.observeWithViewLifecycle(this, Observer {
                 if (it == 1) {
                     tracker.trackCardGuideConfirm(0)
-                    clearNavigationResult(
+                    clearResult<Int>(
                         REQUEST_CARD_GUIDE_DIALOG_RESULT,
                         -2079915961
                     )
                 }
             })
-        getNavigationResultLiveData(REQUEST_AUTO_CARD_GUIDE_DIALOG_RESULT, 0)
+        getResultLiveData(REQUEST_AUTO_CARD_GUIDE_DIALOG_RESULT, 0)
             ?.observeWithViewLifecycle(this, Observer {
                 if (it == 1) {
                     tracker.trackAutoCardGuideConfirm()
                     // The keyboard was hidden when the auto guide opened, so it is brought back
                     // after confirm.
                     scheduleKeyboardShow()
-                    clearNavigationResult(
+                    clearResult<Int>(
                         REQUEST_AUTO_CARD_GUIDE_DIALOG_RESULT,
                         -2079915961
                     )

@@ -21,7 +21,7 @@ import vn.com.quadeno.zalopay.tracker.bank.BankBannerTrackerParams
 import vn.com.weldalia.banner.presentation.ui.composable.showBannerSlider
 import vn.com.weldalia.composable.HorizontalSpacer
 import vn.com.weldalia.miniApp.BankMiniAppEntity
-import vn.com.weldalia.miniApp.showMiniApps
+import vn.com.weldalia.miniApp.BankMiniAppsSection
 
 /**
  * Implementing this function type lets an instance be passed anywhere a (LazyListScope) -> Unit is
@@ -99,10 +99,10 @@ class BankOAOSelectionListContent(
                                         ctaEntity = miniApp.cta?.toBankMiniAppCtaEntity()
                                     )
                                 }
-                                showMiniApps(
+                                BankMiniAppsSection(
                                     modifier = Modifier.padding(horizontal = 16.dp),
-                                    miniAppList = miniApps,
-                                    sectionDisplay = item.miniAppSection.title,
+                                    items = miniApps,
+                                    title = item.miniAppSection.title,
                                     onItemClick = { miniApp ->
                                         runBlocking { fragment.context?.let { redirectUrl(it, miniApp.ctaEntity?.deeplinkAlias ?: "", fragment) } }
                                     }

@@ -56,7 +56,7 @@ import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.utility.SdkUtils
 import vn.com.weldalia.utility.Strings
 import vn.com.weldalia.wallet.listener.BankBindingStateFlow
-import vn.weldalia.ui.extensions.setDisplayText
+import vn.weldalia.ui.extensions.setTextOrHide
 import vn.weldalia.ui.extensions.setVisible
 import vn.weldalia.ui.util.clearResult
 import vn.weldalia.ui.util.getResultLiveData
@@ -270,7 +270,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
 
     private fun initView() {
         binding.supportTv.setOnClickListener(::onCloseClick)
-        binding.tvMessage.setDisplayText(otpArgument.message ?: getString(R.string.bank_binding_subtitle_otp_linking_bank_account))
+        binding.tvMessage.setTextOrHide(otpArgument.message ?: getString(R.string.bank_binding_subtitle_otp_linking_bank_account))
         // Step 5 swaps the submit label for the "next" text.
         if (otpArgument.step == 5) {
             binding.btnSubmit.setText(getString(R.string.bank_binding_button_label_link_bank_account_next))
@@ -455,7 +455,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
             val message = state.message.ifEmpty { getString(R.string.bank_binding_message_retry_otp) }
             // Stays disabled until the next text change triggers validation again.
             binding.btnSubmit.isEnabled = false
-            binding.tvError.setDisplayText(message)
+            binding.tvError.setTextOrHide(message)
             binding.tvError.setVisible(true)
         } else {
             setCurrentResult(state, RESULT_REQUEST_KEY)
@@ -519,7 +519,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
                 }
                 val message = Strings.wrapInColoredFont(highlightColor, timeRemaining, true)
 
-                binding.countdownTimerText.setDisplayText("${getString(R.string.bank_binding_message_otp_timer_countdown)}${message}")
+                binding.countdownTimerText.setTextOrHide("${getString(R.string.bank_binding_message_otp_timer_countdown)}${message}")
                 otpExpired = false
             }
 

@@ -43,7 +43,7 @@ import vn.com.weldalia.banner.presentation.ui.composable.showBannerSlider
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModel
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModelFactory
 import vn.com.weldalia.utility.EdgeToEdgeUtil
-import vn.com.weldalia.utility.isZalopayDeeplink
+import vn.com.weldalia.utility.isNonEmptyZalopayDeeplink
 import vn.com.weldalia.wallet.helper.formatTransId
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTracker
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTrackerParams
@@ -272,7 +272,7 @@ class BankSuccessFragment : BaseFragment() {
             runCatching {
                 // Links that are not Zalopay deeplinks open in the default browser and leave this
                 // page open.
-                if (url.isZalopayDeeplink().not()) {
+                if (url.isNonEmptyZalopayDeeplink().not()) {
                     navigator.openUrl(BrowserType.Default, requireContext(), url)
                     return@launch
                 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import vn.com.quadeno.design_system.tutorial.TooltipVariant
-import vn.com.quadeno.design_system.tutorial.tooltip
+import vn.com.quadeno.design_system.tutorial.Tooltip
 import vn.com.quadeno.zalopay.result_page_v3.presentation.main.model.TooltipUi
 import vn.com.weldalia.extensions.toSpannedHtml
 
@@ -21,23 +21,23 @@ fun renderTooltip(tooltipUi: TooltipUi?) {
     tooltipUi ?: return
     val density = LocalDensity.current
     // The offsets are pixels, converted to dp with the current density; the tooltip sits 48dp
-    // below offsetY.
+    // below y.
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
                 start = 16.dp,
                 end = 16.dp,
-                top = with(density) { tooltipUi.offsetY.toDp() } + 48.dp,
+                top = with(density) { tooltipUi.y.toDp() } + 48.dp,
             ),
     ) {
-        // Subtracting 16dp cancels the box's start padding, so the arrow lines up with offsetX:
+        // Subtracting 16dp cancels the box's start padding, so the arrow lines up with x:
         // 100px at density 2 gives 34dp, plus 16dp, which is 50dp.
-        tooltip(
+        Tooltip(
             variant = TooltipVariant.Top(
                 Alignment.Start,
                 padding = PaddingValues(
-                    start = with(density) { tooltipUi.offsetX.toDp() } - 16.dp,
+                    start = with(density) { tooltipUi.x.toDp() } - 16.dp,
                 ),
             ),
             text = tooltipUi.message.toSpannedHtml().htmlToAnnotatedString(),

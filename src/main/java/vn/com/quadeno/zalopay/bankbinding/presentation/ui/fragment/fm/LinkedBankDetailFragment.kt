@@ -109,7 +109,7 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = 16.dp)
-                .padding(bottom = requireContext().getNavigationBarHeight())
+                .padding(bottom = getNavigationBarHeight(requireContext()))
         ) {
             item {
                 Box(
