@@ -5,7 +5,7 @@ import vn.com.quadeno.zalopay.config.model.resetpin.ResetPinConfig
 /**
  * These defaults hold until applyConfig runs: a 6-digit OTP and a 60000 ms (60 s) timeout.
  */
-internal class ResetPinConfiguration(
+class ResetPinConfiguration(
   var otpLength: Int = 6,
   var otpTimeout: Long = 60000L,
   var otpPattern: String = "\\d{6}",

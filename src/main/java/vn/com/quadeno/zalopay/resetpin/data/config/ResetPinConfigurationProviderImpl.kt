@@ -29,7 +29,7 @@ class ResetPinConfigurationProviderImpl @Inject constructor(
   private val configuration = ResetPinConfiguration()
 
   init {
-    eventBus.t(this)
+    eventBus.register(this)
     loadConfiguration()
   }
 

@@ -38,7 +38,7 @@ class ResetPinRequestParamsInterceptor @Inject constructor(
                     "x-device-model" to deviceInfo.getDeviceName(),
                     "x-platform" to PLATFORM,
                     "x-app-version" to "11.6.0",
-                    "x-access-token" to getZaloUserId(),
+                    "x-access-token" to accessToken,
                     "x-zalo-id" to createdTime.toString(),
                     "x-zalopay-id" to displayName,
                     "x-user-id" to displayName
@@ -58,11 +58,11 @@ class ResetPinRequestParamsInterceptor @Inject constructor(
             return chain.proceed(newRequest.build())
         }
         // GET sends the id as a query parameter; methods other than GET and POST get headers only.
-        if (request.isGetRequest) {
+        if (request.isGetRequest()) {
             val urlBuilder = request.url.newBuilder()
             urlBuilder.addQueryParameter("id", resetPinShareData.content)
             newRequest.url(urlBuilder.build())
-        } else if (request.isPostRequest) {
+        } else if (request.isPostRequest()) {
             // A POST without a body goes out with headers but no id.
             val body = request.body ?: return chain.proceed(newRequest.build())
 

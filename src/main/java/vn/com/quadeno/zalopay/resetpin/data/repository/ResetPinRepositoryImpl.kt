@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.resetpin.data.repository
 
 import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 import org.json.JSONObject
 import vn.com.quadeno.zalopay.network.exception.HttpEmptyResponseException
@@ -35,9 +36,9 @@ class ResetPinRepositoryImpl @Inject constructor(
     override fun getQuestion(): Observable<QuestionEntity> {
         return service.getKbaQuestions()
             .doOnNext { r ->
-                if (r.data?.questions.isNullOrEmpty()) throw HttpEmptyResponseException()
+                if (r.data?.questionList.isNullOrEmpty()) throw HttpEmptyResponseException()
             }
-            .map { it.data?.questions?.firstOrNull()?.toQuestionEntity() }
+            .map { it.data?.questionList?.firstOrNull()?.toQuestionEntity() }
     }
 
     override fun requestOtp(): Observable<Unit> {
@@ -60,7 +61,7 @@ class ResetPinRepositoryImpl @Inject constructor(
                 listOf(
                     AnswerModel(
                         questionId = questionId,
-                        answers = listOf(answer)
+                        values = listOf(answer)
                     )
                 )
             )
@@ -68,22 +69,23 @@ class ResetPinRepositoryImpl @Inject constructor(
             .map { }
     }
 
-    override fun submitNewPin(newPin: String): Observable<Unit> {
+    override fun submitPin(pin: String): Observable<Unit> {
         // The public key and salt come from two separate calls, and the PIN is submitted only once
         // both have a value.
-        return Observable.V7(
+        return Observable.zip(
             getPublicKey(),
-            getSalt()
-        ) { encryptedKey, salt ->
-            encryptedKey to salt
-        }
-            .K5 { pair ->
+            getSalt(),
+            BiFunction<String, String, Pair<String, String>> { encryptedKey, salt ->
+                encryptedKey to salt
+            }
+        )
+            .flatMap { pair ->
                 service.submitPin(
                     SubmitPinRequest(
                         pin = encryptPin(
                             encryptedKey = pair.first,
                             salt = pair.second,
-                            newPin = newPin
+                            newPin = pin
                         )
                     )
                 ).map { }
@@ -91,20 +93,20 @@ class ResetPinRepositoryImpl @Inject constructor(
     }
 
     override fun createRequest(sourceId: Int): Observable<ResetPinRequestEntity> {
-        return service.createRequest(request = ResetPinRequest(sourceId = sourceId))
+        return service.createRequest(requestBody = ResetPinRequest(sourceId = sourceId))
             .map {
                 // Missing fields fall back to an empty string, 0, an empty array or false, so the
                 // entity never holds nulls.
                 ResetPinRequestEntity(
-                    requestId = it.data?.id.orEmpty(),
+                    id = it.data?.id.orEmpty(),
                     flow = it.data?.flow ?: 0,
                     action = it.data?.action ?: 0,
                     actionCodes = it.data?.actionCodes ?: IntArray(0),
-                    riskLevel = it.data?.riskLevel.orEmpty(),
-                    riskDecision = it.data?.riskDecision.orEmpty(),
-                    trialExceeded = it.data?.trialExceeded ?: false,
+                    risk_level = it.data?.riskLevel.orEmpty(),
+                    risk_decision = it.data?.riskDecision.orEmpty(),
+                    trial_exceeded = it.data?.exceededTrials ?: false,
                     hasKbaFullCard = it.data?.hasKbaFullCard ?: false,
-                    zaloPayOwnerUrl = it.data?.zaloPayOwnerUrl.orEmpty(),
+                    manualResetPinUrl = it.data?.zaloPayOwnerUrl.orEmpty(),
                     rbaUrl = it.data?.rbaUrl.orEmpty()
                 )
             }
@@ -119,7 +121,7 @@ class ResetPinRepositoryImpl @Inject constructor(
         val payload = JSONObject().apply {
             // The PIN goes through Encryptor first, then the whole payload is RSA-encrypted. For
             // example, {"pin":"<Encryptor output>","salt":"<salt>"}.
-            put(KEY_PIN, Encryptor.encrypt(newPin))
+            put(KEY_PIN, Encryptor.sha256Hex(newPin))
             put(KEY_SALT, salt)
         }
         return rsaEncrypt(payload.toString(), encryptedKey)

@@ -72,7 +72,7 @@ interface ResetPinModule {
             return DeviceInfoData("ZPA", "Android", 0,
                 deviceInfo.getAndroidId(context),
                 "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
-                "11.6.0", deviceInfo.getDeviceName(), AndroidUtils.v(),
+                "11.6.0", deviceInfo.getDeviceName(), AndroidUtils.getScreenType(),
                 DeviceInfoUtil.getAppVersionInfo(context));
         }
 
@@ -104,7 +104,7 @@ interface ResetPinModule {
         @ModuleScope
         @Named("resetPinOkHttpClient")
         @JvmStatic
-        internal fun provideResetPinOkHttpClient(cache: Cache,
+        fun provideResetPinOkHttpClient(cache: Cache,
                                                  networkConfigurationProvider: NetworkConfigurationProvider,
                                                  interceptor: ResetPinRequestParamsInterceptor,
                                                  @Named("sslLoggingInterceptor") sslLoggingInterceptor: Interceptor,
@@ -123,7 +123,7 @@ interface ResetPinModule {
         @ModuleScope
         @Named("retrofitResetPin")
         @JvmStatic
-        internal fun provideRetrofitResetPin(gson: Gson,
+        fun provideRetrofitResetPin(gson: Gson,
                                              @Named("resetPinOkHttpClient") okHttpClient: OkHttpClient,
                                              @Named("ZpwCallAdapter") callAdapter: CallAdapter.Factory): Retrofit {
 
@@ -141,7 +141,7 @@ interface ResetPinModule {
         @Provides
         @ModuleScope
         @JvmStatic
-        internal fun provideResetPinService(@Named("retrofitResetPin") retrofit: Retrofit): ResetPinService {
+        fun provideResetPinService(@Named("retrofitResetPin") retrofit: Retrofit): ResetPinService {
             // Scoped, so the service proxy is created once per component.
             return retrofit.create(ResetPinService::class.java)
         }

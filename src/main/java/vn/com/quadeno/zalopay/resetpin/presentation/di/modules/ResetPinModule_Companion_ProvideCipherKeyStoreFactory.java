@@ -54,6 +54,6 @@ public final class ResetPinModule_Companion_ProvideCipherKeyStoreFactory impleme
   public static CipherRepository proxyProvideCipherKeyStore(IDataPersistent dataPersistent,
       IKeyStoreHelper keyStoreHelper) {
     // Throws NullPointerException if the module method returns null, so null is never injected.
-    return Preconditions.checkNotNullFromProvides(ResetPinModule.Companion.provideCipherKeyStore(dataPersistent, keyStoreHelper));
+    return Preconditions.checkNotNullFromProvides(ResetPinModule.Companion.provideCipherRepository(dataPersistent, keyStoreHelper));
   }
 }

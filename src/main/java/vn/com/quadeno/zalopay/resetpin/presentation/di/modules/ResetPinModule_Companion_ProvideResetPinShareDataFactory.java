@@ -26,7 +26,7 @@ public final class ResetPinModule_Companion_ProvideResetPinShareDataFactory impl
   }
 
   public static ResetPinShareEntity proxyProvideResetPinShareData() {
-    return Preconditions.checkNotNullFromProvides(ResetPinModule.Companion.provideResetPinShareData());
+    return Preconditions.checkNotNullFromProvides(ResetPinModule.Companion.provideResetPinShareEntity());
   }
 
   /**

@@ -62,6 +62,6 @@ public final class ResetPinModule_Companion_ProvideRetrofitZpmFactory implements
   public static Retrofit proxyProvideRetrofitZpm(Gson gson, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapter) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(ResetPinModule.Companion.provideRetrofitZpm(gson, okHttpClient, callAdapter));
+    return Preconditions.checkNotNullFromProvides(ResetPinModule.Companion.provideRetrofitResetPin(gson, okHttpClient, callAdapter));
   }
 }

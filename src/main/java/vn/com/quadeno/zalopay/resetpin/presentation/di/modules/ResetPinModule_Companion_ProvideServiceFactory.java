@@ -44,6 +44,6 @@ public final class ResetPinModule_Companion_ProvideServiceFactory implements Fac
 
   public static ResetPinService proxyProvideService(Retrofit retrofit) {
     // A null from the module fails here instead of at the injection site.
-    return Preconditions.checkNotNullFromProvides(ResetPinModule.Companion.provideService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ResetPinModule.Companion.provideResetPinService(retrofit));
   }
 }

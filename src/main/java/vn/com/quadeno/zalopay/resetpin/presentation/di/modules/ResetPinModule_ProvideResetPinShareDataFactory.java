@@ -26,7 +26,7 @@ public final class ResetPinModule_ProvideResetPinShareDataFactory implements Fac
   }
 
   public static ResetPinShareEntity proxyProvideResetPinShareData() {
-    return Preconditions.checkNotNullFromProvides(ResetPinModule.provideResetPinShareData());
+    return Preconditions.checkNotNullFromProvides(ResetPinModule.provideResetPinShareEntity());
   }
 
   /**

@@ -64,6 +64,6 @@ public final class ResetPinModule_ProvideRetrofitZpmFactory implements Factory<R
       CallAdapter.Factory callAdapter) {
     // A null from the module method throws a NullPointerException here, so a null Retrofit is
     // never handed out.
-    return Preconditions.checkNotNullFromProvides(ResetPinModule.provideRetrofitZpm(gson, okHttpClient, callAdapter));
+    return Preconditions.checkNotNullFromProvides(ResetPinModule.provideRetrofitResetPin(gson, okHttpClient, callAdapter));
   }
 }

@@ -44,6 +44,6 @@ public final class ResetPinModule_ProvideServiceFactory implements Factory<Reset
 
   public static ResetPinService provideResetPinService(Retrofit retrofit) {
     // A null service from the module throws a NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(ResetPinModule.provideService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ResetPinModule.provideResetPinService(retrofit));
   }
 }

@@ -47,7 +47,7 @@ import vn.com.weldalia.auth.AuthenticationPlugin
 import vn.com.weldalia.auth.presentation.smartotp.registry.SmartOTPRegistryCoordinator
 import vn.com.weldalia.extensions.observeNonNull
 import vn.com.weldalia.extensions.popFragments
-import vn.com.weldalia.utility.bindView
+import vn.com.weldalia.utility.bindViewLazy
 import vn.weldalia.ui.dialog.NotifyDialogFragment
 import vn.weldalia.ui.extensions.applyBottomInset
 import vn.weldalia.ui.extensions.show
@@ -65,9 +65,9 @@ class ResetPinActivity :
     OnPageChangeListener {
 
     lateinit var resetPinComponent: ResetPinComponent
-    private val toolbar by bindView<Toolbar>(R.id.toolbar)
-    private val titleView by bindView<TextView>(R.id.tvTitle)
-    private val rootView by bindView<View>(R.id.root)
+    private val toolbar by bindViewLazy<Toolbar>(R.id.toolbar)
+    private val titleView by bindViewLazy<TextView>(R.id.tvTitle)
+    private val rootView by bindViewLazy<View>(R.id.root)
     private val resetPinViewModel by viewModels<ResetPinViewModel> { viewModelFactory }
     private lateinit var resetPinRequest: ResetPinRequestEntity
 
@@ -132,7 +132,7 @@ class ResetPinActivity :
         )
 
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        applyBottomInset(rootView, false)
+        rootView.applyBottomInset(false)
     }
 
     private fun initViewModel(source: Int) {
@@ -177,9 +177,9 @@ class ResetPinActivity :
                 ZPAnalytics.logScreenWithData(
                     "01.1041.002",
                     mapOf(
-                        "risk_level" to resetPinRequest.riskLevel,
-                        "risk_decision" to resetPinRequest.riskDecision,
-                        "trial_exceeded" to resetPinRequest.trialExceeded,
+                        "risk_level" to resetPinRequest.risk_level,
+                        "risk_decision" to resetPinRequest.risk_decision,
+                        "trial_exceeded" to resetPinRequest.trial_exceeded,
                         "os" to "android"
                     )
                 )
@@ -201,9 +201,9 @@ class ResetPinActivity :
                 // Dialog cancel
                 ZPAnalytics.logScreenWithData(
                     "01.1041.001",
-                    mapOf("risk_level" to resetPinRequest.riskLevel,
-                        "risk_decision" to resetPinRequest.riskDecision,
-                        "trial_exceeded" to resetPinRequest.trialExceeded,
+                    mapOf("risk_level" to resetPinRequest.risk_level,
+                        "risk_decision" to resetPinRequest.risk_decision,
+                        "trial_exceeded" to resetPinRequest.trial_exceeded,
                         "os" to "android"
                     )
                 )
@@ -221,7 +221,7 @@ class ResetPinActivity :
     }
 
     private fun buildResetPinUrl(resetPinId: String, actionCode: String): String {
-        val deviceId = deviceInfo.deviceId
+        val deviceId = deviceInfo.deviceID
 
         val uriBuilder = Uri.Builder()
         uriBuilder
@@ -231,7 +231,7 @@ class ResetPinActivity :
             .appendQueryParameter(DEVICE_ID_KEY, deviceId)
             .appendQueryParameter("is_smart_otp_registered", smartOtpFlag.toString())
             .appendQueryParameter(ACTION_CODE_KEY, actionCode)
-            .appendQueryParameter("tracking_session_id_zpa", AnalyticsFactory.getInstance().getTrackingSessionId())
+            .appendQueryParameter("tracking_session_id_zpa", AnalyticsFactory.getConfig().getSessionId())
 
         return uriBuilder.build().toString()
     }
@@ -246,12 +246,12 @@ class ResetPinActivity :
         return "$resetPinUrl&$RBA_URL_KEY=$encodeRBAUrl"
     }
     private fun openWebUrl(url: String) {
-        navigator.navigateToWebView(this, url, WebNavigatorEnum.ResetPinWebView)
+        navigator.openWebViewUrl(this, url, WebNavigatorEnum.ResetPinWebView)
     }
 
     private fun openHelpPage() {
         val helpUrl = "https://help.example/"
-        navigator.navigateToWebView(this, helpUrl, WebNavigatorEnum.ResetPinWebView)
+        navigator.openWebViewUrl(this, helpUrl, WebNavigatorEnum.ResetPinWebView)
     }
 
     /**
@@ -276,7 +276,7 @@ class ResetPinActivity :
             openWebUrl(resetPinUrl)
         } else {
             val manualResetPinUrl = buildManualResetUrl(request.manualResetPinUrl)
-            navigator.navigateToWebView(this, manualResetPinUrl, WebNavigatorEnum.ManualResetPin)
+            navigator.openWebViewUrl(this, manualResetPinUrl, WebNavigatorEnum.ManualResetPin)
         }
 
         finish()
@@ -290,11 +290,11 @@ class ResetPinActivity :
             "actionCodes" to Arrays.toString(data.actionCodes),
             "flow" to data.flow,
             "os" to "android",
-            "risk_level" to data.riskLevel,
-            "risk_decision" to data.riskDecision,
-            "trial_exceeded" to data.trialExceeded,
+            "risk_level" to data.risk_level,
+            "risk_decision" to data.risk_decision,
+            "trial_exceeded" to data.trial_exceeded,
             "hasKbaFullcard" to data.hasKbaFullCard,
-            "currentBalance" to resetPinViewModel.balance
+            "currentBalance" to resetPinViewModel.getBalance()
         )
     }
 
@@ -312,14 +312,14 @@ class ResetPinActivity :
             ResetPinPage.WAITING_APPROVE_PAGE -> ResetPinWaitingApproveFragment()
             else -> return
         }
-        val transaction = supportFragmentManager.w().apply {
+        val transaction = supportFragmentManager.beginTransaction().apply {
             setCustomAnimations(
                 R.anim.slide_in_right,
                 R.anim.slide_out_left,
                 R.anim.slide_in_left,
                 R.anim.slide_out_right
             )
-            D(R.id.flContents, fragment, fragment.javaClass.simpleName)
+            replace(R.id.flContents, fragment, fragment.javaClass.simpleName)
             // One fragment is popped before the new page is added, so back skips the page being
             // replaced.
             if (popBackStack) {
@@ -327,7 +327,7 @@ class ResetPinActivity :
             }
             addToBackStack(fragment.javaClass.simpleName)
         }
-        transaction.q()
+        transaction.commit()
     }
 
     private fun showSecurityDialog() {
@@ -338,9 +338,9 @@ class ResetPinActivity :
     }
 
     private fun buildManualResetUrl(manualResetPinUrl: String): String {
-        val deviceId = deviceInfo.deviceId
+        val deviceId = deviceInfo.deviceID
         return "$manualResetPinUrl&$DEVICE_ID_KEY=$deviceId" +
-                "&$PLATFORM_KEY=$ZPA_VALUE&tracking_session_id_zpa=${AnalyticsFactory.getInstance().getTrackingSessionId()}"
+                "&$PLATFORM_KEY=$ZPA_VALUE&tracking_session_id_zpa=${AnalyticsFactory.getConfig().getSessionId()}"
     }
 
     /**
@@ -358,7 +358,7 @@ class ResetPinActivity :
             // null. Cancelling this dialog finishes the activity.
             val biziPayError = throwable.toUserMessage()
             showNotifyDialog(
-                biziPayError ?: getErrorMessage(throwable, this),
+                biziPayError ?: throwable.getErrorMessage(this),
                 tag = "ErrorDialog",
                 requestCode = REQUEST_CODE_ERROR_DIALOG
             )
@@ -366,9 +366,9 @@ class ResetPinActivity :
     }
 
     fun setupToolbar(title: String, @DrawableRes navigationIcon: Int) {
-        show(toolbar)
+        toolbar.show()
         titleView.text = title
-        supportActionBar?.j0(navigationIcon)
+        supportActionBar?.setHomeAsUpIndicator(navigationIcon)
     }
 
     override fun onDestroy() {

@@ -49,7 +49,7 @@ class AuthenticateInfoFailureFragment : ZPLoadDataFragment() {
         // used only when no user message is available.
         var errorMessage = e?.toUserMessage()
         if (e != null && errorMessage == null) {
-            errorMessage = getErrorMessage(e, requireContext())
+            errorMessage = e.getErrorMessage(requireContext())
         }
 
         viewMessage.text = errorMessage
@@ -67,12 +67,12 @@ class AuthenticateInfoFailureFragment : ZPLoadDataFragment() {
         // Otherwise retry returns to page 1.
         viewRetry.setOnClickListener {
             ZPAnalytics.logScreen("01.1046.002")
-            (activity as? OnPageChangeListener)?.onPageChangeDefaults(1)
+            (activity as? OnPageChangeListener)?.onPageChange(1)
         }
     }
 
     override fun onAttach(context: Context) {
-        enableBackPress(true)
+        setBackEnabled(true)
         super.onAttach(context)
         ZPAnalytics.logScreen("01.1046.000")
         (context as? ResetPinActivity)?.resetPinComponent?.injectAuthenticateInfoFailure(this)

@@ -64,7 +64,7 @@ class AuthenticateInfoFragment : ZPLoadDataFragment() , ConfirmResetPinDialogFra
      */
     override fun shouldInterceptBack() = true.apply {
         activity?.finish()
-        ZPAnalytics.trackEvent("01.1045.001")
+        ZPAnalytics.logScreen("01.1045.001")
     }
 
     override fun onConfirm(requestCode: Int) {
@@ -73,9 +73,9 @@ class AuthenticateInfoFragment : ZPLoadDataFragment() , ConfirmResetPinDialogFra
 
     override fun onAttach(context: Context) {
         // Set before super.onAttach so the base class sees it during attach.
-        backEnabled = true
+        setBackEnabled(true)
         super.onAttach(context)
-        ZPAnalytics.trackEvent("01.1045.000")
+        ZPAnalytics.logScreen("01.1045.000")
         (context as? ResetPinActivity)?.resetPinComponent?.injectAuthenticateInfo(this)
     }
 
@@ -88,19 +88,19 @@ class AuthenticateInfoFragment : ZPLoadDataFragment() , ConfirmResetPinDialogFra
 
         initViewModel()
         viewBtnContinue.setOnClickListener {
-            activity?.let { hideKeyboard(it) }
+            activity?.hideKeyboard()
 
-            ZPAnalytics.trackEvent("01.1045.005")
+            ZPAnalytics.logScreen("01.1045.005")
 
             // An unloaded question sends an empty id. answerAdapter exists only after
             // renderQuestion, so this click relies on a question having been rendered.
-            authenticateViewModel.submitAnswer(questionViewModel.question.value?.id.orEmpty(),
-                    answerAdapter.selectedAnswerText)
+            authenticateViewModel.submitAnswer(questionViewModel.questionEntity.value?.id.orEmpty(),
+                    answerAdapter.getSelectedAnswerText())
         }
     }
 
     private fun initViewModel() {
-        observeNonNull(questionViewModel.question) {
+        observeNonNull(questionViewModel.questionEntity) {
             renderQuestion(it)
         }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import vn.com.quadeno.zalopay.data.exception.ZpwException
 import vn.com.quadeno.zalopay.data.exception.toUserMessage
 import vn.com.quadeno.zalopay.extensions.getErrorMessage
-import vn.com.quadeno.zalopay.extensions.observeSafe
+import vn.com.quadeno.zalopay.extensions.observeEvent
 import vn.com.quadeno.zalopay.passport.widget.CustomKeyboardView
 import vn.com.quadeno.zalopay.resetpin.presentation.ui.activity.ResetPinActivity
 import vn.com.quadeno.zalopay.resetpin.presentation.ui.fragment.ConfirmResetPinDialogFragment.Companion.ARG_CONFIRM
@@ -24,7 +24,7 @@ import vn.com.quadeno.zalopay.resetpin.presentation.ui.viewmodel.NewPinViewModel
 import vn.com.quadeno.zalopay.ui.fragment.ZPLoadDataFragment
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.auth.R
-import vn.com.weldalia.utility.bindView
+import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.password.view.GrayPassCodeRoundView
 
@@ -44,12 +44,12 @@ class ConfirmPasswordFragment : ZPLoadDataFragment(),ConfirmResetPinDialogFragme
      */
     private val viewModel: NewPinViewModel by activityViewModels { viewModelFactory }
 
-    private val viewInputPin by bindView<GrayPassCodeRoundView>(R.id.view_input_pin)
-    private val viewKeyBoard by bindView<CustomKeyboardView>(R.id.view_key_board)
-    private val viewError by bindView<TextView>(R.id.text_error)
-    private val viewTitle by bindView<TextView>(R.id.text_title)
-    private val viewMessage by bindView<TextView>(R.id.text_message)
-    private val viewNote by bindView<TextView>(R.id.text_note)
+    private val viewInputPin by bindFragmentView<GrayPassCodeRoundView>(R.id.view_input_pin)
+    private val viewKeyBoard by bindFragmentView<CustomKeyboardView>(R.id.view_key_board)
+    private val viewError by bindFragmentView<TextView>(R.id.text_error)
+    private val viewTitle by bindFragmentView<TextView>(R.id.text_title)
+    private val viewMessage by bindFragmentView<TextView>(R.id.text_message)
+    private val viewNote by bindFragmentView<TextView>(R.id.text_note)
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_confirm_password
@@ -77,7 +77,7 @@ class ConfirmPasswordFragment : ZPLoadDataFragment(),ConfirmResetPinDialogFragme
         super.onAttach(context)
         ZPAnalytics.logScreen("01.1048.000")
         (context as? ResetPinActivity)?.run {
-            getResetPinComponent()?.injectConfirmPassword(this@ConfirmPasswordFragment)
+            resetPinComponent.injectConfirmPassword(this@ConfirmPasswordFragment)
         }
     }
 
@@ -110,9 +110,9 @@ class ConfirmPasswordFragment : ZPLoadDataFragment(),ConfirmResetPinDialogFragme
     }
 
     private fun observeViewModel() {
-        observeSafe(viewModel.error) { showError(it) }
-        observeSafe(viewModel.loading) { updateProgressDialog(it) }
-        observeSafe(viewModel.success) {
+        observeEvent(viewModel.error) { showError(it) }
+        observeEvent(viewModel.loading) { updateProgressDialog(it) }
+        observeEvent(viewModel.success) {
             ToastUtil.showCustomLayoutToast(
                 context, getString(R.string.txt_toast_reset_pin_successful), Toast.LENGTH_SHORT,
                 Gravity.CENTER, false, R.layout.layout_toast_new
@@ -160,7 +160,7 @@ class ConfirmPasswordFragment : ZPLoadDataFragment(),ConfirmResetPinDialogFragme
 
             else -> {
                 // Falls back to the generic error text when the exception carries no user message.
-                viewError.text = it.toUserMessage() ?: getErrorMessage(it, requireContext())
+                viewError.text = it.toUserMessage() ?: it.getErrorMessage(requireContext())
             }
         }
     }

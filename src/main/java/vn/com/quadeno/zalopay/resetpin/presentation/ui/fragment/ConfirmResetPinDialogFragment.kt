@@ -11,7 +11,7 @@ import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.auth.R
 import vn.com.weldalia.extensions.toSpannedHtmlPlain
 import vn.com.weldalia.extensions.toStringOrEmpty
-import vn.com.weldalia.utility.bindView
+import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.dialog.AbsBottomSheetDialogFragment
 import vn.weldalia.ui.extensions.setVisible
 
@@ -21,10 +21,10 @@ import vn.weldalia.ui.extensions.setVisible
  */
 class ConfirmResetPinDialogFragment : AbsBottomSheetDialogFragment() {
 
-    private val viewTitle by bindView<TextView>(R.id.text_title)
-    private val viewMessage by bindView<TextView>(R.id.text_message)
-    private val viewCancel by bindView<TextView>(R.id.text_cancel)
-    private val viewConfirm by bindView<TextView>(R.id.button_confirm)
+    private val viewTitle by bindFragmentView<TextView>(R.id.text_title)
+    private val viewMessage by bindFragmentView<TextView>(R.id.text_message)
+    private val viewCancel by bindFragmentView<TextView>(R.id.text_cancel)
+    private val viewConfirm by bindFragmentView<TextView>(R.id.button_confirm)
 
     private var requestCode: Int = 0
 

@@ -44,7 +44,7 @@ class CreatePasswordFragment : ZPLoadDataFragment() {
     }
 
     override fun onAttach(context: Context) {
-        isBackEnabled = true
+        setBackEnabled(true)
         super.onAttach(context)
 
         ZPAnalytics.logScreen("01.1047.000")
@@ -71,11 +71,11 @@ class CreatePasswordFragment : ZPLoadDataFragment() {
 
     private fun observeViewModel() {
         // Does nothing when the host activity doesn't implement OnPageChangeListener.
-        observeEvent(viewModel.getStep()) {
+        observeEvent(viewModel.step) {
             (activity as? OnPageChangeListener)?.onPageChange(it, false)
         }
         // Only the error text changes here; the keyboard stays bound.
-        observeEvent(viewModel.getLimitExceeded()) {
+        observeEvent(viewModel.limitExceeded) {
             viewError.text = getString(R.string.pin_input_limit_exceeded_error)
         }
     }
@@ -88,7 +88,7 @@ class CreatePasswordFragment : ZPLoadDataFragment() {
             )
         }
         // Pin length comes from the shared view model rather than the layout.
-        viewInputPin.setPinLength(viewModel.getPinLength())
+        viewInputPin.setPinLength(viewModel.pinLength)
         viewKeyBoard.setEditable(viewInputPin)
     }
 }

@@ -84,14 +84,14 @@ class ResetPinOtpFragment : ZPLoadDataFragment(),
      * ?. so a disabled config skips both the consent prompt and result forwarding.
      */
     private val smsUserConsentProcessor: SmsUserConsentProcessor? by lazy {
-        val isEnableSmsAutoFill = resetPinConfigurationProvider.get().isSmsAutoFillEnabled
+        val isEnableSmsAutoFill = resetPinConfigurationProvider.get().enableAutoFillOtp
         if (isEnableSmsAutoFill) {
             SmsUserConsentProcessorImpl(
                 this,
                 ConfigLoader.getAppName(),
                 GeneralSmsParser(
                     listOf(
-                        resetPinConfigurationProvider.get().otpSmsPattern
+                        resetPinConfigurationProvider.get().otpPattern
                     )
                 )
             )
@@ -111,7 +111,7 @@ class ResetPinOtpFragment : ZPLoadDataFragment(),
     override fun getLayoutResId(): Int = R.layout.fragment_input_otp
 
     private fun startCountDownTimer() {
-        val expired = resetPinConfigurationProvider.get().otpExpiredTime
+        val expired = resetPinConfigurationProvider.get().otpTimeout
         // Counts down from the configured expiry in ms with one tick per second; e.g. 90000 shows
         // about 90 updates before onFinish swaps the countdown for the resend link.
         countDownTimer = object : CountDownTimer(expired, 1000) {
@@ -134,8 +134,8 @@ class ResetPinOtpFragment : ZPLoadDataFragment(),
             R.drawable.ic_left_arrow
         )
 
-        val phoneNumber = PhoneUtil.insertSeparators(
-            PhoneUtil.toNormalizedPhone(userConfig.tokenCreatedTime),
+        val phoneNumber = PhoneUtil.formatWithSeparator(
+            PhoneUtil.normalizePhone(userConfig.phone),
             " "
         )
         viewMessage.text = getString(R.string.txt_reset_pin_otp_message, phoneNumber)
@@ -189,10 +189,10 @@ class ResetPinOtpFragment : ZPLoadDataFragment(),
             onOtpResent()
         }
         observeEvent(viewModel.verifyOtpSuccess) {
-            questionViewModel.fetchQuestion()
+            questionViewModel.getQuestion()
         }
         observeEvent(questionViewModel.nextStep) {
-            (activity as? OnPageChangeListener)?.onPageChangeDefaults(it)
+            (activity as? OnPageChangeListener)?.onPageChange(it)
         }
         observeEvent(viewModel.error) { ex ->
             showOtpError(ex)
@@ -323,7 +323,7 @@ class ResetPinOtpFragment : ZPLoadDataFragment(),
     }
 
     override fun onAttach(context: Context) {
-        isBackEnabled = true
+        setBackEnabled(true)
         super.onAttach(context)
         ZPAnalytics.logScreen("01.1044.000")
         // Injection only happens when hosted by ResetPinActivity; otherwise the lateinit fields

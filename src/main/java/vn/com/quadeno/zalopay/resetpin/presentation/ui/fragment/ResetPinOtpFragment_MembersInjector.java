@@ -59,22 +59,15 @@ public final class ResetPinOtpFragment_MembersInjector implements MembersInjecto
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  /**
-   * The method name drops the prefix, but the field written is mUserConfig, as the signature
-   * records.
-   */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.resetpin.presentation.ui.fragment.ResetPinOtpFragment.mUserConfig")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.resetpin.presentation.ui.fragment.ResetPinOtpFragment.userConfig")
   public static void injectUserConfig(ResetPinOtpFragment instance, UserConfig mUserConfig) {
-    instance.mUserConfig = mUserConfig;
+    instance.userConfig = mUserConfig;
   }
 
-  /**
-   * Stores into mConfigurationProvider; the field must stay reachable under that exact name.
-   */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.resetpin.presentation.ui.fragment.ResetPinOtpFragment.mConfigurationProvider")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.resetpin.presentation.ui.fragment.ResetPinOtpFragment.resetPinConfigurationProvider")
   public static void injectConfigurationProvider(ResetPinOtpFragment instance,
       ResetPinConfigurationProvider mConfigurationProvider) {
-    instance.mConfigurationProvider = mConfigurationProvider;
+    instance.resetPinConfigurationProvider = mConfigurationProvider;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.resetpin.presentation.ui.fragment.ResetPinOtpFragment.viewModelFactory")

@@ -27,7 +27,7 @@ class ResetPinWaitingApproveFragment : ZPLoadDataFragment() {
     }
 
     override fun onAttach(context: Context) {
-        isBackEnabled = true
+        setBackEnabled(true)
         super.onAttach(context)
 
         // Injection is skipped when the host isn't ResetPinActivity.

@@ -33,7 +33,7 @@ class GetQuestionViewModel @Inject constructor(
       val dispatcher = dispatcherProvider.io
 
       withContext(dispatcher) {
-        when (val result = getQuestionUseCase.getQuestion()) {
+        when (val result = getQuestionUseCase()) {
           is Result.Success -> {
             // Posted before step 1 from the same thread, so the question is queued ahead of the
             // step. It has no Event wrapper, so LiveData replays the latest question to new

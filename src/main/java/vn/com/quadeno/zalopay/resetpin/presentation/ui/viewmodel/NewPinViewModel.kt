@@ -118,7 +118,7 @@ constructor(
             // The block runs on the IO dispatcher, so LiveData inside it is updated with
             // postValue, not value.
             withContext(dispatcherProvider.io) {
-                when (val result = submitPinUseCase.submitPin(newPassword)) {
+                when (val result = submitPinUseCase(newPassword)) {
                     is Result.Success -> {
                         ZPAnalytics.logScreen(rrll.xmepix(18212))
                         linkSourceInteractor.clearCache(userConfig.userId)

@@ -42,8 +42,8 @@ class ResetPinOtpViewModel @Inject constructor(
             mutableLoading.value = Event(true)
             // The use case runs on the IO dispatcher, so results go out through postValue;
             // LiveData's setValue throws when called off the main thread.
-            withContext(dispatcherProvider.io()) {
-                when (val result = requestOtpUseCase.requestOtp()) {
+            withContext(dispatcherProvider.io) {
+                when (val result = requestOtpUseCase()) {
                     is Result.Success -> {
                         mutableResendOtpSuccess.postValue(Event(Unit))
                     }
@@ -71,7 +71,7 @@ class ResetPinOtpViewModel @Inject constructor(
 
         viewModelScope.launch {
             mutableLoading.value = Event(true)
-            withContext(dispatcherProvider.io()) {
+            withContext(dispatcherProvider.io) {
                 when (val result = verifyOtpUseCase.verifyOtp(otp)) {
                     is Result.Success -> mutableVerifyOtpSuccess.postValue(Event(Unit))
                     is Result.Error -> mutableError.postValue(Event(result.exception))

@@ -45,7 +45,7 @@ class ResetPinViewModel @Inject constructor(
         viewModelScope.launch {
             _loading.value = Event(true)
             withContext(dispatcherProvider.io) {
-                when (val result = createRequestUseCase.createRequest(1)) {
+                when (val result = createRequestUseCase(1)) {
                     is Result.Success -> {
                         // This block runs on the IO dispatcher, so the value is posted rather than
                         // set, because LiveData's setValue must be called on the main thread.
@@ -72,7 +72,7 @@ class ResetPinViewModel @Inject constructor(
     fun requestSendOtp() {
         viewModelScope.launch {
             val result = withContext(dispatcherProvider.io) {
-                requestOtpUseCase.requestOtp()
+                requestOtpUseCase()
             }
             when (result) {
                 is Result.Success -> {
