@@ -184,13 +184,13 @@ public final class DaggerReformKycComponent {
             this.eventBusProvider = new GetEventBusProvider(userComponentParam);
             // This one deeplinkConfigurationProvider instance feeds both ReformKycViewModel and
             // UpgradeUserSuggestViewModel.
-            this.deeplinkConfigurationProvider = DoubleCheck.d(FeatureReformKycModule_ProvideDeeplinkConfigurationProviderFactory.create(this.eventBusProvider));
+            this.deeplinkConfigurationProvider = DoubleCheck.provider(FeatureReformKycModule_ProvideDeeplinkConfigurationProviderFactory.create(this.eventBusProvider));
             this.userConfigProvider = new GetUserConfigProvider(userComponentParam);
             this.reformKycViewModel = ReformKycViewModel_Factory.create(this.notificationRepositoryProvider, this.deeplinkConfigurationProvider, this.userConfigProvider);
             // Provider<ReformKycViewModel> is not a Provider<ViewModel> under Java generics, so it
             // is widened through the raw type. This is the reason the method suppresses unchecked
             // warnings.
-            this.reformKycViewModelScoped = DoubleCheck.d((Provider) this.reformKycViewModel);
+            this.reformKycViewModelScoped = DoubleCheck.provider((Provider) this.reformKycViewModel);
             this.coroutinesDispatcherProvider = new GetCoroutinesDispatcherProviderProvider(userComponentParam);
             this.linkSourceInteractorProvider = new GetLinkSourceInteractorProvider(userComponentParam);
             this.bankConfigurationProvider = new GetBankConfigurationProviderProvider(userComponentParam);
@@ -204,20 +204,20 @@ public final class DaggerReformKycComponent {
             this.getLocalBankConfigUseCaseProvider = new GetGetLocalBankConfigUseCaseProvider(userComponentParam);
             this.currentUserProvider = new CurrentUserProvider(userComponentParam);
             this.linkBankViewModel = LinkBankViewModel_Factory.create(this.coroutinesDispatcherProvider, this.linkSourceInteractorProvider, this.bankConfigurationProvider, this.merchantConfigurationProvider, this.userDeepLinkHelperProvider, this.checkBankLinkConditionUseCase, this.paymentConfigurationProvider, this.contextProvider, this.getLocalBankConfigUseCaseProvider, this.currentUserProvider);
-            this.linkBankViewModelScoped = DoubleCheck.d((Provider) this.linkBankViewModel);
+            this.linkBankViewModelScoped = DoubleCheck.provider((Provider) this.linkBankViewModel);
             this.upgradeUserSuggestViewModel = UpgradeUserSuggestViewModel_Factory.create(this.userDeepLinkHelperProvider, this.deeplinkConfigurationProvider);
-            this.upgradeUserSuggestViewModelScoped = DoubleCheck.d((Provider) this.upgradeUserSuggestViewModel);
+            this.upgradeUserSuggestViewModelScoped = DoubleCheck.provider((Provider) this.upgradeUserSuggestViewModel);
             // The service is built on the retrofitUM instance of UserComponent, not on any other
             // Retrofit.
             this.retrofitProvider = new RetrofitUMProvider(userComponentParam);
-            this.userLevelUpgradeService = DoubleCheck.d(FeatureReformKycModule_ProvideUserLevelUpgradeServiceFactory.create(this.retrofitProvider));
+            this.userLevelUpgradeService = DoubleCheck.provider(FeatureReformKycModule_ProvideUserLevelUpgradeServiceFactory.create(this.retrofitProvider));
             this.reformKycRepositoryImpl = ReformKycRepositoryImpl_Factory.create(this.userLevelUpgradeService);
-            this.reformKycRepository = DoubleCheck.d((Provider) this.reformKycRepositoryImpl);
+            this.reformKycRepository = DoubleCheck.provider((Provider) this.reformKycRepositoryImpl);
             this.accountRepository = new AccountRepositoryProvider(userComponentParam);
             // The view model depends on the ReformKycRepository interface binding, not on
             // reformKycRepositoryImpl, so it receives whatever reformKycRepository yields.
             this.userLevelUpgradeViewModel = UserLevelUpgradeViewModel_Factory.create(this.reformKycRepository, this.accountRepository);
-            this.userLevelUpgradeViewModelScoped = DoubleCheck.d((Provider) this.userLevelUpgradeViewModel);
+            this.userLevelUpgradeViewModelScoped = DoubleCheck.provider((Provider) this.userLevelUpgradeViewModel);
         }
 
         /**
@@ -230,11 +230,11 @@ public final class DaggerReformKycComponent {
             // A view model class that is not put here has no entry in the map given to
             // ViewModelFactory. builder(4) matches the four puts, so adding a view model means
             // adding a put and raising the count.
-            this.Map = MapProviderFactory.builder(4).put(ReformKycViewModel.class, this.reformKycViewModelScoped).put(LinkBankViewModel.class, this.linkBankViewModelScoped).put(UpgradeUserSuggestViewModel.class, this.upgradeUserSuggestViewModelScoped).put(UserLevelUpgradeViewModel.class, this.userLevelUpgradeViewModelScoped).build();
+            this.Map = MapProviderFactory.builder(4).put(ReformKycViewModel.class, (Provider) this.reformKycViewModelScoped).put(LinkBankViewModel.class, (Provider) this.linkBankViewModelScoped).put(UpgradeUserSuggestViewModel.class, (Provider) this.upgradeUserSuggestViewModelScoped).put(UserLevelUpgradeViewModel.class, (Provider) this.userLevelUpgradeViewModelScoped).build();
             this.viewModelFactoryProvider = ViewModelFactory_Factory.create(this.Map);
-            this.viewModelProviderFactory = DoubleCheck.d((Provider) this.viewModelFactoryProvider);
+            this.viewModelProviderFactory = DoubleCheck.provider((Provider) this.viewModelFactoryProvider);
             // Used only when injecting InformUpgradeUserLevelFragment.
-            this.tabMeConfigurationProvider = DoubleCheck.d(FeatureReformKycModule_ProviderTabMeConfigurationProviderFactory.create(this.eventBusProvider));
+            this.tabMeConfigurationProvider = DoubleCheck.provider(FeatureReformKycModule_ProviderTabMeConfigurationProviderFactory.create(this.eventBusProvider));
         }
 
         /**
@@ -242,7 +242,7 @@ public final class DaggerReformKycComponent {
          * untouched.
          */
         @Override
-        public void injectReformKycActivity( final ReformKycActivity reformKycActivity) {
+        public void inject( final ReformKycActivity reformKycActivity) {
 
         }
 
@@ -268,11 +268,11 @@ public final class DaggerReformKycComponent {
          */
         @CanIgnoreReturnValue
         public final ForceUpgrade2StepsFragment injectForceUpgrade2StepsFragment2(final ForceUpgrade2StepsFragment instance) {
-            AbstractLinkBankFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(this.userComponent.navigator()));
+            AbstractLinkBankFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(this.userComponent.getNavigator()));
             // This factory is built over the four-entry map, so the fragment can obtain any of
             // those four view models through it.
             AbstractLinkBankFragment_MembersInjector.injectViewModelFactory(instance, this.viewModelProviderFactory.get());
-            ForceUpgrade2StepsFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(this.userComponent.userDeepLinkHelper()));
+            ForceUpgrade2StepsFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(this.userComponent.getUserDeepLinkHelper()));
 
             return instance;
         }
@@ -289,11 +289,11 @@ public final class DaggerReformKycComponent {
          */
         @CanIgnoreReturnValue
         public final InformUpgradeUserLevelFragment injectInformUpgradeUserLevelFragment2(final InformUpgradeUserLevelFragment instance) {
-            AbstractLinkBankFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(this.userComponent.navigator()));
+            AbstractLinkBankFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(this.userComponent.getNavigator()));
             AbstractLinkBankFragment_MembersInjector.injectViewModelFactory(instance, this.viewModelProviderFactory.get());
             InformUpgradeUserLevelFragment_MembersInjector.injectTabMeConfigurationProvider(instance, this.tabMeConfigurationProvider.get());
-            InformUpgradeUserLevelFragment_MembersInjector.injectUserConfigure(instance, Preconditions.checkNotNullFromComponent(this.userComponent.userConfig()));
-            InformUpgradeUserLevelFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(this.userComponent.userDeepLinkHelper()));
+            InformUpgradeUserLevelFragment_MembersInjector.injectUserConfigure(instance, Preconditions.checkNotNullFromComponent(this.userComponent.getUserConfig()));
+            InformUpgradeUserLevelFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(this.userComponent.getUserDeepLinkHelper()));
 
             return instance;
         }
@@ -312,7 +312,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public NotificationReceiver.Repository get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.notificationRepository());
+                return Preconditions.checkNotNullFromComponent(userComponent.getNotificationReceiverRepository());
             }
         }
 
@@ -325,7 +325,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public EventBus get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.eventBus());
+                return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
             }
         }
 
@@ -338,7 +338,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public UserConfig get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.userConfig());
+                return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
             }
         }
 
@@ -351,7 +351,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public CoroutinesDispatcherProvider get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.coroutinesDispatcherProvider());
+                return Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider());
             }
         }
 
@@ -364,7 +364,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public ILinkSourceInteractor get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.linkSourceInteractor());
+                return Preconditions.checkNotNullFromComponent(userComponent.getLinkSourceInteractor());
             }
         }
 
@@ -377,7 +377,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public BankConfigurationProvider get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.bankConfigurationProvider());
+                return Preconditions.checkNotNullFromComponent(userComponent.getBankConfigProvider());
             }
         }
 
@@ -390,7 +390,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public MerchantConfigurationProvider get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.merchantConfigurationProvider());
+                return Preconditions.checkNotNullFromComponent(userComponent.getMerchantConfigProvider());
             }
         }
 
@@ -403,7 +403,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public UserDeepLinkHelper get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.userDeepLinkHelper());
+                return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
             }
         }
 
@@ -416,7 +416,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public PaymentConfigurationProvider get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.paymentConfigurationProvider());
+                return Preconditions.checkNotNullFromComponent(userComponent.getPaymentConfigProvider());
             }
         }
 
@@ -458,7 +458,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public User get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.currentUser());
+                return Preconditions.checkNotNullFromComponent(userComponent.getUser());
             }
         }
 
@@ -475,7 +475,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public Retrofit get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.retrofitUM());
+                return Preconditions.checkNotNullFromComponent(userComponent.getUmRetrofit());
             }
         }
 
@@ -488,7 +488,7 @@ public final class DaggerReformKycComponent {
 
             @Override
             public AccountRepository get() {
-                return Preconditions.checkNotNullFromComponent(userComponent.accountRepository());
+                return Preconditions.checkNotNullFromComponent(userComponent.getAccountRepository());
             }
         }
     }

@@ -40,7 +40,7 @@ public final class FeatureReformKycModule_Companion_ProvideDeeplinkConfiguration
    */
   public static DeeplinkConfigurationProvider provideDeeplinkConfigurationProvider(
       EventBus eventBus) {
-    return Preconditions.checkNotNullFromProvides(FeatureReformKycModule.Companion.createDeeplinkConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(FeatureReformKycModule.Companion.deeplinkConfigurationProvider(eventBus));
   }
 
   public static FeatureReformKycModule_Companion_ProvideDeeplinkConfigurationProviderFactory create(

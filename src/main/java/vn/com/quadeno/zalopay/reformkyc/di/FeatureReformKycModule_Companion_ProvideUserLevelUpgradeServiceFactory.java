@@ -34,7 +34,7 @@ public final class FeatureReformKycModule_Companion_ProvideUserLevelUpgradeServi
    */
   public static UserLevelUpgradeService provideUserLevelUpgradeService(
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(FeatureReformKycModule.Companion.createUserLevelUpgradeService(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeatureReformKycModule.Companion.userLevelUpgradeService(retrofit));
   }
 
   public static FeatureReformKycModule_Companion_ProvideUserLevelUpgradeServiceFactory create(

@@ -39,7 +39,7 @@ public final class FeatureReformKycModule_Companion_ProviderTabMeConfigurationPr
    */
   public static TabMeConfigurationProvider provideTabMeConfigurationProvider(
       EventBus eventBus) {
-    return Preconditions.checkNotNullFromProvides(FeatureReformKycModule.Companion.createTabMeConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(FeatureReformKycModule.Companion.tabMeConfigurationProvider(eventBus));
   }
 
   public static FeatureReformKycModule_Companion_ProviderTabMeConfigurationProviderFactory create(

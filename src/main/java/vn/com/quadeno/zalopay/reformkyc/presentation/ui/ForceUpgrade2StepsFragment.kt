@@ -108,9 +108,9 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
 
         // deepLinkHelper is set here; it and both view model delegates are first read in
         // onViewCreated.
-        DaggerReformKycComponent.factory()
-            .create(requireActivity(), Injector.getAppComponent())
-            .inject(this)
+        DaggerReformKycComponent.create()
+            .create(requireActivity(), Injector.requireUserComponent())
+            .injectForceUpgrade2StepsFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,21 +123,20 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
         bindViews()
         setupProgressView()
         bindClickListeners()
-        observeViewModel()
+        observeUpgradeState()
         logScreenView()
         reformKycViewModel.initNotificationStream()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_force_upgrade_two_steps
+    override fun getLayoutResId(): Int = R.layout.fragment_force_upgrade_two_steps
 
-    override fun contentFragment(): ZPLoadDataFragment { return this }
+    override fun loadDataFragment(): ZPLoadDataFragment { return this }
 
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first, with force = false.
-        reformKycViewModel.emitKycResult(force = false)
+        reformKycViewModel.emitKycResult(shouldFinishAfterDone = false)
     }
 
     override fun onDestroy() {
@@ -160,8 +159,8 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
         super.onStart()
         observeKycResult()
     }
-    override fun reloadUpgradeProgress() {
-        userLevelUpgradeViewModel.fetchKycLevel()
+    override fun onLinkBankSuccess() {
+        userLevelUpgradeViewModel.getKycLevel()
     }
 
     // --- bind ---
@@ -192,11 +191,11 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
         val progressViewFinal = progressView
         // The bar is set to the start value, then animated toward that same value. It only moves
         // to currentProgress below, once eKYC is already approved.
-        progressViewFinal.setProgress(reformKycViewModel.profileProgress.startProgress)
+        progressViewFinal.setProgress(reformKycViewModel.profileProgress.initialProgress)
         progressViewFinal.animateProgress(
-            aimProgress = reformKycViewModel.profileProgress.startProgress, duration = PROGRESS_ANIMATION_MS
+            aimProgress = reformKycViewModel.profileProgress.initialProgress, duration = PROGRESS_ANIMATION_MS
         )
-        progressViewFinal.setProgressMax(reformKycViewModel.profileProgress.maxStepCount)
+        progressViewFinal.setProgressMax(reformKycViewModel.profileProgress.maxProgress)
         progressViewFinal.setProgressBarColor(
             ContextCompat.getColor(requireActivity(), R.color.primary_green),
         )
@@ -217,7 +216,7 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
         } else {
             closeButton.visibility = View.GONE
         }
-        val eKycStatus = reformKycViewModel.currentKycState
+        val eKycStatus = reformKycViewModel.getCurrentKycState()
         updateKycStatusUi(eKycStatus)
         if (isApproved(eKycStatus)) {
             progressView.animateProgress(
@@ -287,9 +286,9 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
     }
 
     // --- observe ---
-    private fun observeViewModel() {
-        observeEvent(this, reformKycViewModel.deeplinkUriLive) { uri -> handleUserDeepLinkAsync(deepLinkHelper, requireContext(), uri) }
-        observeEvent(this, reformKycViewModel.finishEventsLive) {
+    private fun observeUpgradeState() {
+        observeEvent(reformKycViewModel.deeplinkUriLive) { uri -> handleUserDeepLinkAsync(deepLinkHelper, requireContext(), uri) }
+        observeEvent(reformKycViewModel.finishEventsLive) {
             linkBankStateText.apply {
                 setText(vn.com.quadeno.zalopay.sb1.R.string.text_progress_done)
                 setTextColor(
@@ -307,7 +306,7 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
             // Integer division, so the halfway mark is max 4 giving 2, or max 5 giving 2 as well.
             // At halfway the close button gets the close text with no countdown; only full
             // progress starts the countdown that finishes the activity.
-            if (reformKycViewModel.profileProgress.currentProgress == reformKycViewModel.profileProgress.maxStepCount / 2) {
+            if (reformKycViewModel.profileProgress.currentProgress == reformKycViewModel.profileProgress.maxProgress / 2) {
                 applyHiddenCloseConstraints()
                 closeButton.visibility = View.VISIBLE
                 closeButton.text = getText(R.string.text_reform_kyc_close)
@@ -319,28 +318,28 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
                 }
             }
         }
-        observeEvent(this, reformKycViewModel.resultCodeLive) { resultCode ->
+        observeEvent(reformKycViewModel.resultCodeLive) { resultCode ->
             val activity = activity ?: return@observeEvent
             // The result code goes to the shared flow before finishing. The activity result is
             // RESULT_OK whatever the code is.
-            ReformKycCallback.resultFlow.value = resultCode
+            ReformKycCallback.listenResult.value = resultCode
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
         }
-        observeEvent(this, reformKycViewModel.kycStateLive) { eKycStatus ->
+        observeEvent(reformKycViewModel.kycStateLive) { eKycStatus ->
             applyKycState(eKycStatus)
         }
-        userLevelUpgradeViewModel.kycLevel.observe(viewLifecycleOwner) { resource ->
+        userLevelUpgradeViewModel.kycLevelState.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> {
-                    showProgressDialog(this, LOG_TAG)
+                    showProgressDialog(LOG_TAG)
                 }
                 is Resource.Success -> {
-                    dismissDialog(this, LOG_TAG)
+                    dismissDialog(LOG_TAG)
                     // A level different from the one passed in starts the upgrade. The same level
                     // shows the result fragment and passes the level on under the same key.
-                    if (resource.dataValue != currentKycLevel) {
-                        reformKycViewModel.startUpgrade(autoUpgrade = false)
+                    if (resource.data != currentKycLevel) {
+                        reformKycViewModel.startUpgrade(shouldFinishAfterDone = false)
                     } else {
                         activity?.addFragmentIfAbsent(
                             ReformKycResultFragment.newInstance(
@@ -353,10 +352,9 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
                     }
                 }
                 is Resource.Error -> {
-                    dismissDialog(this, LOG_TAG)
+                    dismissDialog(LOG_TAG)
                     showErrorDialog(
-                        this,
-                        resource.exceptionValue.localizedMessage
+                        resource.exception.localizedMessage
                             ?: getString(R.string.exception_server_error),
                         tag = LOG_TAG
                     )
@@ -417,7 +415,7 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
         }
         // Same halfway and complete rules as the link-bank finish handler, so a new eKYC state and
         // a finished bank link lead to the same close-button outcome.
-        if (reformKycViewModel.profileProgress.currentProgress == reformKycViewModel.profileProgress.maxStepCount / 2) {
+        if (reformKycViewModel.profileProgress.currentProgress == reformKycViewModel.profileProgress.maxProgress / 2) {
             applyHiddenCloseConstraints()
             closeButton.visibility = View.VISIBLE
             closeButton.text = getText(R.string.text_reform_kyc_close)
@@ -439,11 +437,11 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
         EventDispatcher.subscribe(
             EVENT_TAG,
             EKycV2StateEvent::class,
-            coroutineScope = this,
-            coroutineContext = Dispatchers.Main,
-            isSticky = false
+            scope = this,
+            eventDispatcher = Dispatchers.Main,
+            emitRetained = false
         ) { event ->
-            applyKycState(event.kycState)
+            applyKycState(event.stateKyc)
         }
     }
 
@@ -458,7 +456,7 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
      * Uses >= so progress past the maximum also counts as complete.
      */
     private fun isProgressComplete() =
-        reformKycViewModel.profileProgress.currentProgress >= reformKycViewModel.profileProgress.maxStepCount
+        reformKycViewModel.profileProgress.currentProgress >= reformKycViewModel.profileProgress.maxProgress
 
     companion object {
         fun newInstance(bundle: Bundle?) = ForceUpgrade2StepsFragment().apply {

@@ -24,9 +24,9 @@ import vn.com.quadeno.zalopay.data.cache.UserConfig
 import vn.com.quadeno.zalopay.data.tabme.TabMeConfigurationProvider
 import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
 import vn.com.quadeno.zalopay.domain.model.Resource
-import vn.com.quadeno.zalopay.extensions.ActivityUtils
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.extensions.Injector
+import vn.com.quadeno.zalopay.extensions.addFragmentIfAbsent
 import vn.com.quadeno.zalopay.extensions.observeEvent
 import vn.com.quadeno.zalopay.merchant.updatekyc.AbstractLinkBankFragment
 import vn.com.quadeno.zalopay.reformkyc.common.ReformKycCallback
@@ -81,8 +81,8 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
      */
     private var exitPending = false
 
-    private val userLevelUpgradeViewModel by viewModels<UserLevelUpgradeViewModel> { viewModelFactory() }
-    private val reformKycViewModel by activityViewModels<ReformKycViewModel> { viewModelFactory() }
+    private val userLevelUpgradeViewModel by viewModels<UserLevelUpgradeViewModel> { viewModelFactory }
+    private val reformKycViewModel by activityViewModels<ReformKycViewModel> { viewModelFactory }
 
     private var orderEntity: OrderExceedLimitEntity = OrderExceedLimitEntity()
 
@@ -98,9 +98,9 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DaggerReformKycComponent.factory()
-            .build(requireActivity(), Injector.findUserComponent())
-            .inject(this)
+        DaggerReformKycComponent.create()
+            .create(requireActivity(), Injector.requireUserComponent())
+            .injectInformUpgradeUserLevelFragment(this)
     }
 
     override fun onDestroy() {
@@ -112,7 +112,7 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
         super.onResume()
         // Runs on every resume, so returning from a bank-linking or deeplinked flow picks up the
         // new upgrade state.
-        reformKycViewModel.refreshUpgradeState()
+        reformKycViewModel.emitKycResult()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -128,8 +128,8 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
         logLevelView()
         // The upgrade info is requested on every view creation. The amount and fund type are
         // narrowed to Int, and without arguments the default order entity is sent.
-        userLevelUpgradeViewModel.fetchUserLevelInfo(
-            orderEntity.appId,
+        userLevelUpgradeViewModel.getUserLevelInfo(
+            orderEntity.appID.toInt(),
             orderEntity.amount.toInt(),
             orderEntity.transType,
             orderEntity.fundType.toInt()
@@ -137,27 +137,27 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
 
     }
 
-   override fun onLinkBankResult() {
+   override fun onLinkBankSuccess() {
         // Fetches the KYC level again so it can be compared with the level known before linking;
         // the map-bank screen is logged only while map bank is still required.
-        userLevelUpgradeViewModel.fetchKycLevel()
+        userLevelUpgradeViewModel.getKycLevel()
         trackMapBankShown()
     }
 
-    override fun getLoadDataFragment(): ZPLoadDataFragment {
+    override fun loadDataFragment(): ZPLoadDataFragment {
         return this
     }
 
     fun initFromArguments(savedInstanceState: Bundle?) {
         (activity as? ReformKycActivity)?.setToolbarTitle(R.string.notification)
-        setScreenId(134)
-        setMaxStep(6)
+        pendingRequestCode = 134
+        retryLimit = 6
         // With no order entity in the arguments this returns early: the order entity keeps its
         // default value and the suggest view model is not created.
         orderEntity = arguments?.getParcelable(NativeBridge.xmepix(11054)) ?: return
 
         upgradeSuggestViewModel =
-            ViewModelProvider(this, viewModelFactory())[UpgradeUserSuggestViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[UpgradeUserSuggestViewModel::class.java]
         // Saved state wins over the arguments, so a recreated fragment resumes from what saveState
         // wrote instead of the original bundle.
         upgradeSuggestViewModel.restoreState(savedInstanceState ?: arguments)
@@ -168,15 +168,15 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
     }
 
     private fun isMapBankRequired(): Boolean {
-        return UserUpgradeAction.MAP_BANK in upgradeData.nextActions
+        return UserUpgradeAction.MAP_BANK in upgradeData.nextAction
     }
 
     private fun isKycRequired(): Boolean {
-        return UserUpgradeAction.KYC in upgradeData.nextActions
+        return UserUpgradeAction.KYC in upgradeData.nextAction
     }
 
     private fun containsOnBoardingAction(data: UserLevelUpgradeData): Boolean {
-        return data.nextActions.any { it == UserUpgradeAction.ON_BOARDING }
+        return data.nextAction.any { it == UserUpgradeAction.ON_BOARDING }
     }
 
     private fun trackMapBankShown() {
@@ -201,10 +201,10 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
     }
 
     private fun bindUpgradeData(uiModel: UserLevelUpgradeData) {
-        val model = uiModel.noticeModel
-        titleView.text = model.title
-        resultMessageView.text = model.description
-        upgradeButton.text = model.actionButtonText
+        val model = uiModel.reformKYCUIModel
+        titleView.text = model.textTitle
+        resultMessageView.text = model.textDescription
+        upgradeButton.text = model.textActionButton
     }
 
     private fun setupConfirmClick() {
@@ -212,7 +212,7 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
     }
 
     private fun observeEvents() {
-        userLevelUpgradeViewModel.getUpgradeData().observe(viewLifecycleOwner) { resource ->
+        userLevelUpgradeViewModel.upgradeData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
 
                 is Resource.Loading -> {
@@ -252,15 +252,15 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
 
         }
 
-        observeEvent(reformKycViewModel.getResultCodeLive()) {
+        observeEvent(reformKycViewModel.resultCodeLive) {
             activity?.also { activity ->
-                ReformKycCallback.resultFlow.value = it
+                ReformKycCallback.listenResult.value = it
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             }
         }
 
-        observeEvent(reformKycViewModel.getDeeplinkUriLive()) {
+        observeEvent(reformKycViewModel.deeplinkUriLive) {
             // Both subscriptions are registered before the deeplink is dispatched, so state events
             // from the opened flow are received. Each deeplink emission subscribes again.
             observeKycResult()
@@ -278,10 +278,9 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
 
         // The two-step screen gets the current level from the latest upgrade data, and it is added
         // only if it is not already shown.
-        observeEvent(reformKycViewModel.getMessageLive()) { message ->
+        observeEvent(reformKycViewModel.messageLive) { message ->
             (activity as? FragmentActivity)?.let { activity ->
-                ActivityUtils.addFragmentIfAbsent(
-                    activity,
+                activity.addFragmentIfAbsent(
                     ForceUpgrade2StepsFragment.newInstance(
                         bundleOf(
                             "force_upgrade_two_steps" to message,
@@ -292,7 +291,7 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
             }
         }
 
-        userLevelUpgradeViewModel.getKycLevel().observe(viewLifecycleOwner) {
+        userLevelUpgradeViewModel.kycLevelState.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> showProgressDialog(UPGRADE_TAG)
                 is Resource.Success -> {
@@ -301,8 +300,7 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
                     // the upgrade.
                     if (it.data == upgradeData.currentKycLevel) {
                         (activity as? FragmentActivity)?.let { activity ->
-                            ActivityUtils.addFragmentIfAbsent(
-                                activity,
+                            activity.addFragmentIfAbsent(
                                 ReformKycResultFragment.newInstance(
                                     bundleOf(
                                         "should_close_reform_kyc" to true
@@ -341,7 +339,7 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
             Dispatchers.Main,
             false
         ) { event ->
-            handleKycStatus(event.kycState)
+            handleKycStatus(event.stateKyc)
         }
     }
 
@@ -351,9 +349,9 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
      */
     private fun handleKycStatus(status: StateKyc) {
         when (status) {
-            StateKyc.APPROVED -> ReformKycCallback.resultFlow.value = 1
-            StateKyc.IN_PROCESS -> ReformKycCallback.resultFlow.value = 2
-            StateKyc.FAILED -> ReformKycCallback.resultFlow.value = 3
+            StateKyc.APPROVED -> ReformKycCallback.listenResult.value = 1
+            StateKyc.IN_PROCESS -> ReformKycCallback.listenResult.value = 2
+            StateKyc.FAILED -> ReformKycCallback.listenResult.value = 3
             else -> {}
         }
         activity?.apply {
@@ -379,9 +377,9 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
                     when (event.state) {
                         // Success gives 6, failure 7, and any other state -1. Unlike the KYC path,
                         // this does not finish the activity.
-                        UpgradeUserAccountState.SUCCESS -> ReformKycCallback.resultFlow.value = 6
-                        UpgradeUserAccountState.FAILED -> ReformKycCallback.resultFlow.value = 7
-                        else -> ReformKycCallback.resultFlow.value = -1
+                        UpgradeUserAccountState.SUCCESS -> ReformKycCallback.listenResult.value = 6
+                        UpgradeUserAccountState.FAILED -> ReformKycCallback.listenResult.value = 7
+                        else -> ReformKycCallback.listenResult.value = -1
                     }
                 }
             }

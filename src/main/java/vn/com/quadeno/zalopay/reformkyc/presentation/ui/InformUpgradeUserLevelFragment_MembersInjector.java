@@ -80,19 +80,19 @@ public final class InformUpgradeUserLevelFragment_MembersInjector implements Mem
   /**
    * Direct field write; the field must be non-private and keep the name in this signature.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.reformkyc.presentation.ui.InformUpgradeUserLevelFragment.tabMeConfigurationProvider")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.reformkyc.presentation.ui.InformUpgradeUserLevelFragment.tabMeConfigProvider")
   public static void injectTabMeConfigurationProvider(InformUpgradeUserLevelFragment instance,
       TabMeConfigurationProvider tabMeConfigurationProvider) {
-    instance.tabMeConfigurationProvider = tabMeConfigurationProvider;
+    instance.tabMeConfigProvider = tabMeConfigurationProvider;
   }
 
   /**
    * Direct field write into userConfigure; a rename must also update this signature string.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.reformkyc.presentation.ui.InformUpgradeUserLevelFragment.userConfigure")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.reformkyc.presentation.ui.InformUpgradeUserLevelFragment.userConfig")
   public static void injectUserConfigure(InformUpgradeUserLevelFragment instance,
       UserConfig userConfigure) {
-    instance.userConfigure = userConfigure;
+    instance.userConfig = userConfigure;
   }
 
   /**

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
-import vn.com.quadeno.zalopay.extensions.ActivityUtils
 import vn.com.quadeno.zalopay.extensions.Injector
+import vn.com.quadeno.zalopay.extensions.addFragmentIfAbsent
 import vn.com.quadeno.zalopay.reformkyc.common.ReformKycCallback
 import vn.com.quadeno.zalopay.reformkyc.di.DaggerReformKycComponent
 import vn.com.quadeno.zalopay.signalevent.core.EventDispatcher
@@ -35,9 +35,9 @@ class ReformKycResultFragment : ZPLoadDataFragment() {
 
      override fun onCreate(savedInstanceState: Bundle?) {
           super.onCreate(savedInstanceState)
-          DaggerReformKycComponent.factory()
+          DaggerReformKycComponent.create()
                .create(requireActivity(), Injector.requireUserComponent())
-               .inject(this)
+               .injectResultFragment(this)
      }
 
      override fun onDestroy() {
@@ -64,8 +64,7 @@ class ReformKycResultFragment : ZPLoadDataFragment() {
                // current KYC level, and the activity stays open.
                if (!shouldCloseOnResult) {
                     this.activity?.let {
-                         ActivityUtils.addFragmentIfAbsent(
-                              it,
+                         it.addFragmentIfAbsent(
                               ForceUpgrade2StepsFragment.newInstance(
                                    bundleOf(
                                         "current_kyc_level" to currentKycLevel
@@ -77,7 +76,7 @@ class ReformKycResultFragment : ZPLoadDataFragment() {
                }
                // Publishes 5 on the shared result flow, then returns RESULT_OK and finishes the
                // activity.
-               ReformKycCallback.getResultFlow().value = 5
+               ReformKycCallback.listenResult.value = 5
                activity?.also {
                     it.setResult(Activity.RESULT_OK)
                     it.finish()

@@ -87,16 +87,16 @@ class ReformKycViewModel @Inject constructor(
         // The combined check must stay first. When both actions are listed, only a message
         // resource id is emitted and no deeplink opens.
         when {
-            upgradeData.nextActionsValue.contains(UserUpgradeAction.MAP_BANK) &&
-                upgradeData.nextActionsValue.contains(UserUpgradeAction.KYC) -> {
+            upgradeData.nextAction.contains(UserUpgradeAction.MAP_BANK) &&
+                upgradeData.nextAction.contains(UserUpgradeAction.KYC) -> {
                 messageEvents.value = Event(R.string.fragment_update_2_steps_title)
             }
 
-            upgradeData.nextActionsValue.contains(UserUpgradeAction.MAP_BANK) -> {
+            upgradeData.nextAction.contains(UserUpgradeAction.MAP_BANK) -> {
                 openBankSupportDeeplink(tag)
             }
 
-            upgradeData.nextActionsValue.contains(UserUpgradeAction.KYC) -> {
+            upgradeData.nextAction.contains(UserUpgradeAction.KYC) -> {
                 openKycDeeplink()
             }
 
@@ -162,11 +162,11 @@ class ReformKycViewModel @Inject constructor(
     /**
      * Open KYC deeplink with source parameter
      */
-    private fun openKycDeeplink() {
+    fun openKycDeeplink() {
         val deepLinkMap =
             (deeplinkProvider.get() as DeeplinkConfiguration).internalDeepLinkList ?: return
         deepLinkMap[DEEPLINK_KYC]?.let {
-            val fullUrl = it.appendSourceQuery(orderExceedLimit.fundTypeValue)
+            val fullUrl = it.appendSourceQuery(orderExceedLimit.fundType)
             fullUrl?.let { url ->
                 deeplinkUriEvents.value = Event(Uri.parse(url))
                 trackEvent(KYC_CLICKED)
@@ -238,11 +238,11 @@ class ReformKycViewModel @Inject constructor(
      * Updates profileProgress and emits UI events
      */
     fun initNotificationStream() {
-        disposables.c(
+        disposables.add(
             notificationRepository.observeNotifications()
-                .f2 { data -> isSupportedNotificationType(data.notificationType.toInt()) }
-                .q0(SchedulerHelper.applySchedulers())
-                .C5 { data ->
+                .filter { data -> isSupportedNotificationType(data.notificationType.toInt()) }
+                .compose(SchedulerHelper.applySchedulers())
+                .subscribe { data ->
                     handleNotificationData(data)
                 }
         )
@@ -310,11 +310,11 @@ class ReformKycViewModel @Inject constructor(
         return when {
             // KYC is checked first, so when both actions are listed the KYC tag wins. The
             // bank-and-KYC tag is used only when neither is listed.
-            upgradeData.nextActionsValue.contains(UserUpgradeAction.KYC) -> {
+            upgradeData.nextAction.contains(UserUpgradeAction.KYC) -> {
                 UPGRADE_PRIVILEGE_KYC_TAG
             }
 
-            upgradeData.nextActionsValue.contains(UserUpgradeAction.MAP_BANK) -> {
+            upgradeData.nextAction.contains(UserUpgradeAction.MAP_BANK) -> {
                 UPGRADE_PRIVILEGE_BANK_TAG
             }
 
@@ -326,7 +326,7 @@ class ReformKycViewModel @Inject constructor(
     // endregion
 
     fun release() {
-        disposables.e()
+        disposables.clear()
     }
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.strings.NativeBridge
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.n
+import kotlinx.coroutines.rx2.awaitFirstOrNull
 
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ class UserLevelUpgradeViewModel @Inject constructor(
         kycLevelLiveData.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
-                val profile = accountRepository.userProfileKyc.n()
+                val profile = accountRepository.userProfileKyc.awaitFirstOrNull()
                 // A null profile throws IllegalStateException here, so the catch below reports it
                 // as Resource.Error instead of posting a null level.
                 checkNotNull(profile) {
@@ -51,15 +51,15 @@ class UserLevelUpgradeViewModel @Inject constructor(
         }
     }
 
-    fun getUserLevelInfo(mobileCurrentLevel: Int, mobileNextLevel: Int, m3Level: Int, eKycLevel: Int) {
+    fun getUserLevelInfo(appId: Int, amount: Int, transType: Int, fundType: Int) {
         viewModelScope.launch {
             // Here Loading is posted inside the coroutine, unlike in getKycLevel.
             upgradeDataLiveData.postValue(Resource.Loading())
             when (val result = repository.fetchUpgradeInfo(
-                mobileCurrentLevel = mobileCurrentLevel,
-                mobileNextLevel = mobileNextLevel,
-                m3Level = m3Level,
-                eKycLevel = eKycLevel
+                fundType = fundType,
+                appId = appId,
+                transType = transType,
+                amount = amount
             )) {
                 is Result.Success -> {
                     upgradeDataLiveData.postValue(Resource.Success(result.data.toUpgradeData()))
@@ -77,13 +77,13 @@ class UserLevelUpgradeViewModel @Inject constructor(
      */
     private fun UserLevelUpgradeInfo.toUpgradeData(): UserLevelUpgradeData {
         return UserLevelUpgradeData(
-            currentLevel = currentLevel,
-            nextLevel = nextLevel,
-            actions = UserUpgradeAction.fromActionList(nextActionList),
-            reformNotice = ReformKycNoticeModel(
-                titleText = reformInfo.titleText,
-                descriptionText = reformInfo.descriptionText,
-                actionButtonLabel = reformInfo.actionButtonLabel
+            currentKycLevel = currentKycLevel,
+            nextKycLevel = nextKycLevel,
+            nextAction = UserUpgradeAction.fromActionList(nextAction),
+            reformKYCUIModel = ReformKycNoticeModel(
+                textTitle = reformInfo.title,
+                textDescription = reformInfo.description,
+                textActionButton = reformInfo.action
             )
         )
     }
