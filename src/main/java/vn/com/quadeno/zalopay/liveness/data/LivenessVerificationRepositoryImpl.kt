@@ -28,7 +28,7 @@ class LivenessVerificationRepositoryImpl @Inject constructor(
         return flow<Result<String>> {
             try {
                 val response = zoomService.requestKey()
-                emit(response.toResult())
+                emit(checkNotNull(response).toResult())
             } catch (e: Exception) {
                 emit(Result.Error(e))
             }
@@ -40,13 +40,13 @@ class LivenessVerificationRepositoryImpl @Inject constructor(
         deviceKey: String,
         userAgent: String,
         zoomSessionId: String,
-        request: LivenessVerificationRequest
+        livenessVerificationRequest: LivenessVerificationRequest
     ): Flow<Result<LivenessVerificationResponse>> {
         return flow<Result<LivenessVerificationResponse>> {
             try {
                 // The request is turned into a JSON body inside the try block, so a serialization
                 // failure is also reported as Result.Error.
-                val requestBody = GsonUtils.toJson(request).jsonRequestBody()
+                val requestBody = jsonRequestBody(GsonUtils.toJson(livenessVerificationRequest))
                 val response = livenessService.submitLiveness(
                     cookie,
                     deviceKey,
@@ -54,7 +54,7 @@ class LivenessVerificationRepositoryImpl @Inject constructor(
                     zoomSessionId,
                     requestBody
                 )
-                emit(response.toResult())
+                emit(checkNotNull(response).toResult())
             } catch (e: Exception) {
                 emit(Result.Error(e))
             }
@@ -64,15 +64,15 @@ class LivenessVerificationRepositoryImpl @Inject constructor(
     /**
      * A create call is sent each time the returned flow is collected.
      */
-    override fun requestLivenessId(sourceId: Int): Flow<Result<LivenessRequestIdResponse>> {
+    override fun getLivenessRequestId(sourceId: Int): Flow<Result<LivenessRequestIdResponse>> {
         return flow<Result<LivenessRequestIdResponse>> {
             try {
                 val response = livenessService.createLiveness(
-                    request = LivenessIdRequestBody(
+                    requestBody = LivenessIdRequestBody(
                         sourceId = sourceId
                     )
                 )
-                emit(response.toResult())
+                emit(checkNotNull(response).toResult())
             } catch (e: Exception) {
                 emit(Result.Error(e))
             }
@@ -80,25 +80,27 @@ class LivenessVerificationRepositoryImpl @Inject constructor(
     }
 
     override fun uploadLivenessImage(
-        transactionId: String,
-        imageBytes: ByteArray,
-        courseId: String,
-        imageFormat: String
+        cookie: String,
+        imageData: ByteArray,
+        hashFileZ: String,
+        activeLivenessId: String
     ): Flow<Result<LivenessVerificationResponse>> {
         return flow {
             try {
                 // Every multipart part, including the text ones, is built inside the try block, so
                 // a failure building any part becomes Result.Error.
-                val requestId = textRequestBody(transactionId)
-                val requestFormat = textRequestBody(imageFormat)
-                val requestCourseId = textRequestBody(courseId)
-                val requestData = imageRequestBody(imageBytes)
+                val requestCookie = textRequestBody(cookie)
+                val requestHash = textRequestBody(hashFileZ)
+                val requestLivenessId = textRequestBody(activeLivenessId)
+                val requestData = imageRequestBody(imageData)
                 emit(
-                    uploadLivenessService.uploadLiveness(
-                        transactionId = requestId,
-                        courseId = requestCourseId,
-                        imageFormat = requestFormat,
-                        file = requestData
+                    checkNotNull(
+                        uploadLivenessService.uploadLiveness(
+                            cookie = requestCookie,
+                            hashDataVendorZ = requestHash,
+                            activeLivenessId = requestLivenessId,
+                            image = requestData
+                        )
                     ).toResult()
                 )
             } catch (e: Exception) {

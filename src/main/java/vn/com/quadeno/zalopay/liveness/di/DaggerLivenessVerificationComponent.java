@@ -204,7 +204,7 @@ public final class DaggerLivenessVerificationComponent {
       this.getDeviceInfoProvider = new GetDeviceInfoProvider(userComponentParam);
       this.getContextProvider = new GetContextProvider(userComponentParam);
       // Device info is produced by the selfie module from the parent's IDeviceInfo and Context.
-      this.provideDeviceInfoDataProvider = DoubleCheck.d(SelfieLivenessModule_ProvideDeviceInfoDataFactory.create(selfieLivenessModuleParam, getDeviceInfoProvider, getContextProvider));
+      this.provideDeviceInfoDataProvider = DoubleCheck.provider(SelfieLivenessModule_ProvideDeviceInfoDataFactory.create(selfieLivenessModuleParam, getDeviceInfoProvider, getContextProvider));
       this.getGsonProvider = new GetGsonProvider(userComponentParam);
       this.getCacheProvider = new GetCacheProvider(userComponentParam);
       this.getNetworkConfigurationProviderProvider = new GetNetworkConfigurationProviderProvider(userComponentParam);
@@ -215,24 +215,24 @@ public final class DaggerLivenessVerificationComponent {
       this.getVitalsInterceptorProvider = new GetVitalsInterceptorProvider(userComponentParam);
       // The zoom OkHttp client combines five parent-supplied pieces with a DrSiteInterceptor built
       // locally from the parent's shared preferences.
-      this.provideLivenessZoomOkHttpClientProvider = DoubleCheck.d(LivenessNetworkModule_ProvideLivenessZoomOkHttpClientFactory.create(livenessNetworkModule, getCacheProvider, getNetworkConfigurationProviderProvider, sslLoggingInterceptorProvider, drSiteInterceptorProvider, getCertificatePinnerProvider, getVitalsInterceptorProvider));
+      this.provideLivenessZoomOkHttpClientProvider = DoubleCheck.provider(LivenessNetworkModule_ProvideLivenessZoomOkHttpClientFactory.create(livenessNetworkModule, getCacheProvider, getNetworkConfigurationProviderProvider, sslLoggingInterceptorProvider, drSiteInterceptorProvider, getCertificatePinnerProvider, getVitalsInterceptorProvider));
       this.getNetworkingUtilsProvider = new GetNetworkingUtilsProvider(userComponentParam);
       this.networkResponseHandlerFactoryProvider = new NetworkResponseHandlerFactoryProvider(userComponentParam);
-      this.provideLivenessZoomCallAdapterFactoryProvider = DoubleCheck.d(LivenessNetworkModule_ProvideLivenessZoomCallAdapterFactory.create(livenessNetworkModule, getNetworkingUtilsProvider, networkResponseHandlerFactoryProvider));
+      this.provideLivenessZoomCallAdapterFactoryProvider = DoubleCheck.provider(LivenessNetworkModule_ProvideLivenessZoomCallAdapterFactory.create(livenessNetworkModule, getNetworkingUtilsProvider, networkResponseHandlerFactoryProvider));
       // This Retrofit is built locally and feeds only the zoom service. The verification and
       // upload services below use the parent's Retrofit instead.
-      this.provideLivenessZoomRetrofitProvider = DoubleCheck.d(LivenessNetworkModule_ProvideLivenessZoomRetrofitFactory.create(livenessNetworkModule, getGsonProvider, provideLivenessZoomOkHttpClientProvider, provideLivenessZoomCallAdapterFactoryProvider));
-      this.provideLivenessZoomServiceProvider = DoubleCheck.d(LivenessVerificationModule_ProvideLivenessZoomServiceFactory.create(provideLivenessZoomRetrofitProvider));
+      this.provideLivenessZoomRetrofitProvider = DoubleCheck.provider(LivenessNetworkModule_ProvideLivenessZoomRetrofitFactory.create(livenessNetworkModule, getGsonProvider, provideLivenessZoomOkHttpClientProvider, provideLivenessZoomCallAdapterFactoryProvider));
+      this.provideLivenessZoomServiceProvider = DoubleCheck.provider(LivenessVerificationModule_ProvideLivenessZoomServiceFactory.create(provideLivenessZoomRetrofitProvider));
       // LivenessVerificationService and UploadLivenessService are both created from this one
       // parent-supplied Retrofit.
       this.retrofitLivenessVericiationProvider = new RetrofitLivenessVericiationProvider(userComponentParam);
-      this.provideLiveNessVerificationServiceProvider = DoubleCheck.d(LivenessNetworkModule_ProvideLiveNessVerificationServiceFactory.create(livenessNetworkModule, retrofitLivenessVericiationProvider));
-      this.provideUploadLivenessVerificationProvider = DoubleCheck.d(LivenessNetworkModule_ProvideUploadLivenessVerificationFactory.create(livenessNetworkModule, retrofitLivenessVericiationProvider));
+      this.provideLiveNessVerificationServiceProvider = DoubleCheck.provider(LivenessNetworkModule_ProvideLiveNessVerificationServiceFactory.create(livenessNetworkModule, retrofitLivenessVericiationProvider));
+      this.provideUploadLivenessVerificationProvider = DoubleCheck.provider(LivenessNetworkModule_ProvideUploadLivenessVerificationFactory.create(livenessNetworkModule, retrofitLivenessVericiationProvider));
       this.livenessVerificationRepositoryImplProvider = LivenessVerificationRepositoryImpl_Factory.create(provideLivenessZoomServiceProvider, provideLiveNessVerificationServiceProvider, provideUploadLivenessVerificationProvider);
       // The raw cast exposes the Impl provider under the LivenessVerificationRepository type, and
       // the SuppressWarnings on this method covers it. Only bindRepositoryProvider is passed on;
       // the Impl provider is never handed out directly.
-      this.bindRepositoryProvider = DoubleCheck.d((Provider) livenessVerificationRepositoryImplProvider);
+      this.bindRepositoryProvider = DoubleCheck.provider((Provider) livenessVerificationRepositoryImplProvider);
       this.getUserConfigProvider = new GetUserConfigProvider(userComponentParam);
       // The ViewModel factory gets the repository through bindRepositoryProvider and the device
       // info through the same provider that getDeviceInfo uses.
@@ -248,7 +248,7 @@ public final class DaggerLivenessVerificationComponent {
     public final LivenessVerificationActivity injectLivenessVerificationActivity(
         LivenessVerificationActivity instance) {
       LivenessVerificationActivity_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
-      LivenessVerificationActivity_MembersInjector.injectLivenessVerificationModelFactory(instance, DoubleCheck.b(livenessVerificationViewModelFactoryProvider));
+      LivenessVerificationActivity_MembersInjector.injectLivenessVerificationModelFactory(instance, DoubleCheck.lazy(livenessVerificationViewModelFactoryProvider));
       LivenessVerificationActivity_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       LivenessVerificationActivity_MembersInjector.injectLivenessDetectionManager(instance, getLivenessDetectionManager());
       return instance;
@@ -342,7 +342,7 @@ public final class DaggerLivenessVerificationComponent {
 
       @Override
       public NetworkConfigurationProvider get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkConfigProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkConfigurationProvider());
       }
     }
 

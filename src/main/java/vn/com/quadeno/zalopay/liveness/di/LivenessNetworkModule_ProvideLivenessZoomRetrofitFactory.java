@@ -67,6 +67,6 @@ public final class LivenessNetworkModule_ProvideLivenessZoomRetrofitFactory impl
 
   public static Retrofit provideLivenessZoomRetrofit(LivenessNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLivenessZoomRetrofit(gson, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createZoomRetrofit(gson, okHttpClient, callAdapterFactory));
   }
 }

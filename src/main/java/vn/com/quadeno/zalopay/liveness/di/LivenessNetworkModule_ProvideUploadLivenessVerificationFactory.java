@@ -50,6 +50,6 @@ public final class LivenessNetworkModule_ProvideUploadLivenessVerificationFactor
 
   public static UploadLivenessService provideUploadLivenessVerification(
       LivenessNetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUploadLivenessVerification(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createUploadLivenessService(retrofit));
   }
 }

@@ -14,7 +14,6 @@ import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenes
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.StrategyEnumKey
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.TrueIdLivenessDetection
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.ZaloPayLivenessDetection
-import vn.com.quadeno.zalopay.utils.AndroidUtils
 
 @Module
 class SelfieLivenessModule {
@@ -25,14 +24,13 @@ class SelfieLivenessModule {
         // Built once per component. systemVersion reads, for example, "Android 13 (API level 33)".
         // appVersion is a fixed string, while deviceAppInfo is read from the context.
         return DeviceInfoData(
-            tenantSource = "ZPA",
-            os = "Android",
-            udid = deviceInfoHelper.getDeviceUuid(context),
-            systemVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
+            platform = "ZPA",
+            deviceOS = "Android",
+            deviceID = deviceInfoHelper.getAndroidId(context),
+            osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
             appVersion = "11.6.0",
             deviceModel = deviceInfoHelper.getDeviceName(),
-            deviceRom = AndroidUtils.getRomName(),
-            deviceAppInfo = DeviceInfoUtil.getAppVersionInfo(context)
+            userAgent = DeviceInfoUtil.getAppVersionInfo(context)
         )
     }
 

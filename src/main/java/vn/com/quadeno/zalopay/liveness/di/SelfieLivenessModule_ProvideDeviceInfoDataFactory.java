@@ -56,6 +56,6 @@ public final class SelfieLivenessModule_ProvideDeviceInfoDataFactory implements 
 
   public static DeviceInfoData provideDeviceInfoData(SelfieLivenessModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.createDeviceInfoData(deviceInfo, context));
   }
 }

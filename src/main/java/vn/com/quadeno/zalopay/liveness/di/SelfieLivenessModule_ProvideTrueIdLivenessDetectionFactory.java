@@ -52,6 +52,6 @@ public final class SelfieLivenessModule_ProvideTrueIdLivenessDetectionFactory im
 
   public static LivenessDetectionStrategy<?, ?> provideTrueIdLivenessDetection(
       SelfieLivenessModule instance, TrueIdLivenessDetection trueIdLivenessDetection) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTrueIdLivenessDetection(trueIdLivenessDetection));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrueIdStrategy(trueIdLivenessDetection));
   }
 }

@@ -35,6 +35,6 @@ public final class SelfieLivenessModule_ProvideZaloPayLivenessDetectionFactory i
 
   public static LivenessDetectionStrategy<?, ?> provideZaloPayLivenessDetection(
       SelfieLivenessModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideZaloPayLivenessDetection());
+    return Preconditions.checkNotNullFromProvides(instance.provideZaloPayStrategy());
   }
 }

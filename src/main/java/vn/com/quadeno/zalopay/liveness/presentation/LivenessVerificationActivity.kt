@@ -72,7 +72,7 @@ class LivenessVerificationActivity : ComponentActivity() {
         fun withZaloPay() {
             strategy?.apply {
                 val request = ZaloPayLivenessRequest(
-                    zoomAccessToken = livenessVerificationViewModel.livenessConfig.zoomAccessToken
+                    listOfStepChallenges = livenessVerificationViewModel.livenessConfig.s5Challenges
                 )
 
                 val callback =
@@ -93,7 +93,7 @@ class LivenessVerificationActivity : ComponentActivity() {
                                         // The explicit qualifier is used because inside with() the
                                         // receiver is the view model.
                                         this@LivenessVerificationActivity.livenessVerificationViewModel
-                                            .submitNewLivenessData(
+                                            .submitNewLivenssData(
                                                 this@LivenessVerificationActivity.userConfig.userName,
                                                 byteArray
                                             )
@@ -112,7 +112,8 @@ class LivenessVerificationActivity : ComponentActivity() {
                 // The check keeps a ZaloPay request and callback from reaching a strategy built
                 // for other types.
                 if (requestType == ZaloPayLivenessRequest::class && resultType == ZaloPayLivenessResult::class) {
-                    start(this@LivenessVerificationActivity, request, callback)
+                    livenessDetectionManager.getTypedStrategy<ZaloPayLivenessRequest, ZaloPayLivenessResult>(type)
+                        ?.launch(this@LivenessVerificationActivity, request, callback)
                 }
             }
         }
@@ -135,7 +136,7 @@ class LivenessVerificationActivity : ComponentActivity() {
                                     val byteArray = byteArrayRef.get()
                                     if (byteArray != null) {
                                         this@LivenessVerificationActivity.livenessVerificationViewModel
-                                            .submitNewLivenessData(
+                                            .submitNewLivenssData(
                                                 this@LivenessVerificationActivity.userConfig.userName,
                                                 byteArray
                                             )
@@ -152,7 +153,8 @@ class LivenessVerificationActivity : ComponentActivity() {
                     }
                 // Same guard as the ZaloPay path, for the TrueId types.
                 if (requestType == TrueIdLivenessRequest::class && resultType == TrueIdLivenessResult::class) {
-                    start(this@LivenessVerificationActivity, request, callback)
+                    livenessDetectionManager.getTypedStrategy<TrueIdLivenessRequest, TrueIdLivenessResult>(type)
+                        ?.launch(this@LivenessVerificationActivity, request, callback)
                 }
             }
         }
@@ -188,7 +190,7 @@ class LivenessVerificationActivity : ComponentActivity() {
         livenessVerificationViewModel.selfieStateFlow
             .asLiveData().observe(this) { selfieState ->
                 if (selfieState.livenessVerificationUIState.livenessState == SubmitLivenessState.ERROR) {
-                    selfieState.livenessVerificationUIState.errorMessage?.let {
+                    selfieState.livenessVerificationUIState.reason?.let {
                         LivenessTracking.TrackingUtil.trackEvent(
                             "01.1430.007",
                             mapOf(
@@ -219,9 +221,9 @@ class LivenessVerificationActivity : ComponentActivity() {
         DaggerLivenessVerificationComponent.factory()
             .create(Injector.requireUserComponent()).inject(this)
 
-        // The key fetch starts before the observers are attached. LiveData hands a new observer
-        // its latest value, so an early result still reaches it.
-        livenessVerificationViewModel.fetchZoomKey()
+        // The liveness request is created (with the launch source) before the observers are
+        // attached; the selfie state is a StateFlow, so an early result still reaches them.
+        livenessVerificationViewModel.createRequestId(intent.getIntExtra("source", 0))
 
         observeData()
 
@@ -245,12 +247,12 @@ class LivenessVerificationActivity : ComponentActivity() {
             ) {
                 LivenessTheme {
                     LivenessNavHost(
-                        viewModelFactory = viewModelFactory.get(),
-                        livenessViewModel = livenessVerificationViewModel,
-                        onLaunchLivenessScreen = {
-                            launchDynamicallyLivenessDetection(livenessVerificationViewModel.livenessConfig.livenessType)
+                        factory = viewModelFactory.get(),
+                        viewModel = livenessVerificationViewModel,
+                        onCloseEnroll = {
+                            launchDynamicallyLivenessDetection(livenessVerificationViewModel.livenessConfig.selfieLivenessType)
                         },
-                        onCheckStatusInvoke = {
+                        onNavigateToStatusScreenAlias = {
                             livenessVerificationViewModel.getStatus(userConfig.userName)
                         },
                     )

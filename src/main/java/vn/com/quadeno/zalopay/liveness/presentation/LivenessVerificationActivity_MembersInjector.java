@@ -91,10 +91,10 @@ public final class LivenessVerificationActivity_MembersInjector implements Membe
     instance.dispatcherProvider = dispatcherProvider;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.liveness.presentation.LivenessVerificationActivity.livenessVerificationModelFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.liveness.presentation.LivenessVerificationActivity.viewModelFactory")
   public static void injectLivenessVerificationModelFactory(LivenessVerificationActivity instance,
       Lazy<LivenessVerificationViewModelFactory> livenessVerificationModelFactory) {
-    instance.livenessVerificationModelFactory = livenessVerificationModelFactory;
+    instance.viewModelFactory = livenessVerificationModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.liveness.presentation.LivenessVerificationActivity.userConfig")

@@ -70,10 +70,10 @@ class LivenessVerificationViewModel @Inject constructor(
     }
 
     fun submitLivenessData(
-        merchantUserId: String,
-        sdkToken: String,
-        input: String,
-        bizNo: String,
+        cookie: String,
+        deviceKey: String,
+        userAgent: String,
+        zoomSessionId: String,
         request: LivenessVerificationRequest
     ) {
         viewModelScope.launch {
@@ -88,11 +88,11 @@ class LivenessVerificationViewModel @Inject constructor(
             // flowOn moves only the upstream repository work to IO. Collection and the state
             // updates stay on viewModelScope's dispatcher.
             repository.verifyLiveness(
-                merchantUserId = merchantUserId,
-                sdkToken = sdkToken,
-                input = input,
-                bizNo = bizNo,
-                transIdClient = request
+                cookie = cookie,
+                deviceKey = deviceKey,
+                userAgent = userAgent,
+                zoomSessionId = zoomSessionId,
+                livenessVerificationRequest = request
             ).flowOn(Dispatchers.IO).collect {
                 when (it) {
                     is Result.Success -> {
@@ -117,7 +117,7 @@ class LivenessVerificationViewModel @Inject constructor(
                             livenessVerificationUIState = LivenessVerificationUIState(
                                 errorTitle = title,
                                 errorDescription = des,
-                                livenessErrorCode = reason,
+                                reason = reason,
                                 livenessState = SubmitLivenessState.ERROR
                             )
                         )
@@ -142,8 +142,8 @@ class LivenessVerificationViewModel @Inject constructor(
                 )
             )
             _selfieState.emit(_selfieState.value)
-            val requestId = requestData.requestIdValue
-            val k2 = livenessConfig.vendorKeyValue
+            val requestId = requestData.requestId
+            val k2 = livenessConfig.vendorK1
 
             // The hash input is the Base64 image, display name, request id, device id and device
             // model, in that order. It is keyed with the vendor key. Both the request id and the
@@ -151,10 +151,10 @@ class LivenessVerificationViewModel @Inject constructor(
             // of LivenessRequestData and ActiveLivenessConfig.
             val hashtr = getHashFileZ(selfiePhotoBytes, requestId, k2)
             repository.uploadLivenessImage(
-                selfieImageId = selfieImageId,
-                selfiePhotoPath = selfiePhotoBytes,
-                hashSelfie = hashtr,
-                requestId = requestId
+                cookie = selfieImageId,
+                imageData = selfiePhotoBytes,
+                hashFileZ = hashtr,
+                activeLivenessId = requestId
             ).flowOn(Dispatchers.IO).collect {
                 when (it) {
                     is Result.Success -> {
@@ -178,7 +178,7 @@ class LivenessVerificationViewModel @Inject constructor(
                             livenessVerificationUIState = LivenessVerificationUIState(
                                 errorTitle = title,
                                 errorDescription = des,
-                                livenessErrorCode = reason,
+                                reason = reason,
                                 livenessState = SubmitLivenessState.ERROR
                             )
                         )
@@ -206,7 +206,7 @@ class LivenessVerificationViewModel @Inject constructor(
                     java.util.Base64.getEncoder().encode(imageByte).toString(Charsets.UTF_8).trim(),
                     userConfig.displayName,
                     requestId,
-                    deviceInfo.deviceId,
+                    deviceInfo.deviceID,
                     deviceInfo.deviceModel
                 )
             )
@@ -225,35 +225,35 @@ class LivenessVerificationViewModel @Inject constructor(
 
     fun createRequestId(bizNo: Int = 0) {
         viewModelScope.launch {
-            repository.requestLivenessId(bizNo)
+            repository.getLivenessRequestId(bizNo)
                 .flowOn(Dispatchers.IO).collect {
                     when (it) {
                         is Result.Success -> {
                             // Positional copy: only the first constructor parameter of
                             // LivenessRequestData is replaced by the new id.
                             requestData = requestData.copy(
-                                it.data.activeLivenessIdValue
+                                it.data.activeLivenessId
                             )
                             // A missing strategy code falls back to 5. Missing challenges become
                             // an empty list and a missing vendor key becomes an empty string.
                             val type =
-                                SelfieLivenessType.from(it.data.strategyCodeValue ?: 5)
-                            val challenges = it.data.s5ChallengesValue ?: listOf()
-                            val k2 = it.data.vendorK1Value ?: ""
+                                SelfieLivenessType.from(it.data.strategyCode ?: 5)
+                            val challenges = it.data.s5Challenges ?: listOf()
+                            val k2 = it.data.vendorK1 ?: ""
                             // Replaced as a whole, so values from an earlier request never
                             // survive.
                             livenessConfig = ActiveLivenessConfig(
-                                vendorKeyValue = k2,
-                                activeChallenges = challenges,
-                                livenessType = type
+                                vendorK1 = k2,
+                                s5Challenges = challenges,
+                                selfieLivenessType = type
                             )
                             // shouldNavigateToStatusScreen follows the server status through
                             // LivenessRequestStatus.isActive. It is recomputed on every success,
                             // so it can also turn false.
                             _selfieState.value = _selfieState.value.copy(
                                 shouldNavigateToStatusScreen = LivenessRequestStatus.isActive(
-                                    LivenessRequestStatus.findByStatus(
-                                        it.data.statusValue
+                                    LivenessRequestStatus.from(
+                                        it.data.status
                                     )
                                 ),
                                 activeLivenessConfig = livenessConfig
@@ -298,7 +298,7 @@ class LivenessVerificationViewModel @Inject constructor(
                     java.util.Base64.getEncoder().encode(imageByte).toString(Charsets.UTF_8).trim(),
                     userConfig.displayName,
                     requestId,
-                    deviceInfo.deviceId,
+                    deviceInfo.deviceID,
                     deviceInfo.deviceModel
                 )
             )
@@ -324,13 +324,13 @@ class LivenessVerificationViewModel @Inject constructor(
                             // LivenessStatusUiState, which is status, icon, title, description and
                             // CTA.
                             _livenessStatusState.value = _livenessStatusState.value.copy(
-                                LivenessRequestStatus.findByStatus(
-                                    it.data.statusValue
+                                LivenessRequestStatus.from(
+                                    it.data.status
                                 ),
-                                it.data.metadataValue.iconUrl,
-                                it.data.metadataValue.title,
-                                it.data.metadataValue.description,
-                                it.data.metadataValue.ctaText
+                                it.data.metadata.iconImage,
+                                it.data.metadata.title,
+                                it.data.metadata.message,
+                                it.data.metadata.cta
                             )
                             _livenessStatusState.emit(_livenessStatusState.value)
                         }
@@ -343,7 +343,7 @@ class LivenessVerificationViewModel @Inject constructor(
                                 iconUrl = "",
                                 title = title.orEmpty(),
                                 description = des.orEmpty(),
-                                ctaText = ""
+                                textCTA = ""
                             )
                             _livenessStatusState.emit(_livenessStatusState.value)
                         }
@@ -382,7 +382,7 @@ class LivenessVerificationViewModel @Inject constructor(
     fun setUriImage(loadMyDataPath: String) {
         viewModelScope.launch {
             _selfieState.value = _selfieState.value.copy(
-                selfiePhotoUri = loadMyDataPath
+                uriSelfiePhoto = loadMyDataPath
             )
             _selfieState.emit(_selfieState.value)
         }

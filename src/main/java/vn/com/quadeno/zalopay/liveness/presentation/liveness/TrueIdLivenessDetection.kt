@@ -31,10 +31,10 @@ class TrueIdLivenessDetection @Inject constructor(
     private fun launchFaceLiveness(activity: Activity, requestId: String) {
         val headers = JSONObject().apply {
             put("Authorization", "Bearer ${userConfig.userName}")
-            put("x-access-token", userConfig.zaloUserId)
+            put("x-access-token", userConfig.session)
             put("x-user-id", userConfig.displayName)
-            put("x-device-id", deviceInfo.deviceId)
-            put("x-device-os", deviceInfo.deviceOs)
+            put("x-device-id", deviceInfo.deviceID)
+            put("x-device-os", deviceInfo.deviceOS)
             put("x-device-model", deviceInfo.deviceModel)
             put("x-platform", "NATIVE")
             put("x-app-version", deviceInfo.appVersion)
@@ -46,31 +46,17 @@ class TrueIdLivenessDetection @Inject constructor(
 
         // The request headers are handed to the SDK as part of its configuration
         val sdkConfig = SDKConfig(
-            "https://api.example",
-            "/v2/user-liveness/trueid/face-liveness",
-            "",
-            "",
-            "your-client-id",
-            "",
-            3,
-            "#0033C9",
-            "#CB4335",
-            null,
-            "#FF6234",
-            "#253858",
-            "#000000",
-            "#FFFFFF",
-            "#FFFFFF",
-            90,
-            true,
-            false,
-            true,
-            false,
-            headers
+            clientId = "your-client-id",
+            domain = "https://api.example",
+            livenessEndPoint = "/v2/user-liveness/trueid/face-liveness",
+            maxRetry = 3,
+            extraHeaders = headers,
+            timeout = 90,
+            progressColor = "#0033C9"
         )
 
-        FaceLiveness.s(activity, sdkConfig)
-        FaceLiveness.N(activity, "vi")
+        FaceLiveness.configure(activity, sdkConfig)
+        FaceLiveness.setLanguage(activity, "vi")
     }
 
     /**
@@ -86,20 +72,20 @@ class TrueIdLivenessDetection @Inject constructor(
             launchFaceLiveness(it, request.requestId)
 
             val listener = object : FaceSDKListener {
-                override fun a(result: LivenessResult) {
+                override fun onResult(result: LivenessResult) {
                     // Success needs status 1 and at least one image, and only the first image is
                     // kept.
-                    if (result.g() == 1 && result.j().isNotEmpty()) {
-                        callback.onSuccess(TrueIdLivenessResult(result.j().first()))
+                    if (result.code == 1 && result.faceImages.isNotEmpty()) {
+                        callback.onSuccess(TrueIdLivenessResult(result.faceImages.first()))
                     } else {
                         // Any other status, including 1 with no images, is passed on as the error
                         // code.
-                        callback.onError(result.g(), result.h())
+                        callback.onError(result.code, result.errorMessage)
                     }
                 }
             }
 
-            FaceLiveness.V(context, listener)
+            FaceLiveness.startLiveness(context, listener)
         } ?: callback.onError(-100, "Cannot get activity")
     }
 }

@@ -41,7 +41,11 @@ class ZaloPayLivenessDetection : LivenessDetectionStrategy<ZaloPayLivenessReques
         // The shared tracking fields are updated before the flow starts.
         UserActionHistoricalLogCollector.instance.updateSharedFields(
             "5",
-            "11.6.0"
+            "11.6.0",
+            "liveness",
+            "",
+            "5",
+            "v1"
         ).apply {
             LivenessEntryPoint.start(
                 context,

@@ -121,14 +121,12 @@ fun showSelfieScreen(
         LivenessTracking.TrackingUtil.trackEvent("01.1430.004")
         BottomSheetWithDragHandle(
             size = BottomSheet.Size.Unspecified,
-            containerColor = DSColorsV2.surface(),
+            backgroundColor = DSColorsV2.surface(),
             onDismissRequest = {
                 showBottomSheet = false
             },
-            textHeader = stringResource(id = R.string.zpe_selfie_permission_title),
-            showDragHandle = true,
-            skipPartiallyExpanded = false,
-            onRightButtonClick = {
+            title = stringResource(id = R.string.zpe_selfie_permission_title),
+            onClose = {
                 LivenessTracking.TrackingUtil.trackEvent("01.1430.005")
                 showBottomSheet = false
             },
@@ -206,7 +204,7 @@ fun showSelfieScreen(
                                 modifier = Modifier.padding(horizontal = 5.dp, vertical = 10.dp),
                                 text = selfieInstruction,
                                 color = DSColorsV2.textPrimary(),
-                                typography = DSTypography.Label.Regular.medium()
+                                typography = DSTypography.Label.Regular.medium
                             )
                         }
                     }
@@ -216,13 +214,12 @@ fun showSelfieScreen(
                         // This closes the sheet without sending the event that the header's right
                         // button sends.
                         PrimaryButton(
-                            isEnabled = true,
+                            enabled = true,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp, vertical = 16.dp)
                                 .fillMaxWidth()
-                                .testTag(DSButtonTag.primary().tag()),
+                                .testTag(DSButtonTag.ButtonPrimary.value),
                             text = stringResource(id = R.string.zpe_selfie_understand),
-                            textColor = DSColorsV2.textOnPrimary(),
                             backgroundColor = DSColorsV2.primary(),
                             onClick = {
                                 showBottomSheet = false
@@ -245,10 +242,10 @@ fun showSelfieScreen(
         )
         // A missing popup state or title gives an empty title rather than a fallback string.
         val errorTitle: String =
-            selfieUIState.selfieErrorPopupUIState?.errorTitleText ?: ""
+            selfieUIState.selfieErrorPopupUIState?.errorTitle ?: ""
         // A missing description falls back to the generic unknown-error string.
         val errorMessage: String =
-            selfieUIState.selfieErrorPopupUIState?.errorDescriptionText
+            selfieUIState.selfieErrorPopupUIState?.errorDescription
                 ?: stringResource(id = R.string.zpe_selfie_unknow_error)
 
         // Both confirming and dismissing close the whole screen. dismissOnClickOutside is false,
@@ -257,13 +254,13 @@ fun showSelfieScreen(
             type = Popup.Type.SmallImage,
             painter = errorPainter,
             title = errorTitle,
-            description = errorMessage,
-            doneText = stringResource(id = R.string.zpe_selfie_understand),
-            onDone = {
+            subTitle = errorMessage,
+            buttonMain = stringResource(id = R.string.zpe_selfie_understand),
+            buttonMainClick = {
                 (context as? Activity)?.finish()
                 showErrorPopup = false
             },
-            onDismiss = {
+            onClose = {
                 (context as? Activity)?.finish()
                 showErrorPopup = false
             },
@@ -286,7 +283,7 @@ fun showSelfieScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .statusBarsPadding(),
-                onBack = {
+                onBackClick = {
                     LivenessTracking.TrackingUtil.trackEvent("01.1430.001")
                     EventDispatcher.publish(FaceLivenessDetectionStateEvent(LivenessTicketStatus.CANCELED))
                     (context as? Activity)?.finish()
@@ -319,9 +316,9 @@ fun showSelfieScreen(
                         .height(240.dp)
                         .padding(top = 4.dp)
                     Image(
-                        painter = if (selfieUIState.selfiePhotoUri.isNotBlank())
+                        painter = if (selfieUIState.uriSelfiePhoto.isNotBlank())
                             rememberImagePainter(
-                                data = Uri.parse(selfieUIState.selfiePhotoUri),
+                                data = Uri.parse(selfieUIState.uriSelfiePhoto),
                                 imageLoader = LocalImageLoader.current,
                             ) else
                             rememberImagePainter(
@@ -342,7 +339,7 @@ fun showSelfieScreen(
                         text = stringResource(id = R.string.zpe_selfie_move_nearly),
                         color = DSColorsV2.textPrimary(),
                         textAlign = TextAlign.Center,
-                        typography = DSTypography.Label.Bold.medium()
+                        typography = DSTypography.Label.Bold.medium
                     )
                 }
 
@@ -371,7 +368,7 @@ fun showSelfieScreen(
                             text = stringResource(id = R.string.zpe_selfie_procesing),
                             color = DSColorsV2.textPrimary(),
                             textAlign = TextAlign.Center,
-                            typography = DSTypography.Label.Regular.medium()
+                            typography = DSTypography.Label.Regular.medium
                         )
                     }
                 }
@@ -391,20 +388,20 @@ fun showSelfieScreen(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                                 .fillMaxWidth(),
-                            text = selfieUIState.livenessVerificationUIState.message
+                            text = selfieUIState.livenessVerificationUIState.errorTitle
                                 ?: stringResource(id = R.string.zpe_selfie_liveness_error),
                             color = DSColorsV2.textPrimary(),
                             textAlign = TextAlign.Center,
-                            typography = DSTypography.Label.Bold.large()
+                            typography = DSTypography.Label.Bold.large
                         )
                         DSText(
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 10.dp, end = 16.dp)
                                 .fillMaxWidth(),
-                            text = selfieUIState.livenessVerificationUIState.detail ?: "",
+                            text = selfieUIState.livenessVerificationUIState.errorDescription ?: "",
                             color = DSColorsV2.textSecondary(),
                             textAlign = TextAlign.Center,
-                            typography = DSTypography.Label.Regular.medium()
+                            typography = DSTypography.Label.Regular.medium
                         )
                     }
                 }
@@ -420,7 +417,7 @@ fun showSelfieScreen(
                         },
                     text = stringResource(id = R.string.zpe_selfie_instruction),
                     color = DSColorsV2.primary(),
-                    typography = DSTypography.Label.Regular.medium()
+                    typography = DSTypography.Label.Regular.medium
                 )
             }
 
@@ -430,14 +427,13 @@ fun showSelfieScreen(
                 // The button's enabled state comes from cameraEnabled, not directly from the
                 // submit status.
                 PrimaryButton(
-                    iconResource = vn.weldalia.ui.R.drawable.ic24_general_camera,
-                    isEnabled = cameraEnabled,
+                    icon = vn.weldalia.ui.R.drawable.ic24_general_camera,
+                    enabled = cameraEnabled,
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 16.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.primary().tag()),
+                        .testTag(DSButtonTag.ButtonPrimary.value),
                     text = stringResource(id = R.string.zpe_selfie_take_photo),
-                    textColor = DSColorsV2.textOnPrimary(),
                     backgroundColor = DSColorsV2.primary(),
                     onClick = onTakeSelfie,
                 )

@@ -36,7 +36,8 @@ import vn.com.quadeno.zalopay.liveness.presentation.uisate.LivenessStatusUiState
 import vn.com.quadeno.zalopay.signalevent.core.EventDispatcher
 import vn.com.quadeno.zalopay.signalevent.eventdata.FaceLivenessDetectionStateEvent
 import vn.com.quadeno.zalopay.signalevent.eventdata.LivenessTicketStatus
-import vn.weldalia.ui.button.OutlinedWalletButton
+import vn.com.quadeno.zalopay.homev3.presentation.ui.recommendsystem.BackPressHandler
+import vn.weldalia.ui.button.OutlinedRoundedButton
 
 @Composable
 fun StatusScreen(
@@ -48,12 +49,10 @@ fun StatusScreen(
 
     // System back only closes the host activity. Unlike the button, it neither tracks the tap nor
     // publishes a status.
-    BackPressHandler(
-        onBackPressed = {
-            val activity = context as? Activity
-            activity?.finish()
-        }
-    )
+    BackPressHandler {
+        val activity = context as? Activity
+        activity?.finish()
+    }
 
     Surface(
         color = DSColorsV2.bgSecondary
@@ -83,7 +82,7 @@ fun StatusScreen(
                 // 160 by 155 dp box.
                 Image(
                     painter = rememberImagePainter(
-                        data = state.iconUrlText,
+                        data = state.iconUrl,
                         imageLoader = LocalImageLoader.current
                     ),
                     contentDescription = "",
@@ -98,14 +97,14 @@ fun StatusScreen(
                 // A blank title falls back to the bundled string resource. The description and
                 // button text follow the same rule.
                 DSText(
-                    text = state.titleText.ifBlank { stringResource(R.string.text_title) },
+                    text = state.title.ifBlank { stringResource(R.string.text_title) },
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 20.dp),
                     color = DSColorsV2.textMedium,
                     textAlign = TextAlign.Center,
                     style = DSTypography.Label.Bold.medium
                 )
                 DSText(
-                    text = state.descriptionText.ifBlank { stringResource(R.string.text_description) },
+                    text = state.description.ifBlank { stringResource(R.string.text_description) },
                     modifier = Modifier.padding(horizontal = 20.dp),
                     color = DSColorsV2.textMediumSubdue,
                     textAlign = TextAlign.Center,
@@ -114,16 +113,16 @@ fun StatusScreen(
 
                 // The button's click handler first tracks the tap, then publishes the status, and
                 // only then finishes the host activity.
-                OutlinedWalletButton(
+                OutlinedRoundedButton(
                     modifier = Modifier
                         .padding(horizontal = 35.dp, vertical = 20.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.buttonPrimaryTest.tag),
-                    text = state.ctaTextValue.ifBlank { stringResource(R.string.liveness_btn_continue) },
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                    text = state.textCTA.ifBlank { stringResource(R.string.liveness_btn_continue) },
                     onClick = {
-                        LivenessTracking.TrackingUtil.track(eventId = "01.1432.001")
+                        LivenessTracking.TrackingUtil.trackEvent("01.1432.001")
 
-                        reportLivenessStatus(state.statusValue)
+                        reportLivenessStatus(state.status)
 
                         val activity = context as? Activity
                         activity?.finish()
@@ -134,25 +133,25 @@ fun StatusScreen(
     }
 
     // Track the shown result whenever the ticket status changes
-    LaunchedEffect(state.statusValue.status) {
+    LaunchedEffect(state.status.status) {
         // An unknown status is not reported as a shown result, so no tracking event is sent for
         // it.
-        if (state.statusValue == LivenessRequestStatus.TICKET_UNKNOWN) {
+        if (state.status == LivenessRequestStatus.TICKET_UNKNOWN) {
             return@LaunchedEffect
         }
 
         // Only processing, approved and rejected get a label; any other status is tracked with an
         // empty result.
-        val result = when (state.statusValue) {
+        val result = when (state.status) {
             LivenessRequestStatus.TICKET_PROCESSING -> "pending"
             LivenessRequestStatus.TICKET_APPROVED -> "approve"
             LivenessRequestStatus.TICKET_REJECTED -> "reject"
             else -> ""
         }
 
-        LivenessTracking.TrackingUtil.track(
-            eventId = "01.1432.000",
-            attributes = mapOf("result" to result)
+        LivenessTracking.TrackingUtil.trackEvent(
+            "01.1432.000",
+            mapOf("result" to result)
         )
     }
 }
