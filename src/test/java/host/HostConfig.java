@@ -12,7 +12,7 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider;
 public final class HostConfig implements GlobalConfigProvider {
     @Override
     public Config get() {
-        Config.Builder config = Config.Builder.defaults().setShadows(FeatureSplits.class);
+        Config.Builder config = Config.Builder.defaults().setShadows(FeatureSplits.class, ProcessStart.class);
         String application = System.getProperty("start.application", "");
         if (application.isEmpty()) {
             return config.build();

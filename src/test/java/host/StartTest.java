@@ -41,7 +41,7 @@ public class StartTest {
             "vn.com.quadeno.zalopay.ui.activity.HomeActivity");
 
     @BeforeClass
-    public static void backend() {
+    public static void backend() throws Exception {
         System.setProperty("api.domain", BackendServer.start().url());
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ContextKt")
+
 package vn.com.weldalia.extensions
 
 import android.animation.ValueAnimator

@@ -1,3 +1,5 @@
+@file:JvmName("CrashlyticsTreeKt")
+
 package vn.com.quadeno.zalopay.internal
 
 import app.strings.NativeBridge

@@ -1,3 +1,5 @@
+@file:JvmName("ConstantKt")
+
 package vn.com.weldalia.ekycpro.presentation.common
 
 import app.strings.rrll

@@ -1,3 +1,5 @@
+@file:JvmName("UserLocalConfigModuleKt")
+
 package vn.com.quadeno.zalopay.miniapp.api.v2.common
 
 import app.strings.rrll

@@ -1,3 +1,5 @@
+@file:JvmName("NavigatorModuleV2Kt")
+
 package vn.com.quadeno.zalopay.miniapp.api.v2.navigator
 
 import app.strings.NativeBridge
