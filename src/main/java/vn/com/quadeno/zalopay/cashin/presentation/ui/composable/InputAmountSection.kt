@@ -31,9 +31,9 @@ fun BalanceView(
         verticalAlignment = Alignment.CenterVertically
     ) {
         HtmlTextDrawableStart(
-            stringResource(id = vn.com.quadeno.common.R.string.pg_text_zalopay_wallet_amount_input),
-            R.drawable.ic_vector_others_zalopay_square,
-            R.style.DSTypography_Label_Regular_Large
+            html = stringResource(id = vn.com.quadeno.common.R.string.pg_text_zalopay_wallet_amount_input),
+            icon = R.drawable.ic_vector_others_zalopay_square,
+            style = R.style.DSTypography_Label_Regular_Large
         )
         // Takes the remaining width so the balance sits at the end edge of the row.
         Spacer(modifier = Modifier.weight(1f))
@@ -49,7 +49,7 @@ fun AmountSuggestionList(
     suggestionAmount: TopUpAmountFragmentState.SuggestionAmount,
     onAmountSelected: (RecommendAmountEntity, Int) -> Unit,
 ){
-    val numSuggestion = suggestionAmount.suggestionList.size
+    val numSuggestion = suggestionAmount.data.size
     // Number of rows needed to show the suggestions three per row
     val repeatList = (numSuggestion + 2) / 3
     val modifier = Modifier
@@ -75,11 +75,11 @@ fun AmountSuggestionList(
                             contentAlignment = Alignment.Center,
                             propagateMinConstraints = true,
                         ) {
-                            val item = suggestionAmount.suggestionList[i]
+                            val item = suggestionAmount.data[i]
                             // Highlighting uses equality, so every chip equal to the selection is
                             // marked.
                             AmountChip(modifier, item,
-                                item == suggestionAmount.selectedRecommendation,
+                                item == suggestionAmount.selectedItem,
                                 i,
                                 onAmountSelected)
                         }

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import okhttp3.internal.toLongOrDefault
 import vn.com.quadeno.design_system.inputfield.InputField
 import vn.com.quadeno.design_system.inputfield.MoneyVisualTransformation
-import vn.com.quadeno.design_system.inputfield.input
 import vn.com.quadeno.zalopay.cashin.presentation.model.TopUpAmountFragmentState
 import vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopUpAmountComposableFragment
 
@@ -29,7 +28,7 @@ fun AmountInputField(fragment: TopUpAmountComposableFragment,
         .onFocusChanged { onFocusChanged(it) }
     // MoneyVisualTransformation only changes what is drawn, so onValueChange receives the raw
     // text. The shown text is always rebuilt from amount. Input with no digits parses to 0.
-    input(
+    InputField(
         modifier = mModifier,
         type = InputField.Type.OffLabelLarge,
         text = amountToText(amount),
@@ -42,10 +41,10 @@ fun AmountInputField(fragment: TopUpAmountComposableFragment,
                     .toLongOrDefault(0)
             )
         },
-        true,
+        enabled = true,
         label = label,
-        placeholderText = "",
-        supportText = textFieldData.validationResult.message(),
+        hint = "",
+        subfix = textFieldData.validationState.messageOrEmpty(),
         visualTransformation = remember { MoneyVisualTransformation() },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         keyboardActions = imeAction

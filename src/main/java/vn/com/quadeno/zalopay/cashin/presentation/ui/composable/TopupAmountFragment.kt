@@ -85,7 +85,7 @@ fun TopUpPromotionAppsSection(
     ) {
         DSText(
             text = "Tiện ích thêm",
-            typography = DSTypography.Heading.Bold.MEDIUM
+            typography = DSTypography.Heading.Bold.medium
         )
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -132,7 +132,7 @@ fun MiniAppItem(
 
         DSText(
             text = item.name,
-            typography = DSTypography.Label.Regular.MEDIUM,
+            typography = DSTypography.Label.Regular.medium,
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center
         )
@@ -155,9 +155,9 @@ fun EnableNewUiButton(
         .clickable {
             // The click is tracked before navigating so it is recorded even though the screen
             // changes.
-            fragment.tracker.trackClickEnableNewUi()
+            fragment.tracker.trackCtaClick()
             val action =
-                TopUpAmountComposableFragmentDirections.actionToRoutingTopup(routing)
+                TopUpAmountComposableFragmentDirections.toRoutingTopupAction(routing)
             fragment.navController.navigate(action)
         }
         .border(
@@ -186,7 +186,7 @@ fun EnableNewUiButton(
                 bottom.linkTo(parent.bottom)
             },
             textColor = DSColorsV2.textPrimary,
-            typography = DSTypography.Paragraph.Regular.MEDIUM
+            typography = DSTypography.Paragraph.Regular.medium
         )
 
         Image(
@@ -226,11 +226,11 @@ fun SpotlightView(fragment: TopUpAmountComposableFragment, left: Offset, top: In
         LocalSoftwareKeyboardController.current?.hide()
         return
     }
-    // The remembered flag keeps onSpotlightShown to one call for as long as this composable stays
+    // The remembered flag keeps onShowVietQrHighlight to one call for as long as this composable stays
     // in the composition, not once per recomposition.
     val isFirstLaunched = remember { mutableStateOf(true) }
     if (isFirstLaunched.value) {
-        fragment.topUpAmountViewModel.onSpotlightShown()
+        fragment.topUpAmountViewModel.onShowVietQrHighlight()
         isFirstLaunched.value = false
     }
     // 8dp in pixels, applied on every side of the icon; for example at density 2 it is 16px, so
@@ -247,14 +247,14 @@ fun SpotlightView(fragment: TopUpAmountComposableFragment, left: Offset, top: In
             offset = Offset(size.x - extendedDimension, size.y - extendedDimension),
             size = iconSize
         ),
-        cornerRadius = CornerRadius(AndroidUtils.dpToPx(8.0f, fragment.context))
+        cornerRadius = CornerRadius(AndroidUtils.dpToPx(8.0f, fragment.context).toFloat())
     )
 
     Canvas(
         modifier = Modifier
             .fillMaxSize()
             .tapOrPress {
-                fragment.topUpAmountViewModel.onSpotlightClicked()
+                fragment.topUpAmountViewModel.hideSpotlight()
                 // Every tap on the overlay is reported as a spotlight click, but onTap fires only
                 // when the press lands inside the expanded icon cutout, not inside the first
                 // highlighted rectangle.
@@ -270,7 +270,7 @@ fun SpotlightView(fragment: TopUpAmountComposableFragment, left: Offset, top: In
                     RoundRect(
                         rect = Rect(offset = left, size = top.toSize()),
                         cornerRadius =
-                        CornerRadius(AndroidUtils.dpToPx(8.0f, fragment.context))
+                        CornerRadius(AndroidUtils.dpToPx(8.0f, fragment.context).toFloat())
                     )
                 addRoundRect(topupPosition)
                 // Both shapes go into a single path so one Difference clip leaves both areas

@@ -50,13 +50,12 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
     // Swiping the sheet away and tapping the close button both use the same dismiss call, so the
     // view model is cleared the same way.
     BottomSheetWithDragHandle(
-        { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
-        BottomSheet.Size.Unspecified,
-        rrll.xmepix(3840),
-        true,
-        { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
-        false,
-        {
+        onDismissRequest = { fragment.topUpAmountViewModel.hideVietQrBottomSheet() },
+        size = BottomSheet.Size.Unspecified,
+        title = rrll.xmepix(3840),
+        isFullScreen = true,
+        onClose = { fragment.topUpAmountViewModel.hideVietQrBottomSheet() },
+        content = {
             Column(
                 modifier = Modifier.fillMaxWidth().padding(DpConst.size16),
                 verticalArrangement = Arrangement.Top,
@@ -73,26 +72,26 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                 )
                 HorizontalSpacer.Twelve()
                 HtmlText(
-                    entity.message,
-                    R.style.DSTypography_Label_Regular_Large,
-                    R.color.variant_dark_400,
-                    4,
-                    {}
+                    html = entity.message,
+                    style = R.style.DSTypography_Label_Regular_Large,
+                    color = R.color.variant_dark_400,
+                    textAlignment = 4,
+                    onLinkClick = {}
                 )
                 HorizontalSpacer.Sixteen()
                 // The tap is tracked first, then the sheet is dismissed, and only then does the
                 // deep link open.
                 PrimaryButton(
-                    text = entity.getMainCTAText(),
+                    text = entity.mainCta.text,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
-                        fragment.tracker.trackPopupConfirm(entity.title, entity.getMainCTAText())
-                        fragment.topUpAmountViewModel.dismissVietQrBottomSheet()
-                        fragment.openDeepLink(entity.getMainCTAURL())
+                        fragment.tracker.trackPopupConfirm(entity.title, entity.mainCta.text)
+                        fragment.topUpAmountViewModel.hideVietQrBottomSheet()
+                        fragment.openDeepLink(entity.mainCta.url)
                     }
                 )
                 // With no sub CTA, nothing is added below the main button, not even the spacer.
-                entity.getSubCTA()?.let {
+                entity.subCta?.let {
                     // This spacer is added before the action is checked, so it stays even when the
                     // action matches neither case.
                     HorizontalSpacer.Twelve()
@@ -102,24 +101,24 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                             // Dismisses the sheet and then confirms the same amount that was
                             // passed in, so the top-up goes on without the main CTA.
                             TextLinkButton(
-                                Modifier.fillMaxWidth(),
-                                it.text,
-                                TextLinkButton.TextType.standard(),
-                                {
+                                modifier = Modifier.fillMaxWidth(),
+                                text = it.text,
+                                type = TextLinkButton.TextType.Default,
+                                onClick = {
                                     fragment.tracker.trackPopupCancel(entity.title, it.text)
-                                    fragment.topUpAmountViewModel.dismissVietQrBottomSheet()
-                                    fragment.topUpAmountViewModel.confirmAmount(amount, false)
+                                    fragment.topUpAmountViewModel.hideVietQrBottomSheet()
+                                    fragment.topUpAmountViewModel.createTopUpOrder(amount, false)
                                 }
                             )
                         }
 
                         rrll.xmepix(4450) -> {
                             TextLinkButton(
-                                Modifier.fillMaxWidth(),
-                                it.text,
-                                TextLinkButton.TextType.custom(),
-                                DSColors.linkTextColor(),
-                                { }
+                                modifier = Modifier.fillMaxWidth(),
+                                text = it.text,
+                                type = TextLinkButton.TextType.Default,
+                                textColor = DSColors.linkTextColor(),
+                                onClick = { }
                             )
                         }
 

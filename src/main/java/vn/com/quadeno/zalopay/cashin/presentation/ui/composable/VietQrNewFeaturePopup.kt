@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.cashin.presentation.ui.composable
 
 import androidx.compose.animation.animateContentSize
@@ -104,28 +106,28 @@ fun VietQrNewFeaturePopup(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     HtmlTextDrawableStart(
-                        "Nhận tiền qua chuyển khoản từ ứng dụng ngân hàng.",
-                        R.drawable.ic_check_circle_highlight,
-                        Typo.DSTypography_Label_Bold_Medium
+                        html = "Nhận tiền qua chuyển khoản từ ứng dụng ngân hàng.",
+                        icon = R.drawable.ic_check_circle_highlight,
+                        style = Typo.DSTypography_Label_Bold_Medium
                     )
 
                     HorizontalSpacer.Sixteen()
                     HtmlTextDrawableStart(
-                        "Không cần liên kết ngân hàng với ví ZaloPay",
-                        R.drawable.ic_check_circle,
-                        Typo.DSTypography_Label_Regular_Medium
+                        html = "Không cần liên kết ngân hàng với ví ZaloPay",
+                        icon = R.drawable.ic_check_circle,
+                        style = Typo.DSTypography_Label_Regular_Medium
                     )
 
                     HtmlTextDrawableStart(
-                        "Thực hiện nhanh chóng dưới 1 phút",
-                        R.drawable.ic_check_circle,
-                        Typo.DSTypography_Label_Regular_Medium
+                        html = "Thực hiện nhanh chóng dưới 1 phút",
+                        icon = R.drawable.ic_check_circle,
+                        style = Typo.DSTypography_Label_Regular_Medium
                     )
 
                     HtmlTextDrawableStart(
-                        "Lưu mã QR 1 lần cho nhiều lần sử dụng",
-                        R.drawable.ic_check_circle,
-                        Typo.DSTypography_Label_Regular_Medium
+                        html = "Lưu mã QR 1 lần cho nhiều lần sử dụng",
+                        icon = R.drawable.ic_check_circle,
+                        style = Typo.DSTypography_Label_Regular_Medium
                     )
                 }
 
@@ -159,8 +161,8 @@ private fun LocalBottomSheet(
 ) {
     // Hiding the sheet dismisses the popup; other state changes are rejected
     val sheetState = rememberModalBottomSheetState(
-        initialValue = ModalBottomSheetValue.Expanded
-    ) {
+        initialValue = ModalBottomSheetValue.Expanded,
+        confirmValueChange = {
         // onDismiss runs before the sheet finishes hiding. Returning false for every other value
         // keeps the sheet at its initial Expanded state.
         if (it == ModalBottomSheetValue.Hidden) {
@@ -169,7 +171,7 @@ private fun LocalBottomSheet(
         } else {
             false
         }
-    }
+    })
 
     // Descendants such as PrimaryButton pick up RippleCustomTheme for their ripples.
     CompositionLocalProvider(

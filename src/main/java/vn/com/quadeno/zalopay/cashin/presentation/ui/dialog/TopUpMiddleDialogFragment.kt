@@ -47,7 +47,7 @@ class TopUpMiddleDialogFragment : DialogFragment() {
     /**
      * Throws IllegalArgumentException on first use if the navigation argument is null.
      */
-    private val argument by lazy { requireNotNull(args.argument) }
+    private val argument by lazy { requireNotNull(args.topUpMiddleDialogArgs) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return SweetAlertDialog(requireActivity(), 3, R.style.alert_dialog).also { dialog ->

@@ -59,9 +59,8 @@ import vn.com.quadeno.zalopay.cashin.presentation.ui.composable.AmountSuggestion
 import vn.com.quadeno.zalopay.cashin.presentation.ui.composable.BalanceView
 import vn.com.quadeno.zalopay.cashin.presentation.ui.composable.EnableNewUiButton
 import vn.com.quadeno.zalopay.cashin.presentation.ui.composable.SpotlightView
-import vn.com.quadeno.zalopay.cashin.presentation.ui.composable.TopUpPromotionAppsSection
 import vn.com.quadeno.zalopay.cashin.presentation.ui.composable.VietQrBottomSheet
-import vn.com.quadeno.zalopay.cashin.presentation.ui.composable.vietQrNewFeaturePopup
+import vn.com.quadeno.zalopay.cashin.presentation.ui.composable.VietQrNewFeaturePopup
 import vn.com.quadeno.zalopay.cashin.presentation.ui.navigator.showMiddleErrorDialog
 import vn.com.quadeno.zalopay.cashin.presentation.ui.navigator.showServiceInfoDialog
 import vn.com.quadeno.zalopay.cashin.presentation.viewmodel.TopUpAmountViewModel
@@ -75,11 +74,12 @@ import vn.com.quadeno.zalopay.domain.model.Order
 import vn.com.quadeno.zalopay.domain.topupwithdraw.entity.FundingSolutionCtaEntity
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.feature.argument.TopUpArgs
-import vn.com.quadeno.zalopay.navigationbar.defaultThemeColor
+import vn.com.quadeno.zalopay.navigationbar.getDefaultThemeColor
 import vn.com.quadeno.zalopay.reformkyc.presentation.navigation.openReformKyc
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTracker
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTrackerParams
 import vn.com.quadeno.zalopay.ui.viewmodel.NetworkStatusViewModel
+import vn.com.weldalia.banner.presentation.ui.composable.showBannerSlider
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModel
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModelFactory
 import vn.com.weldalia.composable.DpConst
@@ -165,8 +165,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             // A detached fragment has no context, so the redirect is skipped. runBlocking returns
             // only after redirectUrl completes.
             val mContext = context ?: return@runBlocking
-            redirectUrl(
-                mContext,
+            mContext.redirectUrl(
                 bankAdsBanner.cta?.data ?: "",
                 this@TopUpAmountComposableFragment
             )
@@ -176,14 +175,14 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
     private fun observeViewModel() {
         topUpAmountViewModel.apply {
 
-            orderEvent.observeWithViewLifecycle(
+            orderEvents.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver { order ->
                     startCashierPayment(order)
                 }
             )
 
-            orderExceedLimitEvent.observeWithViewLifecycle(
+            exceedLimitEvents.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver { orderExceedLimitEntity ->
                     tracker.trackKycLevelEvent()
@@ -193,25 +192,25 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 }
             )
 
-            middleErrorEvent.observeWithViewLifecycle(
+            middleErrorEvents.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver { errorModel ->
                     showMiddleErrorDialog(
                         errorModel.message,
                         errorModel.errorCode,
-                        errorModel.hasServerError()
+                        errorModel.isServerError
                     )
                 }
             )
 
-            autoCreateOrderEvent.observeWithViewLifecycle(
+            unitEvents.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver {
                     // The order is created automatically only on a fresh start. A restored
                     // fragment receives the same event but skips it, because an order may already
                     // exist.
                     if (firstLaunch) {
-                        createTopUpOrder()
+                        onClickContinueButton()
                     }
                 }
             )
@@ -229,8 +228,8 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
         activity?.apply {
             tracker.trackOrderProduct(order.appTransId.orEmpty(), order.productCode.orEmpty())
             val config = CashierConfig(
-                topUpArgs.redirectType,
-                topUpArgs.insidePaymentFlow
+                redirectType = topUpArgs.redirectType,
+                insidePaymentFlow = topUpArgs.insidePaymentFlow
             )
             // The result page is requested from the activity before the cashier starts paying the
             // order.
@@ -249,18 +248,17 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             tracker.trackSpotlightAmount(
                 it.inputAmount,
                 sessionId,
-                it.spotlightState
+                it.spotlight
             )
             val uri = UriUtils.buildUri(action.url, mapOf("flowSessionId" to sessionId))
             runBlocking {
                 val mContext = context ?: return@runBlocking
-                redirectUrl(
-                    mContext,
+                mContext.redirectUrl(
                     uri.toString(), this@TopUpAmountComposableFragment
                 )
             }
         } else if (action.action == "CREATE_TOPUP_ORDER") {
-            topUpAmountViewModel.createTopUpOrder()
+            topUpAmountViewModel.onClickContinueButton()
         }
     }
 
@@ -278,7 +276,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
     @Composable
     override fun Content() {
         val uiState by topUpAmountViewModel
-            .uiState
+            .stateFlow
             .collectAsState()
 
         val bankUiState by bannerViewModel
@@ -325,9 +323,10 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                             inputSize = coordinates.size
                         }
                     )
-                    TopUpPromotionAppsSection(
-                        bankUiState,
-                        { banner ->
+                    showBannerSlider(
+                        modifier = Modifier,
+                        state = bankUiState,
+                        onItemClick = { banner ->
                             handleClickBanner(banner)
                         }
                     )
@@ -341,10 +340,10 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 }
             )
         }
-        if (uiState.loadingState.value) {
+        if (uiState.loading.visible) {
             FullScreenLoading()
         }
-        if (uiState.spotlightState.isVisible) {
+        if (uiState.spotlight.visible) {
             SpotlightView(
                 this@TopUpAmountComposableFragment,
                 inputOffset,
@@ -360,20 +359,20 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             )
         }
 
-        if (uiState.vietQrNewFeaturePopupState.value) {
-            topUpAmountViewModel.onVietQrPopupShown()
-            tracker.trackEvent19()
-            vietQrNewFeaturePopup(onCTA = {
-                topUpAmountViewModel.dismissVietQrPopup()
-                tracker.trackEvent20()
+        if (uiState.vietQrNewFeaturePopup.visible) {
+            topUpAmountViewModel.setShowVietQrPopupFirstTime()
+            tracker.trackExitTopUp()
+            VietQrNewFeaturePopup(onAction = {
+                topUpAmountViewModel.hideVietQrNewFeaturePopup()
+                tracker.trackEnterAmountFull()
                 openDeepLink("exampleapp://launch/app/2316?redirect=true&redirect-path=/spa/v2/topup/vietQR&entrypoint=newfeature")
             }, onDismiss = {
-                topUpAmountViewModel.dismissVietQrPopup()
+                topUpAmountViewModel.hideVietQrNewFeaturePopup()
             })
         }
 
-        if (uiState.vietQrBottomSheetState.isVisible) {
-            val popupState = uiState.vietQrBottomSheetState.data
+        if (uiState.vietQRBottomSheet.visible) {
+            val popupState = uiState.vietQRBottomSheet.entity
             // The sheet is drawn only when it is visible and also has data. A visible state with
             // null data shows nothing.
             if (popupState != null) {
@@ -404,12 +403,12 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 ?: stringResource(R.string.top_up_mysefl_title)
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                enabled = uiState.buttonState.value,
+                enabled = uiState.button.primaryButtonState,
                 text = textCta,
                 onClick = {
                     topUpAmountArgument.mainCta?.let { cta ->
                         handleCtaAction(cta, uiState)
-                    } ?: topUpAmountViewModel.createTopUpOrder()
+                    } ?: topUpAmountViewModel.onClickContinueButton()
                 }
             )
             // Only the sub CTA button reports its coordinates. Without a subCta, buttonOffset and
@@ -449,7 +448,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.Fit,
-                colorFilter = ColorFilter.tint(defaultThemeColor),
+                colorFilter = ColorFilter.tint(getDefaultThemeColor()),
             )
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -457,11 +456,13 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             ) {
                 // The new UI button needs both the CTA from the fragment argument and the proposal
                 // from the injected TopUpArgs.
-                if (topUpAmountArgument.newUiCta != null && topUpArgs.newUiProposalEntity != null) {
+                val newUiCta = topUpAmountArgument.newUiCta
+                val newUiProposal = topUpArgs.newUiProposalEntity
+                if (newUiCta != null && newUiProposal != null) {
                     EnableNewUiButton(
                         this@TopUpAmountComposableFragment,
-                        topUpAmountArgument.newUiCta,
-                        topUpArgs.newUiProposalEntity
+                        newUiCta,
+                        newUiProposal
                     )
                 }
                 Column(
@@ -476,7 +477,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    BalanceView(uiState.balanceState.value)
+                    BalanceView(uiState.balance.text)
                     val controller = LocalSoftwareKeyboardController.current
                     // The position callback sits outside the padding, so the reported size
                     // includes the 16dp padding around the field.
@@ -492,7 +493,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                         AmountInputField(
                             this@TopUpAmountComposableFragment,
                             Modifier,
-                            uiState.inputFieldState,
+                            uiState.inputField,
                             amountPlaceholder,
                             uiState.inputAmount,
                             KeyboardActions(
@@ -501,20 +502,20 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                                 }
                             ),
                             {
-                                topUpAmountViewModel.onAmountChanged(it)
+                                topUpAmountViewModel.clearSuggestionAndUpdateAmount(it)
                             },
                             { state ->
                                 if (state.isFocused) {
-                                    tracker.trackEvent1()
+                                    tracker.trackAmountInputFocus()
                                 }
                             }
                         )
                     }
-                    AmountSuggestionList(uiState.suggestionAmountState, { amount, index ->
+                    AmountSuggestionList(uiState.suggestionAmount, { amount, index ->
                         tracker.trackSuggestedAmount(amount.value, index)
-                        topUpAmountViewModel.selectRecommendAmount(amount)
+                        topUpAmountViewModel.selectRecommendation(amount)
                     })
-                    val textGuide = uiState.requestArgument.textGuide
+                    val textGuide = uiState.argument.textGuide
                     // Any non-blank guide replaces the default description, and its links are
                     // redirected. Otherwise the default text opens the service info dialog.
                     // orEmpty never applies here because the guide is non-blank.
@@ -527,7 +528,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                             { href ->
                                 runBlocking {
                                     val mContext = context ?: return@runBlocking
-                                    redirectUrl(mContext, href, this@TopUpAmountComposableFragment)
+                                    mContext.redirectUrl(href, this@TopUpAmountComposableFragment)
                                 }
                             }
                         )
@@ -547,10 +548,10 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun interceptBackPress(): Boolean {
         // The back press is tracked before delegating, whatever the base class returns.
-        tracker.trackBack()
-        return super.onBackPressed()
+        tracker.trackExitTopUp()
+        return super.interceptBackPress()
     }
 
     override fun onAttach(context: Context) {
@@ -578,21 +579,21 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
         activityContract.setTitle(getString(R.string.service_top_up_amount_title))
         // This reads the balance held before refreshState below runs. A blank balance is tracked
         // through trackKycLevel instead.
-        val balance = topUpAmountViewModel.uiState.value.balanceState.value
+        val balance = topUpAmountViewModel.stateFlow.value.balance.text
         if (balance.isNotBlank()) {
             tracker.trackKycLevelBalance(balance)
         } else {
             tracker.trackKycLevel()
         }
         // State is refreshed on every resume, including a return from the cashier or KYC screens.
-        topUpAmountViewModel.refreshState()
+        topUpAmountViewModel.updateBalance()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // navController is lateinit and is valid only from onViewCreated onward.
         navController = findNavController()
-        bannerViewModel.loadBanners(position = 6, appVersion = "11.6.0")
+        bannerViewModel.loadBanner(entryPoint = 6, appVersion = "11.6.0")
         // Observers are bound to the view lifecycle. They are registered again for each new view
         // and dropped when the view is destroyed.
         observeViewModel()

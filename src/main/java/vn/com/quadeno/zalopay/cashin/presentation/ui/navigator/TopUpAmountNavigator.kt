@@ -13,8 +13,8 @@ import vn.weldalia.ui.util.getResultLiveData
  * Tracking happens before navigation, so the click is recorded even if navigating fails.
  */
 internal fun TopUpAmountComposableFragment.showServiceInfoDialog() {
-    tracker.trackServiceInfoClicked()
-    val action = TopUpAmountComposableFragmentDirections.showServiceInfoDialog(
+    tracker.trackTitleClick(topUpAmountArgument.serviceInfoUrl)
+    val action = TopUpAmountComposableFragmentDirections.toTopUpInfoDialogAction(
         TopUpInfoDialogArgument(topUpAmountArgument.serviceInfoUrl)
     )
     navController.navigate(action)
@@ -35,9 +35,9 @@ internal fun TopUpAmountComposableFragment.showMiddleErrorDialog(
 
     // Only server errors report errorCode; for client errors it is ignored.
     if (isServerError) {
-        tracker.trackServerError(message, errorCode)
+        tracker.trackError(message, errorCode)
     } else {
-        tracker.trackClientError(message)
+        tracker.trackMessage(message)
     }
 
     // The observer is registered before the dialog opens so its result reaches this fragment; 0 is
@@ -45,16 +45,16 @@ internal fun TopUpAmountComposableFragment.showMiddleErrorDialog(
     getResultLiveData(middleDialogRequestKey, 0)?.observeWithViewLifecycle(this) {
         when (it) {
             1 -> {
-                tracker.trackMiddleErrorDialogConfirmed()
+                tracker.trackPopupConfirm(message, "")
             }
         }
 
         // Only non-zero results are cleared, so the default 0 never triggers a clear.
         if (it != 0) {
-            clearResult(middleDialogRequestKey, R.drawable.ic_sad_face)
+            clearResult<Int>(middleDialogRequestKey, R.drawable.ic_sad_face)
         }
     }
 
-    val action = TopUpAmountComposableFragmentDirections.showMiddleErrorDialog(argument)
+    val action = TopUpAmountComposableFragmentDirections.toMiddleDialogAction(argument)
     navController.navigate(action)
 }
