@@ -155,7 +155,7 @@ public final class DaggerCashInComponent {
     }
 
     public final TopUpNoBankTracker topUpNoBankTracker() {
-      return new TopUpNoBankTracker(Preconditions.checkNotNullFromComponent(userComponent.getProfile()));
+      return new TopUpNoBankTracker(Preconditions.checkNotNullFromComponent(userComponent.getUserProfile()));
     }
 
     public final BannerViewModelFactory bannerViewModelFactory() {
@@ -228,22 +228,22 @@ public final class DaggerCashInComponent {
       this.getUserProvider = new CurrentUserProvider(userComponent);
       this.getTopUpStatusUseCaseProvider = GetTopUpStatusUseCase_Factory.create(getTopUpRepositoryProvider, getUserProvider);
       this.topUpPaymentAppServiceProvider = TopUpPaymentAppService_Factory.create(getTopUpStatusUseCaseProvider);
-      this.getTopUpPaymentAppServiceProvider = DoubleCheck.provider(topUpPaymentAppServiceProvider);
+      this.getTopUpPaymentAppServiceProvider = DoubleCheck.provider((Provider) topUpPaymentAppServiceProvider);
       // A one-entry map, sized 1 and keyed by 454L, holding the top-up payment app service. Only
       // this key is registered here, so PaymentAppServiceProviderImpl gets no other entry from
       // this component.
-      this.paymentAppServiceProvider = MapFactory.builder(1).put(454L, getTopUpPaymentAppServiceProvider).build();
+      this.paymentAppServiceProvider = MapFactory.<Long, PaymentAppService>builder(1).put(454L, getTopUpPaymentAppServiceProvider).build();
       this.paymentAppServiceProviderImplProvider = PaymentAppServiceProviderImpl_Factory.create(paymentAppServiceProvider);
-      this.providePaymentAppServiceProvider = DoubleCheck.provider(paymentAppServiceProviderImplProvider);
+      this.providePaymentAppServiceProvider = DoubleCheck.provider((Provider) paymentAppServiceProviderImplProvider);
       // This only wraps userComponent. The Retrofit instance is fetched when the provider chain is
       // first asked for it, not during initialize().
       this.getSocialUserRetrofitProvider = new RetrofitSocialProvider(userComponent);
       this.provideTopUpServiceProvider = DoubleCheck.provider(TopUpModule_Companion_ProvideTopUpServiceFactory.create(getSocialUserRetrofitProvider));
       this.topUpOrderRepositoryImplProvider = TopUpOrderRepositoryImpl_Factory.create(provideTopUpServiceProvider);
-      this.bindTopUpOrderRepositoryProvider = DoubleCheck.provider(topUpOrderRepositoryImplProvider);
+      this.bindTopUpOrderRepositoryProvider = DoubleCheck.provider((Provider) topUpOrderRepositoryImplProvider);
       this.getUserDataPersistentProvider = new GetUserDataPersistentProvider(userComponent);
       this.topUpKeyValueStorageRepositoryImplProvider = TopUpKeyValueStorageRepositoryImpl_Factory.create(getUserDataPersistentProvider);
-      this.topUpKeyValueStorageRepositoryProvider = DoubleCheck.provider(topUpKeyValueStorageRepositoryImplProvider);
+      this.topUpKeyValueStorageRepositoryProvider = DoubleCheck.provider((Provider) topUpKeyValueStorageRepositoryImplProvider);
     }
 
     /**

@@ -46,6 +46,6 @@ public final class TopUpModule_Companion_ProvideTopUpServiceFactory implements F
    * the same Retrofit may yield two services, since nothing here remembers the last one.
    */
   public static TopUpService provideTopUpService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(TopUpModule.companion.provideTopUpService(retrofit));
+    return Preconditions.checkNotNullFromProvides(TopUpModule.Companion.provideTopUpService(retrofit));
   }
 }

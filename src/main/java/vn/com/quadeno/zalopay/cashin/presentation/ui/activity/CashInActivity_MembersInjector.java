@@ -90,13 +90,13 @@ public final class CashInActivity_MembersInjector implements MembersInjector<Cas
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.activity.CashInActivity.paymentAppProvider")
   public static void injectPaymentAppProvider(CashInActivity instance,
       PaymentAppServiceProvider paymentAppProvider) {
-    instance.paymentAppProvider = paymentAppProvider;
+    instance.paymentAppServiceProvider = paymentAppProvider;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.activity.CashInActivity.wdNetworkStatusViewModelFactory")
   public static void injectWdNetworkStatusViewModelFactory(CashInActivity instance,
       WDNetworkStatusViewModelFactory wdNetworkStatusViewModelFactory) {
-    instance.wdNetworkStatusViewModelFactory = wdNetworkStatusViewModelFactory;
+    instance.networkViewModelFactory = wdNetworkStatusViewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.activity.CashInActivity.resultPageGateway")

@@ -88,7 +88,7 @@ public final class CashInEmptyLinkedBankFragment_MembersInjector implements Memb
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.CashInEmptyLinkedBankFragment.tracker")
   public static void injectTracker(CashInEmptyLinkedBankFragment instance,
       TopUpNoBankTracker tracker) {
-    instance.tracker = tracker;
+    instance.noBankTracker = tracker;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.CashInEmptyLinkedBankFragment.deepLinkHelper")
@@ -106,6 +106,6 @@ public final class CashInEmptyLinkedBankFragment_MembersInjector implements Memb
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.CashInEmptyLinkedBankFragment.topUpLoadingViewModelFactory")
   public static void injectTopUpLoadingViewModelFactory(CashInEmptyLinkedBankFragment instance,
       TopUpLoadingViewModelFactory topUpLoadingViewModelFactory) {
-    instance.topUpLoadingViewModelFactory = topUpLoadingViewModelFactory;
+    instance.loadingViewModelFactory = topUpLoadingViewModelFactory;
   }
 }

@@ -105,7 +105,7 @@ public final class TopUpAmountComposableFragment_MembersInjector implements Memb
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopUpAmountComposableFragment.topUpAmountViewModelFactory")
   public static void injectTopUpAmountViewModelFactory(TopUpAmountComposableFragment instance,
       TopUpAmountViewModelFactory topUpAmountViewModelFactory) {
-    instance.topUpAmountViewModelFactory = topUpAmountViewModelFactory;
+    instance.viewModelFactory = topUpAmountViewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopUpAmountComposableFragment.bannerViewModelFactory")

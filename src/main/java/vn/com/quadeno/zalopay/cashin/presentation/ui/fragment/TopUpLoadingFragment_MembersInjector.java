@@ -60,7 +60,7 @@ public final class TopUpLoadingFragment_MembersInjector implements MembersInject
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopUpLoadingFragment.topUpLoadingViewModelFactory")
   public static void injectTopUpLoadingViewModelFactory(TopUpLoadingFragment instance,
       TopUpLoadingViewModelFactory topUpLoadingViewModelFactory) {
-    instance.topUpLoadingViewModelFactory = topUpLoadingViewModelFactory;
+    instance.viewModelFactory = topUpLoadingViewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopUpLoadingFragment.topUpLauncher")
@@ -70,6 +70,6 @@ public final class TopUpLoadingFragment_MembersInjector implements MembersInject
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopUpLoadingFragment.topUpArgs")
   public static void injectTopUpArgs(TopUpLoadingFragment instance, TopUpArgs topUpArgs) {
-    instance.topUpArgs = topUpArgs;
+    instance.args = topUpArgs;
   }
 }

@@ -57,6 +57,6 @@ public final class TopupProposalRevampUiFragment_MembersInjector implements Memb
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopupProposalRevampUiFragment.topupRevampRoutingRepository")
   public static void injectTopupRevampRoutingRepository(TopupProposalRevampUiFragment instance,
       TopupRevampRoutingRepository topupRevampRoutingRepository) {
-    instance.topupRevampRoutingRepository = topupRevampRoutingRepository;
+    instance.routingRepository = topupRevampRoutingRepository;
   }
 }

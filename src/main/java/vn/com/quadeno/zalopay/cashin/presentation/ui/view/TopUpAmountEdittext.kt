@@ -47,7 +47,7 @@ class TopUpAmountEdittext @JvmOverloads constructor(
     }
 
     private val amountTextWatcher = object : ZPTextWatcher() {
-        override fun onAfterTextChanged(s: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             // If normalization changed the text, setText has already re-run this watcher with the
             // normalized text, so this pass stops to avoid handling it twice.
             if (reformatInput(s?.toString(), selectionStart)) {
@@ -63,7 +63,7 @@ class TopUpAmountEdittext @JvmOverloads constructor(
 
             amountState.value = getAmount()
 
-            super.onAfterTextChanged(s)
+            super.afterTextChanged(s)
         }
     }
 
@@ -119,7 +119,7 @@ class TopUpAmountEdittext @JvmOverloads constructor(
             return false
         }
 
-        val formattedText = text.normalizeInput()
+        val formattedText = normalizeInput(text)
         if (formattedText == text) {
             return false
         }
