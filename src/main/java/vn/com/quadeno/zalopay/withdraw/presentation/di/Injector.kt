@@ -12,7 +12,7 @@ fun WithdrawActivity.injectWithdrawActivity() {
         DaggerWDComponent.factory().create(it, withdrawArgs).also { component ->
             component.injectActivity(this)
             // Stored so that fragments can reach this same component through their contract.
-            this.component = component
+            this.wdComponent = component
         }
 
     } ?: run {

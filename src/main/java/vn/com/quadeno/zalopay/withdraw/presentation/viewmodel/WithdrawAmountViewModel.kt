@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.asFlow
-import kotlinx.coroutines.rx2.i
+import kotlinx.coroutines.rx2.awaitFirst
 import app.strings.rrll
 import timber.log.Timber
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
@@ -124,14 +124,14 @@ class WithdrawAmountViewModel(
     fun updateBalance() = viewModelScope.launch {
         // The fetched value is discarded. The balance on screen changes only through the
         // observeBalance stream in loadBalance.
-        runCatching { balanceRepository.getRemoteBalance().i() }.onFailure {
+        runCatching { balanceRepository.getRemoteBalance().awaitFirst() }.onFailure {
             it.logWithdrawError(rrll.xmepix(17823))
         }
     }
 
     private fun loadBalance() = viewModelScope.launch {
         balanceRepository.observeBalance().asFlow()
-            .map { it to CurrencyUtil.formatCurrencyWithSymbol(it, it > 0) }
+            .map { it to CurrencyUtil.formatCurrencyWithSymbol(it.toDouble(), it > 0) }
             .flowOn(dispatcherProvider.io).catch {
                 // After catch the stream completes, so the balance stops updating for this
                 // ViewModel. -1 is tracked in place of a balance.
@@ -240,7 +240,7 @@ class WithdrawAmountViewModel(
         WDAmountTracker.trackBankSelection(sof.bankCode, sof.bankConnectorCode, index)
 
         mutableUiState.update { state ->
-            state.copy(fundingSources = state.fundingSources.copy(sof))
+            state.copy(fundingSources = state.fundingSources.copy(selectedItem = sof))
         }
 
         updateContinueButton()
@@ -254,14 +254,14 @@ class WithdrawAmountViewModel(
         // Only checks that the amount is positive and the source is enabled. Min, max and balance
         // limits are checked in validateAmountForSof.
         val enable =
-            uiState.value.inputAmount > 0 && uiState.value.fundingSources.selected?.enable == true
+            uiState.value.inputAmount > 0 && uiState.value.fundingSources.selectedItem?.enable == true
         mutableUiState.update { state ->
             state.copy(continueButton = state.continueButton.copy(enable = enable))
         }
     }
 
     fun processSelectedSof() {
-        val selectedSof = uiState.value.fundingSources.selected
+        val selectedSof = uiState.value.fundingSources.selectedItem
         if (selectedSof == null) {
             mutableUiState.update { state ->
                 state.copy(
@@ -320,7 +320,7 @@ class WithdrawAmountViewModel(
 
     private fun validateAmountForSof(sof: FundingSourceEntity) {
         val enteredAmount = uiState.value.inputAmount
-        val currentBalance = uiState.value.balance.amount
+        val currentBalance = uiState.value.balance.value
 
         // Checks run in order and only the first failure is reported. With min 50000 and balance
         // 30000, an amount of 40000 gives MinLimitExceed(50000), not BalanceExceed.
@@ -425,7 +425,7 @@ class WithdrawAmountViewModel(
         // Result kinds other than Success and EKyc produce no event.
         if (orderResult is WDOrderResultEntity.Success) {
             val baseMapSof = sof.toBaseMap()
-            val order = orderResult.readOrder()
+            val order = orderResult.order
             mutableOrderEvent.value = Event(baseMapSof to order)
         } else if (orderResult is WDOrderResultEntity.EKyc) {
             mutableEKycEvent.value = Event(WithdrawEKycArgument(orderResult))
@@ -479,7 +479,7 @@ class WithdrawAmountViewModel(
     fun continueWithdraw() {
         // The popup closes first, so it is dismissed even when the checks below fail.
         hideSavingAccountPopup()
-        val selectedSof = uiState.value.fundingSources.selected
+        val selectedSof = uiState.value.fundingSources.selectedItem
         // takeIf turns a zero amount into null so it fails the check below.
         val amount = uiState.value.inputAmount.takeIf { it > 0 }
         if (selectedSof == null || amount == null) {

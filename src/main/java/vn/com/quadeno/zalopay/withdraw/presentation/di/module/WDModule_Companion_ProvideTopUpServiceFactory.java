@@ -40,6 +40,6 @@ public final class WDModule_Companion_ProvideTopUpServiceFactory implements Fact
   }
 
   public static WithdrawService provideTopUpService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(WDModule.Companion.provideTopUpService(retrofit));
+    return Preconditions.checkNotNullFromProvides(WDModule.Companion.provideWithdrawService(retrofit));
   }
 }

@@ -74,18 +74,17 @@ class WithdrawActivity :
      * Injection runs on demand so that a call made before onCreate's injection still returns an
      * initialized component.
      */
-    override fun getComponent(): WDComponent {
-        if (!::wdComponent.isInitialized) {
-            this.injectWithdrawActivity()
+    override val component: WDComponent
+        get() {
+            if (!::wdComponent.isInitialized) {
+                this.injectWithdrawActivity()
+            }
+            return wdComponent
         }
-        return wdComponent
-    }
 
     override fun getActivityTracker(): ActivityTracker = ActivityTracker("", -1, -1)
 
-    private val paymentResponseHandler: PaymentResponseHandler = PaymentResponseHandler()
-
-    override fun getPaymentResponseHandler(): PaymentResponseHandler = paymentResponseHandler
+    override val paymentResponseHandler: PaymentResponseHandler = PaymentResponseHandler()
 
     /**
      * Injection must come before initView, because the network banner's view model is built from
@@ -110,8 +109,8 @@ class WithdrawActivity :
         networkWarningView = findViewById(R.id.compose_network_warning)
         navBarView.setContent {
             ThemeNavigationBar(
-                stringResource(id = R.string.transfer_general),
-                {
+                title = stringResource(id = R.string.transfer_general),
+                onClick = {
                     onBackPressedDispatcher.onBackPressed()
                 },
             )

@@ -69,13 +69,13 @@ public final class WithdrawActivity_MembersInjector implements MembersInjector<W
   @InjectedFieldSignature("vn.com.quadeno.zalopay.withdraw.presentation.ui.activity.WithdrawActivity.paymentAppProvider")
   public static void injectPaymentAppProvider(WithdrawActivity instance,
       PaymentAppServiceProvider paymentAppProvider) {
-    instance.paymentAppProvider = paymentAppProvider;
+    instance.paymentAppServiceProvider = paymentAppProvider;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.withdraw.presentation.ui.activity.WithdrawActivity.wdNetworkStatusViewModelFactory")
   public static void injectWdNetworkStatusViewModelFactory(WithdrawActivity instance,
       WDNetworkStatusViewModelFactory wdNetworkStatusViewModelFactory) {
-    instance.wdNetworkStatusViewModelFactory = wdNetworkStatusViewModelFactory;
+    instance.networkViewModelFactory = wdNetworkStatusViewModelFactory;
   }
 
   /**

@@ -70,14 +70,14 @@ fun BalanceView(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         HtmlTextDrawableStart(
-            stringResource(R.string.zalo_wallet_balance_label),
-            R.drawable.ic_vector_others_zalopay_square,
-            R.style.DSTypography_Label_Regular_Large,
+            html = stringResource(R.string.zalo_wallet_balance_label),
+            icon = R.drawable.ic_vector_others_zalopay_square,
+            style = R.style.DSTypography_Label_Regular_Large,
         )
         // Takes the leftover width so the balance sits at the right edge.
         Spacer(Modifier.weight(1f))
         Text(
-            text = balance.displayLabel,
+            text = balance.label,
             fontWeight = FontWeight.Bold,
         )
     }
@@ -148,11 +148,11 @@ fun FundingSourceItem(
         .border(1.dp, borderColor, shape)
         .alpha(alpha)
     ItemList(
-        uiModifier,
-        type,
-        source.sofName,
-        source.description,
-        ItemList.Leading.Icon36
+        modifier = uiModifier,
+        type = type,
+        title = source.sofName,
+        description = source.description,
+        leading = ItemList.Leading.Icon36
             (
             rememberImagePainter(
                 ImageRequest.Builder(LocalContext.current)
@@ -161,8 +161,8 @@ fun FundingSourceItem(
                     .build()
             )
         ),
-        trailing,
-        false
+        trailing = trailing,
+        showDivider = false
     ) {
         // Runs for disabled sources as well; the row stays clickable at any alpha.
         onSelect(source, index)
@@ -174,7 +174,7 @@ fun WDAmountSuggestionList(
     suggestion: WDAmountFragmentStateModel.AmountSuggestion,
     onSelect: (RecommendAmountEntity, Int) -> Unit,
 ) {
-    val count = suggestion.items.size
+    val count = suggestion.data.size
 
     val columnCount = 3
     val chipUiModifier = Modifier
@@ -199,11 +199,11 @@ fun WDAmountSuggestionList(
                             contentAlignment = Alignment.Companion.Center,
                             propagateMinConstraints = true
                         ) {
-                            val item = suggestion.items[itemIndex]
+                            val item = suggestion.data[itemIndex]
                             WDChip(
                                 chipUiModifier,
                                 item,
-                                item == suggestion.selectedEntry,
+                                item == suggestion.selectedItem,
                                 itemIndex,
                                 onSelect
                             )
@@ -233,10 +233,10 @@ fun WDFundingSourceList(
         horizontalAlignment = Alignment.Start,
     ) {
         // selected is nullable; when it is null, no item is marked selected.
-        sources.items.forEachIndexed { index, item ->
+        sources.data.forEachIndexed { index, item ->
             FundingSourceItem(
                 source = item,
-                selected = sources.selected?.equal(item) == true,
+                selected = sources.selectedItem?.equal(item) == true,
                 index = index,
                 onSelect = onSelect,
             )
@@ -253,10 +253,10 @@ fun withdrawFeeNoteText(detail: WDAmountFragmentStateModel.FeeDetail): Annotated
             color = DSColorsV2.textDefault, fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp(),
             fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
         )
-    ) { append(detail.note) }
+    ) { append(detail.feeNote) }
     // Only the space and the link label fall inside this annotation, so offsets within the note
     // find no "FeeDetail" URL.
-    pushStringAnnotation(tag = "FeeDetail", annotation = detail.detailUrl)
+    pushStringAnnotation(tag = "FeeDetail", annotation = detail.feeDetailUrl)
     withStyle(
         SpanStyle(
             color = DSColorsV2.primary, fontSize = DSTypography.Label.Regular.medium.fontSizeSp(),

@@ -12,7 +12,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import okhttp3.internal.toLongOrDefault
 import vn.com.quadeno.design_system.inputfield.InputField
 import vn.com.quadeno.design_system.inputfield.MoneyVisualTransformation
-import vn.com.quadeno.design_system.inputfield.input
 import vn.com.quadeno.zalopay.withdraw.R
 import vn.com.quadeno.zalopay.withdraw.presentation.model.WDValidationStateModel
 import vn.com.quadeno.zalopay.withdraw.presentation.tracker.WDAmountTracker
@@ -59,12 +58,12 @@ fun WDNumberInputField(
     // Zero shows an empty field rather than "0"; MoneyVisualTransformation adds separators only
     // for display.
     val amountString = amount.toAmountString()
-    input(
+    InputField(
         modifier = Modifier.onFocusChanged {
             onFocusChanged(it)
         },
         type = InputField.Type.OffLabelLarge,
-        value = amountString,
+        text = amountString,
         onValueChange = { newValue ->
             // Keep only digits, limited to maxLength, before parsing
             val rawValue = newValue.filter { char ->
@@ -72,10 +71,9 @@ fun WDNumberInputField(
             }.take(maxLength).toLongOrDefault(0L)
             onAmountChange(rawValue)
         },
-        isSingleLine = true,
         label = label,
-        placeholder = "",
-        supportingText = errorMessage,
+        hint = "",
+        subfix = errorMessage,
         visualTransformation = remember { MoneyVisualTransformation() },
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number

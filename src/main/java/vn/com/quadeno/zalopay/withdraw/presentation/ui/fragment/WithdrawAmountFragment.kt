@@ -59,10 +59,10 @@ import vn.com.quadeno.zalopay.withdraw.presentation.tracker.WDAmountTracker
 import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.ConfirmBottomSheet
 import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.CenterDialog
 import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.WebPopup
-import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.balanceView
-import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.continueButton
-import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.amountSuggestionList
-import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.fundingSourceList
+import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.BalanceView
+import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.ContinueButton
+import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.WDAmountSuggestionList
+import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.WDFundingSourceList
 import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.withdrawFeeNoteText
 import vn.com.quadeno.zalopay.withdraw.presentation.ui.composable.WDNumberInputField
 import vn.com.quadeno.zalopay.withdraw.presentation.viewmodel.WithdrawAmountViewModel
@@ -162,8 +162,8 @@ class WithdrawAmountFragment : BaseComposeFragment() {
             // The response handler is registered before the cashier starts, so the payment result
             // has a receiver. If activity is null, the handler is still registered but no payment
             // starts.
-            componentContract.paymentResponseHandler.register(
-                fragment = this,
+            componentContract.paymentResponseHandler.handleOrder(
+                lifecycleOwner = this,
                 order = it.second
             )
             activity?.let { activity ->
@@ -173,14 +173,14 @@ class WithdrawAmountFragment : BaseComposeFragment() {
 
         viewModel.networkErrorEvent.observeWithViewLifecycle(this, EventObserver {
             navController.navigate(
-                WithdrawAmountFragmentDirections.toProblemResolver(
-                    problemResolverArguments = ProblemResolverFragmentArgument(1)
+                WithdrawAmountFragmentDirections.actionToNetworkingDisconnectionFromInputAmount(
+                    problemResolverFragmentArgs = ProblemResolverFragmentArgument(1)
                 )
             )
         })
 
         viewModel.eKycEvent.observeWithViewLifecycle(this, EventObserver {
-            navController.navigate(WithdrawAmountFragmentDirections.toEkyc(it))
+            navController.navigate(WithdrawAmountFragmentDirections.actionToWithdrawEKycFragment(it))
         })
     }
 
@@ -204,10 +204,10 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                 }
             }
 
-            continueButton(
+            ContinueButton(
                 modifier = Modifier.padding(16.dp),
-                isEnabled = uiState.continueButton.isEnabled,
-                onButtonClick = { viewModel.processSelectedSof() }
+                enabled = uiState.continueButton.enable,
+                onClick = { viewModel.processSelectedSof() }
             )
         }
 
@@ -215,7 +215,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
         // above earlier ones.
         TransferMoneyConfirmBottomSheet(uiState.transferMoneyConfirmBottomSheet)
 
-        if (uiState.loading.isLoading) {
+        if (uiState.loading.visible) {
             FullScreenLoading()
         }
 
@@ -268,16 +268,16 @@ class WithdrawAmountFragment : BaseComposeFragment() {
 
             Spacer(modifier = Modifier.size(16.dp))
 
-            fundingSourceList(
-                data = uiState.fundingSources,
-                onSelected = { item, index -> viewModel.onSofSelected(item, index) },
+            WDFundingSourceList(
+                sources = uiState.fundingSources,
+                onSelect = { item, index -> viewModel.onSofSelected(item, index) },
                 onAddMore = {
                     WDAmountTracker.trackWithdrawClick()
                     FeatureNavigator.openBankBindingFromFragment(
                         fragment = this@WithdrawAmountFragment,
                         bankBindingArgs = BankBindingArgs(
-                            3,
-                            "BANK_SELECTION"
+                            source = 3,
+                            service = "BANK_SELECTION"
                         )
                     )
                 },
@@ -321,15 +321,15 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                     .padding(16.dp)
             ) {
 
-                balanceView(balance = uiState.balance)
+                BalanceView(balance = uiState.balance)
 
                 Spacer(modifier = Modifier.size(16.dp))
 
                 WDNumberInputField(
                     stringResource(id = R.string.wd_amount_label),
-                    uiState.inputField.prefix,
+                    uiState.inputField.validationState,
                     uiState.inputAmount,
-                    uiState.inputField.errorMessage,
+                    uiState.inputField.maxLength,
                     KeyboardActions(onDone = {
                         // on submit amount
                         viewModel.processSelectedSof()
@@ -357,9 +357,9 @@ class WithdrawAmountFragment : BaseComposeFragment() {
 
                 Spacer(modifier = Modifier.size(16.dp))
 
-                amountSuggestionList(
-                    data = uiState.amountSuggestion,
-                    onClicked = { item, index ->
+                WDAmountSuggestionList(
+                    suggestion = uiState.amountSuggestion,
+                    onSelect = { item, index ->
                         WDAmountTracker.trackSuggestedAmountClick(item.value, index)
                         viewModel.onAmountSuggestionClicked(item)
                     }
@@ -373,18 +373,18 @@ class WithdrawAmountFragment : BaseComposeFragment() {
         middleErrorDialogModel: WDAmountFragmentStateModel.MiddleErrorDialog,
         onClickDismiss: () -> Unit
     ) {
-        if (middleErrorDialogModel.isShowing) {
+        if (middleErrorDialogModel.visible) {
             middleErrorDialogModel.apply {
                 with(WDAmountTracker) {
                     // Tracking runs during composition. It fires again on each recomposition while
                     // the dialog is showing.
                     trackWarningMessage(
                         message,
-                        bankCodeText,
+                        bankCode,
                     )
                 }
                 CenterDialog(
-                    title = titleText,
+                    title = title,
                     message = message,
                     onClickDismiss = onClickDismiss
                 )
@@ -396,36 +396,36 @@ class WithdrawAmountFragment : BaseComposeFragment() {
     private fun SavingAccountPopup(
         popupModel: WDAmountFragmentStateModel.SavingAccountPopup
     ) {
-        if (popupModel.isShowing) {
+        if (popupModel.visible) {
             // Like the dialog tracker, this repeats on every recomposition while the popup is
             // shown.
-            WDAmountTracker.trackBankItemShown(bankCode = popupModel.bankCodeText)
+            WDAmountTracker.trackBankItemShown(bankCode = popupModel.bankCode)
             WebPopup(
-                contentUrl = popupModel.contentUrlText,
+                contentUrl = popupModel.contentUrl,
                 okText = stringResource(R.string.wd_saving_account_ok),
                 cancelText = stringResource(R.string.wd_saving_account_cancel),
                 onOkCallback = {
-                    WDAmountTracker.trackBankItemWarning(bankCode = popupModel.bankCodeText)
+                    WDAmountTracker.trackBankItemWarning(bankCode = popupModel.bankCode)
                     // dismiss dialog
                     viewModel.dismissSavingAccountPopup()
 
                     try {
-                        val uri = popupModel.entryPointText.toUri()
+                        val uri = popupModel.entryPoint.toUri()
                         DeepLinkUtils.handleUserDeepLinkAsync(
-                            userDeepLinkHelper = deepLinkHelper,
+                            helper = deepLinkHelper,
                             context = context,
-                            uri = uri
+                            data = uri
                         )
                     } catch (ex: Throwable) {
                         ex.logWithdrawError("[WD] Start deeplink saving account error")
                     }
                 },
                 onCancelCallback = {
-                    WDAmountTracker.trackBankLinkClick(bankCode = popupModel.bankCodeText)
+                    WDAmountTracker.trackBankLinkClick(bankCode = popupModel.bankCode)
                     viewModel.hideSavingAccountPopup()
                 },
                 onDismissCallback = {
-                    WDAmountTracker.trackBankItemError(bankCode = popupModel.bankCodeText)
+                    WDAmountTracker.trackBankItemError(bankCode = popupModel.bankCode)
 
                     viewModel.continueWithdraw()
                 }
@@ -437,26 +437,26 @@ class WithdrawAmountFragment : BaseComposeFragment() {
     private fun TransferMoneyConfirmBottomSheet(
         model: WDAmountFragmentStateModel.TransferMoneyConfirmBottomSheet
     ) {
-        // isVisibleText is the flag that shows or hides the sheet.
-        if (model.isVisibleText) {
-            WDAmountTracker.trackBankPopupShown(bankCode = model.bankCodeText)
+        // visible is the flag that shows or hides the sheet.
+        if (model.visible) {
+            WDAmountTracker.trackBankPopupShown(bankCode = model.bankCode)
             ConfirmBottomSheet(
                 painterResource(id = vn.com.quadeno.zalopay.ui.R.drawable.icv3_caution_outline),
                 stringResource(id = R.string.wd_transfer_money_sacombank_limit_title),
                 stringResource(id = R.string.wd_transfer_money_sacombank_limit_content),
                 stringResource(id = R.string.wd_transfer_money_sacombank_limit_ok),
                 {
-                    WDAmountTracker.trackBankPopupOutsideClick(bankCode = model.bankCodeText)
+                    WDAmountTracker.trackBankPopupOutsideClick(bankCode = model.bankCode)
                     // just hide bottom sheet
                     viewModel.hideTransferConfirmSheet()
                 },
                 {
-                    WDAmountTracker.trackBankPopupCancel(bankCode = model.bankCodeText)
+                    WDAmountTracker.trackBankPopupCancel(bankCode = model.bankCode)
                     // just hide bottom sheet
                     viewModel.hideTransferConfirmSheet()
                 },
                 {
-                    WDAmountTracker.trackBankPopupConfirm(bankCode = model.bankCodeText)
+                    WDAmountTracker.trackBankPopupConfirm(bankCode = model.bankCode)
                     viewModel.hideTransferConfirmSheet()
                     try {
                         // ibftType is inserted into the query string as is, without encoding.
@@ -464,9 +464,9 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                             String.format("zalopay://launch/f/ibft?ibfttype=%s", model.ibftType)
                                 .toUri()
                         DeepLinkUtils.handleUserDeepLinkAsync(
-                            userDeepLinkHelper = deepLinkHelper,
+                            helper = deepLinkHelper,
                             context = context,
-                            uri = uri
+                            data = uri
                         )
                     } catch (ex: Throwable) {
                         ex.logWithdrawError("[WD] Start ibft error")

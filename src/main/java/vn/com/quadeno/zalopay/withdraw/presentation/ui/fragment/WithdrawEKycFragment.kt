@@ -96,7 +96,7 @@ class WithdrawEKycFragment : BaseComposeFragment() {
                             // context is null once the fragment is detached; in that case the
                             // redirect is skipped.
                             val context = context ?: return@runBlocking
-                            redirectUrl(context, argument.entity.cta?.url.orEmpty(), this@WithdrawEKycFragment)
+                            context.redirectUrl(argument.entity.cta?.url.orEmpty(), this@WithdrawEKycFragment)
                         }
                     }
                 })
@@ -108,9 +108,11 @@ class WithdrawEKycFragment : BaseComposeFragment() {
         }
     }
 
-    override fun getBackPressEnabled(): Boolean {
-        return backEnabled
-    }
+    override var backPressEnabled: Boolean
+        get() = backEnabled
+        set(value) {
+            backEnabled = value
+        }
 
     /**
      * Every back press is tracked as a confirm, unlike the button, which tracks a skip. Returning
@@ -120,10 +122,6 @@ class WithdrawEKycFragment : BaseComposeFragment() {
         WDEKycTracker.trackEKycConfirm()
 
         return false
-    }
-
-    override fun setBackPressEnabled(enable: Boolean) {
-        backEnabled = enable
     }
 
     override fun onResume() {

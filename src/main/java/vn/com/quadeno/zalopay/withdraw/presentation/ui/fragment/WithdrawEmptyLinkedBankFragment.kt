@@ -90,7 +90,7 @@ class WithdrawEmptyLinkedBankFragment :
         GenericSavedStateViewModelFactory(bannerViewModelFactory, this, arguments)
     }
 
-    override var isBackPressEnabled: Boolean = true
+    override var backPressEnabled: Boolean = true
 
     /**
      * Back finishes the whole activity instead of popping this screen; returning true marks the
@@ -128,10 +128,10 @@ class WithdrawEmptyLinkedBankFragment :
                         message = stringResource(R.string.message_error_bank_item_page),
                         action = {
                             PrimaryButton(
-                                Modifier.fillMaxWidth(),
-                                true,
-                                stringResource(R.string.linking_bank_button_text_no_bank_page),
-                                { openBankSelection() },
+                                modifier = Modifier.fillMaxWidth(),
+                                enabled = true,
+                                text = stringResource(R.string.linking_bank_button_text_no_bank_page),
+                                onClick = { openBankSelection() },
                             )
                         }
                     )
@@ -167,8 +167,7 @@ class WithdrawEmptyLinkedBankFragment :
         // A missing CTA value is passed on as an empty string.
         runBlocking {
             val context: Context = this@WithdrawEmptyLinkedBankFragment.context ?: return@runBlocking
-            redirectUrl(
-                context,
+            context.redirectUrl(
                 entity.cta?.data.orEmpty(),
                 this@WithdrawEmptyLinkedBankFragment
             )
@@ -190,8 +189,8 @@ class WithdrawEmptyLinkedBankFragment :
         FeatureNavigator.openBankBindingFromFragment(
             this,
             BankBindingArgs(
-                3,
-                "BANK_SELECTION"
+                source = 3,
+                service = "BANK_SELECTION"
             )
         )
     }
@@ -229,7 +228,7 @@ class WithdrawEmptyLinkedBankFragment :
             // Only AmountSelection moves on to the amount screen; every other result is ignored.
             when (it) {
                 is WDInfoResultEntity.AmountSelection -> navController.navigate(
-                    WithdrawEmptyLinkedBankFragmentDirections.actionToWithdrawAmount(
+                    WithdrawEmptyLinkedBankFragmentDirections.actionToWithdrawAmountFragment(
                     WithdrawAmountArgument(
                         minValue = it.minValue,
                         maxValue = it.maxValue,

@@ -67,7 +67,7 @@ public final class WithdrawEmptyLinkedBankFragment_MembersInjector implements Me
   @InjectedFieldSignature("vn.com.quadeno.zalopay.withdraw.presentation.ui.fragment.WithdrawEmptyLinkedBankFragment.viewModelFactory")
   public static void injectViewModelFactory(WithdrawEmptyLinkedBankFragment instance,
       WithdrawLoadingViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.loadingViewModelFactory = viewModelFactory;
   }
 
   /**

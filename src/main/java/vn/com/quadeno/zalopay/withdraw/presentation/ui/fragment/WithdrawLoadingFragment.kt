@@ -198,13 +198,13 @@ class WithdrawLoadingFragment : BaseComposeFragment() {
         return when (data) {
             is WDInfoResultEntity.EmptySof -> {
                 navController.navigate(
-                    WithdrawLoadingFragmentDirections.actionEmptySof()
+                    WithdrawLoadingFragmentDirections.actionOnly()
                 )
             }
 
             is WDInfoResultEntity.AmountSelection -> {
                 navController.navigate(
-                    WithdrawLoadingFragmentDirections.actionAmountSelection(
+                    WithdrawLoadingFragmentDirections.actionToWithdrawAmountFromLoading(
                         WithdrawAmountArgument(
                             minValue = data.minValue,
                             maxValue = data.maxValue,
@@ -229,7 +229,7 @@ class WithdrawLoadingFragment : BaseComposeFragment() {
                 // Service maintenance and device disconnection open the same destination and
                 // differ only in the argument passed.
                 navController.navigate(
-                    WithdrawLoadingFragmentDirections.actionProblemResolver(
+                    WithdrawLoadingFragmentDirections.actionToServiceMaintenanceFromLoading(
                         ProblemResolverFragmentArgument(2)
                     )
                 )
@@ -237,7 +237,7 @@ class WithdrawLoadingFragment : BaseComposeFragment() {
 
             is WDInfoResultEntity.DeviceDisconnection -> {
                 navController.navigate(
-                    WithdrawLoadingFragmentDirections.actionProblemResolver(
+                    WithdrawLoadingFragmentDirections.actionToServiceMaintenanceFromLoading(
                         ProblemResolverFragmentArgument(1)
                     )
                 )
