@@ -32,7 +32,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
                     int childLayoutPosition = recyclerView.getChildLayoutPosition(findChildViewUnder);
                     ApplicationComponent applicationComponent = SDKApplication.getInstance().getApplicationComponent();
                     if (applicationComponent != null) {
-                        applicationComponent.getEventBus().o(new SdkSelectedChannelMessage(childLayoutPosition));
+                        applicationComponent.getEventBus().post(new SdkSelectedChannelMessage(childLayoutPosition));
                     }
                 }
             }
@@ -51,7 +51,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
             int childLayoutPosition = recyclerView.getChildLayoutPosition(findChildViewUnder);
             ApplicationComponent applicationComponent = SDKApplication.getInstance().getApplicationComponent();
             if (applicationComponent != null) {
-                applicationComponent.getEventBus().o(new SdkSelectedChannelMessage(childLayoutPosition));
+                applicationComponent.getEventBus().post(new SdkSelectedChannelMessage(childLayoutPosition));
             }
         }
         return false;
