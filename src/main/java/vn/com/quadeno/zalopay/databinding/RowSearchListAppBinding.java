@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.gif.R;
+import vn.com.quadeno.zalopay.R;
 
 import app.strings.NativeBridge;
 
