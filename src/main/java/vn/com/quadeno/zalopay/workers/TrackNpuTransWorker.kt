@@ -33,7 +33,7 @@ class TrackNpuTransWorker(
     override suspend fun doWork(): Result {
 
         // If injection fails, the repository is never set, so the work ends with Result.failure().
-        if (!injectTrackNpuTransWorker(this)) {
+        if (!injectTrackNpuTransWorker()) {
             Timber.d("[PromotionNpu] Can't inject PromotionNpuComponent")
             return Result.failure()
         }
@@ -41,7 +41,7 @@ class TrackNpuTransWorker(
         // The parameters arrive as JSON under the key "tracknputransparam". Any error while
         // parsing is caught and ends the work with Result.failure().
         val checkParam: TrackNpuTransParam = try {
-            GsonUtils.fromJson(
+            GsonUtils.fromJsonString(
                 inputData.getString("tracknputransparam"),
                 TrackNpuTransParam::class.java
             )
@@ -50,26 +50,17 @@ class TrackNpuTransWorker(
             return Result.failure()
         }
 
-        val paymentTranFinishTime = checkParam.paymentTranFinishTime
-        val appStopTime = checkParam.appStopTime
-        val appId = checkParam.appId
-        val resetPoint1 = checkParam.resetPoint1
-        val resetPoint2 = checkParam.resetPoint2
-        val minInstallTime = checkParam.minInstallTime
-        val maxInstallTime = checkParam.maxInstallTime
-        val checkNpuTransActionId = checkParam.checkNpuTransActionId
-
         // An Error from the repository returns Result.retry(), unlike the injection and parse paths. A
         // Success tracks events, and any other variant falls through to Result.success().
         when (val checkNpuTrans = repository.checkNpuTrans(
-            appId,
-            resetPoint1,
-            resetPoint2,
-            paymentTranFinishTime,
-            appStopTime,
-            minInstallTime,
-            maxInstallTime,
-            checkNpuTransActionId
+            checkParam.appId,
+            checkParam.pmcId,
+            checkParam.transId,
+            checkParam.bankCode,
+            checkParam.ccBankCode,
+            checkParam.first6No,
+            checkParam.last4No,
+            checkParam.isAccountNumber
         )) {
             is vn.com.quadeno.zalopay.domain.model.Result.Success -> trackNpuResult(
                 checkNpuTrans.data,
@@ -93,18 +84,18 @@ class TrackNpuTransWorker(
         checkNpuTrans: CheckNpuTransEntity,
         appId: Long
     ) {
-        // getNpuTransFlag pairs with event 15292 and getFirstB2CTransFlag with 15291. The event
+        // isNpuTrans pairs with event 15292 and isFirstB2CTrans with 15291. The event
         // name is logged before each event is tracked.
-        if (checkNpuTrans.getNpuTransFlag) {
+        if (checkNpuTrans.isNpuTrans) {
             val evtId = 15292
             Timber.d("[PromotionNpu] Tracking event: ${ZPEvents.getEventName(evtId)}")
-            ZPAnalytics.trackEvent(evtId, "", appId, "")
+            ZPAnalytics.logEventFull(evtId, "", appId, "")
         }
 
-        if (checkNpuTrans.getFirstB2CTransFlag) {
+        if (checkNpuTrans.isFirstB2CTrans) {
             val evtId = 15291
             Timber.d("[PromotionNpu] Tracking event: ${ZPEvents.getEventName(evtId)}")
-            ZPAnalytics.trackEvent(evtId, "", appId, "")
+            ZPAnalytics.logEventFull(evtId, "", appId, "")
         }
     }
 }

@@ -88,7 +88,7 @@ public class NotificationEmptyActivity extends FragmentActivity
     }
 
     /**
-     * Loads the user token off the main thread and ignores both the result and any error. The
+     * Loads the user's balance off the main thread and ignores both the result and any error. The
      * subscription is kept only so onDestroy can release it. Does nothing without a user
      * component.
      */
@@ -98,8 +98,8 @@ public class NotificationEmptyActivity extends FragmentActivity
             return;
         }
 
-        Disposable disposable = userComponent.getUserTokenRepository()
-                .loadTokenData()
+        Disposable disposable = userComponent.getBalanceRepository()
+                .getBalance()
                 .subscribeOn(Schedulers.io())
                 .subscribe(i -> ignoreResult(i),
                         new IgnoreErrorConsumer());
@@ -115,7 +115,7 @@ public class NotificationEmptyActivity extends FragmentActivity
 
     @Override
     public void openWebApp(@NotNull String url, @NotNull WebNavigatorEnum webViewType) {
-        navigator.openWebView(getContext(), url, webViewType);
+        navigator.openWebViewUrl(getContext(), url, webViewType);
     }
 
     @Override
@@ -126,14 +126,14 @@ public class NotificationEmptyActivity extends FragmentActivity
 
     @Override
     public void openUri(@NonNull Uri uri) {
-        navigator.navigateToUri(this, uri);
+        navigator.openViewUri(this, uri);
     }
 
     @Override
     public void openDeepLink(@NotNull String deeplink) {
 
-        // A string rejected by isValidDeepLink is dropped without any navigation.
-        if (!DeepLinkUtilsKt.isValidDeepLink(deeplink)) {
+        // A string that is no app deep link is dropped without any navigation.
+        if (!DeepLinkUtilsKt.isZalopayDeeplink(deeplink)) {
 
             return;
         }
@@ -194,7 +194,7 @@ public class NotificationEmptyActivity extends FragmentActivity
         // When this is the only activity in its task, the main activity is started first, so the
         // task has it beneath whatever the strategy opens.
         if (NotificationEmptyActivity.this.isTaskRoot()) {
-            navigator.startMainActivity(getContext(), true);
+            navigator.openHomeDefault(getContext(), true);
         }
 
         // notificationSource is read from the intent in onCreate before this runs, so the manager
@@ -204,10 +204,10 @@ public class NotificationEmptyActivity extends FragmentActivity
                 NotificationEmptyActivity.this,
                 getConfigurationProvider(),
                 notificationSource,
-                userConfig.getCurrentUser());
+                userConfig.getUser());
 
-        manager.handleIntent(intent);
-        manager.execute();
+        manager.loadParams(intent);
+        manager.executeStrategy();
     }
 
     public final void launchApp(long appId, Bundle bundle) {
@@ -302,7 +302,7 @@ public class NotificationEmptyActivity extends FragmentActivity
      * both the push id and push source extras exist, and pushSource falls back to 0.
      */
     public final void trackOpenFromNotification(Intent intent) {
-        Tracker.INSTANCE.startSession(getContext(), UriKt.toStringParamMap(intent.getData()));
+        Tracker.INSTANCE.startSession(getContext(), UriKt.toQueryStringMap(intent.getData()));
 
         ZPAnalytics.logNotice(3, userConfig.getUserId(), "openFromNotification");
 
@@ -315,7 +315,7 @@ public class NotificationEmptyActivity extends FragmentActivity
         }
         String pushid = intent.getStringExtra("notification_pushid");
         int pushSource = intent.getIntExtra("notification_push_source", 0);
-        ZPAnalytics.logTiming(userConfig.getUserId(), pushid, IgnoreErrorConsumer.getNetworkType(getContext()),
+        ZPAnalytics.logTiming(userConfig.getUserId(), pushid, deviceInfo.getAndroidId(getContext()),
                 LogConstant.sourceType, 1, System.currentTimeMillis(), pushSource);
     }
 }

@@ -111,14 +111,14 @@ public final class DaggerPromotionNpuComponent {
       this.providePromotionNpuServiceProvider = DoubleCheck.provider(PromotionNpuModule_ProvidePromotionNpuServiceFactory.create(promotionRetrofitProvider));
       this.currentUserProvider = new CurrentUserProvider(userComponent);
       this.promotionNpuRemoteDataSourceImplProvider = PromotionNpuRemoteDataSourceImpl_Factory.create(getCoroutinesDispatcherProviderProvider, providePromotionNpuServiceProvider, currentUserProvider);
-      this.promotionNpuRemoteDataSourceProvider = DoubleCheck.provider(promotionNpuRemoteDataSourceImplProvider);
+      this.promotionNpuRemoteDataSourceProvider = DoubleCheck.provider((Provider) promotionNpuRemoteDataSourceImplProvider);
       this.getDataPersistentProvider = new GetDataPersistentProvider(userComponent);
       this.promotionNpuLocalDataSourceImplProvider = PromotionNpuLocalDataSourceImpl_Factory.create(currentUserProvider, getCoroutinesDispatcherProviderProvider, getDataPersistentProvider);
-      this.promotionNpuLocalDataSourceProvider = DoubleCheck.provider(promotionNpuLocalDataSourceImplProvider);
+      this.promotionNpuLocalDataSourceProvider = DoubleCheck.provider((Provider) promotionNpuLocalDataSourceImplProvider);
       // The repository is built from the wrapped remote and local providers, not from the plain
       // Impl factories.
       this.promotionNpuRepositoryImplProvider = PromotionNpuRepositoryImpl_Factory.create(promotionNpuRemoteDataSourceProvider, promotionNpuLocalDataSourceProvider);
-      this.providePromotionNpuRepositoryProvider = DoubleCheck.provider(promotionNpuRepositoryImplProvider);
+      this.providePromotionNpuRepositoryProvider = DoubleCheck.provider((Provider) promotionNpuRepositoryImplProvider);
     }
 
     @Override
