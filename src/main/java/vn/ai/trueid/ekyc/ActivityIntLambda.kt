@@ -1,6 +1,6 @@
 package vn.ai.trueid.ekyc
 
-import vn.ai.trueid.ekyc.activity.TrueIDActivity
+import vn.ai.trueid.sdk.activity.TrueIDActivity
 
 /**
  * Holds an activity, but every status code passed in is ignored.

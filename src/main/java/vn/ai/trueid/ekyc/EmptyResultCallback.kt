@@ -1,6 +1,6 @@
 package vn.ai.trueid.ekyc
 
-import vn.ai.trueid.ekyc.models.VerificationResult
+import vn.ai.trueid.sdk.models.VerificationResult
 
 /**
  * No-op handler for calls that need a VerificationResult callback but ignore the result.

@@ -1,6 +1,6 @@
 package vn.ai.trueid.ekyc
 
-import vn.ai.trueid.ekyc.models.VerificationResult
+import vn.ai.trueid.sdk.models.VerificationResult
 
 /**
  * No-op callback passed by startVerification, which does not use the result.

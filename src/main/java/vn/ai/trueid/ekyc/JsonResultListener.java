@@ -3,7 +3,7 @@ package vn.ai.trueid.ekyc;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Callback for a JSON response; onSuccess may throw JSONException while reading it.

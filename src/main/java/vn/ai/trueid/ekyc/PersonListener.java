@@ -1,7 +1,7 @@
 package vn.ai.trueid.ekyc;
 
-import vn.ai.trueid.ekyc.models.Person;
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.Person;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Callback returning a parsed Person on success or a TrueError on failure.
