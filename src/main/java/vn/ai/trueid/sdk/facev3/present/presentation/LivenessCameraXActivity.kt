@@ -3,9 +3,9 @@
  * session active, records the application in the face SDK's two holders, and then shows either
  * the face SDK's permission fragment or its capture fragment. The permission outcome comes back
  * through navigate, or through onRequestPermissionsResult for the request code it checks. Either
- * way a grant leads to showCameraFragment and a denial goes to the face SDK's result callback. While resumed,
- * and only when the app declares the NFC permission, NFC foreground dispatch is routed to this
- * activity. onDestroy releases the session and clears the face screen's hooks.
+ * way a grant leads to showCameraFragment and a denial goes to the face SDK's result callback.
+ * While resumed, and only when the app declares the NFC permission, NFC foreground dispatch is
+ * routed to this activity. onDestroy releases the session and clears the face screen's hooks.
  */
 package vn.ai.trueid.sdk.facev3.present.presentation
 
