@@ -47,7 +47,7 @@ public final class DeviceProfile {
     public static String getModelName() {
         String model = Build.MODEL;
         String manufacturer = Build.MANUFACTURER;
-        if (!StringsKt.contains$default(model.toLowerCase(), manufacturer.toLowerCase(), false, 2, null)) {
+        if (!StringsKt.contains(model.toLowerCase(), manufacturer.toLowerCase(), false)) {
             model = manufacturer + " " + model;
         }
         int length = model.length();

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import kotlin.text.StringsKt;
-
 import app.strings.NativeBridge;
 
 /**
@@ -20,7 +18,7 @@ public abstract class ImageDecoder {
      */
     public static final Bitmap decodeBase64Bitmap(String data){
         // Only the part after the separator is decoded
-        byte[] bytes = Base64.decode(data.substring(StringsKt.o3(data, NativeBridge.xmepix(8003), 0, false, 6, null) + 1), 0);
+        byte[] bytes = Base64.decode(data.substring(data.indexOf(NativeBridge.xmepix(8003)) + 1), 0);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 
     }
