@@ -19,8 +19,9 @@ import org.robolectric.util.reflector.ForType;
 /**
  * The app's process as a device starts it, before Application.onCreate runs: the platform's
  * keystore provider is installed ({@link keystore.AndroidKeyStore}), and the content providers
- * that the manifest declares are created, highest initOrder first (Robolectric creates none). A
- * process starts once: later tests' Applications in the same sandbox find them created.
+ * that the manifest declares are created, highest initOrder first (Robolectric creates none), when
+ * the Application is the manifest's (a test that gives its own runs a piece alone). A process
+ * starts once: later tests' Applications in the same sandbox find them created.
  * Registered by {@link HostConfig}.
  */
 @Implements(value = Instrumentation.class, isInAndroidSdk = false)
@@ -30,9 +31,10 @@ public class ProcessStart extends ShadowInstrumentation {
     @Implementation
     protected void callApplicationOnCreate(Application app) throws Exception {
         keystore.AndroidKeyStore.install();
-        ProviderInfo[] providers = started ? null : app.getPackageManager()
+        boolean manifestApplication = app.getClass().getName().equals(app.getApplicationInfo().className);
+        ProviderInfo[] providers = started || !manifestApplication ? null : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        started = true;
+        started |= manifestApplication;
         if (providers != null) {
             Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
             for (ProviderInfo info : providers) {
