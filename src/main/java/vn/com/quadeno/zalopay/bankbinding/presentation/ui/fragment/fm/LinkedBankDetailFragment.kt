@@ -103,13 +103,13 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
     }
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         val state: LinkedBankDetailUiState by viewModel.state.collectAsState()
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = 16.dp)
-                .padding(bottom = requireContext().getNavigationBarHeight())
+                .padding(bottom = getNavigationBarHeight(requireContext()))
         ) {
             item {
                 Box(
