@@ -7,8 +7,15 @@ import android.app.Instrumentation;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -19,8 +26,9 @@ import org.robolectric.util.reflector.ForType;
 /**
  * The app's process as a device starts it, before Application.onCreate runs: the platform's
  * keystore provider is installed ({@link keystore.AndroidKeyStore}), and the content providers
- * that the manifest declares are created, highest initOrder first (Robolectric creates none). A
- * process starts once: later tests' Applications in the same sandbox find them created.
+ * that the manifest declares are created, highest initOrder first (Robolectric creates none), when
+ * the Application is the manifest's (a test that gives its own runs a piece alone). A process
+ * starts once: later tests' Applications in the same sandbox find them created.
  * Registered by {@link HostConfig}.
  */
 @Implements(value = Instrumentation.class, isInAndroidSdk = false)
@@ -30,9 +38,10 @@ public class ProcessStart extends ShadowInstrumentation {
     @Implementation
     protected void callApplicationOnCreate(Application app) throws Exception {
         keystore.AndroidKeyStore.install();
-        ProviderInfo[] providers = started ? null : app.getPackageManager()
+        boolean manifestApplication = app.getClass().getName().equals(manifestApplication(app.getPackageName()));
+        ProviderInfo[] providers = started || !manifestApplication ? null : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        started = true;
+        started |= manifestApplication;
         if (providers != null) {
             Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
             for (ProviderInfo info : providers) {
@@ -43,6 +52,18 @@ public class ProcessStart extends ShadowInstrumentation {
             }
         }
         reflector(InstrumentationReflector.class, realObject).callApplicationOnCreate(app);
+    }
+
+    /** The Application class that the manifest (test_config.properties' android_merged_manifest) names. */
+    private static String manifestApplication(String packageName) throws Exception {
+        Properties config = new Properties();
+        try (InputStream in = ProcessStart.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        String manifest = new String(Files.readAllBytes(Paths.get(config.getProperty("android_merged_manifest"))),
+                StandardCharsets.UTF_8);
+        Matcher name = Pattern.compile("<application[^>]*?android:name=\"([^\"]+)\"").matcher(manifest);
+        return !name.find() ? "" : name.group(1).startsWith(".") ? packageName + name.group(1) : name.group(1);
     }
 
     @ForType(Instrumentation.class)
