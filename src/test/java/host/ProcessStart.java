@@ -7,8 +7,15 @@ import android.app.Instrumentation;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -31,7 +38,7 @@ public class ProcessStart extends ShadowInstrumentation {
     @Implementation
     protected void callApplicationOnCreate(Application app) throws Exception {
         keystore.AndroidKeyStore.install();
-        boolean manifestApplication = app.getClass().getName().equals(app.getApplicationInfo().className);
+        boolean manifestApplication = app.getClass().getName().equals(manifestApplication(app.getPackageName()));
         ProviderInfo[] providers = started || !manifestApplication ? null : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         started |= manifestApplication;
@@ -45,6 +52,18 @@ public class ProcessStart extends ShadowInstrumentation {
             }
         }
         reflector(InstrumentationReflector.class, realObject).callApplicationOnCreate(app);
+    }
+
+    /** The Application class that the manifest (test_config.properties' android_merged_manifest) names. */
+    private static String manifestApplication(String packageName) throws Exception {
+        Properties config = new Properties();
+        try (InputStream in = ProcessStart.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        String manifest = new String(Files.readAllBytes(Paths.get(config.getProperty("android_merged_manifest"))),
+                StandardCharsets.UTF_8);
+        Matcher name = Pattern.compile("<application[^>]*?android:name=\"([^\"]+)\"").matcher(manifest);
+        return !name.find() ? "" : name.group(1).startsWith(".") ? packageName + name.group(1) : name.group(1);
     }
 
     @ForType(Instrumentation.class)
