@@ -214,7 +214,7 @@ internal class ActionListReformKycConstraintContent(
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth()
-                    .testTag(DSButtonTag.buttonPrimaryTest.value),
+                    .testTag(DSButtonTag.ButtonPrimary_Test.value),
                 enabled = true,
                 text = reformKycInfo.buttonText,
                 color = DSColorsV2.surface,

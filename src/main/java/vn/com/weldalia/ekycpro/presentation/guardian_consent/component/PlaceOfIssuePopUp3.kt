@@ -201,7 +201,7 @@ fun PlaceOfIssuePopUp3(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                     .fillMaxWidth()
-                    .testTag(DSButtonTag.buttonPrimaryTest.value),
+                    .testTag(DSButtonTag.ButtonPrimary_Test.value),
                 enabled = true,
                 name = NativeBridge.decode(17898),
                 textColor = DSColorsV2.background,

@@ -204,7 +204,7 @@ internal class PlaceOfIssuePopUpConstraintContent(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                     .fillMaxWidth()
-                    .testTag(DSButtonTag.buttonPrimaryTest.value),
+                    .testTag(DSButtonTag.ButtonPrimary_Test.value),
                 enabled = true,
                 text = rrll.xmepix(17912),
                 color = DSColorsV2.surface(),

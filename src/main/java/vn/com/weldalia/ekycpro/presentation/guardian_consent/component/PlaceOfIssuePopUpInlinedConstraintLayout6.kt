@@ -172,7 +172,7 @@ class PlaceOfIssuePopUpInlinedConstraintLayout6(
           modifier = Modifier
             .padding(start = 16.dp, top = 16.dp, end = 16.dp)
             .fillMaxWidth()
-            .testTag(DSButtonTag.buttonPrimaryTest.value),
+            .testTag(DSButtonTag.ButtonPrimary_Test.value),
           text = rrll.xmepix(17916),
           onClick = {
             onConfirm(selectedState.value)

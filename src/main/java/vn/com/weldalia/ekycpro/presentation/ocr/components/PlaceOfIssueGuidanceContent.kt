@@ -174,7 +174,7 @@ internal class PlaceOfIssueGuidanceContent(
                     Modifier
                         .padding(16.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.buttonPrimaryTest.value6),
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
                 text = "Ch\u1ecdn",
                 enable = getPlaceOfIssueValue(placeOfIssueValue).first.isNotBlank(),
                 onClick =
