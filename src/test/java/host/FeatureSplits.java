@@ -26,7 +26,7 @@ import org.robolectric.util.reflector.ForType;
  */
 @Implements(value = LoadedApk.class, isInAndroidSdk = false)
 public class FeatureSplits extends ShadowLoadedApk {
-    private static final Properties CONFIG = new Properties();
+    static final Properties CONFIG = new Properties();
 
     static {
         try (InputStream in = FeatureSplits.class.getResourceAsStream("/com/android/tools/test_config.properties")) {

@@ -7,13 +7,13 @@ import android.app.Instrumentation;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import java.io.InputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.robolectric.annotation.Implementation;
@@ -33,16 +33,20 @@ import org.robolectric.util.reflector.ForType;
  */
 @Implements(value = Instrumentation.class, isInAndroidSdk = false)
 public class ProcessStart extends ShadowInstrumentation {
+    /** The Application class that the manifest (test_config.properties' android_merged_manifest) names. */
+    private static final String MANIFEST_APPLICATION = manifestApplication();
     private static boolean started;
 
     @Implementation
     protected void callApplicationOnCreate(Application app) throws Exception {
         keystore.AndroidKeyStore.install();
-        boolean manifestApplication = app.getClass().getName().equals(manifestApplication(app.getPackageName()));
-        ProviderInfo[] providers = started || !manifestApplication ? null : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        started |= manifestApplication;
-        if (providers != null) {
+        if (!started && app.getClass().getName().equals(MANIFEST_APPLICATION)) {
+            started = true;
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) {
+                providers = new ProviderInfo[0];
+            }
             Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
             for (ProviderInfo info : providers) {
                 ContentProvider provider = (ContentProvider) app.getClassLoader().loadClass(info.name)
@@ -54,16 +58,16 @@ public class ProcessStart extends ShadowInstrumentation {
         reflector(InstrumentationReflector.class, realObject).callApplicationOnCreate(app);
     }
 
-    /** The Application class that the manifest (test_config.properties' android_merged_manifest) names. */
-    private static String manifestApplication(String packageName) throws Exception {
-        Properties config = new Properties();
-        try (InputStream in = ProcessStart.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
-            config.load(in);
+    private static String manifestApplication() {
+        try {
+            String manifest = new String(Files.readAllBytes(
+                    Paths.get(FeatureSplits.CONFIG.getProperty("android_merged_manifest"))), StandardCharsets.UTF_8);
+            Matcher name = Pattern.compile("<application[^>]*?android:name=\"([^\"]+)\"").matcher(manifest);
+            String packageName = FeatureSplits.CONFIG.getProperty("android_custom_package");
+            return !name.find() ? "" : name.group(1).startsWith(".") ? packageName + name.group(1) : name.group(1);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        String manifest = new String(Files.readAllBytes(Paths.get(config.getProperty("android_merged_manifest"))),
-                StandardCharsets.UTF_8);
-        Matcher name = Pattern.compile("<application[^>]*?android:name=\"([^\"]+)\"").matcher(manifest);
-        return !name.find() ? "" : name.group(1).startsWith(".") ? packageName + name.group(1) : name.group(1);
     }
 
     @ForType(Instrumentation.class)

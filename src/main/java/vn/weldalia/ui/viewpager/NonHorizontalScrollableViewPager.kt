@@ -1,10 +1,7 @@
 package vn.weldalia.ui.viewpager
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import android.view.MotionEvent
-import androidx.viewpager.widget.ViewPager
 
 /**
  * A pager that the user can't scroll sideways: its steps change only through setCurrentItem, and
@@ -13,12 +10,7 @@ import androidx.viewpager.widget.ViewPager
 class NonHorizontalScrollableViewPager @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : ViewPager(context, attrs) {
-
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = false
-
-    @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent): Boolean = false
+) : NonSwipeableViewPager(context, attrs) {
 
     override fun canScrollHorizontally(direction: Int): Boolean = false
 }

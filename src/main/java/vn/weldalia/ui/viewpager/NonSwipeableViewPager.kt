@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
  * A pager whose pages change only through setCurrentItem: swipes are neither intercepted nor
  * handled, so the touches reach the page's own views.
  */
-class NonSwipeableViewPager @JvmOverloads constructor(
+open class NonSwipeableViewPager @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ViewPager(context, attrs) {
