@@ -2,7 +2,7 @@ package vn.com.weldalia.nfc_sdk.nfc_in_house
 
 /** Aggregated UI state. */
 data class NfcUiState(
-    val status: StateScan = StateScan.Ide,
+    val status: StateNFCScan = StateNFCScan.Ide,
     val dg13Info: DG13Info = DG13Info(),
     val tracking: TrackingData = TrackingData(),
     val rawData: RawData = RawData(),

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class ClearFocusAndSetStateAction(
+internal class ClearFocusAndSetStateAction(
     private val focusManager: FocusManager,
     private val scope: CoroutineScope,
     private val state: MutableState<Boolean>
@@ -17,7 +17,7 @@ private class ClearFocusAndSetStateAction(
             // Waits 100 ms after clearing focus before setting the state true; each call launches
             // its own coroutine.
             delay(100)
-            updateDelayedState(state, true)
+            state.value = true
         }
     }
 }

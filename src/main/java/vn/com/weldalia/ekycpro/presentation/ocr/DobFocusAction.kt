@@ -16,7 +16,7 @@ class DobFocusAction(private val focusManager : FocusManager,private val scope :
         focusManager.clearFocus()
         // Flag is set before the event is sent; if the scope is cancelled during the delay,
         // neither happens.
-        scope.launch { delay(100); assignFlagThree(flagState, true);actions.eventHandler(OCREvent.OcrScreenFocusField("dob")) }
+        scope.launch { delay(100); flagState.value = true; actions.onEvent(OCREvent.OcrScreenFocusField("dob")) }
     }
 
 }

@@ -18,7 +18,7 @@ class FlagFourFocusAction(private val focusManager : FocusManager,private val sc
         focusManager.clearFocus()
         // Unlike DobFocusAction, the event is sent before the flag turns true, so event handlers
         // still see it unset.
-        scope.launch { delay(100); actions.eventHandler(OCREvent.OcrScreenFocusField(rrll.xmepix(5586))); assignFlagFour(flagState, true) }
+        scope.launch { delay(100); actions.onEvent(OCREvent.OcrScreenFocusField(rrll.xmepix(5586))); flagState.value = true }
     }
 
 }

@@ -15,12 +15,12 @@ internal suspend fun focusIssueDate(
     // Cancellable wait: if the scope is cancelled here, neither the event nor the flag assignment
     // happens.
     delay(100)
-    actions.eventHandler.invoke(
+    actions.onEvent.invoke(
         OCREvent.OcrScreenFocusField(
-            fieldName = "issue_date",
+            field = "issue_date",
         )
     )
     // Runs only after the focus event has been sent, so the flag never turns true before the
     // event.
-    assignFlagFive(flag, true)
+    flag.value = true
 }

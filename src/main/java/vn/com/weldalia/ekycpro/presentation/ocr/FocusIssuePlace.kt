@@ -13,12 +13,12 @@ internal suspend fun focusIssuePlace(
     flag: MutableState<Boolean>
 ) {
     delay(100)
-    actions.eventHandler.invoke(
+    actions.onEvent.invoke(
         OCREvent.OcrScreenFocusField(
-            fieldName = "issue_place",
+            field = "issue_place",
         )
     )
     // Runs only after the focus event has been sent. A cancelled delay skips both the event and
     // the flag.
-    assignFlagNine(flag, true)
+    flag.value = true
 }

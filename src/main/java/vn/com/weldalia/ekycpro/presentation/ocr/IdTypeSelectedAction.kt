@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.OCREvent
 import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
 
-private class IdTypeSelectedAction(
+internal class IdTypeSelectedAction(
     private val actions: OcrActions,
     private val state: MutableState<Boolean>
 ): ((Boolean) -> Unit) {
     override fun invoke(p1: Boolean) {
         // Unlike residence selection, local state is updated before the focus event goes out.
-        updateIdTypeState(state, p1)
-        actions.eventHandler(OCREvent.OcrScreenFocusField("id_type"))
+        state.value = p1
+        actions.onEvent(OCREvent.OcrScreenFocusField("id_type"))
     }
 }

@@ -9,7 +9,7 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
 /**
  * Issue date field focus action
  */
-private class IssueDateFocusAction(
+internal class IssueDateFocusAction(
     private val focusManager: FocusManager,
     private val scope: CoroutineScope,
     private val actions: OcrActions,

@@ -9,7 +9,7 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
 /**
  * Issue place field focus action
  */
-private class IssuePlaceFocusAction(
+internal class IssuePlaceFocusAction(
     private val focusManager: FocusManager,
     private val scope: CoroutineScope,
     private val actions: OcrActions,

@@ -187,7 +187,7 @@ fun OcrScreen(
     // The tooltip should show only while content overflows (maxValue > 0) and the bottom has not
     // been reached. derivedStateOf recomposes readers only when this boolean flips, not on every
     // scroll pixel.
-    val canScrollDown by remember {
+    val canScrollDownState = remember {
         derivedStateOf {
             scrollState.maxValue > 0 && scrollState.value < scrollState.maxValue
         }
@@ -257,24 +257,29 @@ fun OcrScreen(
                 constraintSet = constraints,
                 modifier = Modifier.fillMaxHeight()
             ) {
-                Column(
-                    modifier = Modifier
-                        .layoutId("headerGroup")
-                        .verticalScroll(scrollState)
-                ) {
-                }
-
-                Box(modifier = Modifier.layoutId("footerLayout"))
-
-                // Hint shown while more content can be scrolled into view
-                if (canScrollDown) {
-                    TooltipSeeMore(
-                        text = "Cuộn xuống để hiển thị thêm thông tin",
-                        modifier = Modifier
-                            .layoutId("toolTipLayout")
-                            .fillMaxWidth()
-                    )
-                }
+                // The form ("headerGroup"), the hint shown while more content can be scrolled
+                // into view ("toolTipLayout") and the footer with the legal text and the confirm
+                // button ("footerLayout").
+                OcrScreenConstraintLayoutContent(
+                    scrollState = scrollState,
+                    uiState = state,
+                    actions = actions,
+                    flagOneState = popUpState,
+                    residentState = inputFocusState,
+                    inputTypeState = mainPOIState,
+                    flagTenState = enabledStateSelect,
+                    visualTransformationState = visualTransformation,
+                    focusManager = focusManager,
+                    keyboardOptionsState = keyboardOptions,
+                    scope = coroutineScope,
+                    dateState1 = showDateTimePicker,
+                    dateState2 = showExpirationPickerFlag,
+                    dateState3 = showIDIssueDatePicker,
+                    poiState = showPOIPickerFlag,
+                    chooseOptionState = showIncomeBottomSheet,
+                    readyState = canScrollDownState,
+                    onMessage = onValueChange,
+                )()
             }
         }
     }

@@ -1,6 +1,5 @@
 package vn.com.weldalia.ekycpro.presentation.ocr
 
-import android.content.Context
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -25,19 +24,16 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -52,47 +48,39 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.inputfield.InputField
-import vn.com.quadeno.design_system.inputfield.decoratedTextField
-import vn.com.quadeno.design_system.typography.DSAnnotatedText
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.weldalia.ekycpro.domain.entity.ocr_extra.OcrProductEntity
+import vn.com.weldalia.ekycpro.R
 import vn.com.weldalia.ekycpro.presentation.ocr.common.ChooseOptionInputField
-import vn.com.weldalia.ekycpro.presentation.ocr.common.consentProduct
-import vn.com.weldalia.ekycpro.presentation.ocr.common.hasCrossSellConsent
-import vn.com.weldalia.ekycpro.presentation.ocr.common.needsConsentConfirmation
-import vn.com.weldalia.ekycpro.presentation.ocr.common.toConsentItems
 import vn.com.weldalia.ekycpro.presentation.ocr.components.AddressInputField
 import vn.com.weldalia.ekycpro.presentation.ocr.components.DateTextField
-import vn.com.weldalia.ekycpro.presentation.ocr.components.ExpandableIdResidentEntityType
 import vn.com.weldalia.ekycpro.presentation.ocr.components.ExpandableIdType
+import vn.com.weldalia.ekycpro.presentation.ocr.components.ExpandableResidentEntityType
 import vn.com.weldalia.ekycpro.presentation.ocr.components.GenderField
 import vn.com.weldalia.ekycpro.presentation.ocr.components.POIField
-import vn.com.weldalia.ekycpro.presentation.ocr.components.occupation.OccupationAndPoisitionInputField
-import vn.com.weldalia.ekycpro.presentation.ocr.components.ocr_product.ConsentCheckBox
-import vn.com.weldalia.ekycpro.presentation.ocr.components.ocr_product.OcrCrossSellProductSection
-import vn.com.weldalia.ekycpro.presentation.ocr.components.ocr_product.OcrCrossSellSection
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OCREvent
 import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
 import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrUIState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.SubmitState
-import vn.com.weldalia.extensions.orDefault
-import vn.com.weldalia.extensions.toStringOrEmpty
-import vn.weldalia.ui.compose.widget.TextView
+import vn.com.weldalia.ekycpro.presentation.ocr.state.TextFieldState
+import vn.weldalia.ui.screens.ocr.HtmlStringCheckboxComposable
 
 /**
  * Content of the OCR confirmation screen's constraint layout: the scrollable form
  * ("headerGroup"), an optional "see more" tooltip ("toolTipLayout") and the footer
  * with the consent text and the confirm button ("footerLayout").
+ *
+ * Every field shows its [TextFieldState] from [OcrUIState] and reports changes as [OCREvent]s; the
+ * date, place-of-issue, income, occupation and address fields open the pickers and sheets that
+ * [OcrScreen] holds, through the flags it hands in.
  */
 class OcrScreenConstraintLayoutContent (
     private val  scrollState: ScrollState,
     private val  uiState: OcrUIState,
     private val actions: OcrActions,
-    private val changed: Int,
     private val flagOneState: MutableState<Boolean>,
     private val residentState : MutableState<Boolean>,
     private val inputTypeState : MutableState<InputField.Type>,
-    private val flagEightState : MutableState<Boolean>,
     private val flagTenState : MutableState<Boolean>,
     private val visualTransformationState : MutableState<VisualTransformation>,
     private val focusManager: FocusManager,
@@ -102,10 +90,8 @@ class OcrScreenConstraintLayoutContent (
     private val dateState2 : MutableState<Boolean>,
     private val dateState3 : MutableState<Boolean>,
     private val poiState : MutableState<Boolean>,
-    private val context: Context,
     private val chooseOptionState : MutableState<Boolean>,
     private val readyState : State<Boolean>,
-    private val clickState: MutableState<Boolean>,
     private val onMessage: (String) -> Unit
     ){
 
@@ -118,12 +104,6 @@ class OcrScreenConstraintLayoutContent (
     operator fun invoke(
 
     ){
-        // Pixel heights reported by onGloballyPositioned are added here. remember keeps the sum
-        // across recompositions. Monthly income, the resident panel, the optional field and the
-        // address fields carry no such modifier and add nothing.
-        var heightContent by remember {
-            mutableStateOf(0.0f)
-        }
         // The same scrollState drives the tooltip's animateScrollTo, so both see one scroll
         // position.
         Column(
@@ -136,7 +116,7 @@ class OcrScreenConstraintLayoutContent (
             horizontalAlignment = Alignment.Start
         ) {
             /*title form to verify data*/
-            val titleStyle = DSTypography.Paragraph.Bold.style
+            val titleStyle = DSTypography.Paragraph.Bold.large
             // Two spans share the Paragraph Bold size and family. The "(*)" span alone is bold and
             // in the danger colour.
             val titleText = buildAnnotatedString {
@@ -144,7 +124,7 @@ class OcrScreenConstraintLayoutContent (
                     style = SpanStyle(
                         color = DSColorsV2.textPrimary,
                         fontSize = titleStyle.fontSizeSp(),
-                        fontFamily = titleStyle.fontFamily()
+                        fontFamily = titleStyle.fontFamily
                     )
                 ) {
                     append("Thông tin cá nhân ")
@@ -154,176 +134,90 @@ class OcrScreenConstraintLayoutContent (
                         color = DSColorsV2.textDanger,
                         fontSize = titleStyle.fontSizeSp(),
                         fontWeight = FontWeight.Bold,
-                        fontFamily = titleStyle.fontFamily()
+                        fontFamily = titleStyle.fontFamily
                     )
                 ) {
                     append("(*)")
                 }
             }
-            DSAnnotatedText(
-                txt = titleText,
+            DSText(
+                text = titleText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                textColor = DSColorsV2.textPrimary,
+                color = DSColorsV2.textPrimary,
                 textAlign = TextAlign.Start,
-                overFlow = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = DSTypography.Paragraph.Bold.style
+                style = titleStyle
             )
             /*expandable id select panel*/
             ExpandableIdType(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .padding(horizontal = 8.dp)
-                    .fillMaxWidth()
-                    .onGloballyPositioned { heightContent += it.size.height }
-                    .clickable { },
-                entityType = uiState.idTypeField.code.toString().toInt(),
-                hint = uiState.idTypeField.value.toString(),
-                label = uiState.idTypeField.error,
-                helperText =uiState.idTypeField.label,
+                    .fillMaxWidth(),
+                selectedIndex = (uiState.idType.id as? Int) ?: 0,
+                selectedText = uiState.idType.text.toString(),
+                defaultText = uiState.idType.placeHolder,
+                label = uiState.idType.titleLabel,
                 expanded = flagOneState.value,
-                value = uiState.idTypeField.helperText ?: "",
-                onItemClick = { index ->
-                    actions.onEvent(
-                        OcrUIEvent.SelectIdTypeEvent(index)
-                    )
+                errorText = uiState.idType.errorValidation ?: "",
+                onIndexSelected = { index ->
+                    actions.onEvent(OCREvent.IdTypeChanged(index))
                 },
-                onExpandChange = { expandValue : Boolean ->
-                    actions.onEvent(
-                        OcrUIEvent.IdTypeChangedEvent(
-                            value = expandValue,
-                            expandedState = flagOneState,
-                        )
-                    )
-                },
+                onExpandedChange = IdTypeSelectedAction(actions, flagOneState),
             )
 
             /* id number textfield */
-            decoratedTextField(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 12.dp)
-                    .padding(horizontal = 16.dp)
-                    .onGloballyPositioned { heightContent += it.size.height },
-                className = inputTypeState.value,
-                text = uiState.idNumberField.value.toString(),
-                onChange = { value ->
-                    actions.onEvent(
-                        OcrUIEvent.IdNumberChangedEvent(uiState.idTypeField.code.toString(), value)
-                    )
-                },
-                enabled = flagTenState.value,
-                label = uiState.idNumberField.label,
-                dangerText = uiState.idNumberField.error,
-                actionText = uiState.idNumberField.helperText ?: "",
-                activeErrorIcon = if (flagEightState.value) {
-                    // Shown only while flagEightState is true.
-                    vn.com.quadeno.design_system.R.drawable.demo_icon_24px
-                }else {
-                    // 0 is never a valid Android resource id. It is passed when flagEightState is
-                    // false.
-                    0
-                },
-                onIconClick = {},
-                visualTransformation = visualTransformationState.value,
-                keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Text
-                ),
-                keyboardActions = KeyboardActions(
-                    onDone = {
-                        focusManager.moveFocus(FocusDirection.Next)
-                    }
-                ),
-                colorChangeRequest = {
-                    actions.onEvent(OcrUIEvent.IdNumberFocusEvent)
-                }
+            FormTextField(
+                field = uiState.idNumber,
+                focusName = "id_number",
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
+                onChange = OcrScreenIdNumberChanged(uiState, actions)::invoke,
             )
             /* full name textfield */
-            decoratedTextField(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 12.dp)
-                    .padding(horizontal = 16.dp)
-                    .onGloballyPositioned { heightContent += it.size.height },
-                className = inputTypeState.value,
-                text = uiState.fullNameField.value.toString(),
-                onChange = { value ->
-                    actions.onEvent(OcrUIEvent.FullNameChangedEvent(value))
-                },
-                enabled = flagTenState.value,
-                label = uiState.fullNameField.label,
-                dangerText = uiState.fullNameField.error,
-                actionText = uiState.fullNameField.helperText ?: "",
-                activeErrorIcon = if(flagEightState.value) {
-                    // Same icon rule as the id number field.
-                    vn.com.quadeno.design_system.R.drawable.demo_icon_24px
-                }else {
-                    0
-                },
-                onIconClick = {},
-                visualTransformation = visualTransformationState.value,
+            FormTextField(
+                field = uiState.fullName,
+                focusName = "full_name",
                 keyboardOptions = keyboardOptionsState.value,
-                keyboardActions = KeyboardActions(
-                    onDone = {
-                        focusManager.moveFocus(FocusDirection.Next)
-                    }
-                ),
-                colorChangeRequest = {
-                    actions.onEvent(OcrUIEvent.FullNameFocusEvent)
-                }
+                onChange = { value -> actions.onEvent(OCREvent.NameChanged(value)) },
             )
-            /* date of birth textfield */
+            /* date of birth textfield: opens the birth-date picker */
             DateTextField(
                 modifier = Modifier
                     .padding(vertical = 12.dp)
                     .padding(horizontal = 16.dp)
-                    .fillMaxWidth()
-                    .onGloballyPositioned { heightContent += it.size.height },
-                enabled = flagTenState.value,
-                label = uiState.dateOfBirthField.error,
-                helperText =uiState.dateOfBirthField.label,
-                hint = uiState.dateOfBirthField.value.toString(),
-                value = uiState.dateOfBirthField.helperText ?: "",
-                onChange = { date ->
-                    focusManager.clearFocus()
-                    dateState1.value = false
-                    scope.launch {
-                        // clearFocus and dateState1 = false run synchronously in the callback. The
-                        // event is dispatched from a coroutine on scope, so it reaches the handler
-                        // after them.
-                        actions.onEvent(OcrUIEvent.DateOfBirthChangedEvent(date))
-                    }
-                }
+                    .fillMaxWidth(),
+                enabled = flagTenState.value && uiState.dob.enable,
+                placeholder = uiState.dob.placeHolder,
+                label = uiState.dob.titleLabel,
+                value = uiState.dob.text.toString(),
+                errorMessage = uiState.dob.errorValidation ?: "",
+                onClick = DobFocusAction(focusManager, scope, actions, dateState1)
             )
             /*gender select field*/
             GenderField(
                 modifier =  Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = 8.dp)
-                    .onGloballyPositioned { heightContent += it.size.height },
-                items = Pair(
-                    uiState.genderField.code.toString().toInt(),
-                    uiState.genderField.value.toStringOrEmpty()
+                    .padding(horizontal = 8.dp),
+                initialValue = Pair(
+                    (uiState.gender.id as? Int) ?: 0,
+                    uiState.gender.text.toString()
                 ),
-                value = uiState.genderField.helperText ?: "",
-                onItemSelected = { index ->
-                    actions.onEvent(
-                        OcrUIEvent.GenderChangedEvent(
-                            index
-                        )
-                    )
+                errorText = uiState.gender.errorValidation ?: "",
+                onSelect = { index ->
+                    actions.onEvent(OCREvent.GenderChanged(index))
                 }
             )
             /* date of expiration textfield, "31/12/2200" means no expiry */
-            val expireDate = if ("31/12/2200" == uiState.expiryDateField.value.toString().trim()) {
+            val expireDate = if ("31/12/2200" == uiState.expiredDate.text.toString().trim()) {
                 "Vô thời hạn"
             }else {
                 // The value is trimmed before it is compared with the "31/12/2200" sentinel. "
                 // 31/12/2200 " therefore shows the no-limit label, while every other value, empty
                 // included, is shown trimmed.
-                uiState.expiryDateField.value.toString().trim()
+                uiState.expiredDate.text.toString().trim()
             }
 
             // Enabled state comes from the field's own enabled flag, not flagTenState as for the
@@ -332,22 +226,13 @@ class OcrScreenConstraintLayoutContent (
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp)
-                    .padding(horizontal = 16.dp)
-                    .onGloballyPositioned { heightContent += it.size.height },
-                enabled = uiState.expiryDateField.enabled,
-                label = uiState.expiryDateField.error,
-                helperText =uiState.expiryDateField.label,
-                hint = expireDate,
-                value = uiState.expiryDateField.helperText ?: "",
-                onChange = { date ->
-                    focusManager.clearFocus()
-                    dateState2.value = false
-                    scope.launch {
-                        // Same ordering as date of birth, resetting dateState2 before the event is
-                        // sent.
-                        actions.onEvent(OcrUIEvent.ExpiryDateChangedEvent(date))
-                    }
-                }
+                    .padding(horizontal = 16.dp),
+                enabled = uiState.expiredDate.enable,
+                placeholder = uiState.expiredDate.placeHolder,
+                label = uiState.expiredDate.titleLabel,
+                value = expireDate,
+                errorMessage = uiState.expiredDate.errorValidation ?: "",
+                onClick = FlagFourFocusAction(focusManager, scope, actions, dateState2)
             )
 
             /* date of issue textfield */
@@ -355,21 +240,13 @@ class OcrScreenConstraintLayoutContent (
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp)
-                    .padding(horizontal = 16.dp)
-                    .onGloballyPositioned { heightContent += it.size.height },
-                enabled = flagTenState.value,
-                label = uiState.issueDateField.error,
-                helperText =uiState.issueDateField.label,
-                hint = uiState.issueDateField.value.toString(),
-                value = uiState.issueDateField.helperText ?: "",
-                onChange = { date ->
-                    focusManager.clearFocus()
-                    dateState3.value = false
-                    scope.launch {
-                        // Same ordering as date of birth, resetting dateState3.
-                        actions.onEvent(OcrUIEvent.IssueDateChangedEvent(date))
-                    }
-                }
+                    .padding(horizontal = 16.dp),
+                enabled = flagTenState.value && uiState.doi.enable,
+                placeholder = uiState.doi.placeHolder,
+                label = uiState.doi.titleLabel,
+                value = uiState.doi.text.toString(),
+                errorMessage = uiState.doi.errorValidation ?: "",
+                onClick = IssueDateFocusAction(focusManager, scope, actions, dateState3)
             )
 
             /*POI*/
@@ -377,56 +254,22 @@ class OcrScreenConstraintLayoutContent (
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp)
-                    .padding(horizontal = 16.dp)
-                    .onGloballyPositioned { heightContent += it.size.height },
-                enabled = uiState.placeOfIssueField.enabled,
-                hint = uiState.placeOfIssueField.value.toString(),
-                label = uiState.placeOfIssueField.error,
-                helperText = uiState.placeOfIssueField.label,
-                value = uiState.placeOfIssueField.helperText ?: "",
-                onPOIChange = { place ->
-                    focusManager.clearFocus()
-                    poiState.value = false
-                    scope.launch {
-                        // Focus is cleared and poiState reset before the coroutine sends the new
-                        // place.
-                        actions.onEvent(OcrUIEvent.PlaceOfIssueChangedEvent(place))
-                    }
-                }
+                    .padding(horizontal = 16.dp),
+                expanded = poiState.value,
+                value = uiState.idPlace.text.toString(),
+                placeholder = uiState.idPlace.placeHolder,
+                label = uiState.idPlace.titleLabel,
+                errorText = uiState.idPlace.errorValidation ?: "",
+                onClick = IssuePlaceFocusAction(focusManager, scope, actions, poiState)
             )
 
-            /* read-only textfield */
-            decoratedTextField(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(vertical = 12.dp)
-                    .padding(horizontal = 16.dp)
-                    .onGloballyPositioned { heightContent += it.size.height },
-                className = inputTypeState.value,
-                text = uiState.readOnlyField.value.toString(),
-                onChange = {},
+            /* read-only nationality textfield */
+            FormTextField(
+                field = uiState.nationality,
+                focusName = "nationality",
                 enabled = false,
-                label = uiState.readOnlyField.error,
-                dangerText = uiState.readOnlyField.error,
-                actionText = uiState.readOnlyField.helperText ?: "",
-                activeErrorIcon = if (flagEightState.value) {
-                    // Same icon rule, though the field is always disabled and onChange ignores
-                    // input.
-                    vn.com.quadeno.design_system.R.drawable.demo_icon_24px
-                }else {
-                    0
-                },
-                onIconClick = {},
-                visualTransformation = visualTransformationState.value,
                 keyboardOptions = keyboardOptionsState.value,
-                keyboardActions = KeyboardActions(
-                    onDone = {
-                        focusManager.moveFocus(FocusDirection.Next)
-                    }
-                ),
-                colorChangeRequest = {
-                    actions.onEvent(OcrUIEvent.ReadOnlyFieldFocusEvent)
-                }
+                onChange = {},
             )
 
             // Padding comes before background, so the 1dp divider colour is drawn inset 16dp from
@@ -442,297 +285,160 @@ class OcrScreenConstraintLayoutContent (
                     )
             )
 
-
-            /*product consent*/
-            uiState.ocrExtra?.let {entityValue ->
-                if (entityValue.status != "0" &&
-                    (hasCrossSellConsent(uiState.productConsents) || needsConsentConfirmation(uiState.productConsents))
-                ) {
-                    // Runs only when ocrExtra is non-null and its status is not "0", with a
-                    // cross-sell consent or one needing confirmation. Entries whose key code is
-                    // "mmf" are dropped from the consent map before toConsentItems.
-                    OcrCrossSellProductSection(
-                        Modifier.padding(top = 16.dp),
-                        entityValue,
-                        toConsentItems(
-                            uiState.productConsents.filter { (entity, _) ->
-                                entity.code != "mmf"
-                            }
-                        )
-                    ) { consentValue, itemEntity ->
-                        actions.onAction(OcrAction.UpdateProductConsentAction(context, itemEntity, consentValue))
-                    }
-                } else {
-                    // Fallback when status is "0" or neither consent check holds. Unlike the
-                    // branch above, it receives the full productConsents map with "mmf" entries
-                    // included.
-                    OcrCrossSellSection(
-                        Modifier.padding(top = 16.dp),
-                        entityValue,
-                        uiState.productConsents
-                    ) { consentValue, itemEntity ->
-                        actions.onAction(OcrAction.UpdateProductConsentAction(context, itemEntity, consentValue))
-                    }
-                }
+            /*product consent: one box per offered product that carries a consent text*/
+            uiState.consentFs.forEach { (product, consentValue) ->
+                val consent = product.consent ?: return@forEach
+                HtmlStringCheckboxComposable(
+                    modifier = Modifier
+                        .padding(top = 16.dp)
+                        .padding(horizontal = 16.dp),
+                    text = consent.content,
+                    title = product.name,
+                    checked = consentValue?.isChecked ?: false,
+                    onCheckedChange = OcrScreenConsentChange(actions, product)::invoke
+                )
             }
-
 
             /* optional information title*/
             DSText(
-                txt = stringResource(vn.com.weldalia.ekycpro.R.string.ekyc_ocr_addition_info),
+                text = stringResource(R.string.ekyc_ocr_addition_info),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 14.dp, bottom = 12.dp)
                     .padding(horizontal = 16.dp),
-                textColor = DSColorsV2.textPrimary,
+                color = DSColorsV2.textPrimary,
                 textAlign = TextAlign.Start,
-                overFlow = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = DSTypography.Paragraph.Bold.style
+                style = DSTypography.Paragraph.Bold.large
             )
-            /*occupation select panel*/
-            OccupationAndPoisitionInputField(
+            /*occupation select panel: opens the occupation and position sheet*/
+            ChooseOptionInputField(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = 8.dp)
-                    .onGloballyPositioned { heightContent += it.size.height },
-                entity = if (uiState.occupation.occupation.isBlank()) {
-                    ""
-                }else if (uiState.occupation.position.isBlank()) {
-                    ""
-                }else {
-                    // The text is built only when both parts are non-blank. For example, "A" and
-                    // "B" give "A, B", while "A" with a blank position gives "".
-                    uiState.occupation.occupation + ", " + uiState.occupation.position
-                },
-                label = uiState.occupationField.error,
-                helperText = uiState.occupationField.helperText ?: "",
-                onOptionSelected = { option ->
-                    focusManager.clearFocus()
-                    scope.launch {
-                        actions.onEvent(OcrUIEvent.OccupationChangedEvent(option))
-                    }
-                }
-            )
-            /*monthly income panel*/
-            decoratedTextField(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(vertical = 12.dp)
                     .padding(horizontal = 16.dp),
-                className = inputTypeState.value,
-                text = uiState.monthlyIncomeField.value.toString(),
-                onChange = { value ->
-                    actions.onEvent(OcrUIEvent.MonthlyIncomeChangedEvent(value))
-                },
-                enabled = flagTenState.value,
-                label = uiState.monthlyIncomeField.label,
-                dangerText = uiState.monthlyIncomeField.error,
-                actionText = uiState.monthlyIncomeField.helperText ?: "",
-                activeErrorIcon = if (flagEightState.value) {
-                    // Same icon rule. Unlike the id number field, this field uses a Number
-                    // keyboard.
-                    vn.com.quadeno.design_system.R.drawable.demo_icon_24px
-                }else {
-                    0
-                },
-                onIconClick = {},
-                visualTransformation = visualTransformationState.value,
-                keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Number
-                ),
-                keyboardActions = KeyboardActions(
-                    onDone = {
-                        focusManager.moveFocus(FocusDirection.Next)
-                    }
-                ),
-                colorChangeRequest = {
-                    actions.onEvent(OcrUIEvent.MonthlyIncomeFocusEvent)
+                label = uiState.occupationAndPosition.titleLabel,
+                value = uiState.occupationAndPosition.text.toString(),
+                placeholder = uiState.occupationAndPosition.placeHolder,
+                errorMessage = uiState.occupationAndPosition.errorValidation ?: "",
+                enabled = uiState.occupationAndPosition.enable,
+                onClick = {
+                    focusManager.clearFocus()
+                    actions.onEvent(OCREvent.SetStateOfOccupationPositionPopUp(true))
                 }
+            )
+            /*tax identification number*/
+            FormTextField(
+                field = uiState.taxIdentificationNumber,
+                focusName = "tax_identification_number",
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                onChange = { value -> actions.onEvent(OCREvent.TaxIdentificationNumberChanged(value)) },
             )
             /*residential status */
-
-            val textResident = if (uiState.residentField.value as Boolean) {
-                "Thuộc đối tượng người cư trú"
+            val textResident = if (uiState.residentEntityType.text == true) {
+                stringResource(R.string.ekyc_ocr_resident_entity)
             }else {
-                "Thuộc đối tượng người không cư trú"
+                stringResource(R.string.ekyc_ocr_not_resident_entity)
             }
-            // The hint above casts residentField.value with an unchecked "as Boolean". A null or
-            // non-Boolean value throws here, so the field must always hold a Boolean. onExpand
-            // hands residentState to the handler, which owns the expanded flag.
-            ExpandableIdResidentEntityType(
+            ExpandableResidentEntityType(
                 modifier =  Modifier.padding(horizontal = 8.dp),
-                hint = textResident,
-                label = uiState.residentField.error,
-                helperText = uiState.residentField.label,
-                value = uiState.residentField.helperText ?: "",
-                onExpandChange = {
-                    actions.onEvent(OcrUIEvent.ResidentFieldClickEvent)
+                initialValue = textResident,
+                placeholder = uiState.residentEntityType.placeHolder,
+                title = uiState.residentEntityType.titleLabel,
+                initiallyExpanded = residentState.value,
+                errorText = uiState.residentEntityType.errorValidation ?: "",
+                onNoticeClick = {
+                    actions.onEvent(OCREvent.SetStateOfResidentEntityExplanationPopUp(true))
                 },
-                onItemClick = { isResident ->
-                    actions.onEvent(OcrUIEvent.ResidentChangedEvent(isResident))
+                onOptionSelected = { isResident ->
+                    actions.onEvent(OCREvent.ResidentEntityTypeChanged(isResident))
                 },
-                onExpand = { expandValue ->
-                    actions.onEvent(
-                        OcrUIEvent.ResidentExpandChangedEvent(
-                            value = expandValue,
-                            expandedState = residentState,
-                        )
-                    )
-                },
+                onExpandedChange = ResidenceTypeSelectedAction(actions, residentState),
             )
 
-            /*optional field*/
-            uiState.optionalField?.let {entity ->
-                val size = uiState.optionalInputField?.options?.size
-                // Shown only when optionalField is non-null. Highlighting needs more than one
-                // option. When optionalInputField or its options are null, size is null and the
-                // result depends on orDefault().
+            /*source of income, shown when the OCR extra asks for it*/
+            uiState.sourceOfIncomeInputField?.let { field ->
+                val size = uiState.sourceOfIncomeOptionEntity?.options?.size ?: 0
+                // Choosing is offered only when there is more than one option.
                 ChooseOptionInputField(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 12.dp),
-                    label = entity.label,
-                    hint = entity.value.toString(),
-                    helperText = entity.error,
-                    value = entity.helperText ?: "",
-                    isHighLight = size.orDefault() > 1,
-                    onChooseOptionType = {
-                        focusManager.clearFocus()
-                        scope.launch {
-                            // Set inside scope.launch, so the flag changes only after focus has
-                            // been cleared.
-                            chooseOptionState.value = true
-                        }
-                    }
+                    label = uiState.sourceOfIncomeOptionEntity?.label ?: field.titleLabel,
+                    value = field.text.toString(),
+                    placeholder = field.placeHolder,
+                    errorMessage = field.errorValidation ?: "",
+                    enabled = size > 1,
+                    onClick = ClearFocusAndSetStateAction(focusManager, scope, chooseOptionState)
                 )
             }
 
 
             /*permanent address*/
             DSText(
-                txt = stringResource(vn.com.weldalia.ekycpro.R.string.ekyc_ocr_permanent_address),
+                text = stringResource(R.string.ekyc_ocr_permanent_address),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 14.dp, bottom = 12.dp)
                     .padding(horizontal = 16.dp),
-                textColor = DSColorsV2.textPrimary,
+                color = DSColorsV2.textPrimary,
                 textAlign = TextAlign.Start,
-                overFlow = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = DSTypography.Paragraph.Bold.style
+                style = DSTypography.Paragraph.Bold.large
             )
-            // Unlike the identity fields, this field takes no enabled flag and does not add to
-            // heightContent.
+            // The address sheet (city, district, ward) is held by OcrScreen and opened through the
+            // state.
             AddressInputField(
-                modifier =  Modifier.padding(horizontal = 8.dp),
-                hint = uiState.permanentAddressField.value.toString(),
-                label = uiState.permanentAddressField.error,
-                helperText = uiState.permanentAddressField.helperText ?: "",
-                onChange = { address ->
+                modifier =  Modifier.padding(horizontal = 16.dp),
+                value = uiState.shortPermanentAddress.text.toString(),
+                placeholder = uiState.shortPermanentAddress.placeHolder,
+                errorText = uiState.shortPermanentAddress.errorValidation ?: "",
+                onClick = {
                     focusManager.clearFocus()
-                    scope.launch {
-                        // Focus is cleared before the coroutine sends the new address.
-                        actions.onEvent(OcrUIEvent.PermanentAddressChangedEvent(address))
-                    }
+                    actions.onEvent(OCREvent.SetStateOfPermanentAddressPopUp(true))
                 }
             )
 
             /* permanent address detail textfield */
-            decoratedTextField(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 12.dp)
-                    .padding(horizontal = 16.dp),
-                className = inputTypeState.value,
-                text = uiState.permanentStreetField.value.toString(),
-                onChange = { value ->
-                    actions.onEvent(OcrUIEvent.PermanentStreetChangedEvent(value))
-                },
-                enabled = flagTenState.value,
-                label = uiState.permanentStreetField.label,
-                dangerText = uiState.permanentStreetField.error,
-                actionText = uiState.permanentStreetField.helperText ?: "",
-                activeErrorIcon = if (flagEightState.value) {
-                    // Same icon rule. Keyboard options are Default rather than the shared
-                    // keyboardOptionsState.
-                    vn.com.quadeno.design_system.R.drawable.demo_icon_24px
-                }else {
-                    0
-                },
-                onIconClick = {},
-                visualTransformation = visualTransformationState.value,
+            FormTextField(
+                field = uiState.detailPermanentAddress,
+                focusName = "permanent_address_detail",
                 keyboardOptions = KeyboardOptions.Default,
-                keyboardActions = KeyboardActions(
-                    onDone = {
-                        focusManager.moveFocus(FocusDirection.Next)
-                    }
-                ),
-                colorChangeRequest = {
-                    actions.onEvent(OcrUIEvent.PermanentStreetFocusEvent)
-                }
+                onChange = { value -> actions.onEvent(OCREvent.UpdateDetailPermanentAddressValue(value)) },
             )
             /* temporary address panel*/
             DSText(
-                txt = stringResource(vn.com.weldalia.ekycpro.R.string.ekyc_ocr_temporary_address),
+                text = stringResource(R.string.ekyc_ocr_temporary_address),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 14.dp, bottom = 12.dp)
                     .padding(horizontal = 16.dp),
-                textColor = DSColorsV2.textPrimary,
+                color = DSColorsV2.textPrimary,
                 textAlign = TextAlign.Start,
-                overFlow = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = DSTypography.Paragraph.Bold.style
+                style = DSTypography.Paragraph.Bold.large
             )
-            // Mirrors the permanent address field, sending TemporaryAddressChangedEvent instead.
+            // Mirrors the permanent address field, opening the temporary address sheet instead.
             AddressInputField(
-                modifier =  Modifier.padding(horizontal = 8.dp),
-                hint = uiState.temporaryAddressField.value.toString(),
-                label = uiState.temporaryAddressField.error,
-                helperText = uiState.temporaryAddressField.helperText ?: "",
-                onChange = { address ->
+                modifier =  Modifier.padding(horizontal = 16.dp),
+                value = uiState.shortTemporaryAddress.text.toString(),
+                placeholder = uiState.shortTemporaryAddress.placeHolder,
+                errorText = uiState.shortTemporaryAddress.errorValidation ?: "",
+                onClick = {
                     focusManager.clearFocus()
-                    scope.launch {
-                        // Sent from a coroutine after focus has been cleared.
-                        actions.onEvent(OcrUIEvent.TemporaryAddressChangedEvent(address))
-                    }
+                    actions.onEvent(OCREvent.SetStateOfTemporaryAddressPopUp(true))
                 }
             )
 
 
             /* temporary address detail textfield */
-            decoratedTextField(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(vertical = 12.dp)
-                    .padding(horizontal = 16.dp),
-                className = inputTypeState.value,
-                text = uiState.temporaryStreetField.value.toString(),
-                onChange = { value ->
-                    actions.onEvent(OcrUIEvent.TemporaryStreetChangedEvent(value))
-                },
-                enabled = flagTenState.value,
-                label = uiState.temporaryStreetField.label,
-                dangerText = uiState.temporaryStreetField.error,
-                actionText = uiState.temporaryStreetField.helperText ?: "",
-                activeErrorIcon = if (flagEightState.value) {
-                    // Same icon rule and Default keyboard options as the permanent street field.
-                    vn.com.quadeno.design_system.R.drawable.demo_icon_24px
-                }else {
-                    0
-                },
-                onIconClick = {},
-                visualTransformation = visualTransformationState.value ,
+            FormTextField(
+                field = uiState.detailTemporaryAddress,
+                focusName = "temporary_address_detail",
                 keyboardOptions = KeyboardOptions.Default,
-                keyboardActions = KeyboardActions(
-                    onDone = {
-                        focusManager.moveFocus(FocusDirection.Next)
-                    }
-                ),
-                colorChangeRequest = {
-                    actions.onEvent(OcrUIEvent.TemporaryStreetFocusEvent)
-                }
+                onChange = { value -> actions.onEvent(OCREvent.UpdateDetailCurrentAddressValue(value)) },
             )
         }
         /*see more*/
@@ -740,7 +446,7 @@ class OcrScreenConstraintLayoutContent (
             // Present only while readyState is true. The clickable uses its own remembered
             // interaction source and a null indication, so no ripple is drawn.
             TooltipSeeMore(
-                label = "Kéo xuống để thêm thông tin",
+                text = "Kéo xuống để thêm thông tin",
                 modifier = Modifier
                     .layoutId("toolTipLayout")
                     .padding(bottom = 15.dp)
@@ -751,11 +457,9 @@ class OcrScreenConstraintLayoutContent (
                         onClick = {
                             scope.launch {
                                 // Reads maxValue when the coroutine runs, scrolling to the current
-                                // end of the form. clickState is set right away, before the
-                                // animation finishes.
+                                // end of the form.
                                 scrollState.animateScrollTo(scrollState.maxValue)
                             }
-                            clickState.value = true
                         }
                     )
             )
@@ -778,15 +482,16 @@ class OcrScreenConstraintLayoutContent (
                     .padding(horizontal = 8.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-
+                val paragraph = DSTypography.Paragraph.Regular.medium
+                val link = DSTypography.Label.Regular.medium
                 // Plain text uses Paragraph size and family in the secondary colour. The two links
                 // use Label size and family in the primary colour.
                 val annotatedText = buildAnnotatedString {
                     withStyle(
                         SpanStyle(
                             color = DSColorsV2.textSecondary,
-                            fontSize = DSTypography.Paragraph.Regular.mediumStyle.fontSizeSp(),
-                            fontFamily = DSTypography.Paragraph.Regular.mediumStyle.fontFamily()
+                            fontSize = paragraph.fontSizeSp(),
+                            fontFamily = paragraph.fontFamily
                         )
                     ) {
                         append("Bằng việc bấm Xác nhận")
@@ -794,8 +499,8 @@ class OcrScreenConstraintLayoutContent (
                     withStyle(
                         SpanStyle(
                             color = DSColorsV2.textSecondary,
-                            fontSize = DSTypography.Paragraph.Regular.mediumStyle.fontSizeSp(),
-                            fontFamily = DSTypography.Paragraph.Regular.mediumStyle.fontFamily()
+                            fontSize = paragraph.fontSizeSp(),
+                            fontFamily = paragraph.fontFamily
                         )
                     ) {
                         append(", tôi đồng ý với ")
@@ -810,8 +515,8 @@ class OcrScreenConstraintLayoutContent (
                     withStyle(
                         SpanStyle(
                             color = DSColorsV2.primary,
-                            fontSize = DSTypography.Label.Regular.mediumStyle.fontSizeSp(),
-                            fontFamily = DSTypography.Label.Regular.mediumStyle.fontFamily()
+                            fontSize = link.fontSizeSp(),
+                            fontFamily = link.fontFamily
                         )
 
                     ) {
@@ -824,8 +529,8 @@ class OcrScreenConstraintLayoutContent (
                     withStyle(
                         SpanStyle(
                             color = DSColorsV2.textSecondary,
-                            fontSize = DSTypography.Paragraph.Regular.mediumStyle.fontSizeSp(),
-                            fontFamily = DSTypography.Paragraph.Regular.mediumStyle.fontFamily()
+                            fontSize = paragraph.fontSizeSp(),
+                            fontFamily = paragraph.fontFamily
                         )
 
                     ) {
@@ -842,8 +547,8 @@ class OcrScreenConstraintLayoutContent (
                     withStyle(
                         SpanStyle(
                             color = DSColorsV2.primary,
-                            fontSize = DSTypography.Label.Regular.mediumStyle.fontSizeSp(),
-                            fontFamily = DSTypography.Label.Regular.mediumStyle.fontFamily()
+                            fontSize = link.fontSizeSp(),
+                            fontFamily = link.fontFamily
                         )
 
                     ) {
@@ -853,80 +558,26 @@ class OcrScreenConstraintLayoutContent (
                     pop()
                 }
 
-                // The checkbox variant needs needsConsentConfirmation and an ocrExtra status other
-                // than "0". A null ocrExtra gives a null status, which also differs from "0", so
-                // it takes this branch when confirmation is needed.
-                if (needsConsentConfirmation(uiState.productConsents) && uiState.ocrExtra?.status != "0") {
-                    // Only this branch indents the legal text 26dp from the start.
-                    ClickableText(
-                        text = annotatedText,
-                        modifier = Modifier
-                            .padding(start = 26.dp)
-                            .fillMaxWidth(),
-                        style = DSTypography.Label.Regular.mediumStyle.toTextStyle(),
-                        onClick = { offset ->
-                            annotatedText.getStringAnnotations(start = offset, end = offset)
-                                .firstOrNull()?.let { annotation ->
-                                    actions.onEvent(OcrUIEvent.LegalLinkClickEvent(annotation.tag))
-                                    // getStringAnnotations(offset, offset) returns only
-                                    // annotations whose range covers the tapped character. Taps on
-                                    // plain text find none and send nothing. The tag goes to the
-                                    // event and the annotation value goes to onMessage.
-                                    onMessage(annotation.item)
-                                }
-                        }
-                    )
-                    // With no product returned, no checkbox row is drawn and only the legal text
-                    // remains.
-                    val first: OcrProductEntity? = consentProduct(uiState.productConsents)
-                    if (first != null) {
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = Arrangement.Start
-                        ) {
-
-                            // A missing map entry or a null checked value shows as unchecked.
-                            val flag = uiState.productConsents[first]?.checked ?: false
-                            // The box shows uiState only. A tap sends ProductConsentCheckedEvent
-                            // and the mark changes once the state is updated.
-                            ConsentCheckBox(
-                                consentChecked = flag,
-                                onLabelClick = { checked ->
-                                    actions.onEvent(OcrUIEvent.ProductConsentCheckedEvent(first, checked))
-                                }
-                            )
-                            // Falls back to an empty label when the product has no consent
-                            // content. Taps on the label do nothing.
-                            TextView(
-                                name = first.consent?.content ?: "",
-                                modifier = Modifier.padding(start = 4.dp),
-                                style = vn.com.quadeno.design_system.R.style.DSTypography_Label_Regular_Medium,
-                                color = vn.weldalia.ui.R.color.variant_dark_400,
-                                onClick = {}
-                            )
-                        }
+                ClickableText(
+                    text = annotatedText,
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    style = link.toTextStyle(),
+                    onClick = { offset ->
+                        // getStringAnnotations(offset, offset) returns only annotations whose
+                        // range covers the tapped character. Taps on plain text find none and
+                        // send nothing. The tag picks the tracking event and the annotation value
+                        // (the page's address) goes to onMessage.
+                        annotatedText.getStringAnnotations(start = offset, end = offset)
+                            .firstOrNull()?.let { annotation ->
+                                actions.onEvent(
+                                    if (annotation.tag == "privacy") OCREvent.OcrScreenClickPrivacy
+                                    else OCREvent.OcrScreenClickTerm
+                                )
+                                onMessage(annotation.item)
+                            }
                     }
-
-                } else {
-                    // Without confirmation the text spans the full width with no checkbox. Link
-                    // taps behave as in the other branch.
-                    ClickableText(
-                        text = annotatedText,
-                        modifier = Modifier
-                            .fillMaxWidth(),
-                        style = DSTypography.Label.Regular.mediumStyle.toTextStyle(),
-                        onClick = { offset ->
-                            annotatedText.getStringAnnotations(start = offset, end = offset)
-                                .firstOrNull()?.let { annotation ->
-                                    actions.onEvent(OcrUIEvent.LegalLinkClickEvent(annotation.tag))
-                                    onMessage(annotation.item)
-                                }
-                        }
-                    )
-
-                }
-
-
+                )
 
                 // The button is a Row with a tap detector, not a Button.
                 Row(
@@ -934,9 +585,9 @@ class OcrScreenConstraintLayoutContent (
                         .padding(top = 12.dp)
                         .fillMaxWidth()
                         .background(
-                            color = if ((uiState.submitState == SubmitState.IN_PROGRESS) || uiState.isLoading) {
-                                // Dimmed to 70% alpha while submitState is IN_PROGRESS or
-                                // isLoading. The colour is the only thing that changes.
+                            color = if ((uiState.submitState == SubmitState.IN_PROGRESS) || uiState.shouldShowLoadingDialog) {
+                                // Dimmed to 70% alpha while the submit runs or data loads. The
+                                // colour is the only thing that changes.
                                 DSColorsV2.primary.copy(alpha = 0.7f)
                             }else {
                                 DSColorsV2.primary
@@ -948,9 +599,8 @@ class OcrScreenConstraintLayoutContent (
                             // keeps the actions captured when it started, which is fixed per
                             // instance.
                             detectTapGestures {
-                                // Every tap sends SubmitEvent, including while the button is
-                                // dimmed.
-                                actions.onEvent(OcrUIEvent.SubmitEvent)
+                                // Every tap sends Submit, including while the button is dimmed.
+                                actions.onEvent(OCREvent.Submit)
                             }
                         }
                         .padding(12.dp),
@@ -959,40 +609,75 @@ class OcrScreenConstraintLayoutContent (
                 ) {
                     // Text is drawn in the background colour on top of the primary fill.
                     DSText(
-                        txt = "Xác nhận",
+                        text = "Xác nhận",
                         modifier = Modifier
                             .wrapContentWidth()
                             .wrapContentHeight(),
-                        textColor = DSColorsV2.background,
+                        color = DSColorsV2.background,
                         textAlign = TextAlign.Center,
-                        overFlow = TextOverflow.Ellipsis,
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = DSTypography.Label.Bold.style
+                        style = DSTypography.Label.Bold.medium
                     )
                 }
             }
 
-            // Same null rule as the consent branch: a missing ocrExtra counts as a status other
-            // than "0", so the line is drawn.
-            if (uiState.ocrExtra?.status != "0") {
-                // Declared after the footer column, so the Box draws it on top. The 1dp line is
-                // aligned to the top edge and fades from white at 10% alpha to transparent.
-                Box(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(1.dp)
-                        .background(
-                            brush = Brush.verticalGradient(
-                                colors = listOf(
-                                    Color.White.copy(alpha = 0.10f),
-                                    Color.Transparent
-                                )
+            // The 1dp line is aligned to the top edge and fades from white at 10% alpha to
+            // transparent; declared after the footer column, so the Box draws it on top.
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(1.dp)
+                    .background(
+                        brush = Brush.verticalGradient(
+                            colors = listOf(
+                                Color.White.copy(alpha = 0.10f),
+                                Color.Transparent
                             )
                         )
-                        .align(Alignment.TopCenter)
-                )
-            }
+                    )
+                    .align(Alignment.TopCenter)
+            )
 
         }
+    }
+
+    /**
+     * One text field of the form: label and hint from the field's state, its validation error
+     * under it, and a focus event (for tracking) when it gains focus. Done moves to the next
+     * field.
+     */
+    @Composable
+    private fun FormTextField(
+        field: TextFieldState,
+        focusName: String,
+        keyboardOptions: KeyboardOptions,
+        enabled: Boolean = flagTenState.value && field.enable,
+        onChange: (String) -> Unit,
+    ) {
+        InputField(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 12.dp)
+                .padding(horizontal = 16.dp)
+                .onFocusChanged {
+                    if (it.isFocused) actions.onEvent(OCREvent.OcrScreenFocusField(focusName))
+                },
+            type = inputTypeState.value,
+            text = field.text.toString(),
+            onValueChange = onChange,
+            enabled = enabled,
+            label = field.titleLabel.ifBlank { field.placeHolder },
+            hint = field.placeHolder,
+            subfix = field.errorValidation ?: "",
+            showError = !field.errorValidation.isNullOrEmpty(),
+            visualTransformation = visualTransformationState.value,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = KeyboardActions(
+                onDone = {
+                    focusManager.moveFocus(FocusDirection.Next)
+                }
+            ),
+        )
     }
 }

@@ -6,12 +6,12 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrUIState
 
 class OcrScreenIdNumberChanged(private val state: OcrUIState, private val actions: OcrActions) {
     operator fun invoke(value: String) {
-        // Edits pass only once selectedType prints non-blank; otherwise RequireIdTypeFirst is sent
+        // Edits pass only once the id type's text is non-blank; otherwise RequireIdTypeFirst is sent
         // and the value dropped.
-        if (state.idType.selectedType.toString().isNotBlank()) {
-            actions.eventHandler(OCREvent.IdNumberChanged(value))
+        if (state.idType.text.toString().isNotBlank()) {
+            actions.onEvent(OCREvent.IdNumberChanged(value))
         } else {
-            actions.eventHandler(OCREvent.RequireIdTypeFirst)
+            actions.onEvent(OCREvent.RequireIdTypeFirst)
         }
     }
 }

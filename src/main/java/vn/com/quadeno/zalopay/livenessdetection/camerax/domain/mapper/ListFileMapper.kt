@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.livenessdetection.camerax.domain.mapper
 
 import vn.com.quadeno.zalopay.livenessdetection.core.extensions.encodeFileToBase64
-import vn.com.quadeno.zalopay.livenessdetection.core.extensions.extractBaseName
+import vn.com.quadeno.zalopay.livenessdetection.core.extensions.baseName
 import vn.com.quadeno.zalopay.livenessdetection.domain.model.PhotoResultDomain
 
 /**
@@ -10,8 +10,9 @@ import vn.com.quadeno.zalopay.livenessdetection.domain.model.PhotoResultDomain
 fun List<String>.toPhotoResults(): List<PhotoResultDomain> {
     return this.map { path ->
         PhotoResultDomain(
-            fileName = path.extractBaseName(),
-            content = path.encodeFileToBase64()
+            // The camera names each photo file by its capture time (FileRepositoryImpl).
+            createdAt = path.baseName,
+            base64 = path.encodeFileToBase64()
         )
     }
 }
