@@ -157,7 +157,7 @@ class OcrScreenConstraintLayoutContent (
                     .padding(top = 8.dp)
                     .padding(horizontal = 8.dp)
                     .fillMaxWidth(),
-                selectedIndex = (uiState.idType.id as? Int) ?: 0,
+                selectedIndex = uiState.idType.id?.toString()?.toIntOrNull() ?: 0,
                 selectedText = uiState.idType.text.toString(),
                 defaultText = uiState.idType.placeHolder,
                 label = uiState.idType.titleLabel,
@@ -202,7 +202,7 @@ class OcrScreenConstraintLayoutContent (
                     .fillMaxWidth()
                     .padding(horizontal = 8.dp),
                 initialValue = Pair(
-                    (uiState.gender.id as? Int) ?: 0,
+                    uiState.gender.id?.toString()?.toIntOrNull() ?: 0,
                     uiState.gender.text.toString()
                 ),
                 errorText = uiState.gender.errorValidation ?: "",
