@@ -44,8 +44,10 @@ fun LoadingDialog(
         Dialog(
             onDismissRequest = {  }
         ) {
+            // The card with the spinner and "extracting information" while the captured card's
+            // text is read.
             Column(verticalArrangement = Arrangement.Center) {
-
+                ExtractingInfoContent()
             }
 
         }
