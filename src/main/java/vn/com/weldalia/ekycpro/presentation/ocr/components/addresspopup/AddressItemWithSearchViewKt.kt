@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.CircularProgressIndicator
@@ -121,6 +122,11 @@ fun AddressItemWithSearchView(
                         searchText = ""
                         onSearchChanged(searchText)
                     }) {
+                        // The same clear icon as the place-of-issue search.
+                        Icon(
+                            painter = painterResource(id = R.drawable.ic_clear_21),
+                            contentDescription = null,
+                        )
                     }
                 }
             },
