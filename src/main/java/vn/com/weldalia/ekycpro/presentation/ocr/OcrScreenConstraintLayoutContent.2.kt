@@ -288,6 +288,12 @@ class OcrScreenConstraintLayoutContent (
             /*product consent: one box per offered product that carries a consent text*/
             uiState.consentFs.forEach { (product, consentValue) ->
                 val consent = product.consent ?: return@forEach
+                // A box the OCR extra locked (isEnabled false) keeps its value and ignores taps.
+                val onConsentChange: (Boolean) -> Unit = if (consentValue?.isEnabled == true) {
+                    OcrScreenConsentChange(actions, product)::invoke
+                } else {
+                    {}
+                }
                 HtmlStringCheckboxComposable(
                     modifier = Modifier
                         .padding(top = 16.dp)
@@ -295,7 +301,7 @@ class OcrScreenConstraintLayoutContent (
                     text = consent.content,
                     title = product.name,
                     checked = consentValue?.isChecked ?: false,
-                    onCheckedChange = OcrScreenConsentChange(actions, product)::invoke
+                    onCheckedChange = onConsentChange
                 )
             }
 
