@@ -45,6 +45,7 @@ import vn.com.quadeno.zalopay.feature.FeatureLivenessVerification;
 import vn.com.quadeno.zalopay.feature.FeatureLoader;
 import vn.com.quadeno.zalopay.feature.FeatureUserGuardianConsent;
 import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs;
+import vn.com.quadeno.zalopay.feature.ui.FeatureModuleRoutingActivity;
 import vn.com.quadeno.zalopay.home_more.presentation.ui.home_more.HomeMoreActivity;
 import vn.com.quadeno.zalopay.homev4.presentation.ui.activity.HomeMoreScreenV4Activity;
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity;
@@ -564,9 +565,25 @@ public class Navigator {
             return;
         }
 
+        final BankBindingArgs args = bankSelectionArgs();
+        FeatureNavigator.openBankBinding(context, args);
+    }
+
+    /**
+     * The link-card chooser: the bank-binding feature's bank selection (the same fixed arguments
+     * as openBankSelection), opened for a result under the caller's request code.
+     */
+    public void startChooseLinkCardActivity(Activity activity, int requestCode) {
+        Intent intent = new Intent(activity, FeatureModuleRoutingActivity.class)
+                .putExtra("feature_type", 6)
+                .putExtra("bank_binding_arguments", bankSelectionArgs());
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    private static BankBindingArgs bankSelectionArgs() {
         // Fixed arguments for a plain bank-selection entry: flow "BANK_SELECTION" and source
         // "unknown".
-        final BankBindingArgs args = new BankBindingArgs(
+        return new BankBindingArgs(
                 "",
                 "",
                 0,
@@ -587,7 +604,6 @@ public class Navigator {
                 false,
                 0
         );
-        FeatureNavigator.openBankBinding(context, args);
     }
 
     /**

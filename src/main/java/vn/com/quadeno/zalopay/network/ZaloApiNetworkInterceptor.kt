@@ -28,7 +28,7 @@ class ZaloApiNetworkInterceptor @Inject constructor(
         "x-device-model" to deviceInfo.getDeviceName(),
         "x-platform" to PLATFORM_NATIVE,
         "x-app-version" to "11.6.0",
-        "x-access-token" to userConfig.accessToken,
+        "x-access-token" to userConfig.linkedAccountId,
         "x-zalo-id" to userConfig.createdTime.toString(),
         "x-zalopay-id" to userConfig.displayName,
         "x-user-id" to userConfig.displayName,

@@ -23,7 +23,7 @@ class TrackingUserCancelBankLinkHandler @Inject constructor(
         // nothing reaches the caller.
         runCatching {
             val result: Boolean? = bankCardLinkRepository.checkLinkStatus(
-                userInfo.userId, userInfo.accessToken, linkId
+                userInfo.userId, userInfo.linkedAccountId, linkId
             ).awaitFirstOrNull()
 
             // A null result is logged as false.

@@ -19,7 +19,7 @@ internal class UserLevelMigrationRepositoryImpl
         return requestService.fetchSuitableAction(
 
                 userId = userConfig.userId.toLong(),
-                accessToken = userConfig.accessToken,
+                accessToken = userConfig.linkedAccountId,
                 appId = appId,
                 transType = transType,
                 amount = amount,

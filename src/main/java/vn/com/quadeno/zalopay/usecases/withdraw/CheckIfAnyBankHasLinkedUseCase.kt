@@ -26,7 +26,7 @@ class CheckIfAnyBankHasLinkedUseCase @Inject constructor(
         return try {
             val baseMapList = mLinkSourceInteractor.fetchBaseMaps(
                 userId = mUserConfig.userId,
-                accessToken = mUserConfig.accessToken,
+                accessToken = mUserConfig.linkedAccountId,
                 appVersion = "11.6.0"
             )
                 .awaitFirstOrNull()

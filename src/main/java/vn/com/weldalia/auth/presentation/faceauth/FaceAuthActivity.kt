@@ -205,7 +205,7 @@ class FaceAuthActivity : AppCompatActivity() {
     private fun launchFaceLivenessSdk() {
         val header = JSONObject().apply {
             put("Authorization", "Bearer ${userConfig.userName}")
-            put("x-access-token", userConfig.accessToken)
+            put("x-access-token", userConfig.linkedAccountId)
             put("x-user-id", userConfig.displayName)
             put("x-device-id", deviceInfo.deviceID)
             put("x-device-os", deviceInfo.deviceOS)

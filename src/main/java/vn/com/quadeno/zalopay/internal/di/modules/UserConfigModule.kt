@@ -19,7 +19,11 @@ class UserConfigModule {
 
     /**
      * The credentials are read from the config on each access, so a new login or a refreshed
-     * token is sent without rebuilding the graph.
+     * token is sent without rebuilding the graph. The interceptors send them as the first
+     * commit's ZaloApiNetworkInterceptor sends the same headers from UserConfig: the bearer
+     * (signature) is the session id (userName), x-access-token (timestamp) the access token
+     * (linkedAccountId: UserConfig's accessToken is the PIN cipher's IV), x-zalo-id (accessToken)
+     * the Zalo id (createdTime), x-zalopay-id (appUser) the user id.
      */
     @Provides
     fun provideAuthentication(userConfig: UserConfig): Authentication = object : Authentication {
@@ -30,13 +34,13 @@ class UserConfigModule {
             get() = userConfig.userId.orEmpty()
 
         override val accessToken: String
-            get() = userConfig.accessToken.orEmpty()
+            get() = userConfig.createdTime.toString()
 
         override val timestamp: String
-            get() = System.currentTimeMillis().toString()
+            get() = userConfig.linkedAccountId.orEmpty()
 
         override val signature: String
-            get() = userConfig.accessToken.orEmpty()
+            get() = userConfig.userName.orEmpty()
     }
 
     @Provides

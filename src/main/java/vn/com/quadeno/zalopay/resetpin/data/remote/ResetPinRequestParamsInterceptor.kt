@@ -38,7 +38,7 @@ class ResetPinRequestParamsInterceptor @Inject constructor(
                     "x-device-model" to deviceInfo.getDeviceName(),
                     "x-platform" to PLATFORM,
                     "x-app-version" to "11.6.0",
-                    "x-access-token" to accessToken,
+                    "x-access-token" to linkedAccountId,
                     "x-zalo-id" to createdTime.toString(),
                     "x-zalopay-id" to displayName,
                     "x-user-id" to displayName

@@ -24,6 +24,7 @@ import org.json.JSONObject
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.authentication.AuthenticationDialog
 import vn.com.quadeno.zalopay.authentication.AuthenticationPassword
+import vn.com.quadeno.zalopay.cashier.CashierAction
 import vn.com.quadeno.zalopay.cashier.CashierGateway
 import vn.com.quadeno.zalopay.cashier.model.OrderParams
 import vn.com.quadeno.zalopay.cashier.model.PrePaymentEvent
@@ -92,6 +93,11 @@ class PaymentModule @Inject constructor(
 
     private val mutableWebviewSize = MutableLiveData<Event<WebviewSize>>()
     val webviewSize: LiveData<Event<WebviewSize>> = mutableWebviewSize
+
+    private val mutableSofTokenEvent = MutableLiveData<Event<String>>()
+
+    /** The SoF token of a card the card-on-file page added (cashier action ADD_NEW_SOF). */
+    val sofTokenEvent: LiveData<Event<String>> = mutableSofTokenEvent
 
     private val mutablePaymentCompleteEvent = MutableLiveData<Event<PaymentCompleteEvent>>()
     val paymentCompleteEvent: LiveData<Event<PaymentCompleteEvent>> = mutablePaymentCompleteEvent
@@ -312,6 +318,13 @@ class PaymentModule @Inject constructor(
     }
 
     private fun executeCashierAction(data: JSONObject, callback: ZlpJsCallBack?) {
+        // As the v2 bridge reads it: the action under "action", its data the whole object.
+        val sofToken = data.optString("sof_token")
+        if (data.optString("action") == CashierAction.ADD_NEW_SOF.value && sofToken.isNotEmpty()) {
+            mutableSofTokenEvent.postValue(Event(sofToken))
+            callback?.resolveEmpty()
+            return
+        }
         val options = mutableMapOf<String, String>()
         data.keys().forEach { key -> options[key] = data.optString(key) }
         cashierGateway.finishCashierActivity(options)
