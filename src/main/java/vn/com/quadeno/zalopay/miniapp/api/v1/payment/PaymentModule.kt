@@ -94,6 +94,11 @@ class PaymentModule @Inject constructor(
     private val mutableWebviewSize = MutableLiveData<Event<WebviewSize>>()
     val webviewSize: LiveData<Event<WebviewSize>> = mutableWebviewSize
 
+    private val mutableLoadFinished = MutableLiveData<Boolean>()
+
+    /** True once the page reports onPageLoadCompleted: the host shows the web view from then on. */
+    val loadFinished: LiveData<Boolean> = mutableLoadFinished
+
     private val mutableSofTokenEvent = MutableLiveData<Event<String>>()
 
     /** The SoF token of a card the card-on-file page added (cashier action ADD_NEW_SOF). */
@@ -177,7 +182,10 @@ class PaymentModule @Inject constructor(
             onPrePaymentComplete -> postPrePayment(PrePaymentEvent.COMPLETED, callback)
             onPrePaymentCancel -> postPrePayment(PrePaymentEvent.CANCEL, callback)
             onPrePaymentFailed -> postPrePayment(PrePaymentEvent.FAILED, callback)
-            onPageLoadCompleted -> callback?.resolveEmpty()
+            onPageLoadCompleted -> {
+                mutableLoadFinished.postValue(true)
+                callback?.resolveEmpty()
+            }
             getCashierWebData -> callback?.resolveValue(
                 JSONObject().put("auth_data", authDataMap[authDataKey].orEmpty()).put("user_id", userConfig.userId)
             )
