@@ -15,14 +15,15 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.camera2.internal.compat.a_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import component.ComponentStore
 import composite.FourDependencyFactory
 import dagger.Lazy
 import dagger.internal.DoubleCheck
-import dagger.internal.n_2
+import dagger.internal.DaggerCollections
+import dagger.internal.InstanceFactory
+import dagger.internal.Preconditions
 import factory.ViewModelFactoryProvider
 import graph.MyQRGraph
 import indexed.IndexedFactory
@@ -35,21 +36,20 @@ import myqrgraph.MyQRSourceFactory
 import paired.TwoDependencyFactory
 import qraction.SessionCheckAction
 import qrviewmodel.MyQRViewModel
-import screencapture.ScreenCaptureObserver
+import screencapture.ScreenCaptureDetector
+import screencapture.ScreenCaptureListener
 import single.SingleDependencyFactory
 import sources.ModuleSourceFactory
 import store.StoreSourceFactory
-import support.ComponentChecks
-import support.MapSizing
 import tab.MyQRTab
 import token.PendingTokenParser
 
 class MyQRActivity : AppCompatActivity(),
-    ScreenCaptureObserver.Listener {
+    ScreenCaptureListener {
 
     /**
      * Assigned in onCreate from the app component's provider, after
-     * ComponentChecks.requireComponentValue has been called on it.
+     * Preconditions.checkNotNullFromComponent has been called on it.
      */
     lateinit var pendingTokenParser: PendingTokenParser
 
@@ -77,7 +77,7 @@ class MyQRActivity : AppCompatActivity(),
      * Gets this activity as both host and listener. It is registered only between onResume and
      * onPause.
      */
-    private val screenCaptureObserver = ScreenCaptureObserver(this, this)
+    private val screenCaptureObserver = ScreenCaptureDetector(this, this)
 
     private fun handleIntent(intent: Intent?) {
         _extras.value = if (intent?.extras != null) {
@@ -103,7 +103,7 @@ class MyQRActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        a_2.h(this.window)
+        hideNavigationBars(this.window)
         // Runs before injection because it touches only Compose state, not the view model.
         handleIntent(intent)
 
@@ -161,11 +161,11 @@ class MyQRActivity : AppCompatActivity(),
             )
         )
         // Maps the view model class to its memoized provider. The map is sized for this one entry.
-        val viewModelProviders: LinkedHashMap<Class<*>, Any> = MapSizing.newLinkedHashMap(1)
+        val viewModelProviders: LinkedHashMap<Class<*>, Any> = DaggerCollections.newLinkedHashMapWithExpectedSize(1)
         viewModelProviders[MyQRViewModel::class.java] = viewModelProvider
-        val factoryProvider = DoubleCheck.provider(ViewModelFactoryProvider(29, n_2(viewModelProviders)))
+        val factoryProvider = DoubleCheck.provider(ViewModelFactoryProvider(29, InstanceFactory.create(viewModelProviders)))
         val parser = appComponent.pendingTokenParserProvider.get()
-        ComponentChecks.requireComponentValue(parser)
+        Preconditions.checkNotNullFromComponent(parser)
         pendingTokenParser = parser
         // Assigned last, because the viewModel delegate depends on it and setContent below is the
         // first place the view model is read.
@@ -191,13 +191,13 @@ class MyQRActivity : AppCompatActivity(),
     override fun onPause() {
         // Unregisters before super.onPause, mirroring registration after super.onResume, so
         // captures are observed only while the activity is resumed.
-        screenCaptureObserver.unregister()
+        screenCaptureObserver.stop()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        screenCaptureObserver.register()
+        screenCaptureObserver.start()
     }
 
     override fun onScreenCaptured() {
@@ -207,6 +207,6 @@ class MyQRActivity : AppCompatActivity(),
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // Repeats the window call made in onCreate each time focus returns.
-        if (hasFocus) a_2.h(window)
+        if (hasFocus) hideNavigationBars(window)
     }
 }

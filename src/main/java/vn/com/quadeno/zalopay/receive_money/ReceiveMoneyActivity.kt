@@ -16,17 +16,17 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.camera2.internal.compat.a_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.container.l_2
 import binding.BindingFactory
 import cache.CacheFactory
+import component.ComponentStore
 import composite.CompositeFactory
 import dagger.internal.DoubleCheck
-import dagger.internal.n_2
-import factories.ViewModelFactoryProvider
-import injection.ReceiveMoneyDependencies
+import dagger.internal.DaggerCollections
+import dagger.internal.InstanceFactory
+import dagger.internal.Preconditions
+import factory.ViewModelFactoryProvider
 import interactor.InteractorFactory
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
@@ -35,6 +35,7 @@ import qrtheme.QrTheme
 import receivemoneydi.ParentDependencyProvider
 import receivemoneydi.ReceiveMoneyApiFactory
 import receivemoneydi.ReceiveMoneyClientFactory
+import receivemoneydi.ReceiveMoneyGraph
 import receivemoneydi.ReceiveMoneyModule
 import receivemoneydi.ReceiveMoneyServiceFactory
 import receivemoneystate.ReceiveMoneyTab
@@ -49,8 +50,7 @@ import services.ServiceFactory
 import storage.StorageFactory
 import token.PendingTokenParser
 import usecase.UseCaseFactory
-import util.ComponentRegistry
-import util.MapUtils
+import vn.com.quadeno.zalopay.my_qr.hideNavigationBars
 
 class ReceiveMoneyActivity : AppCompatActivity(), ScreenCaptureListener {
     /**
@@ -89,11 +89,11 @@ class ReceiveMoneyActivity : AppCompatActivity(), ScreenCaptureListener {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         // The same call is repeated in onWindowFocusChanged whenever focus returns.
-        a_2.g(window)
+        hideNavigationBars(window)
 
         // Builds the screen's dependency graph by hand.
-        val appComponent = ReceiveMoneyDependencies.appComponent
-        val parentDependencies = l_2(appComponent, ReceiveMoneyDependencies.config, 9)
+        val appComponent = ComponentStore.appComponent
+        val parentDependencies = ReceiveMoneyGraph(appComponent, ComponentStore.coreComponent, 9)
         val module = ReceiveMoneyModule()
         val dependency6 = ParentDependencyProvider(parentDependencies, 6)
         val dependency0 = ParentDependencyProvider(parentDependencies, 0)
@@ -172,12 +172,12 @@ class ReceiveMoneyActivity : AppCompatActivity(), ScreenCaptureListener {
         )
         // The map is sized for, and holds, a single entry, keyed by the ReceiveMoneyViewModel
         // class.
-        val map: LinkedHashMap<Class<*>, Any> = MapUtils.newLinkedHashMap(1)
+        val map: LinkedHashMap<Class<*>, Any> = DaggerCollections.newLinkedHashMapWithExpectedSize(1)
         map.put(ReceiveMoneyViewModel::class.java, viewModelProvider)
-        val multibindingFactory = n_2(map)
+        val multibindingFactory = InstanceFactory.create(map)
         val factoryProvider = DoubleCheck.provider(ViewModelFactoryProvider(29, multibindingFactory))
         pendingTokenParser = appComponent.pendingTokenParser().also {
-            ComponentRegistry.checkNotNull(it)
+            Preconditions.checkNotNullFromComponent(it)
         }
         // DoubleCheck.lazy defers building the factory until viewModel is first read, then returns
         // that same factory on every later get.
@@ -207,7 +207,7 @@ class ReceiveMoneyActivity : AppCompatActivity(), ScreenCaptureListener {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // setIntent makes later reads of intent return this one rather than the launch intent.
         setIntent(intent)
@@ -228,7 +228,7 @@ class ReceiveMoneyActivity : AppCompatActivity(), ScreenCaptureListener {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        if (hasFocus) a_2.g(window)
+        if (hasFocus) hideNavigationBars(window)
     }
 
     companion object {
