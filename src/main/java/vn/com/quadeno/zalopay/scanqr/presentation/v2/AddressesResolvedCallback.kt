@@ -8,6 +8,6 @@ internal class AddressesResolvedCallback(
 ) : (List<Address>?) -> Unit {
     override fun invoke(addresses: List<Address>?) {
         // A null list is passed on unchanged, and the flag is always false here.
-        ScanQRActivityV2.onAddressesResolvedBridge(activity, addresses, false)
+        activity.handleResolvedAddresses(addresses, false)
     }
 }

@@ -10,6 +10,6 @@ internal class AliDeepLinkFunctionRef(
      * Forwards every Ali deep link to the activity captured at construction, unchanged.
      */
     override suspend fun invoke(link: Destination.AliDeepLink) {
-        ScanQRActivityV2.forwardAliDeepLink(receiver, link)
+        receiver.navigateAliMiniApp(link)
     }
 }

@@ -10,6 +10,6 @@ internal class ConfigHandler(
    * Returns the view model's scan regions for GetConfig, with no caching or transformation here.
    */
   override suspend fun invoke(action: ScanQRUiAction.GetConfig): ScanRegionsEntity {
-    return viewModel.handleGetConfig(action)
+    return viewModel.fetchConfig(action)
   }
 }

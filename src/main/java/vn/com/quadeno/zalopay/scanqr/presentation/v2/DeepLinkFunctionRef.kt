@@ -10,6 +10,6 @@ internal class DeepLinkFunctionRef(
      * Forwards every deep link to the activity captured at construction, with no filtering here.
      */
     override suspend fun invoke(link: Destination.DeepLink) {
-        ScanQRActivityV2.forwardDeepLink(receiver, link)
+        receiver.handleDeepLink(link)
     }
 }

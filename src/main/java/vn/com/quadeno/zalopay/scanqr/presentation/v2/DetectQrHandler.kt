@@ -9,6 +9,6 @@ internal class DetectQrHandler(
    * Forwards each DetectQR action to the view model to start detection.
    */
   override suspend fun invoke(action: ScanQRUiAction.DetectQR) {
-    viewModel.emitStartDetecting(action)
+    viewModel.dispatchAction(action)
   }
 }

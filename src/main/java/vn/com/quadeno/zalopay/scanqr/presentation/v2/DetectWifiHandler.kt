@@ -7,6 +7,6 @@ internal class DetectWifiHandler(
 ) : suspend (ScanQRUiAction.DetectWifi) -> Unit {
   override suspend fun invoke(action: ScanQRUiAction.DetectWifi) {
     // Hands the Wi-Fi action to the view model; this class keeps no state.
-    viewModel.handleDetectWifiAsync(action)
+    viewModel.trackDetectWifi(action)
   }
 }

@@ -11,6 +11,6 @@ internal class HapticEventHandler(
      * The event's contents are ignored; every HapticEvent triggers the same feedback type.
      */
     override suspend fun invoke(event: ScanQRUiEvent.HapticEvent) {
-        feedback.performHapticFeedback(HapticFeedbackType.b.a())
+        feedback.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 }

@@ -14,7 +14,7 @@ internal class HapticEventsBlock(
      * after launching.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        HapticEventFilterFlow(ScanQRActivityV2.getScanQRViewModelBridge(activity).uiEvents())
+        HapticEventFilterFlow(activity.scanQRViewModel.uiEvents)
             .onEach(HapticEventHandler(feedback))
             .launchIn(scope)
     }

@@ -10,6 +10,6 @@ internal class LocalBannerFunctionRef(
      * Forwards every banner event to the activity captured at construction, unchanged.
      */
     override suspend fun invoke(banner: ScanQRUiEvent.GetLocalBanner) {
-        ScanQRActivityV2.forwardLocalBanner(receiver, banner)
+        receiver.fetchLocalBanner(banner)
     }
 }

@@ -19,10 +19,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.lifecycle.lifecycleScope
 import coil.compose.LocalImageLoader
 import com.google.gson.Gson
@@ -291,7 +293,7 @@ class ScanQRActivityV2 : ComponentActivity() {
     /**
      * Branch order matters: an Alipay link is checked before the payment and extra-data branches.
      */
-    private fun handleDeepLink(destination: Destination.DeepLink) {
+    internal fun handleDeepLink(destination: Destination.DeepLink) {
         if (destination.isAlipayDeepLink) {
             lifecycleScope.launch {
                 AlipayManager.initMiniProgram(application)
@@ -348,7 +350,7 @@ class ScanQRActivityV2 : ComponentActivity() {
         }
     }
 
-    private fun navigateAliMiniApp(destination: Destination.AliDeepLink) {
+    internal fun navigateAliMiniApp(destination: Destination.AliDeepLink) {
         lifecycleScope.launch {
             val result =
                 AlipayManager.openUrl(this@ScanQRActivityV2, destination.deepLink)
@@ -453,7 +455,7 @@ class ScanQRActivityV2 : ComponentActivity() {
         handleResolvedAddresses(addresses, isLocal = false)
     }
 
-    private fun handleResolvedAddresses(addresses: List<Address>?, isLocal: Boolean) {
+    internal fun handleResolvedAddresses(addresses: List<Address>?, isLocal: Boolean) {
         // This label goes into the tracking event to record which path resolved the region.
         val detectedBy = if (isLocal) "local location service" else "location service"
         val address = addresses?.firstOrNull()
@@ -495,7 +497,7 @@ class ScanQRActivityV2 : ComponentActivity() {
         }
     }
 
-    private fun fetchLocalBanner(event: ScanQRUiEvent.GetLocalBanner) {
+    internal fun fetchLocalBanner(event: ScanQRUiEvent.GetLocalBanner) {
         lifecycleScope.launch {
             loadLocalBanner(this@ScanQRActivityV2, event)
         }
@@ -544,6 +546,12 @@ class ScanQRActivityV2 : ComponentActivity() {
                 LocalRippleTheme provides RippleCustomTheme,
                 LocalImageLoader provides DesignImageUtils(LocalContext.current).imageLoader
             ) {
+                // A detected code's haptic event from the view model is played here, where the
+                // composition's haptic feedback is at hand.
+                val hapticFeedback = LocalHapticFeedback.current
+                LaunchedEffect(hapticFeedback) {
+                    HapticEventsBlock(this@ScanQRActivityV2, hapticFeedback)(this)
+                }
                 ScanningScreen(
                     viewModel = scanQRViewModel,
                     aiViewModel = aiViewModel,

@@ -7,6 +7,6 @@ internal class TrackingEventHandler(
 ) : suspend (ScanQRUiAction.TrackingEvent) -> Unit {
   override suspend fun invoke(action: ScanQRUiAction.TrackingEvent) {
     // Tracking actions go to the view model; nothing is returned.
-    viewModel.handleTrackingAction(action)
+    viewModel.sendTracking(action)
   }
 }

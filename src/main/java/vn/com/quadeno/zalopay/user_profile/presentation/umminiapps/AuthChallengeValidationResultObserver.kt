@@ -15,5 +15,5 @@ internal suspend fun UMMiniAppActivity.handleAuthChallengeValidationResult(event
         "Running in: $currentThread"
 
         // Update the UI with the result
-        getCoordinator().dispatch(UMMiniAppIntent.ShowFlowValidationAuthChallengeResult(event))
+        coordinator.handleIntent(UMMiniAppIntent.ShowFlowValidationAuthChallengeResult(event))
     }

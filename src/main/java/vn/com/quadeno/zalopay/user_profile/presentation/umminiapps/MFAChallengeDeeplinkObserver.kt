@@ -15,5 +15,5 @@ internal suspend fun UMMiniAppActivity.handleMFAChallengeFromDeeplink(authChalle
         "Running in: $currentThread"
 
         // Update the UI with the result
-        getCoordinator().dispatch(UMMiniAppIntent.ShowMFADeeplinkChallengeResult(authChallengeResultInfo))
+        coordinator.handleIntent(UMMiniAppIntent.ShowMFADeeplinkChallengeResult(authChallengeResultInfo))
     }

@@ -15,7 +15,7 @@ internal suspend fun UMMiniAppActivity.handleOTPChallengeFromDeeplink(event: OTP
 
         // Any state other than SUCCESS or FAILED, including states added later, is reported as
         // CANCELLED.
-        val status = when (event.stateValue) {
+        val status = when (event.state) {
             OTPChallengeState.SUCCESS -> AuthChallengeStatus.SUCCESS
             OTPChallengeState.FAILED -> AuthChallengeStatus.FAILED
             else -> AuthChallengeStatus.CANCELLED
@@ -25,8 +25,8 @@ internal suspend fun UMMiniAppActivity.handleOTPChallengeFromDeeplink(event: OTP
         // every status, not only success.
         val data = mapOf(
             "status" to status,
-            "token" to event.authTokenValue
+            "token" to event.authToken
         )
-        val json = GsonUtils.toJson20(data)
-        getCoordinator().dispatch(UMMiniAppIntent.ShowSingleFlowOTPChallengeResult(json))
+        val json = GsonUtils.toJson(data)
+        coordinator.handleIntent(UMMiniAppIntent.ShowSingleFlowOTPChallengeResult(json))
     }

@@ -28,5 +28,5 @@ private fun showVNeIDStateToast(
     event: IdentityVerificationStateEvent
 ) {
     // Shows the raw result state.
-    ToastUtil.showUpperCaseToast(activity, "State: ${event.resultState}")
+    ToastUtil.showUpperCaseToast(activity, "State: ${event.state}")
 }
