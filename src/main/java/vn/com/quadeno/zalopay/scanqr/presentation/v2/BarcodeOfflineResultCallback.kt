@@ -19,10 +19,10 @@ internal class BarcodeOfflineResultCallback(
             if (barcodes.isEmpty()) {
                 return
             }
-            ScanQRActivityV2.scanQrViewModelBridge(activity).dispatch(ScanQRUiAction.ShowPopup(ScanQrPopupType.SuggestImage(bitmapQrDetected, barcodes)))
+            activity.scanQRViewModel.dispatchAction(ScanQRUiAction.ShowPopup(ScanQrPopupType.SuggestImage(bitmapQrDetected, barcodes)))
         } else {
             // Unlike the popup path, this path dispatches an empty list too.
-            ScanQRActivityV2.scanQrViewModelBridge(activity).dispatch(ScanQRUiAction.DetectQR(barcodes, bitmapQrDetected, true))
+            activity.scanQRViewModel.dispatchAction(ScanQRUiAction.DetectQR(barcodes, bitmapQrDetected, true))
         }
     }
 }

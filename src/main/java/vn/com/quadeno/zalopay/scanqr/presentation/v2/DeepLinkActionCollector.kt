@@ -5,14 +5,13 @@ import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.Destination
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.ScanQRUiAction
 
 class DeepLinkActionCollector(
-  private val collector: FlowCollector<Destination>,
+  private val collector: FlowCollector<Destination.DeepLink>,
   private val link: ScanQRUiAction.ClickItemDeepLink,
-) : FlowCollector<ScanQRUiAction.ClickItemDeepLink> {
+) : FlowCollector<ScanQRUiAction> {
   /**
-   * The emitted value is ignored; every emission forwards the constructor's link, copying url,
-   * deepLink and app.
+   * The emitted value is ignored; every emission forwards the constructor's link's destination.
    */
-  override suspend fun emit(value: ScanQRUiAction.ClickItemDeepLink) {
-    collector.emit(Destination.DeepLink(link.url, deepLink = link.deepLink, app = link.app))
+  override suspend fun emit(value: ScanQRUiAction) {
+    collector.emit(link.deepLink)
   }
 }

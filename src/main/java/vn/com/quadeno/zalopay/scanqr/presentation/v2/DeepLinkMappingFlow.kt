@@ -10,10 +10,10 @@ class DeepLinkMappingFlow(
     private val link: ScanQRUiAction.ClickItemDeepLink,
 ) : Flow<Destination.DeepLink> {
     /**
-     * Each collection wraps the downstream collector and link in a new DeepLinkMapCollector, so no
+     * Each collection wraps the downstream collector and link in a new DeepLinkActionCollector, so no
      * collector is shared between collections.
      */
     override suspend fun collect(collector: FlowCollector<Destination.DeepLink>) {
-        flow.collect(DeepLinkMapCollector(collector, link))
+        flow.collect(DeepLinkActionCollector(collector, link))
     }
 }

@@ -12,7 +12,7 @@ class DetectQrFilterCollector(
     override suspend fun emit(value: ScanQRUiAction.DetectQR) {
 
         // Values that arrive while the UI is blocking are dropped, not queued for later delivery.
-        if (!model.mutableUiState.value.isBlocking) {
+        if (!model.uiState.value.isDetected) {
             collector.emit(value)
         }
     }

@@ -15,13 +15,13 @@ internal class ScanQRActivityEventsBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Wi-Fi events are tied to the activity's lifecycle scope, not the calling scope
-        ConnectWifiEventFilterFlow(ScanQRActivityV2.getScanQRViewModelBridge(activity).uiEvents())
+        ConnectWifiEventFilterFlow(activity.scanQRViewModel.uiEvents)
             .onEach(ConnectWifiEventHandler(activity))
             .launchIn(activity.lifecycleScope)
 
         // Button changes stop with the given scope, and the handler runs only when the mapped
         // button differs from the previous one.
-        ButtonScanQRMapFlow(ScanQRActivityV2.getScanQRViewModelBridge(activity).uiState())
+        ButtonScanQRMapFlow(activity.scanQRViewModel.uiState)
             .distinctUntilChanged()
             .onEach(ButtonStateHandler(activity))
             .launchIn(scope)
