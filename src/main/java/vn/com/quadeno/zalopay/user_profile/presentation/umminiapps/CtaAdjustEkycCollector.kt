@@ -24,7 +24,7 @@ class CtaAdjustEkycCollector(
             "Running in: $currentThreadName"
 
             // Unlisted states show nothing yet still reach the teardown below.
-            when(event.kycState) {
+            when(event.stateKyc) {
                 StateKyc.APPROVED -> {
                     ToastUtil.showToast(activity, "ADJUST-EKYC-APPROVED")
                 }

@@ -24,7 +24,7 @@ class CtaEkycApprovalCollector(
             "Running in: $currentThreadName"
 
             // States other than these four show no toast but still end the subscription below.
-            when(event.kycState) {
+            when(event.stateKyc) {
                 StateKyc.APPROVED -> {
                     ToastUtil.showToast(activity, "EKYC-APPROVED")
                 }

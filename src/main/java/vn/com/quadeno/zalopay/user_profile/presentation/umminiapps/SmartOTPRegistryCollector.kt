@@ -20,16 +20,16 @@ internal suspend fun collectSmartOTPRegistry(
     // Switches to the main thread so the coordinator receives the intent there.
     withContext(Dispatchers.Main) {
         val otpConfigData = mutableMapOf<String, Any?>()
-        otpConfigData["smart_otp_registry_status"] = event.stateValue
+        otpConfigData["smart_otp_registry_status"] = event.state
         // The config is serialized on its own first, so the final payload carries it as a JSON
         // string.
-        otpConfigData["otp_config"] = GsonUtils.toJson(event.otpConfigValue)
+        otpConfigData["otp_config"] = GsonUtils.toJson(event.otpConfig)
         val data = otpConfigData.toMap()
         // Suspends for one second without blocking the main thread.
         delay(1000)
-        activity.getCoordinator().sendIntent(
+        activity.coordinator.handleIntent(
             UMMiniAppIntent.ShowSmartOTPRegisterResult(
-                data = GsonUtils.toJson(data)
+                result = GsonUtils.toJson(data)
             )
         )
     }

@@ -19,14 +19,14 @@ internal suspend fun collectSmartOTPUsage(
     // Runs on the main thread so the intent is sent from there.
     withContext(Dispatchers.Main){
         val otpRequestData = mutableMapOf<String, Any?>()
-        otpRequestData["status"] = event.stateValue
+        otpRequestData["status"] = event.state
         // The map holds Any?, so a null transRequestId is still put under its key.
-        otpRequestData["transRequestId"] = event.transRequestIdValue
+        otpRequestData["transRequestId"] = event.transRequestId
         // A read-only copy of the map is what gets serialized.
         val data = otpRequestData.toMap()
-        activity.getCoordinator().sendIntent(
+        activity.coordinator.handleIntent(
             UMMiniAppIntent.ShowSingleFlowOTPChallengeResult(
-                data = GsonUtils.toJson(data)
+                result = GsonUtils.toJson(data)
             )
         )
     }

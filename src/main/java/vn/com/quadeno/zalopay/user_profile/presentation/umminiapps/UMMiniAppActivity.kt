@@ -55,7 +55,7 @@ class UMMiniAppActivity : AppCompatActivity() {
      * activity.
      */
     internal val coordinator = UMMiniAppCoordinator()
-    private val mainScope = CoroutineScope(Dispatchers.Default + Job())
+    internal val mainScope = CoroutineScope(Dispatchers.Default + Job())
     private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
 
@@ -159,7 +159,7 @@ class UMMiniAppActivity : AppCompatActivity() {
     }
 
 
-    private fun releaseObservers() {
+    internal fun releaseObservers() {
         // Cancelling the scope ends the launched subscription coroutines; a cancelled scope cannot
         // launch again, which is fine as this instance is not reused after onDestroy.
         mainScope.cancel()

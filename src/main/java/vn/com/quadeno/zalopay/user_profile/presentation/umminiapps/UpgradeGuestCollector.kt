@@ -28,8 +28,8 @@ internal suspend fun collectUpgradeGuest(
         }
         // The payload is the serialized status value alone. It goes through the same intent as the
         // Smart OTP usage result.
-        activity.getCoordinator().sendIntent(
-            UMMiniAppIntent.ShowSingleFlowOTPChallengeResult(data = GsonUtils.toJson(status))
+        activity.coordinator.handleIntent(
+            UMMiniAppIntent.ShowSingleFlowOTPChallengeResult(result = GsonUtils.toJson(status))
         )
         // Observers are released only after the result intent is sent.
         activity.releaseObservers()
