@@ -22,17 +22,17 @@ private class ProfileTrackingHandler(
         redirectUrl: String,
         id: String
     ) {
-        val headerState = state.headerState
+        val headerState = state.headerSection
         val trackProps = mapOf(
-            NativeBridge.decode(9718) to headerState.level,
-            NativeBridge.decode(9719) to headerState.title,
-            NativeBridge.decode(9720) to headerState.code,
+            NativeBridge.decode(9718) to headerState.kycLevel,
+            NativeBridge.decode(9719) to headerState.statusName,
+            NativeBridge.decode(9720) to headerState.accountStatus,
             NativeBridge.decode(9721) to id
         )
         UserProfileTracking.track(
             NativeBridge.decode(9722),
             trackProps
         )
-        PersonalTabFragment.dispatchDeeplink(fragment, redirectUrl)
+        fragment.handleDeeplink(redirectUrl)
     }
 }
