@@ -8,5 +8,5 @@ import vn.com.quadeno.design_system.button.PrimaryButton
  * Always reports the Default size, whatever primaryButtonMainSize is passed.
  */
 fun SemanticsPropertyReceiver.PopupButtonSizeSemantics() {
-    this[SemanticsPropertyKey(PopupSemantics.primaryButtonMainSize.key)] = PrimaryButton.Size.Default
+    this[SemanticsPropertyKey(PopupSemantics.PrimaryButton_Main_Size.value)] = PrimaryButton.Size.Default
 }

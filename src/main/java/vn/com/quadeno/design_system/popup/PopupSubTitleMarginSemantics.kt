@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.dp
  */
 private object PopupSubTitleMarginSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver[SemanticsPropertyKey<Dp>(PopupSemantics.subTitleMargin.key)] = 8.dp
+        receiver[SemanticsPropertyKey<Dp>(PopupSemantics.Sub_Title_Margin_Top.value)] = 8.dp
     }
 }

@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.dp
  * Publishes the fixed 8.dp gap used for the subtitle.
  */
 fun SemanticsPropertyReceiver.PopupSubTitlePaddingSemantics() {
-    this[SemanticsPropertyKey(PopupSemantics.subTitleSpacing.key)] = 8.dp
+    this[SemanticsPropertyKey(PopupSemantics.Sub_Title_Padding.value)] = 8.dp
 }
