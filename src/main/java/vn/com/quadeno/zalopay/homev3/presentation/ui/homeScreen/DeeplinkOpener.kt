@@ -17,7 +17,7 @@ internal class DeeplinkOpener(private val fragment: HomeScreenFragment) : (Strin
         )
 
         deeplink.parseUri()?.let {
-            fragment.deeplinkRouter.open(fragment.requireContext(), uri = it)
+            fragment.navigator.openUriHandler(fragment.requireContext(), it)
         }
     }
 }

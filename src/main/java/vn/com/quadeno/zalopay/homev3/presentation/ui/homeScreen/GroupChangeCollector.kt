@@ -22,7 +22,7 @@ internal class GroupChangeCollector(
                 "01.1008.001",
                 mapOf(
                     "group_profile_names" to groupNames,
-                    "ab_test_info" to HomeV3Tracking.getAbTestMetadata()
+                    "ab_test_info" to HomeV3Tracking.abTestMetadata
                 )
             )
         }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun hideBalanceAfterDelay(state: MutableState<Boolean>) {
     delay(1_500)
-    setBalanceVisibleState(state, false)
+    state.value = false
 }

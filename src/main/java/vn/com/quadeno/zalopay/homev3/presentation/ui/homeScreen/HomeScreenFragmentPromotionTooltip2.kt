@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.strings.NativeBridge
 import vn.com.quadeno.design_system.tutorial.RichTooltipVariant
-import vn.com.quadeno.design_system.tutorial.TextRichTooltip
+import vn.com.quadeno.design_system.tutorial.RichTooltip
 import vn.com.quadeno.design_system.tutorial.TutorialMask
 import vn.com.quadeno.zalopay.homev3.domain.entity.HomeMapBankGuideEntity
 
@@ -70,7 +70,7 @@ internal class HomeScreenFragmentPromotionTooltip2(
 
             // The variant's start inset is the circle's start padding plus 32dp; e.g. a 100dp
             // start gives 132dp, so it follows the circle horizontally.
-            TextRichTooltip(
+            RichTooltip(
                 modifier = Modifier
                     .layoutId(NativeBridge.string(11880))
                     .padding(12.dp)
@@ -84,7 +84,7 @@ internal class HomeScreenFragmentPromotionTooltip2(
                     PaddingValues(start = padding.calculateStartPadding(LocalLayoutDirection.current) + 32.dp),
                 ),
                 title = tooltip.title,
-                description = tooltip.descriptionValue,
+                text = tooltip.descriptionValue,
                 content = promotionTooltipContent5(tooltip)
             )
         }

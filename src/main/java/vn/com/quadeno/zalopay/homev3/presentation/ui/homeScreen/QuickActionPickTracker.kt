@@ -9,8 +9,8 @@ internal class QuickActionPickTracker(private val pickCount: MutableState<Int>) 
         // so 2 becomes "2".
         pickCount.value++
         HomeV3Tracking.trackEvent(
-            eventName = "01.1008.137",
-            valueMap = mapOf(
+            eventId = "01.1008.137",
+            metadata = mapOf(
                 "action" to index.toString(),
                 "action_name" to id,
             )

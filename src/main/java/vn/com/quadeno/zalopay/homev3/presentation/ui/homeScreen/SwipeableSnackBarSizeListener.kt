@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.IntSize
 class SwipeableSnackBarSizeListener(private val size: MutableState<Size>) : (IntSize) -> Unit {
     override fun invoke(intSize: IntSize) {
         // Converts the measured pixel size to floats, e.g. 320x48 becomes 320f x 48f.
-        HomeScreenFragment.setLongState(size, Size(intSize.width.toFloat(), intSize.height.toFloat()))
+        size.value = Size(intSize.width.toFloat(), intSize.height.toFloat())
     }
 }

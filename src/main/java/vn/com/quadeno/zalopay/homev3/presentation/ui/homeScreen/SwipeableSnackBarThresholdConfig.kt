@@ -1,8 +1,10 @@
 package vn.com.quadeno.zalopay.homev3.presentation.ui.homeScreen
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FractionalThreshold
 import androidx.compose.material.ThresholdConfig
 
+@OptIn(ExperimentalMaterialApi::class)
 class SwipeableSnackBarThresholdConfig {
     companion object {
         fun thresholdConfig(from: Int, to: Int): ThresholdConfig {

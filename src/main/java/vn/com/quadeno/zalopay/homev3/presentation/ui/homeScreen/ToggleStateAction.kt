@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 internal class ToggleStateAction(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // Writes the opposite of the current value, so every call flips it.
-        setBooleanStateValue(state, !state.readMutableBooleanState())
+        state.value = !state.value
     }
 }

@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.homev3.presentation.ui.homeScreen
 
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
-import vn.com.quadeno.zalopay.homev3.presentation.utils.visibleItems
+import vn.com.quadeno.zalopay.homev4.presentation.utils.filterItemsByVisiblePercent
 
 /**
  * Because snapshotFlow calls this, every change to the list state makes it emit a fresh list.
@@ -13,6 +13,6 @@ internal class VisibleItemsProvider(
 
     override fun invoke(): List<LazyListItemInfo> {
         // Passes a 50% minimum overlap, so items that show less than that are left out.
-        return listState.visibleItems(minOverlapPercent = 50f)
+        return listState.filterItemsByVisiblePercent(50f)
     }
 }

@@ -139,7 +139,7 @@ class FavouriteCategoriesConstraintContent8(
                         Modifier
                             .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                             .fillMaxWidth()
-                            .testTag(DSButtonTag.buttonPrimaryTest.measuredTag),
+                            .testTag(DSButtonTag.ButtonPrimary_Test.value),
                     enable = continueEnabled,
                     text = stringResource(R.string.recommend_system_continue),
                     contentColor = DSColorsV2.buttonContent,

@@ -118,7 +118,7 @@ internal class MotionLayoutContent(
             horizontalAlignment = Alignment.Companion.m(),
         ) {
             val modifier = PaddingKt.o(Modifier, 16.dp, 16.dp, 16.dp, 0.dp, 8, null)
-            val buttonTag = DSButtonTag.Companion.buttonPrimaryTest.value
+            val buttonTag = DSButtonTag.ButtonPrimary_Test.value
             // Continue stays disabled until isContinueEnabled is true, and the test tag lets UI
             // tests find it.
             PrimaryButton(

@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.placeholder.Placeholder
-import vn.com.quadeno.design_system.placeholder.PlaceholderView
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev4.R
@@ -44,7 +43,7 @@ private fun ErrorImage(
     contentScale: ContentScale
 ) {
     // Placeholder is clipped to 8dp rounded corners.
-    PlaceholderView(modifier.clip(RoundedCornerShape(8.dp)), Placeholder.Type.Icon)
+    Placeholder(modifier.clip(RoundedCornerShape(8.dp)), Placeholder.Type.Icon)
 }
 
 /**

@@ -133,7 +133,7 @@ class ConstraintLayoutContent6(
             end = 16.dp
           )
           .fillMaxWidth()
-          .testTag(DSButtonTag.buttonPrimaryTest.value6),
+          .testTag(DSButtonTag.ButtonPrimary_Test.value),
         enabled = canContinue,
         text = stringResource(R.string.recommend_system_continue),
         color = DSColors.primaryButtonText,

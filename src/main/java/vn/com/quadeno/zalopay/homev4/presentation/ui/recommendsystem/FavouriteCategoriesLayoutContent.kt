@@ -125,7 +125,7 @@ internal class FavouriteCategoriesLayoutContent(
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp, top = 16.dp)
                     .fillMaxWidth()
-                    .testTag(DSButtonTag.buttonPrimaryTest.value),
+                    .testTag(DSButtonTag.ButtonPrimary_Test.value),
                 textColor = DSColors.actionText,
                 enabled = showContinue,
                 color = DSColors.primaryButton,

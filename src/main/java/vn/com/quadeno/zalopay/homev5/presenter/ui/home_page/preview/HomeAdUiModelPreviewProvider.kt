@@ -11,6 +11,6 @@ class HomeAdUiModelPreviewProvider: PreviewParameterProvider<HomeAdUiModel> {
     override val values: Sequence<HomeAdUiModel> get() = samples
 
     private val samples = sequenceOf(
-        HomeAdUiModel(adUnitUrl = "ad_unit_1")
+        HomeAdUiModel(unitId = "ad_unit_1")
     )
 }

@@ -12,16 +12,19 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeOnboarding
 class HomeOnboardingCampaignComponentTaskUiModelPreviewProvider : PreviewParameterProvider<HomeOnboardingCampaignComponentTaskUiModel> {
     override val values = sequenceOf(
         HomeOnboardingCampaignComponentTaskUiModel(
-            true, "", rrll.xmepix(18618),
-            HomeOnboardingCampaignTaskStatus.CLAIMABLE, "", rrll.xmepix(18617), 0
+            isFocused = true, rewardIconUrl = "", title = rrll.xmepix(18618),
+            status = HomeOnboardingCampaignTaskStatus.CLAIMABLE, deepLink = "", rewardDescription = rrll.xmepix(18617),
+            order = 0
         ),
         HomeOnboardingCampaignComponentTaskUiModel(
-            false, "", rrll.xmepix(18620),
-            HomeOnboardingCampaignTaskStatus.LOCKED, "", rrll.xmepix(18619), 1
+            isFocused = false, rewardIconUrl = "", title = rrll.xmepix(18620),
+            status = HomeOnboardingCampaignTaskStatus.LOCKED, deepLink = "", rewardDescription = rrll.xmepix(18619),
+            order = 1
         ),
         HomeOnboardingCampaignComponentTaskUiModel(
-            false, "", rrll.xmepix(18622),
-            HomeOnboardingCampaignTaskStatus.CLAIMED, "", rrll.xmepix(18621), 2
+            isFocused = false, rewardIconUrl = "", title = rrll.xmepix(18622),
+            status = HomeOnboardingCampaignTaskStatus.CLAIMED, deepLink = "", rewardDescription = rrll.xmepix(18621),
+            order = 2
         ),
     )
 }

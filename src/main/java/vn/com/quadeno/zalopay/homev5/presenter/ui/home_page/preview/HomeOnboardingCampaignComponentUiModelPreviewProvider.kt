@@ -12,11 +12,11 @@ class HomeOnboardingCampaignComponentUiModelPreviewProvider : PreviewParameterPr
     override val values: Sequence<HomeComponentUiModel.OnboardingCampaign> =
         arrayOf(
             HomeComponentUiModel.OnboardingCampaign(
-                "12 phần quà tặng bạn mới - Lụm ngay",
-                "", "",
-                HomeOnboardingCampaignComponentTaskUiModelPreviewProvider().values.toList(),
-                HomeOnboardingCampaignComponentMetadataUiModel(""),
-                "OnboardingCampaign"
+                title = "12 phần quà tặng bạn mới - Lụm ngay",
+                backgroundImageUrl = "", deepLink = "",
+                tasks = HomeOnboardingCampaignComponentTaskUiModelPreviewProvider().values.toList(),
+                metadata = HomeOnboardingCampaignComponentMetadataUiModel(""),
+                componentId = "OnboardingCampaign"
             )
         ).asSequence()
 }

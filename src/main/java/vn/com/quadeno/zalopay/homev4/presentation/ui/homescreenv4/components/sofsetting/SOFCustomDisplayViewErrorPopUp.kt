@@ -116,7 +116,7 @@ fun SOFCustomDisplayViewErrorPopUp(
                     modifier = Modifier
                         .padding(start = 32.dp, end = 32.dp, bottom = 50.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.buttonPrimaryTest.value),
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
                     enabled = true,
                     textColor = DSColorsV2.instance.secondaryButtonText
                 )

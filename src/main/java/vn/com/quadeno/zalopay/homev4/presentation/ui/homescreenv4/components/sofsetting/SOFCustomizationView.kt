@@ -162,7 +162,7 @@ internal fun SOFCustomizationView(
                     modifier = Modifier
                             .padding(top = 28.dp)
                             .fillMaxWidth()
-                            .testTag(DSButtonTag.buttonPrimaryTest),
+                            .testTag(DSButtonTag.ButtonPrimary_Test.value),
                     enable = selectedSofType.value != uiState.readSofSettingInfo().defaultKey,
                     text = "Lưu lại",
                     background = DSColorsV2.brand(),
