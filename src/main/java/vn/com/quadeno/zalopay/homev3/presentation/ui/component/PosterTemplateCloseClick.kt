@@ -12,7 +12,7 @@ class PosterTemplateCloseClick(
      * Visibility is set to false before the caller's callback runs.
      */
     private fun onClickClose() {
-        updateVisible(visible, false)
+        visible.value = false
         onClick()
     }
 }

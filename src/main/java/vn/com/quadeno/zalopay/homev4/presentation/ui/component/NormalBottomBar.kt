@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -68,13 +68,13 @@ fun ItemHomeV2(
     val interactionSource = remember { MutableInteractionSource() }
     // Tab "142" gets no ripple on click, and below it also gets a 44dp icon with no label; every
     // other tab uses a 28dp icon with a label.
-    val ripple = if (state.tabIdText != "142") rememberRipple() else null
+    val ripple = if (state.getTabIdText() != "142") ripple() else null
     Column(
         modifier = surfaceModifier // Thêm surfaceModifier vào Column
             .fillMaxWidth()
             .fillMaxHeight()
             .clickable(interactionSource = interactionSource, indication = ripple, onClick = {
-                onIconClick(state.tabIdText)
+                onIconClick(state.getTabIdText())
             }),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -82,36 +82,36 @@ fun ItemHomeV2(
 
         // Tab "472" shows a Lottie animation instead of a static icon. It stays idle until the
         // delayed flag is set, and falls back to a placeholder image.
-        if (state.tabIdText == "472") {
-            lottieLocalImage(
+        if (state.getTabIdText() == "472") {
+            LottieLocalImage(
                 modifier = Modifier
                     .size(28.dp),
-                showAnima.value,
-                res = R.raw.tabbar_lixi2025_animation,
-                1f,
-                { ErrorImage(contentScale = it) }
+                visible = showAnima.value,
+                rawRes = R.raw.tabbar_lixi2025_animation,
+                aspectRatio = 1f,
+                error = { ErrorImage(contentScale = ContentScale.Fit) }
             )
             DSText(
-                text = state.itemLabel,
+                text = state.getItemLabel(),
                 modifier = Modifier.padding(top = 1.5.dp)
                     .align(Alignment.CenterHorizontally),
-                color = if (state.isSelectedState) "#0033C9".toColor() else "#001F3E".toColor(),
+                color = if (state.isSelected) "#0033C9".toColor() else "#001F3E".toColor(),
                 style = DSTypography.Label.Regular.small,
             )
         } else {
             Image(
-                painter = painterResource(id = if (state.isSelectedState) state.selectedIconRes else state.iconResNormal),
+                painter = painterResource(id = if (state.isSelected) state.getSelectedIconRes() else state.getIconResNormalValue()),
                 contentDescription = "",
                 modifier = Modifier
-                    .size(if (state.tabIdText != "142") 28.dp else 44.dp)
+                    .size(if (state.getTabIdText() != "142") 28.dp else 44.dp)
                     .align(Alignment.CenterHorizontally),
             )
-            if (state.tabIdText != "142") {
+            if (state.getTabIdText() != "142") {
                 DSText(
-                    text = state.itemLabel,
+                    text = state.getItemLabel(),
                     modifier = Modifier.padding(top = 1.5.dp)
                         .align(Alignment.CenterHorizontally),
-                    color = if (state.isSelectedState) "#0033C9".toColor() else "#001F3E".toColor(),
+                    color = if (state.isSelected) "#0033C9".toColor() else "#001F3E".toColor(),
                     style = DSTypography.Label.Regular.small,
                 )
             }
@@ -152,7 +152,7 @@ fun NormalBottomBar(
             // Sử dụng remember cho lambda để tránh tạo lại không cần thiết
             val onClick = remember(onNavEvent, item, index) {
                 { clickedTag: String ->
-                    onNavEvent(HomeNavEvent.ItemChanged(index, clickedTag, item.itemLabel))
+                    onNavEvent(HomeNavEvent.ItemChanged(index, clickedTag, item.getItemLabel()))
                 }
             }
 

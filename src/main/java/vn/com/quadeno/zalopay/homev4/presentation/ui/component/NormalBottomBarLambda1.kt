@@ -12,7 +12,7 @@ object NormalBottomBarLambda1 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     operator fun invoke(scope: BoxScope) {
         // Passes a fixed 28dp square to loadingImage; the bezier bar's version passes 36dp.
-        loadingImage(
+        LoadingImage(
             Modifier.size(28.dp)
         )
     }
