@@ -9,5 +9,5 @@ private class CoordinatorIntentForwarder2(
     /**
      * Holds the coordinator directly instead of resolving it through the fragment's lazy.
      */
-    override fun invoke(intent: HomeScreenIntent) = coordinator.processIntent(intent)
+    override fun invoke(intent: HomeScreenIntent) = coordinator.handleIntent(intent)
 }

@@ -9,5 +9,5 @@ private class CoordinatorIntentForwarder3(
     /**
      * Forwards with the coordinator passed in, not one resolved through the fragment.
      */
-    override fun invoke(intent: HomeScreenIntent) = coordinator.processIntent(intent)
+    override fun invoke(intent: HomeScreenIntent) = coordinator.handleIntent(intent)
 }

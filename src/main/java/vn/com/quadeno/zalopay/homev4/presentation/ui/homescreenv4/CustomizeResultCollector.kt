@@ -20,21 +20,21 @@ internal class CustomizeResultCollector(private val fragment: HomeScreenFragment
             // whenResumed delays the refresh, snackbar and tracking until the fragment is resumed,
             // so none of it runs in the background.
             fragment.whenResumed {
-                HomeScreenFragmentV4.getHomeScreenViewModelBridge(fragment).refreshHomeUiState()
+                fragment.homeScreenViewModel.getHomeScreen()
                 // The old snackbar is dismissed by the current session id before a new id replaces
                 // it; swapping the order would leave it on screen.
-                fragment.snackBarHostState.dismiss(HomeScreenFragmentV4.getSessionIdBridge(fragment))
-                HomeScreenFragmentV4.setSessionIdBridge(fragment, UUID.randomUUID().toString())
-                fragment.snackBarHostState.show(
-                    sessionId = HomeScreenFragmentV4.getSessionIdBridge(fragment),
+                fragment.snackBarHostState.dismiss(fragment.sessionId)
+                fragment.sessionId = UUID.randomUUID().toString()
+                fragment.snackBarHostState.showSnackBar(
+                    id = fragment.sessionId,
                     message = fragment.resources.getString(R.string.home_customize_success),
-                    duration = 5_000,
+                    durationMillis = 5_000L,
                     state = SnackBar.State.Success()
                 )
                 HomeV4Tracking.trackEvent("01.1020.006")
                 // Puts the shared customize state back to Loading once the Success has been
                 // handled.
-                HomeCustomize.stateFlow().emit(UiState.Loading())
+                HomeCustomize.saveCustomizeState.emit(UiState.Loading())
             }
         }
     }

@@ -123,7 +123,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
     /**
      * This is used as the id when a swipe dismisses the snack bar.
      */
-    private var sessionId = UUID.randomUUID().toString()
+    internal var sessionId = UUID.randomUUID().toString()
 
     companion object {
         private val TAG = HomeScreenFragmentV4::class.java.simpleName

@@ -20,7 +20,7 @@ private class HomeScreenResultCollector(
         if (state is UiState.Success) {
             // The coordinator is looked up through the fragment's lazy on each emission instead of
             // being held here.
-            fragment.getHomeScreenCoordinatorLazy().get().processIntent(
+            fragment.homeScreenCoordinator.get().handleIntent(
                 HomeScreenIntent.UpdateHomeScreenState(
                     state.data
                 )

@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import vn.com.quadeno.zalopay.homev4.presentation.base.BaseViewModel
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.UiState
 
 suspend fun observeHomeSideEffects(
     lifecycle: Lifecycle,
-    viewModel: BaseViewModel,
+    viewModel: BaseViewModel<UiState<HomeScreenState>, HomeScreenSideEffect, HomeScreenIntent>,
     fragment: HomeScreenFragmentV4,
     context: Context
 ) {

@@ -15,7 +15,7 @@ private suspend fun collectNotificationCount(
     // distinctUntilChanged skips repeated counts. collectLatest drops work for an older count once
     // a newer one arrives. A null count is sent as 0.
     snapshotFlow { count.value }.distinctUntilChanged().collectLatest { notification ->
-        fragment.getHomeScreenCoordinatorLazy().get().processIntent(
+        fragment.homeScreenCoordinator.get().handleIntent(
             HomeScreenIntent.UpdateNotificationCount(
                 notification ?: 0
             )

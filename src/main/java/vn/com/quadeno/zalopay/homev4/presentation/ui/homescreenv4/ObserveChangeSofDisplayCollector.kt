@@ -15,68 +15,68 @@ internal class ObserveChangeSofDisplayCollector(private val fragment: HomeScreen
     override suspend fun emit(stateSofDisplay: UiState<String>) {
         if (stateSofDisplay is UiState.Success) {
             // On success the fund type tracked is the payload itself.
-            fragment.homeScreenCoordinatorLazy.get()
-                .processIntent(
+            fragment.homeScreenCoordinator.get()
+                .handleIntent(
                     HomeScreenIntent.KeepTrackEvent(
                         "01.1008.157",
                         mapOf("result" to "success", "fund_type" to stateSofDisplay.data)
                     )
                 )
 
-            fragment.homeScreenCoordinatorLazy.get().processIntent(
+            fragment.homeScreenCoordinator.get().handleIntent(
                 HomeScreenIntent.KeepTrackEvent(
                     "01.1008.159"
                 )
             )
 
-            fragment.homeScreenCoordinatorLazy.get()
-                .processIntent(HomeScreenIntent.CloseSofSettingOptionsState)
+            fragment.homeScreenCoordinator.get()
+                .handleIntent(HomeScreenIntent.CloseSofSettingOptionsState)
             // Only the success path refreshes the home state; after an error it is left as it was.
-            HomeScreenFragmentV4.getHomeScreenViewModelBridge(fragment).refreshHomeUiState()
+            fragment.homeScreenViewModel.getHomeScreen()
             // The old snackbar is dismissed under the current session id before a new id is
             // generated and used for the next one.
-            fragment.snackBarHostState.dismiss(HomeScreenFragmentV4.getSessionIdBridge(fragment))
-            HomeScreenFragmentV4.setSessionIdBridge(fragment, UUID.randomUUID().toString())
-            fragment.snackBarHostState.show(
-                sessionId = HomeScreenFragmentV4.getSessionIdBridge(fragment),
+            fragment.snackBarHostState.dismiss(fragment.sessionId)
+            fragment.sessionId = UUID.randomUUID().toString()
+            fragment.snackBarHostState.showSnackBar(
+                id = fragment.sessionId,
                 message =
                 fragment.resources.getString(
                     R.string.home_customize_fund_wallet_success
                 ),
-                duration = 5000L,
+                durationMillis = 5000L,
                 state = SnackBar.State.Success()
             )
         }
         // The payload is stringified here, so a null value is tracked as the text "null".
         if (stateSofDisplay is UiState.Error) {
-            fragment.homeScreenCoordinatorLazy.get()
-                .processIntent(
+            fragment.homeScreenCoordinator.get()
+                .handleIntent(
                     HomeScreenIntent.KeepTrackEvent(
                         "01.1008.157",
                         mapOf("result" to "fail", "fund_type" to stateSofDisplay.data.toString())
                     )
                 )
 
-            fragment.homeScreenCoordinatorLazy.get().processIntent(
+            fragment.homeScreenCoordinator.get().handleIntent(
                 HomeScreenIntent.KeepTrackEvent(
                     "01.1008.160"
                 )
             )
-            fragment.snackBarHostState.dismiss(HomeScreenFragmentV4.getSessionIdBridge(fragment))
-            HomeScreenFragmentV4.setSessionIdBridge(fragment, UUID.randomUUID().toString())
-            fragment.snackBarHostState.show(
-                sessionId = HomeScreenFragmentV4.getSessionIdBridge(fragment),
+            fragment.snackBarHostState.dismiss(fragment.sessionId)
+            fragment.sessionId = UUID.randomUUID().toString()
+            fragment.snackBarHostState.showSnackBar(
+                id = fragment.sessionId,
                 message =
                 fragment.resources.getString(
                     R.string.home_customize_fund_wallet_failed
                 ),
-                duration = 5000,
+                durationMillis = 5000L,
                 state = SnackBar.State.Error()
             )
             // After an error the setting options close only once the snackbar has been shown,
             // whereas success closes them first.
-            fragment.homeScreenCoordinatorLazy.get()
-                .processIntent(HomeScreenIntent.CloseSofSettingOptionsState)
+            fragment.homeScreenCoordinator.get()
+                .handleIntent(HomeScreenIntent.CloseSofSettingOptionsState)
         }
     }
 }

@@ -14,9 +14,6 @@ internal class SnackBarSizeListener(private val state: MutableState<Size>) : Lam
      * Size(1080f, 168f).
      */
     override operator fun invoke(intSize: IntSize) {
-        HomeScreenFragmentV4.setSnackBarHeightBridge(
-            state,
-            Size(intSize.width.toFloat(), intSize.height.toFloat())
-        )
+        state.value = Size(intSize.width.toFloat(), intSize.height.toFloat())
     }
 }

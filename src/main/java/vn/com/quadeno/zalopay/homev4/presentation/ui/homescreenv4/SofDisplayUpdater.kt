@@ -11,7 +11,7 @@ private class SofDisplayUpdater(
      * The fund name is forwarded unchanged, even an empty one.
      */
     override fun invoke(fundName: String) {
-        fragment.getHomeScreenCoordinatorLazy().get().processIntent(
+        fragment.homeScreenCoordinator.get().handleIntent(
             HomeScreenIntent.UpdateSOFDisplayView(
                 fundName
             )

@@ -18,7 +18,7 @@ private class SofSettingOptionCollector(
     private fun handleSofSettingState(state: UiState<SOFSettingUIState>) {
         // Success and Error are checked separately. Any other state sends no intent.
         if (state is UiState.Success) {
-            fragment.getHomeScreenCoordinatorLazy().get().processIntent(
+            fragment.homeScreenCoordinator.get().handleIntent(
                 HomeScreenIntent.UpdateSofSettingOptionsState(
                     state.data
                 )
@@ -28,7 +28,7 @@ private class SofSettingOptionCollector(
         // An error sets the popup flag to true. SofSettingPopUpHider and SofSettingPopUpDismisser
         // set it back to false.
         if (state is UiState.Error) {
-            fragment.getHomeScreenCoordinatorLazy().get().processIntent(
+            fragment.homeScreenCoordinator.get().handleIntent(
                 HomeScreenIntent.SetStateErrorSofSettingPopUp(
                     true
                 )

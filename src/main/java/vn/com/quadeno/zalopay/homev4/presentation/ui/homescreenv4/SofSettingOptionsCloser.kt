@@ -10,7 +10,7 @@ private class SofSettingOptionsCloser(
     override fun invoke(isShow: Boolean) {
         // Only a false flag closes the options. A true value does nothing here.
         if (!isShow) {
-            fragment.getHomeScreenCoordinatorLazy().get().processIntent(
+            fragment.homeScreenCoordinator.get().handleIntent(
                 HomeScreenIntent.CloseSofSettingOptionsState
             )
         }

@@ -11,7 +11,7 @@ private class SofSettingPopUpDismisser(
      * Has the same effect as SofSettingPopUpHider, for callers that pass no argument.
      */
     override fun invoke() {
-        fragment.getHomeScreenCoordinatorLazy().get().processIntent(
+        fragment.homeScreenCoordinator.get().handleIntent(
             HomeScreenIntent.SetStateErrorSofSettingPopUp(
                 false
             )

@@ -11,7 +11,7 @@ private class SofSettingPopUpHider(
      * The visible argument is ignored. Every call sets the error popup flag to false.
      */
     override fun invoke(visible: Boolean) {
-        fragment.getHomeScreenCoordinatorLazy().get().processIntent(
+        fragment.homeScreenCoordinator.get().handleIntent(
             HomeScreenIntent.SetStateErrorSofSettingPopUp(
                 false
             )

@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -7,6 +8,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class SwipeableOffsetProvider(private val state: SwipeableState<Int>) : Lambda<IntOffset>(1),
     Function1<Density, IntOffset> {
     /**
