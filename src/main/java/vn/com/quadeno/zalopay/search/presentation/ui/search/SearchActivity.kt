@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
-import com.google.android.gms.internal.mlkit_vision_barcode.i7_2
 import component.SearchComponent
 import dagger.internal.InstanceFactory
 import dagger.internal.Preconditions
@@ -88,13 +87,13 @@ class SearchActivity : AppCompatActivity() {
 
         try {
             // The component is built once from the registered dependencies and then reused.
-            var component = i7_2.a
+            var component = SearchComponentHolder.component
             if (component == null) {
                 // Without registered dependencies the component can't be built; the exception goes
                 // to the catch below, which finishes the activity.
-                val dependencies = i7_2.b ?: throw IllegalStateException(cnqz.ufyc(13387))
+                val dependencies = SearchComponentHolder.dependencies ?: throw IllegalStateException(cnqz.ufyc(13387))
                 component = SearchComponentImpl(DependenciesHolder(dependencies))
-                i7_2.a = component
+                SearchComponentHolder.component = component
             }
             @Suppress("UNCHECKED_CAST")
             navigator = (component.navigatorFactory as InstanceFactory<SearchNavigator>).get()

@@ -1,0 +1,21 @@
+package search
+
+import android.content.Context
+import android.content.Intent
+import vn.com.quadeno.zalopay.data.zpc.model.ZPCExtraData
+import vn.com.quadeno.zalopay.zpc.ui.ContactListActivity
+
+/**
+ * Where the search screen leads. A phone number's profile view is the contact picker searching
+ * that number (it looks the number's profile up).
+ */
+class SearchNavigator(private val context: Context) {
+
+    fun toProfileView(phoneNumber: String) {
+        val extraData = ZPCExtraData().apply { this.phoneNumber = phoneNumber }
+        val intent = Intent(context, ContactListActivity::class.java)
+            .putExtra("zpc_extra_data", extraData)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+}
