@@ -226,7 +226,7 @@ class HomeScreenFragment : BaseHomeFragment() {
 
     /**
      * The wallet balance (hidden as asterisks while the user hides it; a tap shows or hides it),
-     * the header banner and the shortcut apps.
+     * the loyalty tier and fund account, the header banner and the shortcut apps.
      */
     @Composable
     fun renderHeaderWrapper(modifier: Modifier, header: HeaderUIState) {
@@ -241,6 +241,15 @@ class HomeScreenFragment : BaseHomeFragment() {
                     .clickable { viewModel.setBalanceVisible(!balanceVisibility.isShow) },
                 color = DSColorsV2.itemNameTextColor(),
                 typography = DSTypography.Label.Regular.medium
+            )
+            val tier = header.walletInfo.homeTierLoyaltyUIState
+            renderLinkItem(tier.icon, tier.name.orEmpty(), tier.points?.toString().orEmpty(), "")
+            val fundAccount = header.walletInfo.homeFundAccountUIState
+            renderLinkItem(
+                fundAccount.icon.orEmpty(),
+                fundAccount.title.orEmpty(),
+                fundAccount.balance.orEmpty(),
+                fundAccount.url
             )
             if (header.headerBanner.bannerUrl.isNotBlank()) {
                 HomeImage(
@@ -336,6 +345,7 @@ class HomeScreenFragment : BaseHomeFragment() {
 
     @Composable
     private fun renderLinkItem(imageUrl: String, title: String, description: String, deeplink: String) {
+        if (imageUrl.isBlank() && title.isBlank() && description.isBlank()) return
         Row(
             modifier = Modifier
                 .fillMaxWidth()
