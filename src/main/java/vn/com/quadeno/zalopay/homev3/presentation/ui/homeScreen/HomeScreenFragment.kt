@@ -51,6 +51,8 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HomeSection
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.ReminderGroup
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.SectionAppInfoUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.UiState
+import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActionTemplate
+import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActionUIState
 import vn.com.quadeno.zalopay.homev3.presentation.viewmodel.LaunchAppViewModelFactory
 import vn.com.quadeno.zalopay.homev3.presentation.viewmodel.NotificationViewModelFactory
 import vn.com.quadeno.zalopay.homev3.tracker.HomeV3Tracking
@@ -207,7 +209,7 @@ class HomeScreenFragment : BaseHomeFragment() {
                     }
 
                     is HomeSection.QuickActionSection -> key("QuickActionSection") {
-                        renderTitledRow(section.quickAction.title, "")
+                        renderQuickActionSection(section.quickAction)
                     }
 
                     is HomeSection.SecurityImageSection -> key("SecurityImageSection") {
@@ -295,6 +297,38 @@ class HomeScreenFragment : BaseHomeFragment() {
                             }
                         }
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * The quick actions the user keeps visible, each by its header (icon and title); a top-up or
+     * bank banner card opens its "more" link.
+     */
+    @Composable
+    fun renderQuickActionSection(quickAction: QuickActionUIState) {
+        renderTitledRow(quickAction.title, "")
+        quickAction.listQuickAction.forEach { template ->
+            when (template) {
+                is QuickActionTemplate.TopUpTemplateUIState -> if (template.uiVisibility) {
+                    renderLinkItem(template.iconHeader, template.titleHeader, template.leftTitleBody, template.actionMoreDeeplink)
+                }
+
+                is QuickActionTemplate.BannerTemplateUIState -> if (template.uiVisibility) {
+                    renderLinkItem(template.iconHeader, template.titleHeader, template.leftTitleBody, template.actionMoreDeeplink)
+                }
+
+                is QuickActionTemplate.PosterTemplateUIState -> if (template.uiVisibility) {
+                    renderLinkItem(template.iconHeader, template.titleHeader, "", "")
+                }
+
+                is QuickActionTemplate.StockTemplateUIState -> if (template.uiVisibility) {
+                    renderLinkItem(template.iconHeader, template.titleHeader, template.description, "")
+                }
+
+                is QuickActionTemplate.TravelTemplateUIState -> if (template.uiVisibility) {
+                    renderLinkItem(template.iconHeader, template.titleHeader, "", "")
                 }
             }
         }
