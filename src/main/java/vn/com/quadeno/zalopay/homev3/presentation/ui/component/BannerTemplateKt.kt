@@ -43,6 +43,7 @@ import vn.com.quadeno.design_system.placeholder.Placeholder
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev3.R
+import vn.com.quadeno.zalopay.nfc.components.NetworkImage
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.BankItemUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.BannerItemUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActionTemplate
@@ -73,12 +74,12 @@ fun BankItem(
                 shape = RoundedCornerShape(8.dp)
             )
             .padding(horizontal = 8.dp, vertical = 4.dp)
-            .clickable(onClick = { onClick(item.deeplinkRaw) }),
+            .clickable(onClick = { onClick(item.getBankWidgetDeeplink()) }),
         verticalAlignment = Alignment.CenterVertically
     ) {
         NetworkImage(
             modifier = Modifier.size(24.dp),
-            url = item.bankIconUrlRaw,
+            url = item.getBankWidgetIconUrl(),
             contentScale = ContentScale.Inside,
         )
 
@@ -88,8 +89,8 @@ fun BankItem(
             modifier = Modifier
                 .padding(start = 4.dp)
                 .fillMaxWidth()
-                .testTag(DsCardTag.cardDesTag.tag),
-            text = item.bankNameRaw,
+                .testTag(DsCardTag.cardDesTag.value),
+            text = item.getBankWidgetBankName(),
             overflow = TextOverflow.Visible,
             textAlign = TextAlign.Start,
             maxLines = 1,
@@ -125,7 +126,7 @@ private fun BannerItem(
             // aspect ratio.
             NetworkImage(
                 modifier = Modifier.fillMaxSize(),
-                url = item.backgroundUrlRaw,
+                url = item.getBannerUrl(),
                 contentScale = ContentScale.FillBounds,
             )
             Row(
@@ -136,7 +137,7 @@ private fun BannerItem(
             ) {
                 NetworkImage(
                     modifier = Modifier.size(36.dp),
-                    url = item.iconLeftRaw,
+                    url = item.getBannerIconLeft(),
                     contentScale = ContentScale.Inside,
                 )
 
@@ -146,7 +147,7 @@ private fun BannerItem(
                     modifier = Modifier
                         .weight(1f, true)
                         .padding(horizontal = 6.dp),
-                    text = item.htmlTextDescriptionRaw,
+                    text = item.getBannerHtmlTextDescription(),
                     overflow = TextOverflow.Visible,
                     maxLines = 3,
                     color = DSColorsV2.textPrimary,
@@ -166,7 +167,7 @@ private fun BannerItem(
                         )
                         .wrapContentSize()
                         .padding(horizontal = 10.dp, vertical = 6.dp),
-                    text = item.ctaNameRaw,
+                    text = item.getBannerCtaName(),
                     overflow = TextOverflow.Visible,
                     textAlign = TextAlign.Center,
                     maxLines = 1,
@@ -212,7 +213,7 @@ fun BannerTemplate(
             ) {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Box(modifier = Modifier.width(24.dp)) {
-                        val iconPainter = rememberImagePainter(template.iconHeaderCopy)
+                        val iconPainter = rememberImagePainter(template.iconHeader)
                         // The skeleton shows while the header icon is Loading or Empty, and the
                         // placeholder shows on Error. The Image below is always drawn last, so on
                         // Success it is the only thing visible in the 24dp box.
@@ -244,7 +245,7 @@ fun BannerTemplate(
                             .padding(start = 10.dp)
                             .fillMaxWidth()
                             .weight(1f, false),
-                        text = template.titleHeaderCopy,
+                        text = template.titleHeader,
                         overflow = TextOverflow.Visible,
                         maxLines = 1,
                         color = DSColorsV2.textPrimary,
@@ -271,15 +272,15 @@ fun BannerTemplate(
                         .layoutId("bannerItem")
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
-                    item = template.bannerInfoCopy,
+                    item = template.bannerInfo,
                     onClick = {
                         onAction(
-                            template.bannerInfoCopy.ctaDeeplinkRaw,
+                            template.bannerInfo.getBannerCtaDeeplink(),
                             QuickActionTrackingData(
                                 mapOf(
-                                    "action" to template.quickActionTypeCopy.toString(),
-                                    "action_name" to template.quickActionNameCopy,
-                                    "sku" to template.bannerInfoCopy.bannerSkuRaw
+                                    "action" to template.quickActionType.toString(),
+                                    "action_name" to template.quickActionName,
+                                    "sku" to template.bannerInfo.getBannerSku()
                                 ),
                                 "01.1008.135"
                             )
@@ -298,9 +299,9 @@ fun BannerTemplate(
                     DSText(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .testTag(DsCardTag.cardDesTag.tag)
+                            .testTag(DsCardTag.cardDesTag.value)
                             .weight(1f, false),
-                        text = template.leftTitleBodyCopy,
+                        text = template.leftTitleBody,
                         overflow = TextOverflow.Visible,
                         textAlign = TextAlign.Start,
                         maxLines = 1,
@@ -310,19 +311,19 @@ fun BannerTemplate(
                     // The "more" link reports event id "01.1008.136" and carries no sku key.
                     DSText(
                         modifier = Modifier
-                            .testTag(DsCardTag.cardDesTag.tag)
+                            .testTag(DsCardTag.cardDesTag.value)
                             .clickable(onClick = {
                                 onAction(
-                                    template.actionMoreDeeplinkCopy, QuickActionTrackingData(
+                                    template.actionMoreDeeplink, QuickActionTrackingData(
                                         mapOf(
-                                            "action" to template.quickActionTypeCopy.toString(),
-                                            "action_name" to template.quickActionNameCopy
+                                            "action" to template.quickActionType.toString(),
+                                            "action_name" to template.quickActionName
                                         ),
                                         "01.1008.136"
                                     )
                                 )
                             }),
-                        text = template.actionMoreBodyCopy,
+                        text = template.actionMoreBody,
                         overflow = TextOverflow.Visible,
                         textAlign = TextAlign.End,
                         maxLines = 1,
@@ -331,7 +332,7 @@ fun BannerTemplate(
                     )
                 }
                 // Each chip has weight 1f, so the shown chips split the width equally after the
-                // 12dp gaps. For example, two chips each get (W − 12dp) / 2. A null listBankCopy
+                // 12dp gaps. For example, two chips each get (W − 12dp) / 2. A null listBank
                 // leaves this row empty. Bank taps report event id "01.1008.138", with the
                 // deeplink supplied by BankItem.
                 Row(
@@ -342,7 +343,7 @@ fun BannerTemplate(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // At most three banks are shown.
-                    template.listBankCopy?.take(3)?.onEach { item ->
+                    template.listBank?.take(3)?.onEach { item ->
                         BankItem(
                             modifier = Modifier.weight(1f),
                             item = item,
@@ -350,9 +351,9 @@ fun BannerTemplate(
                                 onAction(
                                     it, QuickActionTrackingData(
                                         mapOf(
-                                            "action" to template.quickActionTypeCopy.toString(),
-                                            "action_name" to template.quickActionNameCopy,
-                                            "sku" to item.bankNameRaw
+                                            "action" to template.quickActionType.toString(),
+                                            "action_name" to template.quickActionName,
+                                            "sku" to item.getBankWidgetBankName()
                                         ),
                                         "01.1008.138"
                                     )

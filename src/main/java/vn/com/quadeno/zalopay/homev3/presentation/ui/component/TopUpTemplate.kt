@@ -51,7 +51,7 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActi
 /**
  * Card for a data package: name, then validity with an optional label, then an optional
  * description. SpaceBetween spreads whichever lines are present over the fixed height. onSelect
- * receives the card's deeplinkAlias.
+ * receives the card's deeplink.
  */
 @Composable
 fun InternetDataItem(
@@ -73,7 +73,7 @@ fun InternetDataItem(
             .background(DSColorsV2.backgroundSecondary(), RoundedCornerShape(8.dp))
             .fillMaxSize()
             .padding(horizontal = 13.dp, vertical = 8.dp).clickable {
-                onSelect(numberCard.deeplinkAlias) // thực hiện tracking event bên ngoài
+                onSelect(numberCard.deeplink) // thực hiện tracking event bên ngoài
             },
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.Start,
@@ -82,7 +82,7 @@ fun InternetDataItem(
         //Mệnh giá hoặc tên item
         DSText(
             modifier = Modifier.fillMaxWidth().testTag(DsCardTag.cardDesTag.value),
-            text = numberCard.numberValueAlias,
+            text = numberCard.numberValue,
             color = DSColorsV2.textPrimary(),
             textAlign = TextAlign.Left,
             overflow = TextOverflow.Ellipsis,
@@ -99,7 +99,7 @@ fun InternetDataItem(
             //Thời gian ví dụ: hiệu lực 1 ngày
             DSText(
                 modifier = Modifier.wrapContentWidth().testTag(DsCardTag.cardDesTag.value),
-                text = numberCard.timingAlias,
+                text = numberCard.timing,
                 color = DSColorsV2.textSecondary(),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -110,7 +110,7 @@ fun InternetDataItem(
 
             // The dot separator and the label appear only together, so a blank label (empty or
             // whitespace) leaves no trailing dot.
-            if (numberCard.labelDescriptionAlias.isNotBlank()) {
+            if (numberCard.labelDescription.isNotBlank()) {
 
                 DSText(
                     modifier = Modifier.wrapContentWidth().testTag(DsCardTag.cardDesTag.value).padding(horizontal = 3.dp),
@@ -127,7 +127,7 @@ fun InternetDataItem(
                 //Hoàn tiền: 350đ
                 DSText(
                     modifier = Modifier.wrapContentWidth().testTag(DsCardTag.cardDesTag.value),
-                    text = numberCard.labelDescriptionAlias,
+                    text = numberCard.labelDescription,
                     color = DSColorsV2.textPrimary(),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -140,11 +140,11 @@ fun InternetDataItem(
         }
 
         // A blank description removes this line entirely instead of leaving an empty row.
-        if (numberCard.descriptionValueAlias.isNotBlank()) {
+        if (numberCard.descriptionValue.isNotBlank()) {
             //Hoàn tiền: 350đ
             DSText(
                 modifier = Modifier.padding(start = 1.5.dp).wrapContentWidth().testTag(DsCardTag.cardDesTag.value),
-                text = numberCard.descriptionValueAlias,
+                text = numberCard.descriptionValue,
                 color = DSColorsV2.textHighlight(),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -162,7 +162,7 @@ fun InternetDataItem(
 
 /**
  * Card with a single centred label that is cut with an ellipsis when it is too wide. onSelect
- * receives the card's deeplinkAlias.
+ * receives the card's deeplink.
  */
 @Composable
 fun MoneyItem(
@@ -182,7 +182,7 @@ fun MoneyItem(
             .fillMaxSize()
             .padding(top = 8.dp, bottom = 8.dp)
             .clickable {
-                onSelect(numberCard.deeplinkAlias) // thực hiện tracking event bên ngoài
+                onSelect(numberCard.deeplink) // thực hiện tracking event bên ngoài
             },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -190,7 +190,7 @@ fun MoneyItem(
         //Mệnh giá hoặc tên item
         DSText(
             modifier = Modifier.fillMaxWidth().testTag(DsCardTag.cardDesTag.value),
-            text = numberCard.numberValueAlias,
+            text = numberCard.numberValue,
             color = DSColorsV2.textPrimary(),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -221,14 +221,14 @@ fun PrevTopUpTelcoTemplateCard() {
 
 
     val topupTemplate = QuickActionTemplate.TopUpTemplateUIState(
-        templateCodeCopy = "telco_topup",
-        quickActionTypeCopy = 0,
-        iconHeaderCopy = "",
-        titleHeaderCopy = "Nạp tiền điện thoại",
-        subLeftLabelleHeaderCopy = "Số của tôi",
-        subRightLabelHeaderCopy = "0900 123 456",
-        leftTitleBodyCopy = "Chọn mệnh giá",
-        actionMoreBodyCopy = "Mệnh giá khác",
+        quickActionName = "telco_topup",
+        quickActionType = 0,
+        iconHeader = "",
+        titleHeader = "Nạp tiền điện thoại",
+        subLeftLabelleHeader = "Số của tôi",
+        subRightLabelHeader = "0900 123 456",
+        leftTitleBody = "Chọn mệnh giá",
+        actionMoreBody = "Mệnh giá khác",
         cardBody = mutableListOf(
             NumberCard("50.000d", ""), NumberCard("100.000d", ""), NumberCard("500.000d", "")
         )
@@ -285,7 +285,7 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
                     ) {
 
                         val iconTemplatePainterState = rememberImagePainter(
-                            data = topupTemplate.iconHeaderCopy
+                            data = topupTemplate.iconHeader
                         )
 
 
@@ -322,7 +322,7 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
                     // close button, so long titles are cut with an ellipsis instead of pushing the
                     // close icon out of the row.
                     DSText(modifier = Modifier.padding(start = 10.dp).fillMaxWidth().weight(1f, false),
-                        text = topupTemplate.titleHeaderCopy,
+                        text = topupTemplate.titleHeader,
                         color = DSColorsV2.textPrimary(),
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false,
@@ -357,8 +357,8 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
                         onTrackingEvent(
                             "", QuickActionTrackingData(
                                 mapOf(
-                                    "action" to topupTemplate.quickActionTypeCopy.toString(),
-                                    "action_name" to topupTemplate.quickActionNameCopy,
+                                    "action" to topupTemplate.quickActionType.toString(),
+                                    "action_name" to topupTemplate.quickActionName,
                                 ), "01.1008.135"
                             )
                         )
@@ -370,7 +370,7 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
                     // right keeps its full width.
                     DSText(
                         modifier = Modifier.fillMaxWidth().testTag(DsCardTag.cardDesTag.value).weight(1f, false),
-                        text = topupTemplate.subLeftLabelleHeaderCopy,
+                        text = topupTemplate.subLeftLabelleHeader,
                         color = DSColorsV2.textSecondary(),
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Ellipsis,
@@ -383,7 +383,7 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
 
                     DSText(
                         modifier = Modifier.testTag(DsCardTag.cardDesTag.value),
-                        text = PhoneUtil.formatPhoneGroups(topupTemplate.subRightLabelHeaderCopy),
+                        text = PhoneUtil.formatPhoneGroups(topupTemplate.subRightLabelHeader),
                         color = DSColorsV2.textPrimary(),
                         textAlign = TextAlign.End,
                         overflow = TextOverflow.Ellipsis,
@@ -404,7 +404,7 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
                     // The weighted title gives way so the "more" link stays fully visible.
                     DSText(
                         modifier = Modifier.fillMaxWidth().testTag(DsCardTag.cardDesTag.value).weight(1f, false),
-                        text = topupTemplate.leftTitleBodyCopy,
+                        text = topupTemplate.leftTitleBody,
                         color = DSColorsV2.textPrimary(),
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Ellipsis,
@@ -415,14 +415,14 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
 
 
 
-                    DSText(text = topupTemplate.actionMoreBodyCopy,
+                    DSText(text = topupTemplate.actionMoreBody,
                         modifier = Modifier.testTag(DsCardTag.cardDesTag.value).clickable { //Tracking : Mệnh giá khác
                             // The first argument is the template's own deeplink, not a card's.
                             onTrackingEvent(
-                                topupTemplate.actionMoreDeeplinkCopy, QuickActionTrackingData(
+                                topupTemplate.actionMoreDeeplink, QuickActionTrackingData(
                                     mapOf(
-                                        "action" to topupTemplate.quickActionTypeCopy.toString(),
-                                        "action_name" to topupTemplate.quickActionNameCopy,
+                                        "action" to topupTemplate.quickActionType.toString(),
+                                        "action_name" to topupTemplate.quickActionName,
                                     ), "01.1008.136"
                                 )
                             )
@@ -449,13 +449,13 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
                     // MoneyItem, type 2 at most the first two as InternetDataItem, and any other
                     // type renders nothing. The loop still visits every item; those past the limit
                     // emit nothing.
-                    topupTemplate.cardBodyCopy?.forEachIndexed { index: Int, cardItem: NumberCard ->
+                    topupTemplate.cardBody?.forEachIndexed { index: Int, cardItem: NumberCard ->
 
                         //chỉ chấp nhận 3 item đầu
-                        when (topupTemplate.quickActionTypeCopy) {
+                        when (topupTemplate.quickActionType) {
                             1 -> {
                                 if (index < 3) {
-                                    // The card's deeplinkAlias reaches onTrackingEvent as the
+                                    // The card's deeplink reaches onTrackingEvent as the
                                     // first argument. "sku" is the visible label, not a separate
                                     // identifier.
                                     MoneyItem(modifier = Modifier.weight(1f), numberCard = cardItem) {
@@ -463,9 +463,9 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
                                         onTrackingEvent(
                                             it, QuickActionTrackingData(
                                                 mapOf(
-                                                    "action" to topupTemplate.quickActionTypeCopy.toString(),
-                                                    "action_name" to topupTemplate.quickActionNameCopy,
-                                                    "sku" to cardItem.numberValueAlias,
+                                                    "action" to topupTemplate.quickActionType.toString(),
+                                                    "action_name" to topupTemplate.quickActionName,
+                                                    "sku" to cardItem.numberValue,
                                                 ), "01.1008.138"
                                             )
                                         )
@@ -481,9 +481,9 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
                                         onTrackingEvent(
                                             it, QuickActionTrackingData(
                                                 mapOf(
-                                                    "action" to topupTemplate.quickActionTypeCopy.toString(),
-                                                    "action_name" to topupTemplate.quickActionNameCopy,
-                                                    "sku" to cardItem.numberValueAlias,
+                                                    "action" to topupTemplate.quickActionType.toString(),
+                                                    "action_name" to topupTemplate.quickActionName,
+                                                    "sku" to cardItem.numberValue,
                                                 ), "01.1008.138"
                                             )
                                         )

@@ -41,9 +41,11 @@ import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.factory.HomeP
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.factory.HomeReminderFactory
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.viewmodel.HomeAdsViewModelFactory
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.viewmodel.HomeReminderViewModelFactory
+import vn.com.quadeno.zalopay.homev3.presentation.ui.component.BannerTemplate
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.GroupAppProfile
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeImage
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeSkeletonPlaceholder
+import vn.com.quadeno.zalopay.homev3.presentation.ui.component.TopUpTemplate
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HeaderUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HomeScreenUIState
@@ -52,6 +54,7 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.state.ReminderGroup
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.SectionAppInfoUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.UiState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActionTemplate
+import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActionTrackingData
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActionUIState
 import vn.com.quadeno.zalopay.homev3.presentation.viewmodel.LaunchAppViewModelFactory
 import vn.com.quadeno.zalopay.homev3.presentation.viewmodel.NotificationViewModelFactory
@@ -303,20 +306,37 @@ class HomeScreenFragment : BaseHomeFragment() {
     }
 
     /**
-     * The quick actions the user keeps visible, each by its header (icon and title); a top-up or
-     * bank banner card opens its "more" link.
+     * The quick actions the user keeps visible: the top-up and bank banner cards in full, the others
+     * by their header (icon and title).
      */
     @Composable
     fun renderQuickActionSection(quickAction: QuickActionUIState) {
         renderTitledRow(quickAction.title, "")
-        quickAction.listQuickAction.forEach { template ->
+        quickAction.listQuickAction.forEachIndexed { index, template ->
             when (template) {
                 is QuickActionTemplate.TopUpTemplateUIState -> if (template.uiVisibility) {
-                    renderLinkItem(template.iconHeader, template.titleHeader, template.leftTitleBody, template.actionMoreDeeplink)
+                    TopUpTemplate(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 16.dp, vertical = 8.dp),
+                        templateId = index.toLong(),
+                        topupTemplate = template,
+                        onTrackingEvent = QuickActionTrackAction(this)::onQuickActionTracked,
+                        // The cards hide themselves; the view model keeps no closed state.
+                        onClose = {}
+                    )
                 }
 
                 is QuickActionTemplate.BannerTemplateUIState -> if (template.uiVisibility) {
-                    renderLinkItem(template.iconHeader, template.titleHeader, template.leftTitleBody, template.actionMoreDeeplink)
+                    BannerTemplate(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 16.dp, vertical = 8.dp),
+                        visibleKey = index.toLong(),
+                        template = template,
+                        onAction = QuickActionTrackAction(this)::onQuickActionTracked,
+                        onClose = {}
+                    )
                 }
 
                 is QuickActionTemplate.PosterTemplateUIState -> if (template.uiVisibility) {
@@ -424,6 +444,12 @@ class HomeScreenFragment : BaseHomeFragment() {
     /** Opens the deal's target. */
     fun onSuperDealClick(dealId: String, item: HomeSuperDealUiModel) {
         openDeeplink(item.clickTarget)
+    }
+
+    /** A quick-action tap: logs the card's event and opens the tapped link, if the tap has one. */
+    fun onQuickActionClick(deeplink: String, data: QuickActionTrackingData) {
+        HomeV3Tracking.trackEvent(data.eventId, data.metaData)
+        openDeeplink(deeplink)
     }
 
     /** Opens the app and logs the tap under the screen's event with the app's position. */
