@@ -48,7 +48,7 @@ fun PosterItem(
             .size(146.dp)
             .clickable(
                 onClick = {
-                    onClick(state.deeplinkAlias)
+                    onClick(state.deeplink)
                 }
             ),
         shape = RoundedCornerShape(8.dp),
@@ -69,7 +69,7 @@ fun PosterItem(
                     .clickable {
                         // The inner clickable takes the tap on the text, so the card's handler
                         // does not also fire; both pass the same deeplinkAlias.
-                        onClick(state.deeplinkAlias)
+                        onClick(state.deeplink)
                     }
             )
         }
@@ -87,12 +87,12 @@ fun PosterTemplate(
     onSeeMore: () -> Unit
 ) {
     // Becomes visible again whenever resetKey changes.
-    var visible by remember(resetKey) {
+    val visible = remember(resetKey) {
         mutableStateOf(true)
     }
     // When visible turns false, the card animates out and is then removed from composition.
     AnimatedVisibility(
-        visible = visible,
+        visible = visible.value,
         modifier = modifier
     ) {
         Card(
@@ -101,16 +101,16 @@ fun PosterTemplate(
             backgroundColor = DSColorsV2.cardBackground(),
             elevation = 4.dp
         ) {
-            // The content can hide the whole template through onSetVisible; the flag lives here so
-            // the hidden state survives recomposition until resetKey changes.
+            // The content hides the whole template through the shared flag (its close button); the
+            // flag lives here so the hidden state survives recomposition until resetKey changes.
             PosterTemplateContent(
                 modifier = modifier,
                 visible = visible,
-                onSetVisible = { visible = it },
+                onClick = onSeeMore,
+                changed = 0,
                 state = state,
-                onPreviewTrack = onPreviewTrack,
-                onSeeMore = onSeeMore
-            )
+                onTrack = onPreviewTrack
+            )()
         }
     }
 }
@@ -121,9 +121,9 @@ fun PrevPosterItem() {
     PosterItem(
         modifier = Modifier.fillMaxWidth(),
         state = PosterItemUIState(
-            thumbnail = "",
-            deeplinkAlias = "p",
-            tracking = "",
+            urlImagePoster = "",
+            deeplink = "p",
+            posterName = "",
             description = "Mario và những bọn mario bé con."
         ),
         onClick = {}
@@ -134,9 +134,9 @@ fun PrevPosterItem() {
 @Composable
 fun PrevPosterTemplate() {
     val item = PosterItemUIState(
-        thumbnail = "",
-        deeplinkAlias = "p",
-        tracking = "",
+        urlImagePoster = "",
+        deeplink = "p",
+        posterName = "",
         description = "Mario và những bọn mario bé con."
     )
     // Three copies of one item are enough to show the poster list in preview.

@@ -21,8 +21,8 @@ class PosterTemplateClickTrack(
         onTrack(
             state.seeMoreDeepLink, QuickActionTrackingData(
                 mapOf(
-                    "action" to state.quickActionTypeCopy.toString(),
-                    "action_name" to state.quickActionNameCopy
+                    "action" to state.quickActionType.toString(),
+                    "action_name" to state.quickActionName
                 ), "01.1008.139"
             )
         )

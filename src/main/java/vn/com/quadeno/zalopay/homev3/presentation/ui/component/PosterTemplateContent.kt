@@ -73,7 +73,7 @@ class PosterTemplateContent(
                 Box(modifier = Modifier.width(24.dp)) {
                     // The Image below is composed in every painter state. Skeleton and placeholder
                     // share its 24dp box.
-                    val painter = rememberImagePainter(data = state.url)
+                    val painter = rememberImagePainter(data = state.iconHeader)
                     // Skeleton while loading, placeholder on error
                     when (painter.state) {
                         is ImagePainter.State.Success -> {}
@@ -105,7 +105,7 @@ class PosterTemplateContent(
                     // A non-filling weight lets long copy shrink and ellipsize on one line, so the
                     // arrow after it stays visible.
                     DSText(
-                        text = state.seeMoreCTACopy,
+                        text = state.seeMoreCTA,
                         textStyle = DSTypography.Label.Bold.medium,
                         modifier = Modifier
                             .weight(1f, false),
@@ -148,12 +148,12 @@ class PosterTemplateContent(
             ) {
                 // Null items leave the row empty. Each shown item gets equal weight, so two items
                 // take half the width each.
-                state.items?.forEachIndexed { index, item ->
+                state.listPoster?.forEachIndexed { index, item ->
                     if (index >= 3) return@forEachIndexed
                     PosterItem(
                         modifier = Modifier.weight(weight = 1f, fill = true),
-                        item = item,
-                        onTrack = PosterTemplateItemClick(onTrack, state, item)
+                        state = item,
+                        onClick = PosterTemplateItemClick(onTrack, state, item)
                     )
                 }
             }

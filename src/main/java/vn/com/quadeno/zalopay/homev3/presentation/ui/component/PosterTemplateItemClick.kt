@@ -23,9 +23,9 @@ class PosterTemplateItemClick(
         onTrack(
             destination, QuickActionTrackingData(
                 mapOf(
-                    "action_name" to state.quickActionNameCopy,
-                    "action" to state.quickActionTypeCopy.toString(),
-                    "sku" to item.sku
+                    "action_name" to state.quickActionName,
+                    "action" to state.quickActionType.toString(),
+                    "sku" to item.posterName
                 ), "01.1008.138"
             )
         )

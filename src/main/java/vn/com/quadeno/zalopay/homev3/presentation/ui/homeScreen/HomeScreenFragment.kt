@@ -45,6 +45,7 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.component.BannerTemplate
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.GroupAppProfile
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeImage
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeSkeletonPlaceholder
+import vn.com.quadeno.zalopay.homev3.presentation.ui.component.PosterTemplate
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.TopUpTemplate
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HeaderUIState
@@ -306,8 +307,8 @@ class HomeScreenFragment : BaseHomeFragment() {
     }
 
     /**
-     * The quick actions the user keeps visible: the top-up and bank banner cards in full, the others
-     * by their header (icon and title).
+     * The quick actions the user keeps visible: the top-up, bank banner and poster cards in full,
+     * the stock and travel cards by their header (icon and title).
      */
     @Composable
     fun renderQuickActionSection(quickAction: QuickActionUIState) {
@@ -340,7 +341,13 @@ class HomeScreenFragment : BaseHomeFragment() {
                 }
 
                 is QuickActionTemplate.PosterTemplateUIState -> if (template.uiVisibility) {
-                    renderLinkItem(template.iconHeader, template.titleHeader, "", "")
+                    PosterTemplate(
+                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                        resetKey = index.toLong(),
+                        state = template,
+                        onPreviewTrack = QuickActionTrackAction(this)::onQuickActionTracked,
+                        onSeeMore = {}
+                    )
                 }
 
                 is QuickActionTemplate.StockTemplateUIState -> if (template.uiVisibility) {

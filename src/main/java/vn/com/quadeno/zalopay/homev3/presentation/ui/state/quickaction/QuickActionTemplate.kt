@@ -60,6 +60,7 @@ sealed class QuickActionTemplate {
         val iconHeader: String = "",
         val titleHeader: String = "",
         val seeMoreCTA: String = "",
+        val seeMoreDeepLink: String = "",
         val uiVisibility: Boolean = true,
         //Body
         val listPoster: List<PosterItemUIState>? = emptyList()
