@@ -24,6 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.PathEffect
@@ -46,6 +47,7 @@ import coil.compose.ImagePainter
 import coil.compose.rememberImagePainter
 import app.strings.NativeBridge
 import vn.com.quadeno.design_system.card.DsCardTag
+import vn.com.quadeno.design_system.utils.VerticalGrid
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.design_system.placeholder.Placeholder
@@ -61,40 +63,40 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.TravelTic
 fun PrevTravelQuickAction() {
     val list= listOf(
         TravelTicketUIState(
-            departurePlace = "Hồ Chí Minh",
-            arrivePlace = "Singapore",
-            image = "",
-            price = "30.517.000đ",
-            priceDiscount= "1,900,000đ"
+            departure = "Hồ Chí Minh",
+            arrival = "Singapore",
+            transportLogoUrl = "",
+            originPrice = "30.517.000đ",
+            promotionPrice= "1,900,000đ"
         ),
         TravelTicketUIState(
-            departurePlace = "Nha Trang",
-            arrivePlace = "Đà Nẵng",
-            image = "",
-            price = "2.517.000đ",
-            priceDiscount = "1,900,000đ"
+            departure = "Nha Trang",
+            arrival = "Đà Nẵng",
+            transportLogoUrl = "",
+            originPrice = "2.517.000đ",
+            promotionPrice = "1,900,000đ"
         ),
         TravelTicketUIState(
-            departurePlace = "Đà Lạt",
-            arrivePlace = "Hồ Chí Minh",
-            image = "",
-            price = "1.909.000đ",
-            priceDiscount = "1,500,000đ",
+            departure = "Đà Lạt",
+            arrival = "Hồ Chí Minh",
+            transportLogoUrl = "",
+            originPrice = "1.909.000đ",
+            promotionPrice = "1,500,000đ",
         ),
         TravelTicketUIState(
-            departurePlace = "Pleiku",
-            arrivePlace = "Cần Thơ",
-            image = "",
-            price = "2.527.000đ",
-            priceDiscount = "1,900,000đ"
+            departure = "Pleiku",
+            arrival = "Cần Thơ",
+            transportLogoUrl = "",
+            originPrice = "2.527.000đ",
+            promotionPrice = "1,900,000đ"
         )
     )
     val state = QuickActionTemplate.TravelTemplateUIState(
-        display = "travel",
-        orderId = 0,
-        icon = "",
-        titleButton= "Du lịch đi lại",
-        list= list
+        quickActionName = "travel",
+        quickActionType = 0,
+        iconHeader = "",
+        seeMoreCTA= "Du lịch đi lại",
+        listTravelTicket= list
     )
     // The preview passes key 1 and no-op callbacks, so tapping or closing only changes local
     // state.
@@ -105,11 +107,11 @@ fun PrevTravelQuickAction() {
 @Preview
 fun PrevTravelTicket(){
     val state= TravelTicketUIState(
-        departurePlace = "Hồ Chí Minh",
-        arrivePlace = "Singapore",
-        image = "",
-        price = "3.517.000đ",
-        priceDiscount = "1,900,000đ"
+        departure = "Hồ Chí Minh",
+        arrival = "Singapore",
+        transportLogoUrl = "",
+        originPrice = "3.517.000đ",
+        promotionPrice = "1,900,000đ"
     )
     TravelTicketItem(Modifier.width(180.dp), state)
 }
@@ -152,7 +154,7 @@ fun TravelTemplate(
                     // The icon slot is fixed at 24dp wide, so the title starts at the same x
                     // whether the icon is loading, failed or shown.
                     Box(modifier = Modifier.width(24.dp)) {
-                        val painter = rememberImagePainter(state.icon)
+                        val painter = rememberImagePainter(state.iconHeader)
                         // The Box stacks its children. The skeleton (loading or empty) or the
                         // placeholder (error) is drawn under the Image, and the Image is always
                         // added on top. On success nothing extra is drawn beneath it.
@@ -185,20 +187,20 @@ fun TravelTemplate(
                                 // map carries the template's orderId and display so taps can be
                                 // told apart per template.
                                 onTravelAction(
-                                    state.deeplink,
+                                    state.seeMoreDeepLink,
                                     QuickActionTrackingData(
-                                        map = mapOf(
-                                            "action" to state.orderId.toString(),
-                                            "action_name" to state.display,
+                                        metaData = mapOf(
+                                            "action" to state.quickActionType.toString(),
+                                            "action_name" to state.quickActionName,
                                         ),
-                                        label = "01.1008.139"
+                                        eventId = "01.1008.139"
                                     )
                                 )
                             },
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         DSText(
-                            text = state.titleButton,
+                            text = state.seeMoreCTA,
                             color = DSColorsV2.primaryText,
                             typography = DSTypography.Label.Bold.medium,
                             modifier = Modifier.wrapContentWidth(),
@@ -231,11 +233,11 @@ fun TravelTemplate(
                 }
                 // When list is null, only the header is drawn. An empty list gives a grid with
                 // zero cells.
-                state.list?.let { templateList ->
+                state.listTravelTicket?.let { templateList ->
                     VerticalGrid(
                         modifier = Modifier.padding(top = 4.dp).fillMaxWidth(),
                         columns = 2,
-                        count = templateList.size
+                        itemCount = templateList.size
                     ) { index ->
                         templateList.getOrNull(index)?.let { item ->
                             TravelTicketItem(
@@ -249,12 +251,12 @@ fun TravelTemplate(
                                         // display.
                                         onTravelAction(
                                             item.deeplink, QuickActionTrackingData(
-                                                map = mapOf(
-                                                    NativeBridge.getString(5935) to state.orderId.toString(),
-                                                    NativeBridge.getString(5936) to state.display,
-                                                    NativeBridge.getString(5938) to (item.departurePlace + NativeBridge.getString(5937) + item.arrivePlace)
+                                                metaData = mapOf(
+                                                    NativeBridge.getString(5935) to state.quickActionType.toString(),
+                                                    NativeBridge.getString(5936) to state.quickActionName,
+                                                    NativeBridge.getString(5938) to (item.departure + NativeBridge.getString(5937) + item.arrival)
                                                 ),
-                                                label = NativeBridge.getString(5939)
+                                                eventId = NativeBridge.getString(5939)
                                             )
                                         )
                                     },
@@ -293,12 +295,12 @@ fun TravelTicketItem(
                 // left over by the 24dp arrow equally. Each ellipsizes to one line instead of
                 // pushing the arrow aside.
                 DSText(
-                    text = state.departurePlace,
+                    text = state.departure,
                     color = DSColorsV2.primaryText,
                     typography = DSTypography.Label.Regular.tiny,
                     modifier = Modifier.fillMaxWidth().weight(1f)
                         .layoutId("departurePlace")
-                        .testTag(DsCardTag.text.tag),
+                        .testTag(DsCardTag.cardDesTag.value),
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -309,12 +311,12 @@ fun TravelTicketItem(
                     modifier = Modifier.size(24.dp)
                 )
                 DSText(
-                    text = state.arrivePlace,
+                    text = state.arrival,
                     color = DSColorsV2.primaryText,
                     typography = DSTypography.Label.Regular.tiny,
                     modifier = Modifier.fillMaxWidth().weight(1f)
                         .layoutId("arrivalPlace")
-                        .testTag(DsCardTag.text.tag),
+                        .testTag(DsCardTag.cardDesTag.value),
                     textAlign = TextAlign.End,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -346,7 +348,7 @@ fun TravelTicketItem(
                 Box(modifier = Modifier.wrapContentSize()) {
                     // This uses the same stacking as the header icon: the skeleton or placeholder
                     // sits under the 24dp image until it succeeds.
-                    val painter = rememberImagePainter(state.image)
+                    val painter = rememberImagePainter(state.transportLogoUrl)
                     when (painter.state) {
                         is ImagePainter.State.Success -> {}
                         is ImagePainter.State.Loading, ImagePainter.State.Empty -> {
@@ -382,23 +384,26 @@ fun TravelTicketItem(
                                     fontSize = 10.sp,
                                     color = DSColorsV2.secondaryText)
                             ) {
-                                append(" ${state.priceDiscount}")
+                                append(" ${state.promotionPrice}")
                             }
                         },
                         color = DSColorsV2.primaryText,
                         typography = DSTypography.Label.Regular.tiny,
-                        modifier = Modifier.fillMaxWidth().testTag(DsCardTag.text.tag),
+                        modifier = Modifier.fillMaxWidth().testTag(DsCardTag.cardDesTag.value),
                         textAlign = TextAlign.End,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
+                    // The original price is struck through while the ticket shows a promotion.
                     DSText(
-                        text = state.price,
+                        text = AnnotatedString(
+                            state.originPrice,
+                            SpanStyle(textDecoration = if (state.promotionPriceDecoration == 1) TextDecoration.LineThrough else TextDecoration.None)
+                        ),
                         color = DSColorsV2.red,
                         typography = DSTypography.Label.Regular.tiny,
-                        modifier = Modifier.fillMaxWidth().testTag(DsCardTag.text.tag),
+                        modifier = Modifier.fillMaxWidth().testTag(DsCardTag.cardDesTag.value),
                         textAlign = TextAlign.End,
-                        decoration = if(state.discountType==1) TextDecoration.LineThrough else TextDecoration.None,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )

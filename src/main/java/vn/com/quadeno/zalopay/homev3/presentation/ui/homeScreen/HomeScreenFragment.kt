@@ -47,6 +47,7 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeImage
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeSkeletonPlaceholder
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.PosterTemplate
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.TopUpTemplate
+import vn.com.quadeno.zalopay.homev3.presentation.ui.component.TravelTemplate
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HeaderUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HomeScreenUIState
@@ -307,8 +308,8 @@ class HomeScreenFragment : BaseHomeFragment() {
     }
 
     /**
-     * The quick actions the user keeps visible: the top-up, bank banner and poster cards in full,
-     * the stock and travel cards by their header (icon and title).
+     * The quick actions the user keeps visible: the top-up, bank banner, poster and travel cards in
+     * full, the stock card by its header (icon, title and description).
      */
     @Composable
     fun renderQuickActionSection(quickAction: QuickActionUIState) {
@@ -355,7 +356,15 @@ class HomeScreenFragment : BaseHomeFragment() {
                 }
 
                 is QuickActionTemplate.TravelTemplateUIState -> if (template.uiVisibility) {
-                    renderLinkItem(template.iconHeader, template.titleHeader, "", "")
+                    TravelTemplate(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 16.dp, vertical = 8.dp),
+                        key = index.toLong(),
+                        state = template,
+                        onTravelAction = QuickActionTrackAction(this)::onQuickActionTracked,
+                        onClose = {}
+                    )
                 }
             }
         }

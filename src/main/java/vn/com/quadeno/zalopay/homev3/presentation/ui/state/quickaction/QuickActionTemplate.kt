@@ -88,6 +88,7 @@ sealed class QuickActionTemplate {
         val iconHeader: String = "",
         val titleHeader: String = "",
         val seeMoreCTA: String = "",
+        val seeMoreDeepLink: String = "",
         val uiVisibility: Boolean = true,
         // body
         val listTravelTicket: List<TravelTicketUIState>? = emptyList()
