@@ -34,7 +34,7 @@ fun QuickActionSectionView(
     // to show past the edge. With a single item, only 32dp is taken off, which matches the 16dp
     // horizontal padding on each side. On a 360dp-wide screen, that gives 310dp per card for two
     // or more items and 328dp for a single card.
-    val itemWidth = LocalConfiguration.current.screenWidthDp.dp - (if (quickActionUIState.quickActionList.size > 1) 50.dp else 32.dp)
+    val itemWidth = LocalConfiguration.current.screenWidthDp.dp - (if (quickActionUIState.listQuickAction.size > 1) 50.dp else 32.dp)
     Column(
         modifier = modifier
             .layoutId("quickActionSection")
@@ -45,19 +45,19 @@ fun QuickActionSectionView(
     ) {
         // A blank title is not drawn at all, so its 12dp bottom gap also disappears and the cards
         // start right at the top of the section.
-        if (quickActionUIState.titleText.isNotBlank()) {
+        if (quickActionUIState.title.isNotBlank()) {
             DSText(
-                text = quickActionUIState.titleText,
+                text = quickActionUIState.title,
                 modifier = Modifier
                     .layoutId("quickActionLabel")
                     .padding(start = 16.dp, end = 16.dp, bottom = 12.dp),
-                color = DSColorsV2.instance.textPrimary,
-                typography = DSTypography.Label.Bold.instance.medium
+                color = DSColorsV2.textPrimary,
+                typography = DSTypography.Label.Bold.medium
             )
         }
         // An empty list emits no Row. The section then holds only the optional title and its 16dp
         // bottom padding, not an empty 206dp strip.
-        if (quickActionUIState.quickActionList.isNotEmpty()) {
+        if (quickActionUIState.listQuickAction.isNotEmpty()) {
             val scrollState = rememberScrollState()
             // The padding comes after horizontalScroll, so it sits inside the scrolled content. At
             // either scroll end, the first and last cards keep the same 16dp inset as the title.
@@ -74,7 +74,7 @@ fun QuickActionSectionView(
                 // falls to the empty else branch and emits nothing, so it gets no slot and no
                 // spacing. For every drawn card, onActionClick reports that item's quickActionType
                 // and quickActionName, while onTrackingClick is passed through unchanged.
-                quickActionUIState.quickActionList.forEach { viewModel ->
+                quickActionUIState.listQuickAction.forEachIndexed { index, viewModel ->
                     when (viewModel) {
                         is QuickActionTemplate.TopUpTemplateUIState -> {
                             TopUpTemplate(
@@ -82,10 +82,10 @@ fun QuickActionSectionView(
                                     .layoutId("topUpTelcoTemplate")
                                     .fillMaxWidth()
                                     .width(itemWidth),
-                                state = viewModel,
-                                backgroundColor = backgroundColor,
-                                onTrackingClick = onTrackingClick,
-                                onActionClick = {
+                                templateId = index.toLong(),
+                                topupTemplate = viewModel,
+                                onTrackingEvent = onTrackingClick,
+                                onClose = {
                                     onActionClick(viewModel.quickActionType, viewModel.quickActionName)
                                 }
                             )
@@ -97,10 +97,10 @@ fun QuickActionSectionView(
                                     .layoutId("posterTemplate")
                                     .fillMaxWidth()
                                     .width(itemWidth),
+                                resetKey = index.toLong(),
                                 state = viewModel,
-                                backgroundColor = backgroundColor,
-                                onTrackingClick = onTrackingClick,
-                                onActionClick = {
+                                onPreviewTrack = onTrackingClick,
+                                onSeeMore = {
                                     onActionClick(viewModel.quickActionType, viewModel.quickActionName)
                                 }
                             )
@@ -112,10 +112,10 @@ fun QuickActionSectionView(
                                     .layoutId("bannerTemplate")
                                     .fillMaxWidth()
                                     .width(itemWidth),
-                                state = viewModel,
-                                backgroundColor = backgroundColor,
-                                onTrackingClick = onTrackingClick,
-                                onActionClick = {
+                                visibleKey = index.toLong(),
+                                template = viewModel,
+                                onAction = onTrackingClick,
+                                onClose = {
                                     onActionClick(viewModel.quickActionType, viewModel.quickActionName)
                                 }
                             )
@@ -127,10 +127,10 @@ fun QuickActionSectionView(
                                     .fillMaxWidth()
                                     .width(itemWidth)
                                     .layoutId("travelTemplate"),
+                                key = index.toLong(),
                                 state = viewModel,
-                                backgroundColor = backgroundColor,
-                                onTrackingClick = onTrackingClick,
-                                onActionClick = {
+                                onTravelAction = onTrackingClick,
+                                onClose = {
                                     onActionClick(viewModel.quickActionType, viewModel.quickActionName)
                                 }
                             )
@@ -142,10 +142,10 @@ fun QuickActionSectionView(
                                     .fillMaxWidth()
                                     .width(itemWidth)
                                     .layoutId("travelTemplate"),
+                                key = index.toLong(),
                                 state = viewModel,
-                                backgroundColor = backgroundColor,
-                                onTrackingClick = onTrackingClick,
-                                onActionClick = {
+                                onTrack = onTrackingClick,
+                                onClose = {
                                     onActionClick(viewModel.quickActionType, viewModel.quickActionName)
                                 }
                             )

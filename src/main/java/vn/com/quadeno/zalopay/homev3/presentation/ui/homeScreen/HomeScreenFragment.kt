@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +27,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -41,13 +47,10 @@ import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.factory.HomeP
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.factory.HomeReminderFactory
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.viewmodel.HomeAdsViewModelFactory
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.viewmodel.HomeReminderViewModelFactory
-import vn.com.quadeno.zalopay.homev3.presentation.ui.component.BannerTemplate
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.GroupAppProfile
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeImage
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeSkeletonPlaceholder
-import vn.com.quadeno.zalopay.homev3.presentation.ui.component.PosterTemplate
-import vn.com.quadeno.zalopay.homev3.presentation.ui.component.TopUpTemplate
-import vn.com.quadeno.zalopay.homev3.presentation.ui.component.TravelTemplate
+import vn.com.quadeno.zalopay.homev3.presentation.ui.component.QuickActionSectionView
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HeaderUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HomeScreenUIState
@@ -55,7 +58,6 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HomeSection
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.ReminderGroup
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.SectionAppInfoUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.UiState
-import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActionTemplate
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActionTrackingData
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActionUIState
 import vn.com.quadeno.zalopay.homev3.presentation.viewmodel.LaunchAppViewModelFactory
@@ -214,7 +216,7 @@ class HomeScreenFragment : BaseHomeFragment() {
                     }
 
                     is HomeSection.QuickActionSection -> key("QuickActionSection") {
-                        renderQuickActionSection(section.quickAction)
+                        renderQuickActionSection(section.quickAction, state.flashSaleCountDown)
                     }
 
                     is HomeSection.SecurityImageSection -> key("SecurityImageSection") {
@@ -308,65 +310,25 @@ class HomeScreenFragment : BaseHomeFragment() {
     }
 
     /**
-     * The quick actions the user keeps visible: the top-up, bank banner, poster and travel cards in
-     * full, the stock card by its header (icon, title and description).
+     * The quick-action cards in a horizontal row. Closing a card counts as a pick (logged by
+     * QuickActionPickTracker); once every card is picked the section fades out. The count starts
+     * again when the flash-sale countdown changes.
      */
     @Composable
-    fun renderQuickActionSection(quickAction: QuickActionUIState) {
-        renderTitledRow(quickAction.title, "")
-        quickAction.listQuickAction.forEachIndexed { index, template ->
-            when (template) {
-                is QuickActionTemplate.TopUpTemplateUIState -> if (template.uiVisibility) {
-                    TopUpTemplate(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 16.dp, vertical = 8.dp),
-                        templateId = index.toLong(),
-                        topupTemplate = template,
-                        onTrackingEvent = QuickActionTrackAction(this)::onQuickActionTracked,
-                        // The cards hide themselves; the view model keeps no closed state.
-                        onClose = {}
-                    )
-                }
-
-                is QuickActionTemplate.BannerTemplateUIState -> if (template.uiVisibility) {
-                    BannerTemplate(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 16.dp, vertical = 8.dp),
-                        visibleKey = index.toLong(),
-                        template = template,
-                        onAction = QuickActionTrackAction(this)::onQuickActionTracked,
-                        onClose = {}
-                    )
-                }
-
-                is QuickActionTemplate.PosterTemplateUIState -> if (template.uiVisibility) {
-                    PosterTemplate(
-                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                        resetKey = index.toLong(),
-                        state = template,
-                        onPreviewTrack = QuickActionTrackAction(this)::onQuickActionTracked,
-                        onSeeMore = {}
-                    )
-                }
-
-                is QuickActionTemplate.StockTemplateUIState -> if (template.uiVisibility) {
-                    renderLinkItem(template.iconHeader, template.titleHeader, template.description, "")
-                }
-
-                is QuickActionTemplate.TravelTemplateUIState -> if (template.uiVisibility) {
-                    TravelTemplate(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 16.dp, vertical = 8.dp),
-                        key = index.toLong(),
-                        state = template,
-                        onTravelAction = QuickActionTrackAction(this)::onQuickActionTracked,
-                        onClose = {}
-                    )
-                }
-            }
+    fun renderQuickActionSection(quickAction: QuickActionUIState, flashSaleCountDown: Long) {
+        val pickCount = remember(flashSaleCountDown) { mutableStateOf(0) }
+        AnimatedVisibility(
+            visible = pickCount.value < quickAction.listQuickAction.size,
+            enter = fadeIn(animationSpec = tween(1000)),
+            exit = fadeOut(animationSpec = tween(1000))
+        ) {
+            QuickActionSectionView(
+                modifier = Modifier.fillMaxWidth(),
+                backgroundColor = 0xFFFFFFFF,
+                quickActionUIState = quickAction,
+                onTrackingClick = QuickActionTrackAction(this@HomeScreenFragment)::onQuickActionTracked,
+                onActionClick = QuickActionPickTracker(pickCount)::onQuickActionPicked
+            )
         }
     }
 
