@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.homev3.presentation.ui.homeScreen
 
 import android.os.Bundle
@@ -23,7 +25,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -33,14 +37,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import coil.compose.LocalImageLoader
+import com.google.accompanist.insets.ProvideWindowInsets
 import dagger.Lazy
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import vn.com.quadeno.design_system.RippleCustomTheme
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
+import vn.com.quadeno.design_system.utils.ImageUtils
 import vn.com.quadeno.zalopay.homev3.HomeCoordinator
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.HomeSuperDealUiModel
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.factory.HomePromotionFactory
@@ -120,12 +129,20 @@ class HomeScreenFragment : BaseHomeFragment() {
         return ComposeView(inflater.context).apply {
             setContent {
                 MaterialTheme {
-                    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                        renderHomeStateWrapper(
-                            Modifier
-                                .fillMaxSize()
-                                .background(color = DSColorsV2.backgroundColor)
-                        )
+                    // Window insets, the app's ripple and the image loader for every image below.
+                    ProvideWindowInsets {
+                        CompositionLocalProvider(
+                            LocalRippleTheme provides RippleCustomTheme,
+                            LocalImageLoader provides ImageUtils(LocalContext.current).imageLoader
+                        ) {
+                            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                                renderHomeStateWrapper(
+                                    Modifier
+                                        .fillMaxSize()
+                                        .background(color = DSColorsV2.backgroundColor)
+                                )
+                            }
+                        }
                     }
                 }
             }
