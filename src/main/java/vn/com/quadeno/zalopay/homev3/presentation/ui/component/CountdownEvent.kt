@@ -20,6 +20,7 @@ import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.stringResource
@@ -52,21 +53,23 @@ const val imageRadius = 4.830986f
 
 @Composable
 fun CountDownEvent(modifier: Modifier, state: ReminderGroup.CountDownUpcomingEventUIState) {
-    var text by remember { mutableStateOf(state.readBackgroundBeforeEvent()) }
+    var text by remember { mutableStateOf(state.backgroundBeforeEvent) }
     var flag by remember { mutableStateOf(false) }
+    // The countdown is drawn over the loaded background, inside its rounded corners.
     HomeImage(
-        modifier = modifier.layoutId("reminderBackground"),
-        imageUrl = text,
+        modifier = modifier
+            .layoutId("reminderBackground")
+            .clip(RoundedCornerShape(imageRadius.dp)),
+        url = text,
         contentScale = ContentScale.Crop,
-        radius = imageRadius,
-        content = {
-            if (state.readCountdownTime() > zeroMillis && !flag) {
+        success = {
+            if (state.countdownTime > zeroMillis && !flag) {
                 CountdownContent(
                     Modifier
                         .align(BiasAlignment(0.5f,0.3f)), state) {
                     // Setting flag removes CountdownContent from composition, which also cancels
                     // its timer; the background switches to the in-event image.
-                    text = state.readBackgroundInEvent()
+                    text = state.backgroundInEvent
                     flag = true
                 }
             }
@@ -76,7 +79,7 @@ fun CountDownEvent(modifier: Modifier, state: ReminderGroup.CountDownUpcomingEve
 
 @Composable
 fun CountdownContent(modifier: Modifier, state: ReminderGroup.CountDownUpcomingEventUIState, onFinished:() -> Unit) {
-    val remainingMillis = rememberCountdownState(state.readCountdownTime())
+    val remainingMillis = rememberCountdownUpcomingEventState(state.countdownTime)
     val textColor = DSColorsV2.labelText
     val label = stringResource(id = R.string.home_event_countdown)
     val captionSb = DSTypography.Label.Bold.tiny

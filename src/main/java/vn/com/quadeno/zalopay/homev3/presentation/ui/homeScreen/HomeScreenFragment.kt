@@ -56,6 +56,7 @@ import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.factory.HomeP
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.factory.HomeReminderFactory
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.viewmodel.HomeAdsViewModelFactory
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.viewmodel.HomeReminderViewModelFactory
+import vn.com.quadeno.zalopay.homev3.presentation.ui.component.CountDownEvent
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.GroupAppProfile
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeImage
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeSkeletonPlaceholder
@@ -350,8 +351,8 @@ class HomeScreenFragment : BaseHomeFragment() {
     }
 
     /**
-     * Each reminder that shows a picture (the event banners, the hybrid reminder) opens its deep
-     * link on a tap.
+     * Each reminder that shows a picture (the event banners, the upcoming event with its countdown,
+     * the hybrid reminder) opens its deep link on a tap.
      */
     @Composable
     fun renderRemindersWrapper(modifier: Modifier, reminders: List<ReminderGroup>) {
@@ -365,7 +366,12 @@ class HomeScreenFragment : BaseHomeFragment() {
                         renderLinkItem(reminder.backgroundInEvent, reminder.title, reminder.description, reminder.deeplink)
 
                     is ReminderGroup.CountDownUpcomingEventUIState ->
-                        renderLinkItem(reminder.backgroundBeforeEvent, "", "", reminder.deeplink)
+                        CountDownEvent(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable { openDeeplink(reminder.deeplink) },
+                            state = reminder
+                        )
 
                     else -> Unit
                 }
