@@ -36,7 +36,7 @@ public class ViewUtils {
         if (typeInput == 1) {
             // Without the default keyboard the digits are masked as a password. Otherwise they are
             // shown with suggestions off.
-            if (!SdkUtils.isDefaultKeyboardEnabled(context)) {
+            if (!SdkUtils.isSdkKeyboardDefault(context)) {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD
                         | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             } else {

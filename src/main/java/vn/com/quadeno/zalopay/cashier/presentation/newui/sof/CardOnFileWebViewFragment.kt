@@ -43,7 +43,7 @@ class CardOnFileWebViewFragment : BaseCashierWebViewFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tokens are forwarded only when the parent fragment implements CardOnFileListener;
         // otherwise they are dropped.
-        observeEvent(apiV1Helper.paymentEvents.sofTokenEvent) {
+        observeEvent(apiV1Helper.paymentModule.sofTokenEvent) {
             (parentFragment as? CardOnFileListener)?.onSofTokenSelected(it)
         }
     }

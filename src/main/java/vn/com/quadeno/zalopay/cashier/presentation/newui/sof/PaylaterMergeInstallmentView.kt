@@ -83,8 +83,8 @@ fun InstallmentMergePLView(
     val isTenorAvailable = remember(planOptions, selectedPlanId) {
         if (planOptions.isEmpty()) true
         else {
-            val activePlans = planOptions.filter { it.planInfo?.getStatus() == "PLAN_STATUS_ACTIVE" }
-            activePlans.isNotEmpty() && activePlans.any { it.planInfo?.getPlanId() == selectedPlanId }
+            val activePlans = planOptions.filter { it.planInfo?.status == "PLAN_STATUS_ACTIVE" }
+            activePlans.isNotEmpty() && activePlans.any { it.planInfo?.planId == selectedPlanId }
         }
     }
     val scope = rememberCoroutineScope()
@@ -128,8 +128,8 @@ fun InstallmentMergePLView(
     // A lone active plan with tenor "1" and Normal status replaces the whole picker with the
     // zero-interest message. It does so only while that plan is selected, because isTenorAvailable
     // must hold.
-    val hasSingleActivePlanWithOnly1Tenor = planOptions.size == 1 && planOptions[0].planInfo?.getTenorNumber() == "1" &&
-            planOptions[0].planInfo?.getStatus() == "PLAN_STATUS_ACTIVE" && status == SofPayLaterStatus.Normal &&
+    val hasSingleActivePlanWithOnly1Tenor = planOptions.size == 1 && planOptions[0].planInfo?.tenorNumber == "1" &&
+            planOptions[0].planInfo?.status == "PLAN_STATUS_ACTIVE" && status == SofPayLaterStatus.Normal &&
             isTenorAvailable
 
     // This return comes after the state and effects are set up, so an empty list still reports
@@ -251,12 +251,12 @@ fun PlanCard(
     val planInfo = model.planInfo
     // Empty when the EMI amount is missing or is not a whole number. For example, "1500.5" fails
     // toLongOrNull.
-    val amount: String = planInfo?.getEmiAmount()?.toLongOrNull()?.let { CurrencyUtil.formatCurrency(it.toDouble()) } ?: ""
-    val period = planInfo?.getTenorNumber().orEmpty()
-    val unit = tenorUnitLabel(planInfo?.getTenorUnit()).lowercase()
+    val amount: String = planInfo?.emiAmount?.toLongOrNull()?.let { CurrencyUtil.formatCurrency(it.toDouble()) } ?: ""
+    val period = planInfo?.tenorNumber.orEmpty()
+    val unit = tenorUnitLabel(planInfo?.tenorUnit).lowercase()
     // Interest is rounded up to a whole unit. For example, "1234.2" becomes 1235. It is null when
     // missing or not numeric.
-    val interestFee: Long? = model.costInfo?.getInterestAmount()?.toDoubleOrNull()?.let { ceil(it).toLong() }
+    val interestFee: Long? = model.costInfo?.interestAmount?.toDoubleOrNull()?.let { ceil(it).toLong() }
     // A one-period plan counts as interest-free and shows the "0% lãi" badge instead of the fee
     // line.
     val isInterestFree = period == "1"
@@ -348,8 +348,8 @@ private fun PlanGrid(planOptions: List<PlanOptionModel>, selectedPlanId: String?
                     PlanCard(
                         modifier = Modifier.weight(1f),
                         model = option,
-                        selected = selectedPlanId == option.planInfo?.getPlanId(),
-                        onClick = { onSelect(option.planInfo?.getPlanId() ?: "") }
+                        selected = selectedPlanId == option.planInfo?.planId,
+                        onClick = { onSelect(option.planInfo?.planId ?: "") }
                     )
                 }
                 // A row with a single card gets a spacer with equal weight, so the last odd card

@@ -59,16 +59,16 @@ import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.onClick
 import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayAppbar
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.model.InfoMessageUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.model.SoFItemUi
-import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.view.marquee
+import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.view.Marquee
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.viewmodel.SoFListViewModel
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 
 @Composable
 fun renderSofList(onClick: () -> Unit, model: SoFListViewModel, viewModel: WalletCashierV2ViewModel){
     // Until the LiveData emits, loading reads as false, so no spinner is shown on the first frame.
-    val isLoading = model.loading
+    val isLoading = model.isLoading
         .observeAsState(false)
-    val uiState = model.uiState.collectAsState()
+    val uiState = model.newSofState.collectAsState()
     Column(modifier = Modifier.fillMaxWidth()
         .background(Color.White),
         verticalArrangement = Arrangement.Top,
@@ -167,7 +167,7 @@ fun renderSofList(onClick: () -> Unit, model: SoFListViewModel, viewModel: Walle
     // The list is requested once each time this tray enters composition. Recomposition from
     // loading or uiState changes does not reload it, because the key is Unit.
     LaunchedEffect(Unit) {
-        model.loadSofList()
+        model.loadSofNewUi()
     }
 }
 
@@ -216,7 +216,7 @@ fun renderInfoMessage(ui: InfoMessageUi?, viewModel: WalletCashierV2ViewModel, o
             )
             ui.cta?.let {
                 Text(
-                    text = it.title,
+                    text = it.text,
                     color = DSColorsV2.primary,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
@@ -313,7 +313,7 @@ fun renderSofItem(
                             modifier = Modifier
                                 .widthIn(max = 100.dp)
                                 .padding(start = 8.dp)
-                                .background(it.background, RoundedCornerShape(8.dp))
+                                .background(it.bgColor, RoundedCornerShape(8.dp))
                         ) {
                             Text(
                                 text = it.text,
@@ -332,7 +332,7 @@ fun renderSofItem(
                 // A null or empty message hides the second line completely, leaving the name alone
                 // in the row.
                 if (!message.isNullOrEmpty()) {
-                    marquee {
+                    Marquee {
                         Text(
                             text = message,
                             color = ui.messageColor, fontSize = 12.sp,
@@ -347,7 +347,7 @@ fun renderSofItem(
             }
 
             val cta = ui.cta
-            val trailingIcon = ui.trailingIcon
+            val trailingIcon = ui.icon
             // A CTA takes precedence over the trailing icon. If both are null, the row ends after
             // the text column.
             if (cta != null) {
@@ -359,7 +359,7 @@ fun renderSofItem(
                             // outer card's onClick.
                             model.trackEvent(
                                 "01.1102.006", mapOf(
-                                    "title" to cta.title,
+                                    "title" to cta.text,
                                     "pmcid" to ui.data.pmcId,
                                     "sof_action" to ui.data.getActionLabel(),
                                     "bankcode" to ui.data.getBankCode(),
@@ -374,7 +374,7 @@ fun renderSofItem(
                     shape = RoundedCornerShape(6.dp),
                     border = BorderStroke(1.dp, DSColorsV2.primary)
                 ) {
-                    Text(text = cta.title, color = DSColorsV2.primary, fontSize = 12.sp,
+                    Text(text = cta.text, color = DSColorsV2.primary, fontSize = 12.sp,
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp))
                 }
             } else if (trailingIcon != null) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import vn.com.quadeno.zalopay.cashier.presentation.newui.promotion.TrayNavAction
 
 class SofTrayNavigator {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

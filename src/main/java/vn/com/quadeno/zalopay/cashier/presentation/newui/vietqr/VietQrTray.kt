@@ -82,8 +82,8 @@ fun VietQrWebView(
                             val fragment = VietQrTrayFragment
                                 .newInstance(url = url)
                                 .apply {
-                                    setOnSizeChanged {
-                                        if (it.hasPositiveSize()) {
+                                    onSizeChanged = {
+                                        if (it.hasPositiveSize) {
                                             // Scale the height to the available width, keeping the reported aspect ratio
                                             val calculatedDp = screenWidth * it.height / it.width
                                             // A result of zero or less keeps the current height.

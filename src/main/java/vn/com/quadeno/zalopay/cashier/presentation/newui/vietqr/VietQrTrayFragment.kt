@@ -47,7 +47,7 @@ class VietQrTrayFragment : BaseCashierWebViewFragment() {
         })
 
         // This listener does nothing and supplies no app id.
-        val apiV1Modules = apiV1Helper.createModules(requireActivity(), this, object : OnUIModuleListener {
+        val apiV1Modules = apiV1Helper.attachAndGetModules(requireActivity(), this, object : OnUIModuleListener {
             override fun onClose() {}
 
             override fun getAppId(): Long? = null
@@ -55,21 +55,23 @@ class VietQrTrayFragment : BaseCashierWebViewFragment() {
             override fun dispatchParams(params: String) {}
         })
 
-        val apiV2Modules = apiV2Helper.createModules(this)
+        val apiV2Modules = apiV2Helper.bindAndGetModules(this)
 
         miniAppDataHolder = MiniAppBuilder.build(
             this,
             apiV1Modules + apiV2Modules,
-            webViewClient,
+            middleWebClient = webViewClient,
         )
 
         // Close resets the parent's trays; it is ignored when the parent is not a
         // CashierNewUIFragment.
-        observeEvent(apiV1Helper.events().closeEvent()) {
-            (parentFragment as? CashierNewUIFragment)?.resetTrays()
+        apiV1Helper.uiModule.stateOf.closeEvents.observe(this) { closeEvent ->
+            if (closeEvent != null) {
+                (parentFragment as? CashierNewUIFragment)?.resetTrays()
+            }
         }
 
-        observeEvent(apiV1Helper.events().sizeChangedEvent()) { size ->
+        observeEvent(apiV1Helper.paymentModule.webviewSize) { size ->
             onSizeChanged(size)
         }
     }
@@ -93,6 +95,7 @@ class VietQrTrayFragment : BaseCashierWebViewFragment() {
                 is CashierNavigationEvent.NavigateResultPageEvent -> {
                     (activity as? CashierNewUIActivity)?.openResultPage(event.result)
                 }
+                else -> {}
             }
         }
 

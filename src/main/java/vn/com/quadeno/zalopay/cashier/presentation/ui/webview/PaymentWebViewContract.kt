@@ -17,7 +17,7 @@ interface PaymentWebViewContract {
     fun showResult(params: ResultEntity)
     fun showDialog(message: String?, zpwOnEventDialogListener: OnEventDialogListener?)
     val contextActivity: Activity?
-    val activity: Activity?
+    fun getActivity(): Activity?
     fun hideLoading()
     fun isActive(): Boolean
     fun handleSuccessResult(resultCodeSuccess: Int)

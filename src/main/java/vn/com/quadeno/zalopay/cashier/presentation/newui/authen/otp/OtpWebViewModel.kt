@@ -39,7 +39,6 @@ import vn.com.quadeno.zalopay.core.viewmodel.Event
 import vn.com.quadeno.zalopay.data.exception.ZpwException
 import vn.com.weldalia.extensions.intOrDefault
 import vn.com.weldalia.extensions.parseJsonAs
-import vn.com.weldalia.extensions.toObservable
 import vn.com.weldalia.utility.GsonUtils
 
 /**
@@ -76,7 +75,7 @@ class OtpWebViewModel @AssistedInject constructor(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -84,7 +83,7 @@ class OtpWebViewModel @AssistedInject constructor(
         // Set before the query starts, so the status is polled again if the process dies
         // mid-query.
         savedStateHandle[OTP_COMPLETED_KEY] = true
-        val token = sharedData.sourceOfFund
+        val token = sharedData.currentSoF
         // The status is polled for at most 30 seconds. With no source of fund, the auth method is
         // sent as an empty string.
         val status = queryStatusUseCase.queryStatus(
@@ -95,7 +94,7 @@ class OtpWebViewModel @AssistedInject constructor(
             sharedData.currentStatus.zpTransId,
             30,
         )
-        disposables.add(status.toObservable()
+        disposables.add(status
             .doOnSubscribe {
                 stateLiveData.postValue(Event(true))
             }
@@ -112,7 +111,7 @@ class OtpWebViewModel @AssistedInject constructor(
     private fun handleTransactionResult(result: TransactionEntity) {
         // The shared status is stored before any routing, so later screens see this result
         // whatever branch is taken.
-        sharedData.setTransactionStatus(result)
+        sharedData.currentStatus = result
         when {
             // A popup from the server overrides every status branch below. A bank challenge shown
             // as a popup still records the bank auth state.
@@ -177,15 +176,15 @@ class OtpWebViewModel @AssistedInject constructor(
         // Missing authen data falls back to a default AuthenData. Data that parses to null becomes
         // an empty map.
         val authData = result.authenData ?: AuthenData()
-        val extraData = authData.data.parseJsonAs<Map<*, *>>().orEmpty()
+        val extraData: Map<String, Any> = authData.data.parseJsonAs<Map<String, Any>>(Map::class.java).orEmpty()
 
         tracker.sendEvent(
             "01.1116.997",
             mapOf(
                 "app_id" to sharedData.order.appId,
                 "apptransid" to (sharedData.order.appTransId.orEmpty()),
-                "pmcid" to sharedData.sourceOfFund?.pmcId.intOrDefault(),
-                "bankcode" to (sharedData.sourceOfFund?.getBankCode().orEmpty()),
+                "pmcid" to sharedData.currentSoF?.pmcId.intOrDefault(),
+                "bankcode" to (sharedData.currentSoF?.getBankCode().orEmpty()),
                 "authenType" to authData.authType,
                 "extraData" to extraData,
             )

@@ -99,7 +99,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
      * The factory lambda runs only when viewModel is first read, so viewModelFactory must already
      * be injected by then.
      */
-    private val viewModel: SoFListViewModel by viewModels { GenericDefaultViewModelFactory { viewModelFactory } }
+    private val viewModel: SoFListViewModel by viewModels { GenericDefaultViewModelFactory { viewModelFactory.create() } }
 
     /**
      * dismissAllowingStateLoss avoids an IllegalStateException when this callback arrives after
@@ -121,7 +121,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
 
     @Composable
     fun ContentView() {
-        val state by viewModel.uiState.collectAsState()
+        val state by viewModel.sofState.collectAsState()
 
         // The height is fixed at 564 dp. After the 48 dp title and 16 dp top padding, about 500 dp
         // is left for the scrolling list, which is roughly seven 60 dp rows with 8 dp gaps.
@@ -227,7 +227,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
             },
             border = BorderStroke(
                 width = 1.dp,
-                color = sofItem.stroke
+                color = sofItem.strokeColor
             ),
             elevation = 0.dp,
             content = {
@@ -240,23 +240,21 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
 
                         Spacer(modifier = Modifier.width(12.dp))
 
-                        // The spinner is drawn in addition to the icon and label, ahead of them.
-                        if (sofItem is SoFItemUi.LoadingState) {
-                            CircularProgressIndicator(
-                                modifier = Modifier.size(16.dp)
-                            )
-                        }
+                        Image(
+                            modifier = Modifier.size(36.dp),
+                            contentScale = ContentScale.Crop,
+                            painter = rememberImagePainter(
+                                data = sofItem.imgUrl,
+                                builder = {
+                                    error(R.drawable.bg_error_sof)
+                                    placeholder(R.drawable.bg_error_sof)
+                                }
+                            ),
+                            contentDescription = "",
+                            alpha = sofItem.imgAlpha,
+                        )
 
-                        sofItem.icon?.let {
-                            ImageSoFIcon(
-                                model = it,
-                                error = R.drawable.bg_error_sof,
-                                placeholder = R.drawable.bg_error_sof,
-                                contentDescription = ""
-                            )
-                        }
-
-                        sofItem.label?.let { label ->
+                        sofItem.name?.let { label ->
                             Text(
                                 text = label,
                                 color = DSColorsV2.text_primary,
@@ -267,9 +265,9 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
                         // The weight takes the free width, so the suffix icon is pushed to the
                         // right edge. When the message is empty, nothing takes the weight and the
                         // suffix icon sits right after the label.
-                        if (sofItem.additionalMessage.isNotEmpty()) {
+                        if (!sofItem.message.isNullOrEmpty()) {
                             Text(
-                                text = sofItem.additionalMessage,
+                                text = sofItem.message,
                                 modifier = Modifier.weight(weight = 1f),
                                 color = DSColorsV2.primary,
                                 fontSize = 14.sp,
@@ -278,11 +276,9 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
                             )
                         }
 
-                        sofItem.suffixIcon?.let {
-                            ImageSoFIcon(
-                                model = it,
-                                error = R.drawable.bg_error_sof,
-                                placeholder = R.drawable.bg_error_sof,
+                        sofItem.icon?.let {
+                            Image(
+                                painter = painterResource(id = it),
                                 contentDescription = ""
                             )
                         }
@@ -448,8 +444,8 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
                 "sof_action" to sof.getActionLabel(),
                 "pmcid" to (sof.pmcId),
                 "name" to (sof.name ?: ""),
-                "app_id" to viewModel.orderInfo.appId,
-                "apptransid" to (viewModel.orderInfo.appTransId ?: "")
+                "app_id" to viewModel.orderData.appId,
+                "apptransid" to (viewModel.orderData.appTransId ?: "")
             )
         )
 
@@ -459,7 +455,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
         when (sof.action) {
             SoFAction.ACTION_LINK_BANK.value -> {
                 tracker.sendEvent("01.1102.005")
-                navigator.startLinkBank(this)
+                navigator.openBankSelection(this)
             }
 
             SoFAction.ACTION_CARD_ON_FILE.value -> {
@@ -540,7 +536,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
     override fun onStart() {
         super.onStart()
 
-        viewModel.loadSoFList()
+        viewModel.loadSoFs()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -73,24 +73,24 @@ class SoFListViewModel @AssistedInject constructor(
         val cashSofs = sharedEntity.sofs
         // Seeded from the cached list, so the first reload animates a balance that differs from
         // the cached one.
-        selectedSofValue = cashSofs?.sourcesOfFund?.firstOrNull {
-            it.isPmc38
+        selectedSofValue = cashSofs?.sofs?.firstOrNull {
+            it.isPmc38()
         }?.balance
         // Built from the cached list so the screen has content before any load completes. No
         // balance animation is requested here.
         _sofState = MutableStateFlow(
             SoFUiState(
-                cashSofs?.sourcesOfFund?.map {
+                cashSofs?.sofs?.map {
                     it.toSoFItemUiWithAnimation(
                         it.isSameSourceOfFund(currentSourceOfFund)
                     )
                 } ?: emptyList(),
-                cashSofs?.otherSourcesOfFund?.map {
+                cashSofs?.otherSofs?.map {
                     it.toSoFItemUiWithAnimation(
                         it.isSameSourceOfFund(currentSourceOfFund)
                     )
                 } ?: emptyList(),
-                cashSofs?.infoMessage?.toInfoMessageUi()
+                cashSofs?.info?.toInfoMessageUi()
             )
         )
         sofState = _sofState.asStateFlow()
@@ -114,7 +114,7 @@ class SoFListViewModel @AssistedInject constructor(
             // Only the call that builds the flow runs on io. Collection runs in the viewModelScope
             // context unless the flow switches dispatchers itself.
             withContext(dispatcherProvider.io) {
-                loadSourceOfFundsUseCase(sharedEntity.sofRequestParams)
+                loadSourceOfFundsUseCase(sharedEntity.orderToken)
             }
                 .collect { result: Result<GetSoFModel> ->
                     when (result) {
@@ -122,16 +122,16 @@ class SoFListViewModel @AssistedInject constructor(
                             val entity = result.data
                             _sofState.emit(
                                 SoFUiState(
-                                    entity.sourcesOfFund.toSoFItemsWithAnimation(),
-                                    entity.otherSourcesOfFund.toSoFItemsWithAnimation(),
-                                    entity.infoMessage?.toInfoMessageUi()
+                                    entity.sofs.toSoFItemsWithAnimation(),
+                                    entity.otherSofs.toSoFItemsWithAnimation(),
+                                    entity.info?.toInfoMessageUi()
                                 )
                             )
                             // Updated only after the emit, so the items above compare against the
                             // balance from the previous load. Setting it first would make the
                             // balance-change flag always false.
-                            selectedSofValue = entity.sourcesOfFund?.firstOrNull {
-                                it.isPmc38
+                            selectedSofValue = entity.sofs?.firstOrNull {
+                                it.isPmc38()
                             }?.balance
                             // Only the first successful result can post a token event. An Error
                             // result leaves the flag set, so a later success still compares
@@ -150,7 +150,7 @@ class SoFListViewModel @AssistedInject constructor(
     fun loadSofNewUi() {
         viewModelScope.launch {
             withContext(dispatcherProvider.io) {
-                loadSourceOfFundsUseCase(sharedEntity.sofRequestParams)
+                loadSourceOfFundsUseCase(sharedEntity.orderToken)
             }
                 .onStart {
                     // Shows loading and clears any earlier result before the first value arrives,
@@ -173,9 +173,9 @@ class SoFListViewModel @AssistedInject constructor(
                             val entity = result.data
                             _newSofState.emit(
                                 SoFUiState(
-                                    entity.sourcesOfFund.toSoFItems(),
-                                    entity.otherSourcesOfFund.toSoFItems(),
-                                    entity.infoMessage?.toInfoMessageUi()
+                                    entity.sofs.toSoFItems(),
+                                    entity.otherSofs.toSoFItems(),
+                                    entity.info?.toInfoMessageUi()
                                 )
                             )
                         }
@@ -190,18 +190,18 @@ class SoFListViewModel @AssistedInject constructor(
     private fun updateSelectedSourceOfFund(previousSofs: GetSoFModel?, newSofs: GetSoFModel) {
         // Looks in the main list and then in the other list. Returns without posting when there is
         // no cached list or the current source of fund is in neither list.
-        val previousSelectedSof = previousSofs?.sourcesOfFund?.firstOrNull {
+        val previousSelectedSof = previousSofs?.sofs?.firstOrNull {
             it.isSameSourceOfFund(currentSourceOfFund)
-        } ?: previousSofs?.otherSourcesOfFund?.firstOrNull {
+        } ?: previousSofs?.otherSofs?.firstOrNull {
             it.isSameSourceOfFund(currentSourceOfFund)
         } ?: return
 
         // Same lookup in the new result. If the current source of fund disappeared, nothing is
         // posted.
         val newSelectedSof: SourceOfFundModel? =
-            newSofs.sourcesOfFund?.firstOrNull {
+            newSofs.sofs?.firstOrNull {
                 it.isSameSourceOfFund(currentSourceOfFund)
-            } ?: newSofs.otherSourcesOfFund?.firstOrNull {
+            } ?: newSofs.otherSofs?.firstOrNull {
                 it.isSameSourceOfFund(currentSourceOfFund)
             } ?: return
 

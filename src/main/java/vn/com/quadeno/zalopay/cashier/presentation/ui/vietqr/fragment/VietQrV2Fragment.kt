@@ -69,6 +69,12 @@ class VietQrV2Fragment : BaseCAWebViewFragment(), VietQrWebViewClient.Listener {
         }
     }
 
+    /**
+     * The stages of a web page that the cashier shows behind a loading background: still loading,
+     * given up after the wait, or loaded.
+     */
+    enum class LoadingState { LOADING, TIMEOUT, COMPLETED }
+
     companion object {
         fun newInstance(params: Bundle): VietQrV2Fragment {
             return VietQrV2Fragment().apply { arguments = params }

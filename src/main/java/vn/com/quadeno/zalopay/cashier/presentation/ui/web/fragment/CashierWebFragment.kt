@@ -39,6 +39,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.wallet.contract.TaskResultContracts
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import javax.inject.Inject
 import vn.com.quadeno.design_system.popup.Popup
 import vn.com.quadeno.zalopay.cashier.CashierActivity
@@ -122,7 +123,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
      * Read through the holder on every access, so it is null until initWebView has built the
      * holder.
      */
-    private val webView get() = appDataHolder?.webView
+    private val webView get() = appDataHolder?.getWebView()
 
     @Inject
     lateinit var userDeepLinkHelper: UserDeepLinkHelper
@@ -144,7 +145,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
         appDataHolder = MiniAppBuilder.build(
             this,
             localModules + localModules2,
-            object : ZlpWebClientDelegate() {}
+            middleWebClient = object : ZlpWebClientDelegate() {}
         )
 
         // Transparent so the Compose background drawn by NewBackground shows behind the page.
@@ -188,7 +189,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
             } else {
                 // Any event that is not close, deep link or webview sends the user to the home
                 // screen.
-                navigator.navigateHome(context, true)
+                navigator.openHomeDefault(context, true)
             }
         }
 
@@ -257,10 +258,10 @@ class CashierWebFragment : ZPLoadDataFragment() {
     }
 
     private var interactionEnabled: Boolean = true
-    override fun isInteractionEnabled() = interactionEnabled
+    fun isInteractionEnabled() = interactionEnabled
     override fun getLayoutResId(): Int = layoutId
-    override fun shouldShowProgress(): Boolean = true
-    override fun setInteractionEnabled(interactionEnabled: Boolean) {
+    fun shouldShowProgress(): Boolean = true
+    fun setInteractionEnabled(interactionEnabled: Boolean) {
         this.interactionEnabled = interactionEnabled
     }
 
@@ -320,19 +321,19 @@ class CashierWebFragment : ZPLoadDataFragment() {
                 // Cancelling finishes the activity, and tapping outside does not dismiss the
                 // popup.
                 VietQrV2Fragment.LoadingState.TIMEOUT -> Popup(
-                    Popup.Type.SmallImage,
-                    painterResource(id = R.drawable.ic_confirm_error),
-                    "",
-                    "Có lỗi xảy ra. Bạn vui lòng thử lại nhé!",
-                    "Thử lại",
-                    {
+                    type = Popup.Type.SmallImage,
+                    painter = painterResource(id = R.drawable.ic_confirm_error),
+                    title = "",
+                    subTitle = "Có lỗi xảy ra. Bạn vui lòng thử lại nhé!",
+                    buttonMain = "Thử lại",
+                    buttonMainClick = {
                         uTestCount.value++
                         loadingState.value = VietQrV2Fragment.LoadingState.LOADING
                         loadUrl()
                     },
-                    true,
-                    { activity?.finish() },
-                    false
+                    closeButtonVisible = true,
+                    onClose = { activity?.finish() },
+                    dismissOnClickOutside = false
                 )
                 VietQrV2Fragment.LoadingState.COMPLETED -> {
                     // The end time and render duration are recorded here, where the web view is
@@ -341,7 +342,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
                     ZPAnalytics.logScreenWithData(
                         "01.1103.999",
                         mapOf(
-                            "render_time" to renderTiming.duration(),
+                            "render_time" to renderTiming.getDuration(),
                         )
                     )
                     // HTML content
@@ -415,6 +416,13 @@ class CashierWebFragment : ZPLoadDataFragment() {
     }
 
     /**
+     * Hands an OTP or a payment status that reached the host activity by a new intent to the page.
+     */
+    fun handleNewIntentData(data: String) {
+        appDataHolder?.dispatchEvent("onNewIntentData", JSONObject().put("data", data))
+    }
+
+    /**
      * Does nothing when the host intent has no "order" list or the module holds no web event. Only
      * cancel and result-closed events emit a state; any other event type is dropped.
      */
@@ -426,7 +434,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
         // Emitted in the fragment's lifecycle scope, so an emission still suspended when the
         // fragment is destroyed is cancelled.
         lifecycleScope.launch {
-            if (payload.isPaymentCancelEvent) {
+            if (payload.isPaymentCancelEvent()) {
                 PaymentStateFlow.state.emit(
                     PaymentState.Cancel(
                         orderList,
@@ -434,7 +442,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
                         null
                     )
                 )
-            } else if (payload.isResultClosedEvent) {
+            } else if (payload.isResultClosedEvent()) {
                 // Each data entry is converted to a payment result, and null data gives an empty
                 // list.
                 val resultCodes = payload.data?.map { it.toPaymentResult() } ?: emptyList()
