@@ -58,6 +58,6 @@ public final class CashierLegacyModule_ProvideWebConfigProviderFactory implement
      * Preconditions.f before it is returned.
      */
     public static WebConfigurationProvider provideInstance(CashierLegacyModule module, EventBus eventBus) {
-        return Preconditions.checkNotNullFromProvides(module.provideWebConfigProvider(eventBus));
+        return Preconditions.checkNotNullFromProvides(module.webConfigurationProvider(eventBus));
     }
 }

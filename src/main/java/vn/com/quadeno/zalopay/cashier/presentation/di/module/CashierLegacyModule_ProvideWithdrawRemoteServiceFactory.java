@@ -54,6 +54,6 @@ public final class CashierLegacyModule_ProvideWithdrawRemoteServiceFactory imple
     }
 
     public static WithdrawStore.RequestService provideInstance(CashierLegacyModule module, Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(module.provideWithdrawRemoteService(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.withdrawRequestService(retrofit));
     }
 }

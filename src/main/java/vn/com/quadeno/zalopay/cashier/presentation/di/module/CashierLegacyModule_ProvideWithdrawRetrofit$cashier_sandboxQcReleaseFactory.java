@@ -72,6 +72,6 @@ public final class CashierLegacyModule_ProvideWithdrawRetrofit$cashier_sandboxQc
      */
     public static Retrofit provideInstance(CashierLegacyModule module, OkHttpClient client, Converter.Factory convertFactory,
                                            CallAdapter.Factory callAdapterFactory) {
-        return Preconditions.checkNotNullFromProvides(module.provideWithdrawRetrofit(client, convertFactory, callAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(module.withdrawRetrofit(client, convertFactory, callAdapterFactory));
     }
 }

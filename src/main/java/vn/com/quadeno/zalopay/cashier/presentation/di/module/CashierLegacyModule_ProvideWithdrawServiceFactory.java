@@ -70,6 +70,6 @@ public final class CashierLegacyModule_ProvideWithdrawServiceFactory implements 
      * through Preconditions.f.
      */
     public static WithdrawAppService provideInstance(CashierLegacyModule module, User user, WithdrawStore.RequestService withdrawRequestService, LocationProvider locationProvider) {
-        return Preconditions.checkNotNullFromProvides(module.provideWithdrawService(user, withdrawRequestService, locationProvider));
+        return Preconditions.checkNotNullFromProvides(module.withdrawAppService(user, withdrawRequestService, locationProvider));
     }
 }

@@ -56,6 +56,6 @@ public final class CashierModule_ProvideCashierServiceFactory implements Factory
      * Static form for callers that already hold a Retrofit.
      */
     public static CashierRemoteService provideInstance(CashierModule module, Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(module.provideCashierService(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.cashierRemoteService(retrofit));
     }
 }

@@ -70,6 +70,6 @@ public final class CashierModule_ProvideDefaultCashierRepositoryFactory implemen
      */
     public static CashierRepository provideInstance(CashierModule module, CashierTracker tracker, CashierSharedEntity sharedEntity,
                                                     CashierRemoteService requestService) {
-        return Preconditions.checkNotNullFromProvides(module.provideDefaultCashierRepository(tracker, sharedEntity, requestService));
+        return Preconditions.checkNotNullFromProvides(module.cashierRepository(tracker, sharedEntity, requestService));
     }
 }

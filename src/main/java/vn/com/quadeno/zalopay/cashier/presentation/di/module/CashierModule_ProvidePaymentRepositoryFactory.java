@@ -107,6 +107,6 @@ public final class CashierModule_ProvidePaymentRepositoryFactory implements Fact
                                                     PaymentRemoteService paymentRemoteService, PaymentStatusFactory paymentStatusFactory,
                                                     MmfRemoteService mmfRemoteService, UserConfig userConfig, CashierSharedEntity cashierSharedEntity,
                                                     DeviceInfoCollector deviceInfoCollector) {
-        return Preconditions.checkNotNullFromProvides(module.providePaymentRepository(tracker, paymentRemoteService, paymentStatusFactory, mmfRemoteService, userConfig, cashierSharedEntity, deviceInfoCollector));
+        return Preconditions.checkNotNullFromProvides(module.paymentRepository(tracker, paymentRemoteService, paymentStatusFactory, mmfRemoteService, userConfig, cashierSharedEntity, deviceInfoCollector));
     }
 }

@@ -55,6 +55,6 @@ public final class CashierModule_ProvidePaymentServiceFactory implements Factory
      * Static form for callers that already hold a Retrofit.
      */
     public static PaymentRemoteService provideInstance(CashierModule module, Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(module.providePaymentService(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.paymentRemoteService(retrofit));
     }
 }

@@ -35,6 +35,6 @@ public final class CashierModule_ProvideRenderTimingFactory implements Factory<C
     }
 
     public static CashierRenderTiming provideInstance(CashierModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideRenderTiming());
+        return Preconditions.checkNotNullFromProvides(module.cashierRenderTiming());
     }
 }

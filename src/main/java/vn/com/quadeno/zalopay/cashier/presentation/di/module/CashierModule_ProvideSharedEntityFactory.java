@@ -35,6 +35,6 @@ public final class CashierModule_ProvideSharedEntityFactory implements Factory<C
     }
 
     public static CashierSharedEntity provideInstance(CashierModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideSharedEntity());
+        return Preconditions.checkNotNullFromProvides(module.cashierSharedEntity());
     }
 }

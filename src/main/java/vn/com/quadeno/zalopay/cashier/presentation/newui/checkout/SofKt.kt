@@ -52,7 +52,7 @@ import vn.com.quadeno.zalopay.cashier.presentation.event.CashierNavigationEvent
 import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.onClick
 import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.isItemVisible
 import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.scrollToItemIfNeeded
-import vn.com.quadeno.zalopay.cashier.presentation.newui.sof.PaylaterMergeInstallmentView
+import vn.com.quadeno.zalopay.cashier.presentation.newui.sof.InstallmentMergePLView
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.b.view.SoFItemUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.model.InfoMessageUi
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
@@ -381,8 +381,8 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
             exit = fadeOut() + shrinkVertically(shrinkTowards = Alignment.Top),
 
         ) {
-            PaylaterMergeInstallmentView(
-                model =model.installmentStateHolder,
+            InstallmentMergePLView(
+                holder = model.installmentStateHolder,
                 modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
                 onSelectPlan = {
                     model.onReceiveInstallmentData(
@@ -390,7 +390,7 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
                         mapOf("tenor_data" to it)
                     )
                 },
-                setAvailable = model::onInstallmentPaymentAvailabilityChanged
+                onToggle = model::onInstallmentPaymentAvailabilityChanged
             )
         }
 

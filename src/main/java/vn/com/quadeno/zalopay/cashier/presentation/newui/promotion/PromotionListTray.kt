@@ -158,7 +158,7 @@ fun PromotionList(
         // Keyed on Unit, so the initial list is fetched once when the tray enters composition, not
         // on every recomposition. Leaving and re-entering composition fetches again.
         LaunchedEffect(Unit) {
-            viewModel.fetchPromotion()
+            viewModel.getPromotion()
         }
     }
 }
@@ -281,7 +281,7 @@ fun InputField(
                         // Clearing resets the code and reloads the list with no code, replacing
                         // any result shown for an entered code.
                         onValueChange("")
-                        viewModel.fetchPromotion()
+                        viewModel.getPromotion()
                     },
                 painter = painterResource(vn.com.quadeno.zalopay.R.drawable.ic24_general_closecircle),
                 contentDescription = ""
@@ -308,7 +308,7 @@ fun ConfirmButton(
 
             viewModel.trackEvent("01.1104.063", mapOf("promotion_code" to promotionCode))
             focusManager.clearFocus()
-            viewModel.fetchPromotion(promotionCode)
+            viewModel.getPromotion(promotionCode)
         },
         modifier = modifier,
         enabled = promotionCode.isNotEmpty() && !isLoading,
@@ -448,7 +448,7 @@ fun ListSection(
                     modifier = Modifier
                         .padding(start = 4.dp)
                         .background(
-                            list.badge.backgroundColor,
+                            list.badge.bgColor,
                             RoundedCornerShape(
                                 topStart = 4.dp,
                                 topEnd = 4.dp,
@@ -483,8 +483,8 @@ fun ListSection(
                 .padding(top = 12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            list.promotions.forEach { promotion ->
-                if (list.layoutType == LayoutType.COMPACT) {
+            list.list.forEach { promotion ->
+                if (list.type == LayoutType.COMPACT) {
                     PromotionCompact(
                         promotion = promotion,
                         onPromotionSelected = onPromotionSelected,
@@ -529,7 +529,7 @@ fun BannerSection(banner: BannerUi) {
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .size(120.dp),
-                painter = rememberImagePainter(data = banner.imageUrl),
+                painter = rememberImagePainter(data = banner.imgUrl),
                 contentDescription = "",
             )
         }
@@ -738,53 +738,13 @@ fun PromotionFull(
     Box(
         modifier = Modifier.fillMaxWidth()
     ) {
-        // The tag is drawn behind the card and shows below its bottom edge
-        if (promotion.tag != null) {
-            // For the full card, the row is 100dp tall, so the tag starts at 88dp and spans 88 to
-            // 132dp. Its top 12dp sit under the card. The inner 12dp top padding pushes the icon
-            // and text into the 32dp strip that shows below the card. Changing the row height
-            // means changing 88 as well.
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 88.dp)
-                    .height(44.dp)
-                    .background(
-                        DSColorsV2.backgroundHighlight,
-                        RoundedCornerShape(
-                            bottomEnd = 8.dp,
-                            bottomStart = 8.dp,
-                        )
-                    )
-                    .padding(top = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Image(
-                    modifier = Modifier
-                        .padding(start = 8.dp)
-                        .size(24.dp),
-                    painter = painterResource(Resource.drawable.icon_promotion_tier_expanded),
-                    contentDescription = "",
-                )
-
-                Text(
-                    modifier = Modifier.padding(horizontal = 8.dp),
-                    text = promotion.tag.text,
-                    fontSize = 12.sp,
-                    color = DSColorsV2.textPrimary,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                )
-            }
-        }
-
         // The card itself is transparent. The icon box, the corner image and the text column each
         // paint promotion.backgroundColor on their own, with square inner corners where they meet.
         Card(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(8.dp),
             backgroundColor = Color.Transparent,
-            border = BorderStroke(1.dp, color = promotion.borderColor),
+            border = BorderStroke(1.dp, color = promotion.strokeColor),
             elevation = 0.dp,
         ) {
             // Tapping anywhere on the row opens the detail page. The action text inside has its
@@ -803,7 +763,7 @@ fun PromotionFull(
                         // Focus is cleared first, so the code field gives up its keyboard before
                         // the detail page is requested.
                         focusManager.clearFocus()
-                        openPromotionDetail(promotion.promotion, viewModel, walletCashierV2ViewModel)
+                        openPromotionDetail(promotion.data, viewModel, walletCashierV2ViewModel)
                     },
             ) {
                 Box(
@@ -821,9 +781,9 @@ fun PromotionFull(
                 ) {
                     Image(
                         modifier = Modifier.size(40.dp),
-                        painter = rememberImagePainter(data = promotion.image),
+                        painter = rememberImagePainter(data = promotion.img),
                         contentDescription = "",
-                        alpha = promotion.imageAlpha,
+                        alpha = promotion.imgAlpha,
                     )
                 }
 
@@ -859,9 +819,9 @@ fun PromotionFull(
                 ) {
                     Text(
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                        text = promotion.header,
+                        text = promotion.brandName,
                         fontSize = 12.sp,
-                        color = promotion.headerColor,
+                        color = promotion.brandColor,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                     )
@@ -904,7 +864,7 @@ fun PromotionFull(
                         ) {
                             // The warning content itself is not shown here. A non-null warning
                             // only adds the yellow icon before the note.
-                            if (promotion.warning != null) {
+                            if (promotion.invalidUi != null) {
                                 Image(
                                     modifier = Modifier
                                         .padding(end = 4.dp)
@@ -915,9 +875,9 @@ fun PromotionFull(
                             }
 
                             Text(
-                                text = promotion.note,
+                                text = promotion.expiryDate,
                                 fontSize = 12.sp,
-                                color = promotion.noteColor,
+                                color = promotion.expiryDateColor,
                             )
                         }
 
@@ -926,13 +886,13 @@ fun PromotionFull(
                         // Focus is cleared before selecting, so the code field's keyboard is
                         // dismissed even when the tray is about to close.
                         Text(
-                            text = promotion.actionText,
+                            text = promotion.cta,
                             modifier = Modifier.clickable {
                                 view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
 
                                 focusManager.clearFocus()
                                 selectPromotion(
-                                    promotion.promotion,
+                                    promotion.data,
                                     onPromotionSelected,
                                     viewModel,
                                     walletCashierV2ViewModel
@@ -953,7 +913,7 @@ fun PromotionFull(
                 .align(Alignment.TopEnd)
                 .padding(top = 8.dp, end = 8.dp)
                 .size(16.dp),
-            painter = rememberImagePainter(data = promotion.cornerIcon),
+            painter = rememberImagePainter(data = promotion.icSelected),
             contentDescription = "",
         )
     }
@@ -973,52 +933,13 @@ fun PromotionCompact(
     Box(
         modifier = Modifier.fillMaxWidth()
     ) {
-        // The tag is drawn behind the card and shows below its bottom edge
-        if (promotion.tag != null) {
-            // This follows the full card's layout with a 58dp row. The tag starts at 46dp (58
-            // minus 12), its top 12dp hide under the card, and its content sits in the 32dp strip
-            // below. Keep 46 in step with the row height.
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 46.dp)
-                    .height(44.dp)
-                    .background(
-                        DSColorsV2.backgroundHighlight,
-                        RoundedCornerShape(
-                            bottomEnd = 8.dp,
-                            bottomStart = 8.dp,
-                        )
-                    )
-                    .padding(top = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Image(
-                    modifier = Modifier
-                        .padding(start = 8.dp)
-                        .size(24.dp),
-                    painter = painterResource(Resource.drawable.icon_promotion_tier_expanded),
-                    contentDescription = "",
-                )
-
-                Text(
-                    modifier = Modifier.padding(horizontal = 8.dp),
-                    text = promotion.tag.text,
-                    fontSize = 12.sp,
-                    color = DSColorsV2.textPrimary,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                )
-            }
-        }
-
         // Unlike the full layout, the compact card paints the promotion background itself, because
         // its row has no separately colored pieces.
         Card(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(8.dp),
             backgroundColor = promotion.backgroundColor,
-            border = BorderStroke(1.dp, color = promotion.borderColor),
+            border = BorderStroke(1.dp, color = promotion.strokeColor),
             elevation = 0.dp,
         ) {
             Row(
@@ -1032,7 +953,7 @@ fun PromotionCompact(
                         indication = null,
                     ) {
                         focusManager.clearFocus()
-                        openPromotionDetail(promotion.promotion, viewModel, walletCashierV2ViewModel)
+                        openPromotionDetail(promotion.data, viewModel, walletCashierV2ViewModel)
                     },
             ) {
                 Image(
@@ -1040,9 +961,9 @@ fun PromotionCompact(
                         .padding(start = 16.dp, top = 8.dp, bottom = 8.dp)
                         .size(40.dp)
                         .align(Alignment.CenterVertically),
-                    painter = rememberImagePainter(data = promotion.image),
+                    painter = rememberImagePainter(data = promotion.img),
                     contentDescription = "",
-                    alpha = promotion.imageAlpha,
+                    alpha = promotion.imgAlpha,
                 )
 
                 Column(
@@ -1083,13 +1004,13 @@ fun PromotionCompact(
 
                             focusManager.clearFocus()
                             selectPromotion(
-                                promotion.promotion,
+                                promotion.data,
                                 onPromotionSelected,
                                 viewModel,
                                 walletCashierV2ViewModel
                             )
                         },
-                    text = promotion.actionText,
+                    text = promotion.cta,
                     color = DSColorsV2.primary,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
@@ -1102,7 +1023,7 @@ fun PromotionCompact(
                 .align(Alignment.TopEnd)
                 .padding(top = 8.dp, end = 8.dp)
                 .size(16.dp),
-            painter = rememberImagePainter(data = promotion.cornerIcon),
+            painter = rememberImagePainter(data = promotion.icSelected),
             contentDescription = "",
         )
     }

@@ -22,8 +22,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import vn.com.quadeno.zalopay.cashier.model.OrderParams
 import vn.com.quadeno.zalopay.cashier.constant.CancelReason
-import vn.com.quadeno.zalopay.cashier.presentation.newui.checkout.CheckOutBackground
-import vn.com.quadeno.zalopay.cashier.presentation.newui.checkout.CloseButton
+import vn.com.quadeno.zalopay.cashier.presentation.newui.checkout.NewBackground
+import vn.com.quadeno.zalopay.cashier.presentation.newui.checkout.NavigationCta
 import vn.com.quadeno.zalopay.cashier.v3.PaymentResult
 import vn.com.quadeno.zalopay.cashier.v3.PaymentState
 import vn.com.quadeno.zalopay.cashier.v3.PaymentStateFlow
@@ -66,16 +66,16 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            CheckOutBackground()
-            CloseButton(
+            NewBackground()
+            NavigationCta(
                 modifier = Modifier
                     .statusBarsPadding()
                     .align(Alignment.TopCenter)
                     .padding(top = 30.dp, end = 16.dp),
-                onClick = {
+                onTap = {
                     ZPAnalytics.logScreen("01.1124.004")
                     lifecycleScope.launch {
-                        PaymentStateFlow.flow.emit(
+                        PaymentStateFlow.state.emit(
                             PaymentState.ResultPageClosed(
                                 listOf(orderParams),
                                 listOf(mapPaymentResult(orderModel))
@@ -85,12 +85,12 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
                     activity?.finish()
                 }
             )
-            val isVisible by apiV1Helper.eventHandler.isWebViewVisible.observeAsState()
+            val isVisible by apiV1Helper.paymentModule.loadFinished.observeAsState()
             // A null value, before the first observation, keeps the webview detached just like
             // false does.
             if (isVisible == true) {
                 AndroidView(
-                    factory = { webView },
+                    factory = { webView!! },
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -99,7 +99,7 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
 
     override fun initWebView() {
         super.initWebView()
-        observeEvent(apiV1Helper.eventHandler.paymentCompleteEvent) { event ->
+        observeEvent(apiV1Helper.paymentModule.paymentCompleteEvent) { event ->
             if (event.isWebviewEvent().not()) {
                 callback()
             }
@@ -141,7 +141,7 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
             } else {
                 // Any other event type goes to the home screen, and this activity is not finished
                 // here.
-                navigator.startHomeActivity(context, true)
+                navigator.openHomeDefault(context, true)
             }
         }
     }
@@ -164,11 +164,11 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
 
     fun callback() {
         // If no web event was recorded, nothing is emitted.
-        val event = apiV1Helper.eventHandler.lastWebEvent ?: return
+        val event = apiV1Helper.paymentModule.paymentWebEvent ?: return
         lifecycleScope.launch {
             // Events that are neither a cancel nor a closed result emit nothing.
             if (event.isPaymentCancelEvent()) {
-                PaymentStateFlow.flow.emit(
+                PaymentStateFlow.state.emit(
                     PaymentState.Cancel(
                         listOf(orderParams),
                         CancelReason.USER_CANCEL.value,
@@ -176,7 +176,7 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
                     )
                 )
             } else if (event.isResultClosedEvent()) {
-                PaymentStateFlow.flow.emit(
+                PaymentStateFlow.state.emit(
                     PaymentState.ResultPageClosed(
                         listOf(orderParams),
                         event.data?.map { it.toPaymentResult() } ?: emptyList()

@@ -6,7 +6,7 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Adapts CoinExchangeViewModel_Factory to CoinExchangeViewModel.Factory. Each newViewModel call
+ * Adapts CoinExchangeViewModel_Factory to CoinExchangeViewModel.Factory. Each create call
  * builds a fresh instance through the delegate.
  */
 @DaggerGenerated
@@ -18,7 +18,7 @@ public final class CoinExchangeViewModel_Factory_Impl implements CoinExchangeVie
   }
 
   @Override
-  public CoinExchangeViewModel newViewModel() {
+  public CoinExchangeViewModel create() {
     return delegateFactory.createViewModel();
   }
 

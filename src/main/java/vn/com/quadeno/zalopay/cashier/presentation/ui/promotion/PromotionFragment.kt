@@ -352,7 +352,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                             // Clearing the field also reloads the list without a code, so the
                             // results of a code search do not stay on screen.
                             promotionCode.value = ""
-                            viewModel.fetchPromotion()
+                            viewModel.getPromotion()
                         },
                     painter = painterResource(id = R.drawable.ic24_general_closecircle),
                     contentDescription = ""
@@ -393,7 +393,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                     mapOf("promotion_code" to code)
                 )
                 focusManager.clearFocus()
-                viewModel.fetchPromotion(code)
+                viewModel.getPromotion(code)
             },
             enabled = enabled,
             shape = shape,
@@ -675,7 +675,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
             CompositionLocalProvider(LocalImageLoader provides imageLoader) {
                 Image(
                     modifier = Modifier.fillMaxWidth(),
-                    painter = rememberImagePainter(data = banner.imageUrl),
+                    painter = rememberImagePainter(data = banner.imgUrl),
                     contentDescription = ""
                 )
             }
@@ -709,19 +709,19 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                 )
 
                 // The null check lets tag be used without a cast below.
-                if (list.tag != null) {
+                if (list.badge != null) {
                     Box(
                         modifier = Modifier
                             .padding(start = 4.dp)
                             .background(
-                                list.tag.backgroundColor,
+                                list.badge.bgColor,
                                 RoundedCornerShape(4.dp, 4.dp, 4.dp, 0.dp)
                             )
                     ) {
                         Text(
                             modifier = Modifier.padding(horizontal = 4.dp, vertical = 0.5.dp),
-                            text = list.tag.text,
-                            color = list.tag.textColor,
+                            text = list.badge.text,
+                            color = list.badge.textColor,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Bold
                         )
@@ -744,10 +744,10 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                     .padding(top = 12.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                list.promotions.forEach {
+                list.list.forEach {
                     // One layout type applies to every promotion in the section. Anything other
                     // than COMPACT renders the full card.
-                    if (list.layoutType == LayoutType.COMPACT) {
+                    if (list.type == LayoutType.COMPACT) {
                         PromotionCompact(it)
                     } else {
                         PromotionFull(it)
@@ -763,50 +763,12 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
         Box(
             modifier = Modifier.fillMaxWidth()
         ) {
-            // The strip is laid behind the card. The Card is a later child of the Box, so it draws
-            // on top and hides the strip's upper part. The 46dp offset assumes a card of about
-            // that height, and the 12dp inner padding pushes the icon and text below the card's
-            // edge. The strip reaches 46 + 44 = 90dp, and that sets the Box height when it is
-            // taller than the card.
-            if (promotion.highlight != null) {
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 46.dp)
-                        .height(44.dp)
-                        .background(
-                            DSColorsV2.fillSurfaceWarning,
-                            RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp)
-                        )
-                        .padding(top = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-
-                    Image(
-                        modifier = Modifier
-                            .padding(start = 8.dp)
-                            .size(24.dp),
-                        painter = painterResource(R.drawable.ic_fire),
-                        contentDescription = ""
-                    )
-
-                    Text(
-                        modifier = Modifier.padding(horizontal = 8.dp),
-                        text = promotion.highlight.text,
-                        fontSize = 12.sp,
-                        color = DSColorsV2.neutral900,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis
-                    )
-                }
-            }
-
             Card(
                 modifier = Modifier
                     .fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
                 backgroundColor = promotion.backgroundColor,
-                border = BorderStroke(1.dp, color = promotion.borderColor),
+                border = BorderStroke(1.dp, color = promotion.strokeColor),
                 elevation = 0.dp
             ) {
 
@@ -818,7 +780,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                             indication = null,
                         ) {
                             focusManager.clearFocus()
-                            selectPromotion(promotion.promotion)
+                            selectPromotion(promotion.data)
                         }
                         .padding(16.dp)
                 ) {
@@ -833,9 +795,9 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                             indication = null,
                         ) {
                             focusManager.clearFocus()
-                            routePromotion(promotion.promotion)
+                            routePromotion(promotion.data)
                         },
-                        text = promotion.viewTitle,
+                        text = promotion.title,
                         fontWeight = FontWeight.Bold,
                         fontSize = 14.sp,
                         color = DSColorsV2.neutral900,
@@ -843,10 +805,10 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                         overflow = TextOverflow.Ellipsis
                     )
 
-                    if (promotion.promotion.viewSubTitle.isNotEmpty()) {
+                    if (promotion.description.isNotEmpty()) {
                         Text(
                             modifier = Modifier.padding(top = 4.dp),
-                            text = promotion.promotion.viewSubTitle,
+                            text = promotion.description,
                             fontSize = 12.sp,
                             color = DSColorsV2.gray800Text
                         )
@@ -856,7 +818,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
 
             // Drawn last so the corner icon sits over the card's top-right corner.
             Image(
-                painter = rememberImagePainter(data = promotion.cornerIcon),
+                painter = rememberImagePainter(data = promotion.icSelected),
                 contentDescription = "",
                 modifier = Modifier
                     .align(Alignment.TopEnd)
@@ -872,41 +834,6 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
         Box(
             modifier = Modifier.fillMaxWidth()
         ) {
-            // Same layout as the compact strip, but offset to 88dp for the taller full card, so
-            // the Box reaches 88 + 44 = 132dp.
-            if (promotion.highlight != null) {
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 88.dp)
-                        .height(44.dp)
-                        .background(
-                            DSColorsV2.fillSurfaceWarning,
-                            RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp)
-                        )
-                        .padding(top = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-
-                    Image(
-                        modifier = Modifier
-                            .padding(start = 8.dp)
-                            .size(24.dp),
-                        painter = painterResource(R.drawable.ic_fire),
-                        contentDescription = ""
-                    )
-
-                    Text(
-                        modifier = Modifier.padding(horizontal = 8.dp),
-                        text = promotion.highlight.text,
-                        fontSize = 12.sp,
-                        color = DSColorsV2.neutral900,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis
-                    )
-                }
-            }
-
             // Unlike the compact card, the full card ignores the promotion's background colour and
             // stays transparent.
             Card(
@@ -914,7 +841,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                     .fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
                 backgroundColor = Color.Transparent,
-                border = BorderStroke(1.dp, color = promotion.borderColor),
+                border = BorderStroke(1.dp, color = promotion.strokeColor),
                 elevation = 0.dp
             ) {
 
@@ -926,7 +853,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                             indication = null,
                         ) {
                             focusManager.clearFocus()
-                            selectPromotion(promotion.promotion)
+                            selectPromotion(promotion.data)
                         }
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 ) {
@@ -938,9 +865,9 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                             indication = null,
                         ) {
                             focusManager.clearFocus()
-                            routePromotion(promotion.promotion)
+                            routePromotion(promotion.data)
                         },
-                        text = promotion.viewTitle,
+                        text = promotion.title,
                         fontWeight = FontWeight.Bold,
                         fontSize = 14.sp,
                         color = DSColorsV2.neutral900,
@@ -948,10 +875,10 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                         overflow = TextOverflow.Ellipsis
                     )
 
-                    if (promotion.promotion.viewSubTitle.isNotEmpty()) {
+                    if (promotion.description.isNotEmpty()) {
                         Text(
                             modifier = Modifier.padding(top = 4.dp),
-                            text = promotion.promotion.viewSubTitle,
+                            text = promotion.description,
                             fontSize = 12.sp,
                             color = DSColorsV2.gray800Text
                         )
@@ -960,7 +887,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
             }
 
             Image(
-                painter = rememberImagePainter(data = promotion.cornerIcon),
+                painter = rememberImagePainter(data = promotion.icSelected),
                 contentDescription = "",
                 modifier = Modifier
                     .align(Alignment.TopEnd)

@@ -37,9 +37,7 @@ import vn.com.quadeno.zalopay.data.securedata.parseLongOrZero
 import vn.com.quadeno.zalopay.data.webscript.WebConfigurationProvider
 import vn.com.quadeno.zalopay.logging.translog.AppTransLogStream
 import vn.com.quadeno.zalopay.logging.translog.LogEvent
-import vn.com.weldalia.extensions.toObservable
 import vn.com.weldalia.utility.NetworkingUtils
-import vn.com.weldalia.wallet.constants.SdkConstants
 import vn.com.weldalia.wallet.event.bankwebview.ErrorEventData
 import vn.com.weldalia.wallet.event.bankwebview.LoadWebCompleteEventData
 import vn.com.weldalia.wallet.event.bankwebview.SdkWebEvent
@@ -101,7 +99,7 @@ class PaymentWebViewPresenter @Inject constructor(
         // Going offline also cancels the pending timeoutPassed flip, so the window restarts on the
         // next page load.
         handler.removeCallbacksAndMessages(null)
-        view?.showNetworkError()
+        view?.showLoading()
     }
 
     fun startNotificationEvents() {
@@ -172,7 +170,6 @@ class PaymentWebViewPresenter @Inject constructor(
             zpTransId,
             30L
         )
-            .toObservable()
             .doOnSubscribe {
                 queryInProgress.set(true)
                 view?.showTitle(
@@ -232,20 +229,16 @@ class PaymentWebViewPresenter @Inject constructor(
             mapOf(
                 "url" to bankWebViewUrl,
                 "zp_trans_id" to transactionEntity.zpTransId,
-                "app_id" to cashierSharedEntity.order.nativeId,
+                "app_id" to cashierSharedEntity.nativeId,
                 "apptransid" to (cashierSharedEntity.order.appTransId ?: "")
             )
         )
-        bank3dsWebViewClient.loadUrl(bankWebViewUrl)
+        bank3dsWebViewClient.loadUrl2(bankWebViewUrl)
     }
 
     private fun subscribeNotificationEvent() {
         notificationRepository.observeNotifications()
-            .toObservable()
-            .filter { notification ->
-                notification != null && (notification.transId > 0L || !notification.isSilent)
-            }
-            .filter { notification -> SdkConstants.PAYMENT_NOTIFICATION_TYPES.contains(notification.type) }
+            .filter { notification -> notification.transId > 0L }
             .subscribe({ data ->
                 handleTransIdNotification(data.transId)
             }, { _ ->
@@ -257,7 +250,6 @@ class PaymentWebViewPresenter @Inject constructor(
 
     private fun subscribeWebViewEvent() {
         bank3dsWebViewClient.events
-            .toObservable()
             .ofType(SdkWebEvent::class.java)
             .subscribe({ handleWebEvent(it) }, {})
             .also { disposables.add(it) }
@@ -331,8 +323,8 @@ class PaymentWebViewPresenter @Inject constructor(
         // Tracking
         tracker.sendEvent("01.1101.033")
         TrackHelper.trackBankLinkError(
-            cashierSharedEntity.order.currentSoF,
-            transactionEntity.zpTransId,
+            cashierSharedEntity.currentSoF?.pmcId ?: pmcId,
+            bankCode,
             trackingCode
         )
         val bundle = Bundle().apply {
@@ -372,7 +364,7 @@ class PaymentWebViewPresenter @Inject constructor(
     private fun finishWithResult() {
         view?.hideLoading()
 
-        val isSuccess = transactionEntity.isSuccess()
+        val isSuccess = isSuccess(transactionEntity)
         publishResult(isSuccess, transactionEntity)
     }
 

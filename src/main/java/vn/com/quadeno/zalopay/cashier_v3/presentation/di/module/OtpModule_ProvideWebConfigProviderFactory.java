@@ -53,6 +53,6 @@ public final class OtpModule_ProvideWebConfigProviderFactory implements Factory<
 
   public static WebConfigurationProvider proxyProvideWebConfigProvider(OtpModule instance,
       EventBus eventBus) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWebConfigProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebConfigurationProvider(eventBus));
   }
 }

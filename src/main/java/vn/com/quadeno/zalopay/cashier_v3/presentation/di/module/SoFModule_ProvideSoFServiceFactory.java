@@ -50,6 +50,6 @@ public final class SoFModule_ProvideSoFServiceFactory implements Factory<SoFRemo
    * NullPointerException here.
    */
   public static SoFRemoteService proxyProvideSoFService(SoFModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSoFService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSoFRemoteService(retrofit));
   }
 }

@@ -314,7 +314,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = info.background,
+                    color = info.bgColor,
                     shape = RoundedCornerShape(8.dp)
                 )
                 .padding(horizontal = 16.dp)

@@ -6,7 +6,7 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Implements SoFListViewModel.Factory by forwarding to the delegate. Every create3() call returns
+ * Implements SoFListViewModel.Factory by forwarding to the delegate. Every create() call returns
  * a new view model.
  */
 @DaggerGenerated
@@ -18,7 +18,7 @@ public final class SoFListViewModel_Factory_Impl implements SoFListViewModel.Fac
   }
 
   @Override
-  public SoFListViewModel create3() {
+  public SoFListViewModel create() {
     return delegateFactory.get();
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Implements SoFWebViewModel.Factory by forwarding to the delegate. Each create3() call builds a
+ * Implements SoFWebViewModel.Factory by forwarding to the delegate. Each create() call builds a
  * new SoFWebViewModel.
  */
 @DaggerGenerated
@@ -18,7 +18,7 @@ public final class SoFWebViewModel_Factory_Impl implements SoFWebViewModel.Facto
   }
 
   @Override
-  public SoFWebViewModel create3() {
+  public SoFWebViewModel create() {
     return delegateFactory.get();
   }
 

@@ -18,7 +18,7 @@ public final class VietQrPaymentV2ViewModel_Factory_Impl implements VietQrPaymen
   }
 
   @Override
-  public VietQrPaymentV2ViewModel create3() {
+  public VietQrPaymentV2ViewModel create() {
     return delegateFactory.get();
   }
 
