@@ -529,7 +529,7 @@ public final class DaggerMainCashierV2Component {
      * RegisterFragment or VietQrV2Fragment injection builds two.
      */
     public final BinaryFileDownloader binaryFileDownloader() {
-      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(this.userComponent.getContext()), Preconditions.checkNotNullFromComponent(this.userComponent.getOkHttpClient()));
+      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(this.userComponent.getContext()), Preconditions.checkNotNullFromComponent(this.userComponent.getHttpClient()));
     }
 
     /**
@@ -552,7 +552,7 @@ public final class DaggerMainCashierV2Component {
     public final DeviceModule deviceModule() {
       // Builds a fresh DeviceModule, with a new downloader, contact manager and storage manager,
       // on each call. None of them is shared with other modules of the same fragment.
-      return new DeviceModule(Preconditions.checkNotNullFromComponent(this.userComponent.getDeviceHelper()), Preconditions.checkNotNullFromComponent(this.userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader(), Preconditions.checkNotNullFromComponent(this.userComponent.getRouterManager()), Preconditions.checkNotNullFromComponent(this.userComponent.getNavigator()), zpContactManager(), miniAppStorageManager(), Preconditions.checkNotNullFromComponent(this.userComponent.getDeviceInfoCollector()), Preconditions.checkNotNullFromComponent(this.userComponent.getDeviceSettings()), Preconditions.checkNotNullFromComponent(this.userComponent.getDeviceFeatureManager()));
+      return new DeviceModule(Preconditions.checkNotNullFromComponent(this.userComponent.getFusedLocationProvider()), Preconditions.checkNotNullFromComponent(this.userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader(), Preconditions.checkNotNullFromComponent(this.userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(this.userComponent.getNavigator()), zpContactManager(), miniAppStorageManager(), Preconditions.checkNotNullFromComponent(this.userComponent.getDeviceInfoCollector()), Preconditions.checkNotNullFromComponent(this.userComponent.getOsBuildInfoCollector()), Preconditions.checkNotNullFromComponent(this.userComponent.getBatteryInfoCollector()));
     }
 
     /**
@@ -560,15 +560,15 @@ public final class DaggerMainCashierV2Component {
      * use merchantRepositoryProvider instead.
      */
     public final GetMerchantUserInfoUseCase merchantUserInfoUseCase() {
-      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(this.userComponent.merchantRepository()));
+      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(this.userComponent.getMerchantRepository()));
     }
 
     public final GetUserInfoByZaloPayNameUseCase userInfoByZaloPayNameUseCase() {
-      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(this.userComponent.accountRepository()));
+      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(this.userComponent.getAccountRepository()));
     }
 
     public final GetUserPolicyUseCase userPolicyUseCase() {
-      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(this.userComponent.merchantRepository()));
+      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(this.userComponent.getMerchantRepository()));
     }
 
     /**
@@ -707,7 +707,7 @@ public final class DaggerMainCashierV2Component {
       // so a swap of like-typed neighbours may still compile. This factory depends on fields from
       // all three earlier steps.
       this.walletCashierV2ViewModelFactory = WalletCashierV2ViewModel_Factory.create(paymentProxyDelegateProvider, networkingUtilsProvider, getAssetsUseCaseProvider, checkGooglePayReadyUseCaseProvider, changeAssetUseCaseProvider, cashierConfigProvider, orderParamsProvider, initDataProvider, coroutinesDispatcherProvider, sharedEntityProvider, cashierTrackerProvider, renderTimingProvider, locationProvider, loadSourceOfFundsUseCaseProvider, getPromotionUseCaseProvider, preCheckPayUseCaseProvider, submitOrderUseCaseProvider, paymentsClientProvider, internalEventFlowProvider, networkStatusRepositoryProvider, installmentStateHolderProvider);
-      this.walletCashierV2ViewModelFactoryProvider = WalletCashierV2ViewModel_Factory_Impl.createProvider(walletCashierV2ViewModelFactory);
+      this.walletCashierV2ViewModelFactoryProvider = WalletCashierV2ViewModel_Factory_Impl.createWrapped(walletCashierV2ViewModelFactory);
       this.defaultAuthenticationActorProvider = DefaultAuthenticationActor_Factory.create(systemMessageProvider);
       // Raw cast, as for the payment proxy delegate. The field's type is the AuthenticationActor
       // interface, while the wrapped factory builds DefaultAuthenticationActor from
@@ -736,7 +736,7 @@ public final class DaggerMainCashierV2Component {
       // source-of-funds, VietQR, OTP and coin-exchange view models are not in it. Fragments reach
       // those through their own factory providers instead, so a class added here only becomes
       // visible through bindViewModelFactoryProvider.
-      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>c(1).a(CashierViewModel.class, bindCashierViewModelProvider).c();
+      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(CashierViewModel.class, bindCashierViewModelProvider).build();
     }
 
     /**
@@ -772,7 +772,7 @@ public final class DaggerMainCashierV2Component {
       // cashierTrackerProvider for the SoF-web factory. A change to one list usually needs the
       // same change in the other.
       this.coinExchangeViewModelFactory = CoinExchangeViewModel_Factory.create(sharedEntityProvider, contextProvider, networkingUtilsProvider, navigatorProvider, locationProvider, userConfigProvider, appUserInfoPolicyProvider, deviceInfoProvider, getUserInfoByZaloPayNameUseCaseProvider, getMerchantUserInfoUseCaseProvider, getUserPolicyUseCaseProvider, cashierGatewayProvider, resultPageGatewayProvider, coroutinesDispatcherProvider);
-      this.coinExchangeViewModelFactoryProvider = CoinExchangeViewModel_Factory_Impl.daggerProviderOf(coinExchangeViewModelFactory);
+      this.coinExchangeViewModelFactoryProvider = CoinExchangeViewModel_Factory_Impl.createFactoryProvider(coinExchangeViewModelFactory);
       this.getPromotionPageUseCaseProvider = GetPromotionPageUseCase_Factory.create(promotionRepositoryProvider);
       this.promotionViewModelFactory = PromotionViewModel_Factory.create(cashierTrackerProvider, getPromotionUseCaseProvider, getPromotionPageUseCaseProvider, sharedEntityProvider, coroutinesDispatcherProvider);
       this.promotionViewModelFactoryProvider = PromotionViewModel_Factory_Impl.createProvider(promotionViewModelFactory);
@@ -785,7 +785,7 @@ public final class DaggerMainCashierV2Component {
       // The VietQR and OTP view model factories both take queryStatusUseCaseProvider, which wraps
       // the payment repository from initialize2.
       this.vietQrPaymentV2ViewModelFactory = VietQrPaymentV2ViewModel_Factory.create(cashierTrackerProvider, internalEventFlowProvider, sharedEntityProvider, queryStatusUseCaseProvider, coroutinesDispatcherProvider);
-      this.vietQrPaymentV2ViewModelFactoryProvider = VietQrPaymentV2ViewModel_Factory_Impl.createDelegateProvider(vietQrPaymentV2ViewModelFactory);
+      this.vietQrPaymentV2ViewModelFactoryProvider = VietQrPaymentV2ViewModel_Factory_Impl.createFactoryProvider2(vietQrPaymentV2ViewModelFactory);
       this.otpWebViewModelFactory = OtpWebViewModel_Factory.create(cashierTrackerProvider, queryStatusUseCaseProvider, sharedEntityProvider, setStateUseCaseProvider, coroutinesDispatcherProvider);
       this.otpWebViewModelFactoryProvider = OtpWebViewModel_Factory_Impl.createDaggerProvider(otpWebViewModelFactory);
     }
@@ -795,25 +795,25 @@ public final class DaggerMainCashierV2Component {
     }
 
     public final NavigatorModule navigatorModule() {
-      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.getWebAppNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.getAppLauncher()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
     }
 
     public final NavigatorModuleV2 navigatorModuleV2() {
-      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
     }
 
     public final PaymentModule paymentModule() {
       // A new PaymentModule per call. Its result-page gateway and two use cases are built directly
       // here rather than taken from resultPageGatewayProvider or
       // getUserInfoByZaloPayNameUseCaseProvider.
-      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()), resultPageGatewayInstance(), Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway()), userInfoByZaloPayNameUseCase(), confirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()), Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()));
+      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()), resultPageGatewayInstance(), Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway()), userInfoByZaloPayNameUseCase(), confirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()));
     }
 
     public final PaymentWebViewPresenter paymentWebViewPresenter() {
       // A new presenter per injected PaymentWebViewFragment. It takes its own CashierTracker and
       // QueryStatusUseCase, but reads webConfigProvider, bankWebViewClientProvider and
       // sharedEntityProvider, so those three come from the same fields as the rest of the graph.
-      return new PaymentWebViewPresenter(cashierTracker(), Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.getPaymentWebConfig()), Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()), webConfigProvider.get(), queryStatusUseCaseInstance(), orderParams, bankWebViewClientProvider.get(), sharedEntityProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
+      return new PaymentWebViewPresenter(cashierTracker(), Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.getNotificationReceiverRepository()), Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()), webConfigProvider.get(), queryStatusUseCaseInstance(), orderParams, bankWebViewClientProvider.get(), sharedEntityProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final QueryStatusUseCase queryStatusUseCaseInstance() {
@@ -836,7 +836,7 @@ public final class DaggerMainCashierV2Component {
     }
 
     public final TrackingModuleV2 trackingModuleV2() {
-      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getTrackingService()));
+      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getAppsFlyerTracker()));
     }
 
     public final UserLocalConfigModule userLocalConfigModule() {
@@ -846,7 +846,7 @@ public final class DaggerMainCashierV2Component {
     public final UserModuleV2 userModuleV2() {
       // Takes fresh merchant-info and user-policy use cases on each call, both over the same
       // merchant repository.
-      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), merchantUserInfoUseCase(), userPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.appUserInfoPolicy()), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo()));
+      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), merchantUserInfoUseCase(), userPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getAppUserInfoPolicy()), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo()));
     }
 
     public final ZPContactManager zpContactManager() {
@@ -870,8 +870,8 @@ public final class DaggerMainCashierV2Component {
     @CanIgnoreReturnValue
     public final CardOnFileWebViewFragment injectCardOnFileWebViewFragmentMembers(
         CardOnFileWebViewFragment instance) {
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewConfig()));
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewInterceptor()));
+      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV1(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV1()));
+      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV2(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV2()));
       return instance;
     }
 
@@ -882,9 +882,9 @@ public final class DaggerMainCashierV2Component {
       // wallet view model factory, shared entity, navigator, router, a fresh tracker and the
       // authentication actor. Keep the four lists in step.
       BaseCashierV2Fragment_MembersInjector.injectViewModelFactory(instance, walletCashierV2ViewModelFactoryProvider.get());
-      BaseCashierV2Fragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
+      BaseCashierV2Fragment_MembersInjector.injectSharedData(instance, sharedEntityProvider.get());
       BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
-      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      BaseCashierV2Fragment_MembersInjector.injectDeeplinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       BaseCashierV2Fragment_MembersInjector.injectTracker(instance, cashierTracker());
       BaseCashierV2Fragment_MembersInjector.injectAuthenticationActor(instance, authenticationActorProvider.get());
       return instance;
@@ -904,23 +904,23 @@ public final class DaggerMainCashierV2Component {
       // Base members first, then the two subclass-only factories for promotion and source-of-funds
       // lists.
       BaseCashierV2Fragment_MembersInjector.injectViewModelFactory(instance, walletCashierV2ViewModelFactoryProvider.get());
-      BaseCashierV2Fragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
+      BaseCashierV2Fragment_MembersInjector.injectSharedData(instance, sharedEntityProvider.get());
       BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
-      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      BaseCashierV2Fragment_MembersInjector.injectDeeplinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       BaseCashierV2Fragment_MembersInjector.injectTracker(instance, cashierTracker());
       BaseCashierV2Fragment_MembersInjector.injectAuthenticationActor(instance, authenticationActorProvider.get());
       CashierNewUIFragment_MembersInjector.injectPromotionViewModelFactory(instance, promotionViewModelFactoryProvider.get());
-      CashierNewUIFragment_MembersInjector.injectSoFListViewModelFactory(instance, soFListViewModelFactoryProvider.get());
+      CashierNewUIFragment_MembersInjector.injectSofViewModelFactory(instance, soFListViewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final CashierWebFragment injectCashierWebFragmentMembers(CashierWebFragment instance) {
-      CashierWebFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewConfig()));
-      CashierWebFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewInterceptor()));
-      CashierWebFragment_MembersInjector.injectRenderTiming(instance, renderTimingProvider.get());
+      CashierWebFragment_MembersInjector.injectApiModuleHelperV1(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV1()));
+      CashierWebFragment_MembersInjector.injectApiModuleHelperV2(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV2()));
+      CashierWebFragment_MembersInjector.injectCashierRenderTiming(instance, renderTimingProvider.get());
       CashierWebFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
-      CashierWebFragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      CashierWebFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       CashierWebFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       CashierWebFragment_MembersInjector.injectDeviceInfoCollector(instance, Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfoCollector()));
       return instance;
@@ -931,8 +931,8 @@ public final class DaggerMainCashierV2Component {
       // The coin-exchange and SoF-web fragments share the AbstractWebAppFragment base members.
       // Each injection builds its own ZPLocationManager through zpLocationManager().
       AbstractWebAppFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
-      AbstractWebAppFragment_MembersInjector.injectWebAppNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebAppNavigator()));
-      AbstractWebAppFragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, Preconditions.checkNotNullFromComponent(userComponent.getAppLauncher()));
+      AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()));
       AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, zpLocationManager());
       CoinExchangeFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
@@ -944,9 +944,9 @@ public final class DaggerMainCashierV2Component {
     public final MainCashierBufferFragment injectMainCashierBufferFragmentMembers(
         MainCashierBufferFragment instance) {
       BaseCashierV2Fragment_MembersInjector.injectViewModelFactory(instance, walletCashierV2ViewModelFactoryProvider.get());
-      BaseCashierV2Fragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
+      BaseCashierV2Fragment_MembersInjector.injectSharedData(instance, sharedEntityProvider.get());
       BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
-      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      BaseCashierV2Fragment_MembersInjector.injectDeeplinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       BaseCashierV2Fragment_MembersInjector.injectTracker(instance, cashierTracker());
       BaseCashierV2Fragment_MembersInjector.injectAuthenticationActor(instance, authenticationActorProvider.get());
       return instance;
@@ -956,8 +956,8 @@ public final class DaggerMainCashierV2Component {
     public final MainCashierDuplicateOrderFragment injectMainCashierDuplicateOrderFragmentMembers(
         MainCashierDuplicateOrderFragment instance) {
       MainCashierDuplicateOrderFragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
-      MainCashierDuplicateOrderFragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
-      MainCashierDuplicateOrderFragment_MembersInjector.injectOrderParams(instance, orderParams);
+      MainCashierDuplicateOrderFragment_MembersInjector.injectDeeplinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      MainCashierDuplicateOrderFragment_MembersInjector.injectOrder(instance, orderParams);
       MainCashierDuplicateOrderFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       return instance;
     }
@@ -965,7 +965,7 @@ public final class DaggerMainCashierV2Component {
     @CanIgnoreReturnValue
     public final MainCashierErrorFragment injectMainCashierErrorFragmentMembers(
         MainCashierErrorFragment instance) {
-      MainCashierErrorFragment_MembersInjector.injectOrderParams(instance, orderParams);
+      MainCashierErrorFragment_MembersInjector.injectOrder(instance, orderParams);
       return instance;
     }
 
@@ -973,14 +973,14 @@ public final class DaggerMainCashierV2Component {
     public final MainCashierSkeletonFragment injectMainCashierSkeletonFragmentMembers(
         MainCashierSkeletonFragment instance) {
       BaseCashierV2Fragment_MembersInjector.injectViewModelFactory(instance, walletCashierV2ViewModelFactoryProvider.get());
-      BaseCashierV2Fragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
+      BaseCashierV2Fragment_MembersInjector.injectSharedData(instance, sharedEntityProvider.get());
       BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
-      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      BaseCashierV2Fragment_MembersInjector.injectDeeplinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       BaseCashierV2Fragment_MembersInjector.injectTracker(instance, cashierTracker());
       BaseCashierV2Fragment_MembersInjector.injectAuthenticationActor(instance, authenticationActorProvider.get());
       // Besides the six base members, only the skeleton fragment also receives orderParams. That
       // is the same object held by this component.
-      MainCashierSkeletonFragment_MembersInjector.injectOrderParams(instance, orderParams);
+      MainCashierSkeletonFragment_MembersInjector.injectOrder(instance, orderParams);
       return instance;
     }
 
@@ -998,14 +998,14 @@ public final class DaggerMainCashierV2Component {
     @CanIgnoreReturnValue
     public final OtpDialogFragment injectOtpDialogFragmentMembers(OtpDialogFragment instance) {
       OtpDialogFragment_MembersInjector.injectTracker(instance, cashierTracker());
-      OtpDialogFragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
+      OtpDialogFragment_MembersInjector.injectCashierSharedEntity(instance, sharedEntityProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final OtpWebViewFragment injectOtpWebViewFragmentMembers(OtpWebViewFragment instance) {
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewConfig()));
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewInterceptor()));
+      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV1(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV1()));
+      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV2(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV2()));
       OtpWebViewFragment_MembersInjector.injectViewModelFactory(instance, otpWebViewModelFactoryProvider.get());
       return instance;
     }
@@ -1031,7 +1031,7 @@ public final class DaggerMainCashierV2Component {
     @CanIgnoreReturnValue
     public final PromotionDialogFragment injectPromotionDialogFragmentMembers(
         PromotionDialogFragment instance) {
-      PromotionDialogFragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
+      PromotionDialogFragment_MembersInjector.injectSharedData(instance, sharedEntityProvider.get());
       PromotionDialogFragment_MembersInjector.injectTracker(instance, cashierTracker());
       return instance;
     }
@@ -1046,8 +1046,8 @@ public final class DaggerMainCashierV2Component {
     @CanIgnoreReturnValue
     public final PromotionWebViewFragment injectPromotionWebViewFragmentMembers(
         PromotionWebViewFragment instance) {
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewConfig()));
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewInterceptor()));
+      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV1(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV1()));
+      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV2(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV2()));
       return instance;
     }
 
@@ -1078,9 +1078,9 @@ public final class DaggerMainCashierV2Component {
 
     @CanIgnoreReturnValue
     public final SoFListFragment injectSoFListFragmentMembers(SoFListFragment instance) {
-      SoFListFragment_MembersInjector.injectViewModelFactory(instance, soFListViewModelFactoryProvider.get());
+      SoFListFragment_MembersInjector.injectFactory(instance, soFListViewModelFactoryProvider.get());
       SoFListFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
-      SoFListFragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      SoFListFragment_MembersInjector.injectDeeplinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       SoFListFragment_MembersInjector.injectTracker(instance, cashierTracker());
       return instance;
     }
@@ -1088,8 +1088,8 @@ public final class DaggerMainCashierV2Component {
     @CanIgnoreReturnValue
     public final SoFWebFragment injectSoFWebFragmentMembers(SoFWebFragment instance) {
       AbstractWebAppFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
-      AbstractWebAppFragment_MembersInjector.injectWebAppNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebAppNavigator()));
-      AbstractWebAppFragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, Preconditions.checkNotNullFromComponent(userComponent.getAppLauncher()));
+      AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()));
       AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, zpLocationManager());
       SoFWebFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
@@ -1101,8 +1101,8 @@ public final class DaggerMainCashierV2Component {
     public final VietQrTrayFragment injectVietQrTrayFragmentMembers(VietQrTrayFragment instance) {
       // The web-view fragments for card-on-file, OTP, promotion and VietQR tray share the two
       // BaseCashierWebViewFragment members, both taken from userComponent at injection time.
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewConfig()));
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewInterceptor()));
+      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV1(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV1()));
+      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV2(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV2()));
       VietQrTrayFragment_MembersInjector.injectViewModelFactory(instance, vietQrPaymentV2ViewModelFactoryProvider.get());
       return instance;
     }
@@ -1138,7 +1138,7 @@ public final class DaggerMainCashierV2Component {
      * and most repositories read, so callers outside the graph see the same source.
      */
     @Override
-    public CashierSharedEntity sharedEntity() {
+    public CashierSharedEntity getSharedEntity() {
       return sharedEntityProvider.get();
     }
 
@@ -1297,7 +1297,7 @@ public final class DaggerMainCashierV2Component {
     }
 
     /**
-     * The user is read from userComponent.currentUser() on each get(). The top-up status use case
+     * The user is read from userComponent.getUser() on each get(). The top-up status use case
      * and the withdraw service therefore see the user current at the time they ask.
      */
     public static final class CurrentUserProvider implements Provider<User> {
@@ -1309,7 +1309,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public User get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.currentUser());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUser());
       }
     }
 
@@ -1374,7 +1374,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public AccountRepository get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.accountRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.getAccountRepository());
       }
     }
 
@@ -1416,7 +1416,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.retrofitInstallment());
+        return Preconditions.checkNotNullFromComponent(userComponent.getInstallmentRetrofit());
       }
     }
 
@@ -1445,7 +1445,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.mteRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getMteRetrofit());
       }
     }
 
@@ -1471,7 +1471,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public AppUserInfoPolicy get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.appUserInfoPolicy());
+        return Preconditions.checkNotNullFromComponent(userComponent.getAppUserInfoPolicy());
       }
     }
 
@@ -1487,7 +1487,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.retrofitMmf());
+        return Preconditions.checkNotNullFromComponent(userComponent.getMmfRetrofit());
       }
     }
 
@@ -1513,7 +1513,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public PaymentConfigurationProvider get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.getPaymentConfigurationProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getPaymentConfigProvider());
       }
     }
 
@@ -1552,7 +1552,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public MerchantRepository get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.merchantRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.getMerchantRepository());
       }
     }
 
@@ -1569,7 +1569,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.getOkHttpClient());
+        return Preconditions.checkNotNullFromComponent(userComponent.getHttpClient());
       }
     }
 
@@ -1599,7 +1599,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.retrofitCashier());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCashierRetrofit());
       }
     }
 
@@ -1615,7 +1615,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public ISystemMessageProvider get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.systemMessageProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSystemMessageProvider());
       }
     }
 

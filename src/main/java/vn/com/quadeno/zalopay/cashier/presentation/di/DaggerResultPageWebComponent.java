@@ -73,7 +73,7 @@ public final class DaggerResultPageWebComponent {
      * Delegates and drops the returned fragment.
      */
     @Override
-    public void injectResultPageWebFragment(ResultPageWebFragment fragment) {
+    public void inject(ResultPageWebFragment fragment) {
       injectResultPageWebFragment2(fragment);
     }
 

@@ -112,6 +112,6 @@ public final class CashierNewUIFragment_MembersInjector implements MembersInject
   public static void injectSofViewModelFactory(CashierNewUIFragment instance,
       SoFListViewModel.Factory sofViewModelFactory) {
     // Same rule: sofViewModelFactory must stay visible to this package.
-    instance.sofViewModelFactory = sofViewModelFactory;
+    instance.soFListViewModelFactory = sofViewModelFactory;
   }
 }

@@ -78,7 +78,7 @@ public final class ResultPageWebFragment_MembersInjector implements MembersInjec
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.newui.resultpage.ResultPageWebFragment.deepLinkHelper")
   public static void injectDeepLinkHelper(ResultPageWebFragment instance,
       UserDeepLinkHelper deepLinkHelper) {
-    instance.deepLinkHelper = deepLinkHelper;
+    instance.userDeepLinkHelper = deepLinkHelper;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.newui.resultpage.ResultPageWebFragment.navigator")
@@ -88,12 +88,12 @@ public final class ResultPageWebFragment_MembersInjector implements MembersInjec
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.newui.resultpage.ResultPageWebFragment.order")
   public static void injectOrder(ResultPageWebFragment instance, OrderParams order) {
-    instance.order = order;
+    instance.orderParams = order;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.newui.resultpage.ResultPageWebFragment.result")
   public static void injectResult(ResultPageWebFragment instance, OrderModel result) {
-    instance.result = result;
+    instance.orderModel = result;
   }
 
   /**

@@ -50,13 +50,13 @@ public final class BaseCashierWebViewFragment_MembersInjector implements Members
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.newui.web.BaseCashierWebViewFragment.apiModuleHelperV1")
   public static void injectApiModuleHelperV1(BaseCashierWebViewFragment instance,
       ApiModuleHelperV1 apiModuleHelperV1) {
-    instance.apiModuleHelperV1 = apiModuleHelperV1;
+    instance.apiV1Helper = apiModuleHelperV1;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.newui.web.BaseCashierWebViewFragment.apiModuleHelperV2")
   public static void injectApiModuleHelperV2(BaseCashierWebViewFragment instance,
       ApiModuleHelperV2 apiModuleHelperV2) {
-    instance.apiModuleHelperV2 = apiModuleHelperV2;
+    instance.apiV2Helper = apiModuleHelperV2;
   }
 
   /**

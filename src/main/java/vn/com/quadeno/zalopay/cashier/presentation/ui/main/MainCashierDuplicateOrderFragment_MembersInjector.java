@@ -84,12 +84,12 @@ public final class MainCashierDuplicateOrderFragment_MembersInjector implements 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.main.MainCashierDuplicateOrderFragment.deeplinkHelper")
   public static void injectDeeplinkHelper(MainCashierDuplicateOrderFragment instance,
       UserDeepLinkHelper deeplinkHelper) {
-    instance.deeplinkHelper = deeplinkHelper;
+    instance.deepLinkHelper = deeplinkHelper;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.main.MainCashierDuplicateOrderFragment.order")
   public static void injectOrder(MainCashierDuplicateOrderFragment instance, OrderParams order) {
-    instance.order = order;
+    instance.orderParams = order;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.main.MainCashierDuplicateOrderFragment.navigator")

@@ -44,6 +44,6 @@ public final class MainCashierErrorFragment_MembersInjector implements MembersIn
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.main.MainCashierErrorFragment.order")
   public static void injectOrder(MainCashierErrorFragment instance, OrderParams order) {
-    instance.order = order;
+    instance.orderParams = order;
   }
 }

@@ -102,6 +102,6 @@ public final class MainCashierSkeletonFragment_MembersInjector implements Member
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.main.MainCashierSkeletonFragment.order")
   public static void injectOrder(MainCashierSkeletonFragment instance, OrderParams order) {
-    instance.order = order;
+    instance.orderParams = order;
   }
 }

@@ -56,6 +56,6 @@ public final class OtpDialogFragment_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.otp.OtpDialogFragment.cashierSharedEntity")
   public static void injectCashierSharedEntity(OtpDialogFragment instance,
       CashierSharedEntity cashierSharedEntity) {
-    instance.cashierSharedEntity = cashierSharedEntity;
+    instance.sharedEntity = cashierSharedEntity;
   }
 }

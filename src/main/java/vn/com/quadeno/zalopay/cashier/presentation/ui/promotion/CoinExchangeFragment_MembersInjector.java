@@ -89,7 +89,7 @@ public final class CoinExchangeFragment_MembersInjector implements MembersInject
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.CoinExchangeFragment.mUserConfig")
   public static void injectUserConfig(CoinExchangeFragment instance, UserConfig userConfig) {
-    instance.mUserConfig = userConfig;
+    instance.userConfig = userConfig;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.CoinExchangeFragment.viewModelFactory")

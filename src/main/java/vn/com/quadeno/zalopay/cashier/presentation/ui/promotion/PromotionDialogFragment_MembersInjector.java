@@ -53,7 +53,7 @@ public final class PromotionDialogFragment_MembersInjector implements MembersInj
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.PromotionDialogFragment.sharedData")
   public static void injectSharedData(PromotionDialogFragment instance,
       CashierSharedEntity sharedData) {
-    instance.sharedData = sharedData;
+    instance.sharedEntity = sharedData;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.PromotionDialogFragment.tracker")

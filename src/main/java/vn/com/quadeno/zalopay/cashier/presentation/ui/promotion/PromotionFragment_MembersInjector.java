@@ -59,6 +59,6 @@ public final class PromotionFragment_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.PromotionFragment.viewModelFactory")
   public static void injectViewModelFactory(PromotionFragment instance,
       PromotionViewModel.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 }

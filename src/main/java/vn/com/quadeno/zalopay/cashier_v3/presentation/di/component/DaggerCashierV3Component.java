@@ -352,7 +352,7 @@ public final class DaggerCashierV3Component {
         final UserComponent userComponentParam, final List<OrderParams> ordersParam,
         final Map<String, String> optionsParam) {
       this.soFViewModelFactory = SoFViewModel_Factory.create(cATrackerProvider, getSoFUseCaseProvider, provideShareDataProvider, getCoroutinesDispatcherProviderProvider);
-      this.factoryProvider2 = SoFViewModel_Factory_Impl.daggerProviderOf(soFViewModelFactory);
+      this.factoryProvider2 = SoFViewModel_Factory_Impl.createFactoryProvider(soFViewModelFactory);
       this.getNetworkingUtilsProvider = new GetNetworkingUtilsProvider(userComponentParam);
       this.getNavigatorProvider = new GetNavigatorProvider(userComponentParam);
       this.getLocationProviderProvider = new GetLocationProviderProvider(userComponentParam);

@@ -49,6 +49,6 @@ public final class PayModule_ProvidePayServiceFactory implements Factory<PayRemo
    * A null module throws NullPointerException here, before the module method runs.
    */
   public static PayRemoteService proxyProvidePayService(PayModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.providePayService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePayRemoteService(retrofit));
   }
 }

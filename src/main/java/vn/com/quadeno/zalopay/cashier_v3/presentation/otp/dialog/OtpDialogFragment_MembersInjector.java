@@ -52,11 +52,11 @@ public final class OtpDialogFragment_MembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier_v3.presentation.otp.dialog.OtpDialogFragment.tracker")
   public static void injectTracker(OtpDialogFragment instance, CATracker tracker) {
-    instance.tracker = tracker;
+    instance.catrackerRef = tracker;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier_v3.presentation.otp.dialog.OtpDialogFragment.shareData")
   public static void injectShareData(OtpDialogFragment instance, ShareData shareData) {
-    instance.shareData = shareData;
+    instance.shareDataRef = shareData;
   }
 }

@@ -102,7 +102,7 @@ public final class PromotionWebFragment_MembersInjector implements MembersInject
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier_v3.presentation.promotion.fragment.PromotionWebFragment.mUserConfig")
   public static void injectUserConfig(PromotionWebFragment instance, UserConfig mUserConfig) {
-    instance.mUserConfig = mUserConfig;
+    instance.userConfig = mUserConfig;
   }
 
   /**

@@ -60,7 +60,7 @@ public final class SoFListFragment_MembersInjector implements MembersInjector<So
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier_v3.presentation.sof.fragment.SoFListFragment.factory")
   public static void injectFactory(SoFListFragment instance, SoFViewModel.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier_v3.presentation.sof.fragment.SoFListFragment.navigator")
@@ -71,7 +71,7 @@ public final class SoFListFragment_MembersInjector implements MembersInjector<So
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier_v3.presentation.sof.fragment.SoFListFragment.deeplinkHelper")
   public static void injectDeeplinkHelper(SoFListFragment instance,
       UserDeepLinkHelper deeplinkHelper) {
-    instance.deeplinkHelper = deeplinkHelper;
+    instance.deepLinkHelper = deeplinkHelper;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier_v3.presentation.sof.fragment.SoFListFragment.tracker")

@@ -189,11 +189,11 @@ public final class RegisterFragment_MembersInjector implements MembersInjector<R
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.register.fragment.RegisterFragment.sharedEntity")
   public static void injectSharedEntity(RegisterFragment instance,
       CashierSharedEntity sharedEntity) {
-    instance.sharedEntity = sharedEntity;
+    instance.cashierSharedEntity = sharedEntity;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.register.fragment.RegisterFragment.tracker")
   public static void injectTracker(RegisterFragment instance, CashierTracker tracker) {
-    instance.tracker = tracker;
+    instance.cashierTracker = tracker;
   }
 }

@@ -63,7 +63,7 @@ public final class SoFListFragment_MembersInjector implements MembersInjector<So
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.sof.fragment.SoFListFragment.factory")
   public static void injectFactory(SoFListFragment instance, SoFListViewModel.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.sof.fragment.SoFListFragment.navigator")
@@ -73,7 +73,7 @@ public final class SoFListFragment_MembersInjector implements MembersInjector<So
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.sof.fragment.SoFListFragment.deeplinkHelper")
   public static void injectDeeplinkHelper(SoFListFragment instance, UserDeepLinkHelper deeplinkHelper) {
-    instance.deeplinkHelper = deeplinkHelper;
+    instance.deepLinkHelper = deeplinkHelper;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.sof.fragment.SoFListFragment.tracker")

@@ -87,7 +87,7 @@ public final class SoFWebFragment_MembersInjector implements MembersInjector<SoF
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.sof.fragment.SoFWebFragment.mUserConfig")
   public static void injectUserConfig(SoFWebFragment instance, UserConfig mUserConfig) {
-    instance.mUserConfig = mUserConfig;
+    instance.userConfig = mUserConfig;
   }
 
   /**

@@ -94,7 +94,7 @@ public final class CashierWebFragment_MembersInjector implements MembersInjector
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.web.fragment.CashierWebFragment.cashierRenderTiming")
   public static void injectCashierRenderTiming(CashierWebFragment instance,
       CashierRenderTiming cashierRenderTiming) {
-    instance.cashierRenderTiming = cashierRenderTiming;
+    instance.renderTiming = cashierRenderTiming;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.web.fragment.CashierWebFragment.userConfig")
@@ -105,7 +105,7 @@ public final class CashierWebFragment_MembersInjector implements MembersInjector
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.web.fragment.CashierWebFragment.deepLinkHelper")
   public static void injectDeepLinkHelper(CashierWebFragment instance,
       UserDeepLinkHelper deepLinkHelper) {
-    instance.deepLinkHelper = deepLinkHelper;
+    instance.userDeepLinkHelper = deepLinkHelper;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.cashier.presentation.ui.web.fragment.CashierWebFragment.navigator")
