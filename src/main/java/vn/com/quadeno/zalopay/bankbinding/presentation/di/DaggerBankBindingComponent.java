@@ -216,13 +216,13 @@ public final class DaggerBankBindingComponent {
         MutableStateFlow<BankBindingTitleModel> titleState,
         StateFlow<? extends Event<? extends QrCodeResultState>> qrCodeResult,
         FailTransactionStateFlow failTransactionState) {
-      // Every argument passes through Preconditions.b before any part of the graph is built.
-      Preconditions.b(userComponent);
-      Preconditions.b(globalState);
-      Preconditions.b(bankBindingArgs);
-      Preconditions.b(titleState);
-      Preconditions.b(qrCodeResult);
-      Preconditions.b(failTransactionState);
+      // Every argument passes through Preconditions.checkNotNull before any part of the graph is built.
+      Preconditions.checkNotNull(userComponent);
+      Preconditions.checkNotNull(globalState);
+      Preconditions.checkNotNull(bankBindingArgs);
+      Preconditions.checkNotNull(titleState);
+      Preconditions.checkNotNull(qrCodeResult);
+      Preconditions.checkNotNull(failTransactionState);
       // A fresh BankBindingNetWorkModule is made for each component, so no module instance is
       // shared between two created components. The six arguments are stored as given and handed to
       // the screens as the same objects.
@@ -265,16 +265,16 @@ public final class DaggerBankBindingComponent {
       // The per-form argument is the value passed to BankBindingDetailComponentFactory.create.
       // Each detail component wraps its own argument, so two detail forms never read each other's
       // argument.
-      this.bankDetailFormArgumentProvider = InstanceFactory.a(bankDetailFormArgsParam);
+      this.bankDetailFormArgumentProvider = InstanceFactory.create(bankDetailFormArgsParam);
       // The tracker is built from this detail component's own argument together with the parent's
       // args and user. Both the view model factory below and the fragment's tracker field read
       // this same provider field.
-      this.provideBankDetailFormTrackerProvider = DoubleCheck.d(BankBindingDetailModule_ProvideBankDetailFormTrackerFactory.create(bankBindingDetailModuleParam, bankDetailFormArgumentProvider, bankBindingComponentImpl.bankBindingArgsProvider, bankBindingComponentImpl.currentUserProvider));
+      this.provideBankDetailFormTrackerProvider = DoubleCheck.provider(BankBindingDetailModule_ProvideBankDetailFormTrackerFactory.create(bankBindingDetailModuleParam, bankDetailFormArgumentProvider, bankBindingComponentImpl.bankBindingArgsProvider, bankBindingComponentImpl.currentUserProvider));
       this.getEarlySubmitDataUseCaseProvider = GetEarlySubmitDataUseCase_Factory.create(bankBindingComponentImpl.getBankBindingConfigProvider);
       // Most inputs here are the parent's provider fields. The detail component must therefore be
       // created only after the parent's constructor has finished all three initialize passes. The
       // early-submit-action factory is created inline and has no inputs.
-      this.bankDetailFormViewModelFactoryProvider = DoubleCheck.d(BankDetailFormViewModelFactory_Factory.create(bankBindingComponentImpl.getCoroutinesDispatcherProvider, bankBindingComponentImpl.getBankUiConfigUseCaseProvider, bankBindingComponentImpl.bindBankUseCaseProvider, provideBankDetailFormTrackerProvider, bankBindingComponentImpl.currentUserProvider, bankBindingComponentImpl.getNetworkStatusLiveDataUseCaseProvider, GetEarlySubmitActionUseCase_Factory.create(), getEarlySubmitDataUseCaseProvider, bankBindingComponentImpl.getBankEKycInfoUseCaseProvider, bankBindingComponentImpl.failTransactionStateProvider, bankBindingComponentImpl.bankBindingArgsProvider, bankBindingComponentImpl.getOaoAssetUseCaseProvider, bankBindingComponentImpl.getContextProvider));
+      this.bankDetailFormViewModelFactoryProvider = DoubleCheck.provider(BankDetailFormViewModelFactory_Factory.create(bankBindingComponentImpl.getCoroutinesDispatcherProvider, bankBindingComponentImpl.getBankUiConfigUseCaseProvider, bankBindingComponentImpl.bindBankUseCaseProvider, provideBankDetailFormTrackerProvider, bankBindingComponentImpl.currentUserProvider, bankBindingComponentImpl.getNetworkStatusLiveDataUseCaseProvider, GetEarlySubmitActionUseCase_Factory.create(), getEarlySubmitDataUseCaseProvider, bankBindingComponentImpl.getBankEKycInfoUseCaseProvider, bankBindingComponentImpl.failTransactionStateProvider, bankBindingComponentImpl.bankBindingArgsProvider, bankBindingComponentImpl.getOaoAssetUseCaseProvider, bankBindingComponentImpl.getContextProvider));
     }
 
     @Override
@@ -294,8 +294,8 @@ public final class DaggerBankBindingComponent {
       // The FAQ and error bottom sheet factories come from parent methods that build new objects
       // on every call. This form therefore does not share those instances with other screens.
       BankDetailFormFragment_MembersInjector.injectBankFaqViewModelFactory(instance, bankBindingComponentImpl.bankFaqViewModelFactory());
-      BankDetailFormFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.e(bankBindingComponentImpl.userComponent.getUserDeepLinkHelper()));
-      BankDetailFormFragment_MembersInjector.injectUser(instance, Preconditions.e(bankBindingComponentImpl.userComponent.getUser()));
+      BankDetailFormFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(bankBindingComponentImpl.userComponent.getUserDeepLinkHelper()));
+      BankDetailFormFragment_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(bankBindingComponentImpl.userComponent.getUser()));
       BankDetailFormFragment_MembersInjector.injectBankErrorBottomSheetViewModelFactory(instance, bankBindingComponentImpl.bankErrorBottomSheetViewModelFactory());
       return instance;
     }
@@ -310,7 +310,7 @@ public final class DaggerBankBindingComponent {
 
     @Override
     public BankBindingDetailComponent create(BankDetailFormArgument bankDetailFormArgs) {
-      Preconditions.b(bankDetailFormArgs);
+      Preconditions.checkNotNull(bankDetailFormArgs);
       // Each call creates a new BankBindingDetailModule and a new detail component around the same
       // parent. Providers held in fields of the detail component belong to that one instance. The
       // parent's providers are shared by all of them.
@@ -498,50 +498,50 @@ public final class DaggerBankBindingComponent {
       // The raw Provider cast lets the TrackPaymentResult provider fill a field typed
       // Provider<ITrackResult>. The cast is unchecked, so the assignment compiles whatever the
       // element type is. The activity later receives this value as its ITrackResult.
-      this.trackResultProvider = DoubleCheck.d((Provider) trackPaymentResultProvider);
+      this.trackResultProvider = DoubleCheck.provider((Provider) trackPaymentResultProvider);
       this.userBankBindingPciRetrofitProvider = new RetrofitBankBindingPCIProvider(userComponentParam);
       // This service is built on the PCI Retrofit from getUserBankBindingPciRetrofit. The
       // number-verify, FAQ, sub-button, eKYC, internet-banking check and open-account repositories
       // go through it. BankBindingRepositoryImpl takes both this service and the non-PCI one.
-      this.bankBindingPCIServiceProvider = DoubleCheck.d(BankBindingNetWorkModule_ProvideBankBindingPCIServiceFactory.create(bankBindingNetWorkModuleParam, userBankBindingPciRetrofitProvider));
+      this.bankBindingPCIServiceProvider = DoubleCheck.provider(BankBindingNetWorkModule_ProvideBankBindingPCIServiceFactory.create(bankBindingNetWorkModuleParam, userBankBindingPciRetrofitProvider));
       // From here on, each "(Provider)" cast widens a provider of an Impl class to a provider of
       // the interface its field is declared with. The compiler does not check this relation, which
       // is why the method suppresses unchecked warnings. A type mismatch would only show up where
       // the value is used.
-      this.localConfigRepositoryProvider = DoubleCheck.d((Provider) LocalConfigRepositoryImpl_Factory.create());
+      this.localConfigRepositoryProvider = DoubleCheck.provider((Provider) LocalConfigRepositoryImpl_Factory.create());
       this.bankNumberVerifyRepositoryImplProvider = BankNumberVerifyRepositoryImpl_Factory.create(bankBindingPCIServiceProvider, localConfigRepositoryProvider);
-      this.bankNumberVerifyRepositoryProvider = DoubleCheck.d((Provider) bankNumberVerifyRepositoryImplProvider);
+      this.bankNumberVerifyRepositoryProvider = DoubleCheck.provider((Provider) bankNumberVerifyRepositoryImplProvider);
       // The same bankBindingArgs object passed to create is wrapped here. The flow session id
       // below is derived from it, and the detail component also reads this provider for its
       // tracker and view model factory.
-      this.bankBindingArgsProvider = InstanceFactory.a(bankBindingArgsParam);
+      this.bankBindingArgsProvider = InstanceFactory.create(bankBindingArgsParam);
       // Every consumer of the flow session id reads this one provider field: the number form and
       // OTP view model factories, and the internet-banking and OTP fragments. Replacing it in one
       // place would leave screens reading different sources.
-      this.flowSessionIdProvider = DoubleCheck.d(BankBindingModule_Companion_ProvideFlowSessionIdFactory.create(bankBindingArgsProvider));
+      this.flowSessionIdProvider = DoubleCheck.provider(BankBindingModule_Companion_ProvideFlowSessionIdFactory.create(bankBindingArgsProvider));
       this.userBankBindingRetrofitProvider = new RetrofitBankBindingProvider(userComponentParam);
       // This service is built on the non-PCI Retrofit from getUserBankBindingRetrofit. The
       // bank-selection, OAO asset, tracking and OAO hub repositories use it. Pointing a repository
       // at the other service changes which Retrofit its calls go out on.
-      this.bankBindingServiceProvider = DoubleCheck.d(BankBindingNetWorkModule_ProvideBankBindingServiceFactory.create(bankBindingNetWorkModuleParam, userBankBindingRetrofitProvider));
+      this.bankBindingServiceProvider = DoubleCheck.provider(BankBindingNetWorkModule_ProvideBankBindingServiceFactory.create(bankBindingNetWorkModuleParam, userBankBindingRetrofitProvider));
       this.bankSelectionRepositoryImplProvider = BankSelectionRepositoryImpl_Factory.create(bankBindingServiceProvider, localConfigRepositoryProvider);
-      this.bankSelectionRepositoryProvider = DoubleCheck.d((Provider) bankSelectionRepositoryImplProvider);
+      this.bankSelectionRepositoryProvider = DoubleCheck.provider((Provider) bankSelectionRepositoryImplProvider);
       this.oaoAssetRepositoryImplProvider = OAOAssetRepositoryImpl_Factory.create(bankBindingServiceProvider);
-      this.oaoAssetRepositoryProvider = DoubleCheck.d((Provider) oaoAssetRepositoryImplProvider);
+      this.oaoAssetRepositoryProvider = DoubleCheck.provider((Provider) oaoAssetRepositoryImplProvider);
       this.faqConfigRepositoryImplProvider = FaqConfigRepositoryImpl_Factory.create(bankBindingPCIServiceProvider);
-      this.faqConfigRepositoryProvider = DoubleCheck.d((Provider) faqConfigRepositoryImplProvider);
+      this.faqConfigRepositoryProvider = DoubleCheck.provider((Provider) faqConfigRepositoryImplProvider);
       this.bankSubButtonRepositoryImplProvider = BankSubButtonRepositoryImpl_Factory.create(bankBindingPCIServiceProvider);
-      this.bankSubButtonRepositoryProvider = DoubleCheck.d((Provider) bankSubButtonRepositoryImplProvider);
+      this.bankSubButtonRepositoryProvider = DoubleCheck.provider((Provider) bankSubButtonRepositoryImplProvider);
       // This provider keeps no EventBus of its own. Each get() asks userComponent again. The SSL
       // delegate, web configuration and deeplink configuration are all built on it.
       this.eventBusProvider = new GetEventBusProvider(userComponentParam);
-      this.sslDelegateProvider = DoubleCheck.d(BankWebViewModule_ProvideSslDelegateFactory.create(eventBusProvider));
+      this.sslDelegateProvider = DoubleCheck.provider(BankWebViewModule_ProvideSslDelegateFactory.create(eventBusProvider));
       this.bankBindingRepositoryImplProvider = BankBindingRepositoryImpl_Factory.create(bankBindingPCIServiceProvider, bankBindingServiceProvider);
       // The getBankBindingStatus, submitBankOtp, bankRop and bindBank use cases all read this
       // single provider field. They therefore share whatever repository it yields, rather than
       // each building its own.
-      this.bindRepositoryImplProvider = DoubleCheck.d((Provider) bankBindingRepositoryImplProvider);
-      this.bankScriptRepositoryImplProvider = DoubleCheck.d((Provider) BankScriptRepositoryImpl_Factory.create());
+      this.bindRepositoryImplProvider = DoubleCheck.provider((Provider) bankBindingRepositoryImplProvider);
+      this.bankScriptRepositoryImplProvider = DoubleCheck.provider((Provider) BankScriptRepositoryImpl_Factory.create());
     }
 
     @SuppressWarnings("unchecked")
@@ -553,27 +553,27 @@ public final class DaggerBankBindingComponent {
         final StateFlow<? extends Event<? extends QrCodeResultState>> qrCodeResultParam,
         final FailTransactionStateFlow failTransactionStateParam) {
       this.webConfigurationProviderImplProvider = WebConfigurationProviderImpl_Factory.create(eventBusProvider);
-      this.webConfigurationProvider = DoubleCheck.d((Provider) webConfigurationProviderImplProvider);
+      this.webConfigurationProvider = DoubleCheck.provider((Provider) webConfigurationProviderImplProvider);
       this.bankEKycInfoRepositoryImplProvider = BankEKycInfoRepositoryImpl_Factory.create(bankBindingPCIServiceProvider);
-      this.bankEKycInfoRepositoryProvider = DoubleCheck.d((Provider) bankEKycInfoRepositoryImplProvider);
+      this.bankEKycInfoRepositoryProvider = DoubleCheck.provider((Provider) bankEKycInfoRepositoryImplProvider);
       this.checkIBankingRepositoryImplProvider = CheckIBankingRepositoryImpl_Factory.create(bankBindingPCIServiceProvider, localConfigRepositoryProvider);
-      this.bankInternetRepositoryProvider = DoubleCheck.d((Provider) checkIBankingRepositoryImplProvider);
+      this.bankInternetRepositoryProvider = DoubleCheck.provider((Provider) checkIBankingRepositoryImplProvider);
       // The deeplink configuration provider is read by three fragments: the identity entry point,
       // the support bank list and the confirm condition fragment. All three take it from this one
       // field.
-      this.deeplinkConfigurationProvider = DoubleCheck.d(BankBindingModule_Companion_ProvideDeeplinkConfigurationProviderFactory.create(eventBusProvider));
+      this.deeplinkConfigurationProvider = DoubleCheck.provider(BankBindingModule_Companion_ProvideDeeplinkConfigurationProviderFactory.create(eventBusProvider));
       // The media service uses the non-PCI Retrofit provider, the same one behind
       // bankBindingServiceProvider. It feeds only the push-notification repository, which the
       // media content dialog reaches through BankPushNotificationUseCase.
-      this.bankMediaServiceProvider = DoubleCheck.d(BankBindingNetWorkModule_ProvideBankMediaServiceFactory.create(bankBindingNetWorkModuleParam, userBankBindingRetrofitProvider));
+      this.bankMediaServiceProvider = DoubleCheck.provider(BankBindingNetWorkModule_ProvideBankMediaServiceFactory.create(bankBindingNetWorkModuleParam, userBankBindingRetrofitProvider));
       this.bankPushNotificationRepositoryImplProvider = BankPushNotificationRepositoryImpl_Factory.create(bankMediaServiceProvider);
-      this.bankPushNotificationRepositoryProvider = DoubleCheck.d((Provider) bankPushNotificationRepositoryImplProvider);
+      this.bankPushNotificationRepositoryProvider = DoubleCheck.provider((Provider) bankPushNotificationRepositoryImplProvider);
       this.checkOpenBankAccountRepositoryImplProvider = CheckOpenBankAccountRepositoryImpl_Factory.create(bankBindingPCIServiceProvider);
-      this.checkOpenBankAccountRepositoryProvider = DoubleCheck.d((Provider) checkOpenBankAccountRepositoryImplProvider);
+      this.checkOpenBankAccountRepositoryProvider = DoubleCheck.provider((Provider) checkOpenBankAccountRepositoryImplProvider);
       this.bankTrackingRepositoryImplProvider = BankTrackingRepositoryImpl_Factory.create(bankBindingServiceProvider);
-      this.bankTrackingRepositoryProvider = DoubleCheck.d((Provider) bankTrackingRepositoryImplProvider);
+      this.bankTrackingRepositoryProvider = DoubleCheck.provider((Provider) bankTrackingRepositoryImplProvider);
       this.oaoHubRepositoryImplProvider = OAOHubRepositoryImpl_Factory.create(bankBindingServiceProvider);
-      this.oaoHubRepositoryProvider = DoubleCheck.d((Provider) oaoHubRepositoryImplProvider);
+      this.oaoHubRepositoryProvider = DoubleCheck.provider((Provider) oaoHubRepositoryImplProvider);
       this.getCoroutinesDispatcherProvider = new GetCoroutinesDispatcherProviderProvider(userComponentParam);
       this.getBankUiConfigurationProvider = new GetBankUiConfigurationProviderProvider(userComponentParam);
       this.bankListRepositoryProvider = new BankListRepositoryProvider(userComponentParam);
@@ -602,7 +602,7 @@ public final class DaggerBankBindingComponent {
       // The same FailTransactionStateFlow object is given to the activity, to the OTP view model
       // factory and, through this provider, to the detail form view model factory. A failure set
       // on one screen is therefore visible to the others.
-      this.failTransactionStateProvider = InstanceFactory.a(failTransactionStateParam);
+      this.failTransactionStateProvider = InstanceFactory.create(failTransactionStateParam);
       this.getOaoAssetUseCaseProvider = GetOAOAssetUseCase_Factory.create(oaoAssetRepositoryProvider);
       this.getContextProvider = new GetContextProvider(userComponentParam);
     }
@@ -718,19 +718,19 @@ public final class DaggerBankBindingComponent {
      * the values read through the provider fields above come from a shared field.
      */
     private BindBankUseCase bindBankUseCase() {
-      return new BindBankUseCase(bindRepositoryImplProvider.get(), Preconditions.e(userComponent.getUser()));
+      return new BindBankUseCase(bindRepositoryImplProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     private CheckBankVietQRUseCase checkBankVietQRUseCase() {
-      return new CheckBankVietQRUseCase(Preconditions.e(userComponent.getBankCheckVietQrRepository()));
+      return new CheckBankVietQRUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBankCheckVietQrRepository()));
     }
 
     private CheckBinCCMaintainUseCase checkBinCCMaintainUseCase() {
-      return new CheckBinCCMaintainUseCase(Preconditions.e(userComponent.getBankConfigProvider()));
+      return new CheckBinCCMaintainUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBankConfigProvider()));
     }
 
     private CheckIBankingUseCase checkIBankingUseCase() {
-      return new CheckIBankingUseCase(bankInternetRepositoryProvider.get(), Preconditions.e(userComponent.getUser()));
+      return new CheckIBankingUseCase(bankInternetRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     private CheckOpenBankAccountUseCase checkOpenBankAccountUseCase() {
@@ -738,7 +738,7 @@ public final class DaggerBankBindingComponent {
     }
 
     private GetBankBannersUseCase getBankBannersUseCase() {
-      return new GetBankBannersUseCase(Preconditions.e(userComponent.getBankAdsBannerRepository()));
+      return new GetBankBannersUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBankAdsBannerRepository()));
     }
 
     private GetBankBindingStatusUseCase getBankBindingStatusUseCase() {
@@ -751,11 +751,11 @@ public final class DaggerBankBindingComponent {
      * a change to one path should be mirrored in the other.
      */
     private GetBankDrawableConfigUseCase getBankDrawableConfigUseCase() {
-      return new GetBankDrawableConfigUseCase(Preconditions.e(userComponent.getBankListRepository()));
+      return new GetBankDrawableConfigUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBankListRepository()));
     }
 
     private GetBankUiConfigUseCase getBankUiConfigUseCase() {
-      return new GetBankUiConfigUseCase(Preconditions.e(userComponent.getBankUiConfigProvider()), getBankDrawableConfigUseCase());
+      return new GetBankUiConfigUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBankUiConfigProvider()), getBankDrawableConfigUseCase());
     }
 
     private GetFaqConfigUseCase getFaqConfigUseCase() {
@@ -775,7 +775,7 @@ public final class DaggerBankBindingComponent {
     }
 
     private GetVietQREntrypointUseCase getVietQREntrypointUseCase() {
-      return new GetVietQREntrypointUseCase(Preconditions.e(userComponent.getBankCheckVietQrRepository()));
+      return new GetVietQREntrypointUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBankCheckVietQrRepository()));
     }
 
     private GetWebEventIdUseCase getWebEventIdUseCase() {
@@ -787,15 +787,15 @@ public final class DaggerBankBindingComponent {
     }
 
     private LinkAccountNotificationStreamUseCase linkAccountNotificationStreamUseCase() {
-      return new LinkAccountNotificationStreamUseCase(Preconditions.e(userComponent.getNotificationReceiverRepository()));
+      return new LinkAccountNotificationStreamUseCase(Preconditions.checkNotNullFromComponent(userComponent.getNotificationReceiverRepository()));
     }
 
     private MediaContentBottomPopupViewModelFactory mediaContentBottomPopupViewModelFactory() {
-      return new MediaContentBottomPopupViewModelFactory(bankPushNotificationUseCase(), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new MediaContentBottomPopupViewModelFactory(bankPushNotificationUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     private SelectBankUseCase selectBankUseCase() {
-      return new SelectBankUseCase(bankSelectionRepositoryProvider.get(), Preconditions.e(userComponent.getUser()));
+      return new SelectBankUseCase(bankSelectionRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     private SubmitBankOtpUseCase submitBankOtpUseCase() {
@@ -803,23 +803,23 @@ public final class DaggerBankBindingComponent {
     }
 
     private SupportBankListTracker supportBankListTracker() {
-      return new SupportBankListTracker(Preconditions.e(userComponent.getUserProfile()), Preconditions.e(userComponent.getUser()));
+      return new SupportBankListTracker(Preconditions.checkNotNullFromComponent(userComponent.getUserProfile()), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     private UpdateBalanceUseCase updateBalanceUseCase() {
-      return new UpdateBalanceUseCase(Preconditions.e(userComponent.getBalanceRepository()), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new UpdateBalanceUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     private BankAccountRegistrationViewModelFactory bankAccountRegistrationViewModelFactory() {
-      return new BankAccountRegistrationViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), checkOpenBankAccountUseCase(), bindBankUseCase());
+      return new BankAccountRegistrationViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), checkOpenBankAccountUseCase(), bindBankUseCase());
     }
 
     private BankBindingViewModelFactory bankBindingViewModelFactory() {
-      return new BankBindingViewModelFactory(Preconditions.e(userComponent.getUserConfig()), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), Preconditions.e(userComponent.getUser()), updateBalanceUseCase());
+      return new BankBindingViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUser()), updateBalanceUseCase());
     }
 
     private BankConditionTracker bankConditionTracker() {
-      return new BankConditionTracker(Preconditions.e(userComponent.getUserProfile()));
+      return new BankConditionTracker(Preconditions.checkNotNullFromComponent(userComponent.getUserProfile()));
     }
 
     private BankErrorBottomSheetViewModelFactory bankErrorBottomSheetViewModelFactory() {
@@ -827,36 +827,36 @@ public final class DaggerBankBindingComponent {
     }
 
     private BankFaqViewModelFactory bankFaqViewModelFactory() {
-      return new BankFaqViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getFaqConfigUseCase());
+      return new BankFaqViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getFaqConfigUseCase());
     }
 
     private BankLoadingViewModelFactory bankLoadingViewModelFactory() {
-      return new BankLoadingViewModelFactory(selectBankUseCase(), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), checkBankNumberUseCase());
+      return new BankLoadingViewModelFactory(selectBankUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), checkBankNumberUseCase());
     }
 
     private BankNumberFormViewModelFactory bankNumberFormViewModelFactory() {
       // This factory gets its own selectBankUseCase, checkBankNumberUseCase and getOaoAssetUseCase
       // instances. It takes the flow session id from the shared flowSessionIdProvider and the
       // stored bankBindingArgs.
-      return new BankNumberFormViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), checkBankNumberUseCase(), getBankUiConfigUseCase(), getNetworkStatusLiveDataUseCase(), Preconditions.e(userComponent.getUser()), Preconditions.e(userComponent.getUserProfile()), flowSessionIdProvider.get(), selectBankUseCase(), getOaoAssetUseCase(), bankBindingArgs);
+      return new BankNumberFormViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), checkBankNumberUseCase(), getBankUiConfigUseCase(), getNetworkStatusLiveDataUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getUser()), Preconditions.checkNotNullFromComponent(userComponent.getUserProfile()), flowSessionIdProvider.get(), selectBankUseCase(), getOaoAssetUseCase(), bankBindingArgs);
     }
 
     private BankOtpViewModelFactory bankOtpViewModelFactory() {
       // The OTP factory receives the stored failTransactionState object itself, the same one the
       // activity receives.
-      return new BankOtpViewModelFactory(submitBankOtpUseCase(), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), Preconditions.e(userComponent.getUser()), getNetworkStatusLiveDataUseCase(), failTransactionState, flowSessionIdProvider.get());
+      return new BankOtpViewModelFactory(submitBankOtpUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUser()), getNetworkStatusLiveDataUseCase(), failTransactionState, flowSessionIdProvider.get());
     }
 
     private BankPushNotificationUseCase bankPushNotificationUseCase() {
-      return new BankPushNotificationUseCase(bankPushNotificationRepositoryProvider.get(), Preconditions.e(userComponent.getUser()));
+      return new BankPushNotificationUseCase(bankPushNotificationRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     private BankRopUseCase bankRopUseCase() {
-      return new BankRopUseCase(bindRepositoryImplProvider.get(), Preconditions.e(userComponent.getUser()));
+      return new BankRopUseCase(bindRepositoryImplProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     private BankRopViewModelFactory bankRopViewModelFactory() {
-      return new BankRopViewModelFactory(getNetworkStatusLiveDataUseCase(), Preconditions.e(userComponent.getUser()), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), bankRopUseCase(), getBankEKycInfoUseCase(), bankBindingArgs, getOaoAssetUseCase());
+      return new BankRopViewModelFactory(getNetworkStatusLiveDataUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getUser()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), bankRopUseCase(), getBankEKycInfoUseCase(), bankBindingArgs, getOaoAssetUseCase());
     }
 
     private BankResultViewModelFactory bankResultViewModelFactory() {
@@ -868,15 +868,15 @@ public final class DaggerBankBindingComponent {
     }
 
     private BankWebAppViewModelFactory bankWebAppViewModelFactory() {
-      return new BankWebAppViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getBankBindingStatusUseCase(), Preconditions.e(userComponent.getBankBindingConfigProvider()), getWebScriptUseCase(), getWebEventIdUseCase(), getFileNameScriptUseCase(), Preconditions.e(userComponent.getUser()));
+      return new BankWebAppViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getBankBindingStatusUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getBankBindingConfigProvider()), getWebScriptUseCase(), getWebEventIdUseCase(), getFileNameScriptUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     private BankWebViewClient bankWebViewClient() {
-      return new BankWebViewClient(sslDelegateProvider.get(), Preconditions.e(userComponent.getBankBindingConfigProvider()));
+      return new BankWebViewClient(sslDelegateProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getBankBindingConfigProvider()));
     }
 
     private BannerViewModelFactory bannerViewModelFactory() {
-      return new BannerViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getBankBannersUseCase());
+      return new BannerViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getBankBannersUseCase());
     }
 
     /**
@@ -885,7 +885,7 @@ public final class DaggerBankBindingComponent {
      * verify repository.
      */
     private CheckBankNumberUseCase checkBankNumberUseCase() {
-      return new CheckBankNumberUseCase(bankNumberVerifyRepositoryProvider.get(), Preconditions.e(userComponent.getUser()), checkBinCCMaintainUseCase());
+      return new CheckBankNumberUseCase(bankNumberVerifyRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()), checkBinCCMaintainUseCase());
     }
 
     private GetBankEKycInfoUseCase getBankEKycInfoUseCase() {
@@ -893,7 +893,7 @@ public final class DaggerBankBindingComponent {
     }
 
     private GetNetworkStatusLiveDataUseCase getNetworkStatusLiveDataUseCase() {
-      return new GetNetworkStatusLiveDataUseCase(Preconditions.e(userComponent.getNetworkStatusRepository()));
+      return new GetNetworkStatusLiveDataUseCase(Preconditions.checkNotNullFromComponent(userComponent.getNetworkStatusRepository()));
     }
 
     private GetOAOAssetUseCase getOaoAssetUseCase() {
@@ -901,15 +901,15 @@ public final class DaggerBankBindingComponent {
     }
 
     private GetSubButtonUseCase getSubButtonUseCase() {
-      return new GetSubButtonUseCase(bankSubButtonRepositoryProvider.get(), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new GetSubButtonUseCase(bankSubButtonRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     private GetSupportBankListUseCase getSupportBankListUseCase() {
-      return new GetSupportBankListUseCase(Preconditions.e(userComponent.getBankListRepository()));
+      return new GetSupportBankListUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBankListRepository()));
     }
 
     private InternetBankingViewModelFactory internetBankingViewModelFactory() {
-      return new InternetBankingViewModelFactory(getNetworkStatusLiveDataUseCase(), checkIBankingUseCase(), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), bindBankUseCase(), Preconditions.e(userComponent.getUserBankTransactionCache()), bankBindingArgs);
+      return new InternetBankingViewModelFactory(getNetworkStatusLiveDataUseCase(), checkIBankingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), bindBankUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getUserBankTransactionCache()), bankBindingArgs);
     }
 
     @CanIgnoreReturnValue
@@ -936,13 +936,13 @@ public final class DaggerBankBindingComponent {
     @CanIgnoreReturnValue
     private BankIdentityEntryPointFragment injectBankIdentityEntryPointFragment2(BankIdentityEntryPointFragment instance) {
       BankIdentityEntryPointFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance, deeplinkConfigurationProvider.get());
-      BankIdentityEntryPointFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      BankIdentityEntryPointFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      BankIdentityEntryPointFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      BankIdentityEntryPointFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       return instance;
     }
 
     private NetworkStatusViewModel networkStatusViewModel() {
-      return new NetworkStatusViewModel(Preconditions.e(userComponent.getNetworkStatusRepository()));
+      return new NetworkStatusViewModel(Preconditions.checkNotNullFromComponent(userComponent.getNetworkStatusRepository()));
     }
 
     @CanIgnoreReturnValue
@@ -952,17 +952,17 @@ public final class DaggerBankBindingComponent {
     }
 
     private ToroViewModelFactory toroViewModelFactory() {
-      return new ToroViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), selectBankUseCase(), Preconditions.e(userComponent.getUser()));
+      return new ToroViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), selectBankUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     @CanIgnoreReturnValue
     private InternetBankingLandingPageFragment injectInternetBankingLandingPageFragment2(InternetBankingLandingPageFragment instance) {
       InternetBankingLandingPageFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
       InternetBankingLandingPageFragment_MembersInjector.injectInternetBankingViewModelFactory(instance, internetBankingViewModelFactory());
-      InternetBankingLandingPageFragment_MembersInjector.injectUser(instance, Preconditions.e(userComponent.getUser()));
-      InternetBankingLandingPageFragment_MembersInjector.injectUserProfile(instance, Preconditions.e(userComponent.getUserProfile()));
+      InternetBankingLandingPageFragment_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(userComponent.getUser()));
+      InternetBankingLandingPageFragment_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserProfile()));
       InternetBankingLandingPageFragment_MembersInjector.injectBankFaqViewModelFactory(instance, bankFaqViewModelFactory());
-      InternetBankingLandingPageFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      InternetBankingLandingPageFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       InternetBankingLandingPageFragment_MembersInjector.injectFlowSessionId(instance, flowSessionIdProvider.get());
       return instance;
     }
@@ -976,21 +976,21 @@ public final class DaggerBankBindingComponent {
       // call.
       SupportBankListFragment_MembersInjector.injectBankLoadingViewModelFactory(instance, bankLoadingViewModelFactory());
       SupportBankListFragment_MembersInjector.injectBankFaqViewModelFactory(instance, bankFaqViewModelFactory());
-      SupportBankListFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
+      SupportBankListFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       SupportBankListFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingArgs);
       SupportBankListFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance, deeplinkConfigurationProvider.get());
       // Both deep-link helper fields of this fragment are filled from
       // userComponent.getUserDeepLinkHelper(). Each injector call asks userComponent separately.
-      SupportBankListFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      SupportBankListFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       SupportBankListFragment_MembersInjector.injectBankGlobalStateFlow(instance, globalStateFlow);
-      SupportBankListFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      SupportBankListFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       return instance;
     }
 
     private SupportBankListViewModelFactory supportBankListViewModelFactory() {
       // This is the only place qrCodeResult is consumed. The support bank list is the one screen
       // that observes QR results from this component.
-      return new SupportBankListViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getNetworkStatusLiveDataUseCase(), getSupportBankListUseCase(), supportBankListTracker(), bankTrackingUseCase(), getBankBannersUseCase(), qrCodeResult, checkBankVietQRUseCase(), getVietQREntrypointUseCase(), getBankBindingStatusUseCase(), Preconditions.e(userComponent.getUser()));
+      return new SupportBankListViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getNetworkStatusLiveDataUseCase(), getSupportBankListUseCase(), supportBankListTracker(), bankTrackingUseCase(), getBankBannersUseCase(), qrCodeResult, checkBankVietQRUseCase(), getVietQREntrypointUseCase(), getBankBindingStatusUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     @CanIgnoreReturnValue
@@ -1004,10 +1004,10 @@ public final class DaggerBankBindingComponent {
     private BankNumberFormFragment injectBankNumberFormFragment2(BankNumberFormFragment instance) {
       BankNumberFormFragment_MembersInjector.injectBankNumberFormViewModelFactory(instance, bankNumberFormViewModelFactory());
       BankNumberFormFragment_MembersInjector.injectBankFaqViewModelFactory(instance, bankFaqViewModelFactory());
-      BankNumberFormFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      BankNumberFormFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       BankNumberFormFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
-      BankNumberFormFragment_MembersInjector.injectUser(instance, Preconditions.e(userComponent.getUser()));
-      BankNumberFormFragment_MembersInjector.injectUserProfile(instance, Preconditions.e(userComponent.getUserProfile()));
+      BankNumberFormFragment_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(userComponent.getUser()));
+      BankNumberFormFragment_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserProfile()));
       BankNumberFormFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingArgs);
       BankNumberFormFragment_MembersInjector.injectBankGlobalStateFlow(instance, globalStateFlow);
       BankNumberFormFragment_MembersInjector.injectBankErrorBottomSheetViewModelFactory(instance, bankErrorBottomSheetViewModelFactory());
@@ -1030,7 +1030,7 @@ public final class DaggerBankBindingComponent {
     }
 
     private OAOBankSelectionViewModelFactory oaoBankSelectionViewModelFactory() {
-      return new OAOBankSelectionViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getBankBannersUseCase(), getOaoHubConfigUseCase(), getOaoHubBankUseCase());
+      return new OAOBankSelectionViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getBankBannersUseCase(), getOaoHubConfigUseCase(), getOaoHubBankUseCase());
     }
 
     @CanIgnoreReturnValue
@@ -1038,7 +1038,7 @@ public final class DaggerBankBindingComponent {
       BankOtpFragment_MembersInjector.injectBankOtpViewModelFactory(instance, bankOtpViewModelFactory());
       BankOtpFragment_MembersInjector.injectBankGlobalStateFlow(instance, globalStateFlow);
       BankOtpFragment_MembersInjector.injectFlowSessionId(instance, flowSessionIdProvider.get());
-      BankOtpFragment_MembersInjector.injectUser(instance, Preconditions.e(userComponent.getUser()));
+      BankOtpFragment_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(userComponent.getUser()));
       return instance;
     }
 
@@ -1047,7 +1047,7 @@ public final class DaggerBankBindingComponent {
       BankAccountRegistrationFragment_MembersInjector.injectViewModelFactory(instance, bankAccountRegistrationViewModelFactory());
       BankAccountRegistrationFragment_MembersInjector.injectBankGlobalStateFlow(instance, globalStateFlow);
       BankAccountRegistrationFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
-      BankAccountRegistrationFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
+      BankAccountRegistrationFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       BankAccountRegistrationFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingArgs);
       BankAccountRegistrationFragment_MembersInjector.injectTracker(instance, bankConditionTracker());
       return instance;
@@ -1055,8 +1055,8 @@ public final class DaggerBankBindingComponent {
 
     @CanIgnoreReturnValue
     private BankSuccessFragment injectBankSuccessFragment2(BankSuccessFragment instance) {
-      BankSuccessFragment_MembersInjector.setDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
-      BankSuccessFragment_MembersInjector.setNavigator(instance, Preconditions.e(userComponent.getNavigator()));
+      BankSuccessFragment_MembersInjector.setDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      BankSuccessFragment_MembersInjector.setNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       BankSuccessFragment_MembersInjector.setBankTitleStateFlow(instance, titleStateFlow);
       BankSuccessFragment_MembersInjector.setBannerViewModelFactory(instance, bannerViewModelFactory());
       BankSuccessFragment_MembersInjector.setBankBindingArgs(instance, bankBindingArgs);
@@ -1065,7 +1065,7 @@ public final class DaggerBankBindingComponent {
 
     @CanIgnoreReturnValue
     private BankWaitingApprovalKycFragment injectBankWaitingApprovalKycFragment2(BankWaitingApprovalKycFragment instance) {
-      BankWaitingApprovalKycFragment_MembersInjector.setUserDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      BankWaitingApprovalKycFragment_MembersInjector.setUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       BankWaitingApprovalKycFragment_MembersInjector.setBankTitleStateFlow(instance, titleStateFlow);
       return instance;
     }
@@ -1088,7 +1088,7 @@ public final class DaggerBankBindingComponent {
       BankConfirmConditionFragment_MembersInjector.injectTracker(instance, bankConditionTracker());
       BankConfirmConditionFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingArgs);
       BankConfirmConditionFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance, deeplinkConfigurationProvider.get());
-      BankConfirmConditionFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      BankConfirmConditionFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       return instance;
     }
 
@@ -1112,7 +1112,7 @@ public final class DaggerBankBindingComponent {
       BankRopFragment_MembersInjector.setBankGlobalStateFlow(instance, globalStateFlow);
       BankRopFragment_MembersInjector.setBankTitleStateFlow(instance, titleStateFlow);
       BankRopFragment_MembersInjector.setBankFaqViewModelFactory(instance, bankFaqViewModelFactory());
-      BankRopFragment_MembersInjector.setUserDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      BankRopFragment_MembersInjector.setUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       return instance;
     }
 
@@ -1126,7 +1126,7 @@ public final class DaggerBankBindingComponent {
     }
 
     private VcbOnlineViewModelFactory vcbOnlineViewModelFactory() {
-      return new VcbOnlineViewModelFactory(Preconditions.e(userComponent.getUserConfig()), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), Preconditions.e(userComponent.getUser()), linkAccountNotificationStreamUseCase());
+      return new VcbOnlineViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUser()), linkAccountNotificationStreamUseCase());
     }
 
     /**
@@ -1142,7 +1142,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(userComponent.getEventBus());
+        return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
       }
     }
 
@@ -1155,7 +1155,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public CoroutinesDispatcherProvider get() {
-        return Preconditions.e(userComponent.getCoroutinesDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider());
       }
     }
 
@@ -1168,7 +1168,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public BankUiConfigProvider get() {
-        return Preconditions.e(userComponent.getBankUiConfigProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getBankUiConfigProvider());
       }
     }
 
@@ -1181,7 +1181,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public BankListRepository get() {
-        return Preconditions.e(userComponent.getBankListRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.getBankListRepository());
       }
     }
 
@@ -1198,7 +1198,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public User get() {
-        return Preconditions.e(userComponent.getUser());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUser());
       }
     }
 
@@ -1211,7 +1211,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public NetworkStatusRepository get() {
-        return Preconditions.e(userComponent.getNetworkStatusRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkStatusRepository());
       }
     }
 
@@ -1224,7 +1224,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public BankBindingConfigProvider get() {
-        return Preconditions.e(userComponent.getBankBindingConfigProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getBankBindingConfigProvider());
       }
     }
 
@@ -1237,7 +1237,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public IAppsFlyerTracker get() {
-        return Preconditions.e(userComponent.getAppsFlyerTracker());
+        return Preconditions.checkNotNullFromComponent(userComponent.getAppsFlyerTracker());
       }
     }
 
@@ -1250,7 +1250,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -1267,7 +1267,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getUserBankBindingPciRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserBankBindingPciRetrofit());
       }
     }
 
@@ -1280,7 +1280,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getUserBankBindingRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserBankBindingRetrofit());
       }
     }
   }

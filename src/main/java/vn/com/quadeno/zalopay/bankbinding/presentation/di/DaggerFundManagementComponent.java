@@ -65,9 +65,9 @@ public final class DaggerFundManagementComponent {
 
     @Override
     public FundManagementComponent create(UserComponent userComponent) {
-      // userComponent passes through Preconditions.b before use. A new BankBindingNetWorkModule is
+      // userComponent passes through Preconditions.checkNotNull before use. A new BankBindingNetWorkModule is
       // made for every component, so two components never share a module instance.
-      Preconditions.b(userComponent);
+      Preconditions.checkNotNull(userComponent);
       return new FundManagementComponentImpl(new BankBindingNetWorkModule(), userComponent);
     }
   }
@@ -126,24 +126,24 @@ public final class DaggerFundManagementComponent {
       // Only stores userComponent. The retrofit instance is fetched when this provider's get() is
       // called, not at this point.
       this.fundManagementRetrofitProvider = new RetrofitBankBindingProvider(userComponentParam);
-      this.fundManagementServiceProvider = DoubleCheck.d(BankBindingNetWorkModule_ProvideFundManagementServiceFactory.create(bankBindingNetWorkModule, fundManagementRetrofitProvider));
+      this.fundManagementServiceProvider = DoubleCheck.provider(BankBindingNetWorkModule_ProvideFundManagementServiceFactory.create(bankBindingNetWorkModule, fundManagementRetrofitProvider));
       this.fundManagementRepositoryImplProvider = FundManagementRepositoryImpl_Factory.create(fundManagementServiceProvider);
       // The implementation factory is wrapped with DoubleCheck.d and exposed under the domain
       // interface type. The raw cast bridges Provider<Impl> to Provider<Interface>.
-      this.fundManagementRepositoryProvider = DoubleCheck.d((Provider) fundManagementRepositoryImplProvider);
+      this.fundManagementRepositoryProvider = DoubleCheck.provider((Provider) fundManagementRepositoryImplProvider);
       this.bankBindingPCIRetrofitProvider = new RetrofitBankBindingPCIProvider(userComponentParam);
-      this.bankBindingPCIServiceProvider = DoubleCheck.d(BankBindingNetWorkModule_ProvideBankBindingPCIServiceFactory.create(bankBindingNetWorkModule, bankBindingPCIRetrofitProvider));
+      this.bankBindingPCIServiceProvider = DoubleCheck.provider(BankBindingNetWorkModule_ProvideBankBindingPCIServiceFactory.create(bankBindingNetWorkModule, bankBindingPCIRetrofitProvider));
       // The bank binding service is built on fundManagementRetrofitProvider, the same non-PCI
       // retrofit the fund management service uses, not on the PCI one.
-      this.bankBindingServiceProvider = DoubleCheck.d(BankBindingNetWorkModule_ProvideBankBindingServiceFactory.create(bankBindingNetWorkModule, fundManagementRetrofitProvider));
+      this.bankBindingServiceProvider = DoubleCheck.provider(BankBindingNetWorkModule_ProvideBankBindingServiceFactory.create(bankBindingNetWorkModule, fundManagementRetrofitProvider));
       // This is the only repository here that takes both the PCI and the non-PCI service.
       this.bankBindingRepositoryImplProvider = BankBindingRepositoryImpl_Factory.create(bankBindingPCIServiceProvider, bankBindingServiceProvider);
-      this.bankBindingRepositoryProvider = DoubleCheck.d((Provider) bankBindingRepositoryImplProvider);
+      this.bankBindingRepositoryProvider = DoubleCheck.provider((Provider) bankBindingRepositoryImplProvider);
       // The unconfirmed-bank and unlink repositories depend on the PCI service alone.
       this.unconfirmedBankRepositoryImplProvider = UnconfirmedBankRepositoryImpl_Factory.create(bankBindingPCIServiceProvider);
-      this.unconfirmedBankRepositoryProvider = DoubleCheck.d((Provider) unconfirmedBankRepositoryImplProvider);
+      this.unconfirmedBankRepositoryProvider = DoubleCheck.provider((Provider) unconfirmedBankRepositoryImplProvider);
       this.bankUnlinkRepositoryImplProvider = BankUnlinkRepositoryImpl_Factory.create(bankBindingPCIServiceProvider);
-      this.bankUnlinkRepositoryProvider = DoubleCheck.d((Provider) bankUnlinkRepositoryImplProvider);
+      this.bankUnlinkRepositoryProvider = DoubleCheck.provider((Provider) bankUnlinkRepositoryImplProvider);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class DaggerFundManagementComponent {
     }
 
     public final FundManagementTracker getFundManagementTracker() {
-      return new FundManagementTracker(Preconditions.e(userComponent.getUserProfile()), Preconditions.e(userComponent.getUser()));
+      return new FundManagementTracker(Preconditions.checkNotNullFromComponent(userComponent.getUserProfile()), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     public final GetFmAppConfigUseCase getFmAppConfigUseCase() {
@@ -205,7 +205,7 @@ public final class DaggerFundManagementComponent {
      * userComponent.getEyeBalanceStatusRepository().
      */
     public final SetEyeBalanceStatusUseCase getSetEyeBalanceStatusUseCase() {
-      return new SetEyeBalanceStatusUseCase(Preconditions.e(userComponent.getEyeBalanceStatusRepository()));
+      return new SetEyeBalanceStatusUseCase(Preconditions.checkNotNullFromComponent(userComponent.getEyeBalanceStatusRepository()));
     }
 
     public final SubmitUnconfirmedBankUseCase getSubmitUnconfirmedBankUseCase() {
@@ -217,31 +217,31 @@ public final class DaggerFundManagementComponent {
      * userComponent.getUserDataPersistent().
      */
     public final GetUpgradeMbVisibleBannerNumber getUpgradeMbVisibleBannerNumber() {
-      return new GetUpgradeMbVisibleBannerNumber(Preconditions.e(userComponent.getUserDataPersistent()));
+      return new GetUpgradeMbVisibleBannerNumber(Preconditions.checkNotNullFromComponent(userComponent.getUserDataPersistent()));
     }
 
     public final IncreaseUpgradeMbVisibleBannerNumber getIncreaseUpgradeMbVisibleBannerNumber() {
-      return new IncreaseUpgradeMbVisibleBannerNumber(Preconditions.e(userComponent.getUserDataPersistent()));
+      return new IncreaseUpgradeMbVisibleBannerNumber(Preconditions.checkNotNullFromComponent(userComponent.getUserDataPersistent()));
     }
 
     public final GetLinkedBankDetailUseCase getGetLinkedBankDetailUseCase() {
-      return new GetLinkedBankDetailUseCase(Preconditions.e(userComponent.getLinkedBankDetailRepository()));
+      return new GetLinkedBankDetailUseCase(Preconditions.checkNotNullFromComponent(userComponent.getLinkedBankDetailRepository()));
     }
 
     public final GetBankBannersUseCase getGetBankBannersUseCase() {
-      return new GetBankBannersUseCase(Preconditions.e(userComponent.getBankAdsBannerRepository()));
+      return new GetBankBannersUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBankAdsBannerRepository()));
     }
 
     public final GetEyeBalanceStatusUseCase getGetEyeBalanceStatusUseCase() {
-      return new GetEyeBalanceStatusUseCase(Preconditions.e(userComponent.getEyeBalanceStatusRepository()));
+      return new GetEyeBalanceStatusUseCase(Preconditions.checkNotNullFromComponent(userComponent.getEyeBalanceStatusRepository()));
     }
 
     public final BannerViewModelFactory getBannerViewModelFactory() {
-      return new BannerViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getGetBankBannersUseCase());
+      return new BannerViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getGetBankBannersUseCase());
     }
 
     public final LinkedBankDetailViewModelFactory getLinkedBankDetailViewModelFactory() {
-      return new LinkedBankDetailViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getGetLinkedBankDetailUseCase(), getBankUnlinkUseCase(), Preconditions.e(userComponent.getUser()), Preconditions.e(userComponent.getUserBankTransactionCache()));
+      return new LinkedBankDetailViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getGetLinkedBankDetailUseCase(), getBankUnlinkUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getUser()), Preconditions.checkNotNullFromComponent(userComponent.getUserBankTransactionCache()));
     }
 
     /**
@@ -250,7 +250,7 @@ public final class DaggerFundManagementComponent {
      * userComponent for the rest. Every call yields a new factory with new use cases.
      */
     public final FundManagementViewModelFactory getFundManagementViewModelFactory() {
-      return new FundManagementViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getFmAppConfigUseCase(), getFundingSourceDetailUseCase(), Preconditions.e(userComponent.getLinkSourceInteractor()), Preconditions.e(userComponent.getUser()), Preconditions.e(userComponent.getBalanceRepository()), getGetEyeBalanceStatusUseCase(), getSetEyeBalanceStatusUseCase(), getSubmitUnconfirmedBankUseCase(), getUpgradeMbVisibleBannerNumber(), getIncreaseUpgradeMbVisibleBannerNumber(), getBankUnlinkStatusUseCase());
+      return new FundManagementViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getFmAppConfigUseCase(), getFundingSourceDetailUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getLinkSourceInteractor()), Preconditions.checkNotNullFromComponent(userComponent.getUser()), Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), getGetEyeBalanceStatusUseCase(), getSetEyeBalanceStatusUseCase(), getSubmitUnconfirmedBankUseCase(), getUpgradeMbVisibleBannerNumber(), getIncreaseUpgradeMbVisibleBannerNumber(), getBankUnlinkStatusUseCase());
     }
 
     /**
@@ -266,7 +266,7 @@ public final class DaggerFundManagementComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getUserBankBindingRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserBankBindingRetrofit());
       }
     }
 
@@ -282,7 +282,7 @@ public final class DaggerFundManagementComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getUserBankBindingPciRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserBankBindingPciRetrofit());
       }
     }
   }

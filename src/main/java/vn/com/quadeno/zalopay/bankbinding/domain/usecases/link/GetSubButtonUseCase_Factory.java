@@ -40,12 +40,12 @@ public final class GetSubButtonUseCase_Factory implements Factory<GetSubButtonUs
 
   /**
    * The fields use the dagger.internal Provider type, so each javax.inject provider goes through
-   * Providers.a before it is stored.
+   * Providers.asDaggerProvider before it is stored.
    */
   public static GetSubButtonUseCase_Factory createWithJavaxProviders(
       javax.inject.Provider<BankSubButtonRepository> bankSubButtonRepositoryProvider,
       javax.inject.Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProviderProvider) {
-    return new GetSubButtonUseCase_Factory(Providers.a(bankSubButtonRepositoryProvider), Providers.a(coroutinesDispatcherProviderProvider));
+    return new GetSubButtonUseCase_Factory(Providers.asDaggerProvider(bankSubButtonRepositoryProvider), Providers.asDaggerProvider(coroutinesDispatcherProviderProvider));
   }
 
   /**

@@ -35,7 +35,7 @@ public final class GetOAOAssetUseCase_Factory implements Factory<GetOAOAssetUseC
    */
   public static GetOAOAssetUseCase_Factory createWithJavaxProvider(
       javax.inject.Provider<OAOAssetRepository> oaoAssetRepositoryProvider) {
-    return new GetOAOAssetUseCase_Factory(Providers.a(oaoAssetRepositoryProvider));
+    return new GetOAOAssetUseCase_Factory(Providers.asDaggerProvider(oaoAssetRepositoryProvider));
   }
 
   public static GetOAOAssetUseCase newInstance(OAOAssetRepository oaoAssetRepository) {

@@ -35,7 +35,7 @@ public final class GetOAOHubBankUseCase_Factory implements Factory<GetOAOHubBank
    */
   public static GetOAOHubBankUseCase_Factory createWithJavaxProvider(
       javax.inject.Provider<OAOHubRepository> oaoHubRepositoryProvider) {
-    return new GetOAOHubBankUseCase_Factory(Providers.a(oaoHubRepositoryProvider));
+    return new GetOAOHubBankUseCase_Factory(Providers.asDaggerProvider(oaoHubRepositoryProvider));
   }
 
   public static GetOAOHubBankUseCase newInstance(OAOHubRepository oaoHubRepository) {

@@ -35,7 +35,7 @@ public final class GetOAOHubConfigUseCase_Factory implements Factory<GetOAOHubCo
    */
   public static GetOAOHubConfigUseCase_Factory createWithJavaxProvider(
       javax.inject.Provider<OAOHubRepository> oaoHubRepositoryProvider) {
-    return new GetOAOHubConfigUseCase_Factory(Providers.a(oaoHubRepositoryProvider));
+    return new GetOAOHubConfigUseCase_Factory(Providers.asDaggerProvider(oaoHubRepositoryProvider));
   }
 
   public static GetOAOHubConfigUseCase newInstance(OAOHubRepository oaoHubRepository) {

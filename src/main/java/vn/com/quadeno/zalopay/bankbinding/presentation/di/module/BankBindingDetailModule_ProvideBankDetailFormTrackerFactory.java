@@ -70,6 +70,6 @@ public final class BankBindingDetailModule_ProvideBankDetailFormTrackerFactory i
    */
   public static BankInputPageTwoTracker provideBankDetailFormTracker(BankBindingDetailModule module,
       BankDetailFormArgument args, BankBindingArgs bankBindingArgs, User user) {
-    return Preconditions.f(module.provideBankInputPageTwoTracker(args, bankBindingArgs, user));
+    return Preconditions.checkNotNullFromProvides(module.provideBankInputPageTwoTracker(args, bankBindingArgs, user));
   }
 }

@@ -44,6 +44,6 @@ public final class BankBindingModule_Companion_ProvideAppTransIdFactory implemen
    * nothing is cached here.
    */
   public static String provideAppTransId(User user) {
-    return Preconditions.f(BankBindingModule.Companion.provideAppTransId(user));
+    return Preconditions.checkNotNullFromProvides(BankBindingModule.Companion.provideAppTransId(user));
   }
 }

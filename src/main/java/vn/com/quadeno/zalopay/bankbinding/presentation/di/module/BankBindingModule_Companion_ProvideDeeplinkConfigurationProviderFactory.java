@@ -51,6 +51,6 @@ public final class BankBindingModule_Companion_ProvideDeeplinkConfigurationProvi
    */
   public static DeeplinkConfigurationProvider provideDeeplinkConfigurationProvider(
       EventBus eventBus) {
-    return Preconditions.f(BankBindingModule.Companion.provideDeeplinkConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(BankBindingModule.Companion.provideDeeplinkConfigurationProvider(eventBus));
   }
 }

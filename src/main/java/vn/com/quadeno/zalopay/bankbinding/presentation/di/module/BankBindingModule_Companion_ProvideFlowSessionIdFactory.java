@@ -45,6 +45,6 @@ public final class BankBindingModule_Companion_ProvideFlowSessionIdFactory imple
    * time get() runs.
    */
   public static String provideFlowSessionId(BankBindingArgs bankBindingArgs) {
-    return Preconditions.f(BankBindingModule.Companion.provideFlowSessionId(bankBindingArgs));
+    return Preconditions.checkNotNullFromProvides(BankBindingModule.Companion.provideFlowSessionId(bankBindingArgs));
   }
 }

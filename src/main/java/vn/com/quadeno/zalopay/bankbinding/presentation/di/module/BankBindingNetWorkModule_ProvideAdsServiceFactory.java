@@ -55,6 +55,6 @@ public final class BankBindingNetWorkModule_ProvideAdsServiceFactory implements 
    */
   public static BankAdsService provideAdsService(BankBindingNetWorkModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideBankAdsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankAdsService(retrofit));
   }
 }

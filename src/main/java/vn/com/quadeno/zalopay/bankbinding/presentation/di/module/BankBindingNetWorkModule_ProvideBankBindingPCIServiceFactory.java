@@ -55,6 +55,6 @@ public final class BankBindingNetWorkModule_ProvideBankBindingPCIServiceFactory 
    */
   public static BankBindingPCIService provideBankBindingPCIService(BankBindingNetWorkModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideBankBindingPCIService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankBindingPCIService(retrofit));
   }
 }

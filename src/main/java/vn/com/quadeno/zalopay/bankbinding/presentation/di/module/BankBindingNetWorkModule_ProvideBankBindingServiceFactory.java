@@ -55,6 +55,6 @@ public final class BankBindingNetWorkModule_ProvideBankBindingServiceFactory imp
    */
   public static BankBindingService provideBankBindingService(BankBindingNetWorkModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideBankBindingService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankBindingService(retrofit));
   }
 }

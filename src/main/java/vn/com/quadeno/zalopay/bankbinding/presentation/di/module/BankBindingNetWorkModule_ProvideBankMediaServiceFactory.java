@@ -55,6 +55,6 @@ public final class BankBindingNetWorkModule_ProvideBankMediaServiceFactory imple
    */
   public static BankMediaService provideBankMediaService(BankBindingNetWorkModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideBankMediaService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankMediaService(retrofit));
   }
 }

@@ -55,6 +55,6 @@ public final class BankBindingNetWorkModule_ProvideFundManagementServiceFactory 
    */
   public static FundManagementService provideFundManagementService(
       BankBindingNetWorkModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideFundManagementService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideFundManagementService(retrofit));
   }
 }

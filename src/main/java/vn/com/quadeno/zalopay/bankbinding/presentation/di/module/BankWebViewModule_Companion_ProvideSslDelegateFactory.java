@@ -47,6 +47,6 @@ public final class BankWebViewModule_Companion_ProvideSslDelegateFactory impleme
   }
 
   public static SslDelegate provideSslDelegate(EventBus eventBus) {
-    return Preconditions.f(BankWebViewModule.Companion.provideSslDelegate(eventBus));
+    return Preconditions.checkNotNullFromProvides(BankWebViewModule.Companion.provideSslDelegate(eventBus));
   }
 }

@@ -46,6 +46,6 @@ public final class BankWebViewModule_ProvideSslDelegateFactory implements Factor
   }
 
   public static SslDelegate provideSslDelegate(EventBus eventBus) {
-    return Preconditions.f(BankWebViewModule.provideSslDelegate(eventBus));
+    return Preconditions.checkNotNullFromProvides(BankWebViewModule.provideSslDelegate(eventBus));
   }
 }
