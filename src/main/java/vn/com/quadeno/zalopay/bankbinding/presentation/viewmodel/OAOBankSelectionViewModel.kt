@@ -98,7 +98,7 @@ UI State
             emit(
                 bankBannersUseCase.getBankBanners(
                     appVersion = "11.6.0",
-                    type = 1
+                    entryPoint = 2
                 )
             )
         }
@@ -111,8 +111,8 @@ UI State
                             uiState.update { oldState ->
                                 oldState.copy(
                                     fullBanner = OAOFullBanner(
-                                        entity = it,
-                                        fullBannerDialog = true
+                                        data = it,
+                                        visible = true
                                     )
                                 )
                             }
@@ -135,10 +135,10 @@ UI State
         context: Context
     ): UiStateModel<List<OAOHubBankGroupEntity>> {
         return when (val result =
-            oaoHubBankUseCase(OAOHubBankParams("ZPA", "ANDROID", "11.6.0", path))) {
+            oaoHubBankUseCase.fetchHubBank(OAOHubBankParams("ZPA", "ANDROID", "11.6.0", path))) {
             is Result.Error -> {
                 logBankError(result.exception, "getOAOBank error")
-                UiStateModel.ErrorModel(errorMessage = result.exception.getErrorMessage(context))
+                UiStateModel.ErrorModel(message = result.exception.getErrorMessage(context))
             }
 
             is Result.Success -> {
@@ -154,9 +154,9 @@ UI State
     }
 
     /**
-     * The flow emits LoadingModel first, then the hub content. Every emission clears isLoading,
+     * The flow emits LoadingModel first, then the hub content. Every emission clears isRefresh,
      * even LoadingModel, so the refresh flag ends as soon as loading begins. If something throws
-     * upstream, the error is only logged and hubUiState keeps its last value, which may still be
+     * upstream, the error is only logged and uiItems keeps its last value, which may still be
      * LoadingModel.
      */
     fun getOAOHubContent(context: Context): Job =
@@ -164,7 +164,7 @@ UI State
             flow<UiStateModel<List<OAOHubUIModel>>> {
                 emit(UiStateModel.LoadingModel)
                 when (val result =
-                    oaoHubConfigUseCase(
+                    oaoHubConfigUseCase.fetchHubConfig(
                         OAOHubConfigParams(
                             "ZPA",
                             "ANDROID",
@@ -176,13 +176,13 @@ UI State
                         // request is still made.
                         val result2: UiStateModel<List<OAOHubBankGroupEntity>> = getOAOBank(result.data.bankSection?.apiPath.orEmpty(), context)
                         emit(
-                            UiStateModel.DataModel(OAOHubUIModel.fromResponse(result.data, result2))
+                            UiStateModel.DataModel(OAOHubUIModel.fromEntity(result.data, result2))
                         )
                     }
 
                     is Result.Error -> {
                         // A config failure still shows the bank list, as a single Bank item with
-                        // order 0 and no click action, loaded with an empty path.
+                        // order 0 and no section entity, loaded with an empty path.
                         logBankError(result.exception, "getOAOHubConfig error")
                         val result2 : UiStateModel<List<OAOHubBankGroupEntity>> = getOAOBank("", context)
                         emit(
@@ -190,8 +190,8 @@ UI State
                                 arrayListOf<OAOHubUIModel>(
                                     OAOHubUIModel.Bank(
                                         order = 0,
-                                        clickAction = null,
-                                        data = result2
+                                        data = null,
+                                        state = result2
                                     )
                                 )
                             )
@@ -203,17 +203,17 @@ UI State
                 .catch { t -> logBankError(t, "getOAOHubConfig error") }
                 .collect { value ->
                     uiState.update { oldState ->
-                        oldState.copy(hubUiState = value, isLoading = false)
+                        oldState.copy(uiItems = value, isRefresh = false)
                     }
                 }
         }
 
     /**
-     * isLoading is set before the 1000 ms wait. Each call starts a new load job.
+     * isRefresh is set before the 1000 ms wait. Each call starts a new load job.
      */
     fun onRefresh(context: Context) {
         viewModelScope.launch {
-            uiState.update { oldState -> oldState.copy(isLoading = true) }
+            uiState.update { oldState -> oldState.copy(isRefresh = true) }
             delay(1000)
             getOAOHubContent(context)
         }
@@ -228,8 +228,8 @@ UI State
                     oldState.copy(
                         middleErrorDialog = MiddleErrorDialog(
                             true,
-                            item.clickAction?.title,
-                            item.clickAction?.action,
+                            item.clickAction?.title.orEmpty(),
+                            item.clickAction?.action.orEmpty(),
                             status = item.status
                         )
                     )
@@ -241,8 +241,8 @@ UI State
                 uiState.update { oldState ->
                     oldState.copy(
                         updateAppVersionDialog = UpdateAppVersionDialog(
-                            item.clickAction?.action,
-                            item.clickAction?.title,
+                            item.clickAction?.action.orEmpty(),
+                            item.clickAction?.title.orEmpty(),
                             true,
                             item.bankCode
                         )

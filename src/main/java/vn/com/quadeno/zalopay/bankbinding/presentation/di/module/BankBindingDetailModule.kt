@@ -13,8 +13,8 @@ import vn.com.weldalia.utility.takeLast
 @Module
 class BankBindingDetailModule {
     /**
-     * One tracker per fragment-scoped component. binCode is the first six characters of the card
-     * number and last4CardNo the last four. For example, "4111111111111111" gives "411111" and
+     * One tracker per fragment-scoped component. firstNum is the first six characters of the card
+     * number and lastNum the last four. For example, "4111111111111111" gives "411111" and
      * "1111".
      */
     @FragmentScope
@@ -27,10 +27,10 @@ class BankBindingDetailModule {
         return BankInputPageTwoTracker(
             bankCode = args.bankCode,
             clientBankCode = args.clientBankCode,
-            binCode = args.cardNumber.takeFirst(6),
-            last4CardNo = args.cardNumber.takeLast(4),
-            bankName = args.issuerBankName,
-            functionId = args.functionId,
+            firstNum = args.cardNumber.takeFirst(6),
+            lastNum = args.cardNumber.takeLast(4),
+            issuerBankName = args.issuerBankName,
+            bindingType = args.functionId,
             flowSessionId = bankBindingArgs.flowSessionId,
             kycLevel = user.kycLevel
         )

@@ -27,6 +27,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.oao.OAOHubBankEntity
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.UiStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.oao.OAOHubUIModel
+import vn.com.quadeno.zalopay.tracker.bank.BankBannerTracker
+import vn.com.weldalia.banner.presentation.model.BankBannerState
+import vn.com.weldalia.imageloader.WrapContentWidthImage
 
 import kotlinx.coroutines.runBlocking
 
@@ -50,6 +58,7 @@ import vn.com.quadeno.zalopay.utils.ImageUtils
 import vn.com.weldalia.composable.DpConst
 import vn.com.weldalia.composable.HorizontalSpacer
 import vn.com.weldalia.composable.ListView
+import vn.weldalia.ui.compose.widget.HtmlText
 
 @Composable
 fun BankListError(message: String?, onRetry: () -> Unit) {
@@ -80,18 +89,18 @@ fun BankListSkeletonLoading(
         modifier = Modifier
             .width(200.dp)
             .height(DpConst.size16),
-        shape = RoundedCornerShape(DpConst.cornerRadius),
+        shape = RoundedCornerShape(DpConst.size8),
     )
     HorizontalSpacer.Twelve()
     ListView.MeshList(
         modifier = Modifier.fillMaxWidth(),
-        rows = 3,
+        itemsPerRow = 3,
         items = listOf(1, 2, 3),
     ) { _ ->
         SkeletonLoading(
             modifier = Modifier
                 .size(80.dp),
-            shape = RoundedCornerShape(DpConst.cornerRadius),
+            shape = RoundedCornerShape(DpConst.size8),
         )
     }
     HorizontalSpacer.Sixteen()
@@ -99,18 +108,18 @@ fun BankListSkeletonLoading(
         modifier = Modifier
             .width(200.dp)
             .height(DpConst.size16),
-        shape = RoundedCornerShape(DpConst.cornerRadius),
+        shape = RoundedCornerShape(DpConst.size8),
     )
     HorizontalSpacer.Twelve()
     ListView.MeshList(
         modifier = Modifier.fillMaxWidth(),
-        rows = 3,
+        itemsPerRow = 3,
         items = listOf(1, 2, 3),
     ) { _ ->
         SkeletonLoading(
             modifier = Modifier
                 .size(80.dp),
-            shape = RoundedCornerShape(DpConst.cornerRadius),
+            shape = RoundedCornerShape(DpConst.size8),
         )
     }
 }
@@ -131,14 +140,14 @@ fun FullScreenBanner(fragment: BankOAOSelectionFragment, data: BankAdsBannerEnti
             color = backgroundColor
         ) {
             // Tapping anywhere on the dimmed area closes the banner. This path and the banner
-            // click both hide it and call onFullBannerClosed, but they send different tracker
+            // click both hide it and call clearFullBanner, but they send different tracker
             // events so outside dismissals can be told apart from banner clicks.
             Box(
                 modifier = Modifier.fillMaxSize().clickable(
                     onClick = {
                         isDisplayFullBanner.value = false
-                        fragment.oaoBankSelectionViewModel.onFullBannerClosed()
-                        fragment.tracker.track(
+                        fragment.oaoBankSelectionViewModel.clearFullBanner()
+                        fragment.tracker.trackModel(
                             SupportBankListTrackerModel.BankOAOSelectionFullBannerClickOutSide(
                                 bannerParam
                             )
@@ -147,18 +156,18 @@ fun FullScreenBanner(fragment: BankOAOSelectionFragment, data: BankAdsBannerEnti
                 ),
                 contentAlignment = Alignment.Center
             ) {
-                // Exactly one image URL is passed and the indicator is off, so no slide dots show.
+                // Exactly one image URL is passed and auto-scroll is off, so the banner stays still.
                 // The aspect ratio comes from the entity's own width and height.
                 Banner(
                     modifier = Modifier,
-                    imageUrls = listOf(data.imageUrl),
-                    aspectRatio = ImageUtils.resolveBannerRatio(data.width, data.height),
+                    list = listOf(data.imageUrl),
+                    ratio = ImageUtils.resolveBannerRatio(data.width.toFloat(), data.height.toFloat()),
                     type = Banner.Type.Slide,
-                    showIndicator = false,
-                    onBannerClick = { _ ->
+                    autoScroll = false,
+                    onItemClick = { _ ->
                         isDisplayFullBanner.value = false
-                        fragment.oaoBankSelectionViewModel.onFullBannerClosed()
-                        fragment.tracker.track(SupportBankListTrackerModel.BankBannerClick(bannerParam))
+                        fragment.oaoBankSelectionViewModel.clearFullBanner()
+                        fragment.tracker.trackModel(SupportBankListTrackerModel.BankBannerClick(bannerParam))
                         // Blocks the caller until the CTA redirect has been handled
                         runBlocking {
                             val context = fragment.context ?: return@runBlocking
@@ -182,22 +191,22 @@ fun MiddleDialogError(
     // Because cancelable is false, the Agree button is the only way out. It hides the dialog and
     // then runs onConfirm.
     ActionDialog(
-        showDialog = isShowDialog,
+        state = isShowDialog,
         title = "Thông báo",
-        content = message ?: stringResource(R.string.validate_error_content),
-        buttons = {
+        message = message ?: stringResource(R.string.validate_error_content),
+        action = {
             TextLinkButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.agree),
-                size = TextLinkButton.Size.Standard,
-                textType = TextLinkButton.TextType.Standard,
+                size = TextLinkButton.Size.Default,
+                type = TextLinkButton.TextType.Default,
                 onClick = {
                     isShowDialog.value = false
                     onConfirm.invoke()
                 },
             )
         },
-        cancelable = false,
+        dismissible = false,
     )
 }
 
@@ -260,21 +269,21 @@ fun UpdateAppVersionDialog(
             // above the button.
             Spacer(modifier = Modifier.height(30.dp))
             DSText(
-                text = dialog.titleText,
-                cStyle = DSTypography.Label.Bold.large,
+                text = dialog.title,
+                style = DSTypography.Label.Bold.large,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(start = 24.dp, end = 24.dp)
             )
             Spacer(modifier = Modifier.height(8.dp))
-            renderHtmlText(
-                text = dialog.messageText,
+            HtmlText(
+                html = dialog.message,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(start = 24.dp, end = 24.dp),
-                dsTextStyle = R.style.DSTypography_Label_Regular_Medium,
-                textSizeValue = 14f,
+                style = R.style.DSTypography_Label_Regular_Medium,
                 textAlignment = 4,
+                onLinkClick = {},
             )
             Spacer(modifier = Modifier.height(24.dp))
             PrimaryButton(
@@ -291,3 +300,106 @@ fun UpdateAppVersionDialog(
         }
     }
 }
+
+/**
+ * The banner that heads the OAO hub: the banners of [state] as one slide at the hub's width. A
+ * click tracks the banner and follows its CTA, like the hub's other banners.
+ */
+@Composable
+fun BankOAOSelectionFragment.headerBanner(modifier: Modifier, state: BankBannerState) {
+    when (state) {
+        is BankBannerState.Loading -> SkeletonLoading(
+            modifier = modifier.height(120.dp),
+            shape = RoundedCornerShape(DpConst.size8),
+        )
+
+        is BankBannerState.Error -> Unit
+
+        is BankBannerState.Data -> {
+            val banners = state.banners
+            // No banner, no header: the list below starts at the top.
+            if (banners.isEmpty()) return
+            val first = banners.first()
+            Banner(
+                modifier = modifier,
+                ratio = ImageUtils.resolveBannerRatio(first.width.toFloat(), first.height.toFloat()),
+                type = Banner.Type.Slide,
+                list = banners.map { it.imageUrl },
+                onItemClick = { index ->
+                    val banner = banners[index]
+                    BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromBannerEntity(banner))
+                    runBlocking { context?.redirectUrl(banner.cta?.data ?: "", this@headerBanner) }
+                },
+            )
+        }
+    }
+}
+
+/**
+ * The hub's bank section: its title, then each group of banks (in the order the view model
+ * sorted them) as a mesh of three banks a row. A bank's click goes to [BankOAOSelectionFragment.onBankClick].
+ */
+@Composable
+fun BankOAOSelectionFragment.openBankAccountSection(modifier: Modifier, uiState: OAOHubUIModel.Bank) {
+    Column(modifier = modifier.padding(horizontal = 16.dp)) {
+        uiState.data?.title?.takeIf { it.isNotBlank() }?.let {
+            DSText(text = it, style = DSTypography.Label.Bold.large)
+            HorizontalSpacer.Twelve()
+        }
+        when (val state = uiState.state) {
+            is UiStateModel.LoadingModel -> BankListSkeletonLoading()
+
+            is UiStateModel.ErrorModel -> BankListError(state.message) {
+                context?.let { oaoBankSelectionViewModel.onRefresh(it) }
+            }
+
+            is UiStateModel.DataModel -> state.data.forEach { group ->
+                if (group.title.isNotBlank()) {
+                    DSText(text = group.title, style = DSTypography.Label.Regular.large)
+                    HorizontalSpacer.Twelve()
+                }
+                ListView.MeshList(
+                    modifier = Modifier.fillMaxWidth(),
+                    itemsPerRow = 3,
+                    items = group.banks.sortedBy { it.order },
+                ) { bank ->
+                    OAOHubBankItem(bank) { onBankClick(it) }
+                }
+                HorizontalSpacer.Sixteen()
+            }
+        }
+    }
+}
+
+/**
+ * One bank of the hub: its icon, its name and, when the hub gives one, its label.
+ */
+@Composable
+fun OAOHubBankItem(bank: OAOHubBankEntity, onClick: (OAOHubBankEntity) -> Unit) {
+    Column(
+        modifier = Modifier.width(100.dp).clickable { onClick(bank) },
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        WrapContentWidthImage(model = bank.icon, width = 48)
+        DSText(
+            text = bank.bankName,
+            modifier = Modifier.fillMaxWidth(),
+            style = DSTypography.Label.Regular.medium,
+            textAlign = TextAlign.Center,
+        )
+        bank.label?.takeIf { it.message.isNotBlank() }?.let { label ->
+            DSText(
+                text = label.message,
+                modifier = Modifier
+                    .clip(RoundedCornerShape(DpConst.size4))
+                    .background(parseColor(label.bgColor, DSColorsV2.background))
+                    .padding(horizontal = 4.dp),
+                color = parseColor(label.textColor, DSColorsV2.textPrimary),
+                style = DSTypography.Label.Regular.small,
+            )
+        }
+    }
+}
+
+private fun parseColor(value: String, default: Color): Color =
+    runCatching { Color(android.graphics.Color.parseColor(value)) }.getOrDefault(default)

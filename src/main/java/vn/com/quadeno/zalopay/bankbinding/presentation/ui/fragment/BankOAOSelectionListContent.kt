@@ -40,7 +40,7 @@ class BankOAOSelectionListContent(
     override fun invoke(scope: LazyListScope) {
         with(scope) {
             // Read on each invoke, so the rows always match the state current at that call.
-            val uiState = state.value.currentOaoUiState
+            val uiState = state.value.uiItems
             when (uiState) {
                 is UiStateModel.LoadingModel -> {
                     // While loading, the list holds only this one spinner row.
@@ -54,10 +54,7 @@ class BankOAOSelectionListContent(
                         when (val item = uiState.data[index]) {
                             is OAOHubUIModel.Banner -> {
                                 // A banner in the first position of the list is shown as the header banner
-                                val isPrimary = item.id == uiState.data.first().id
-                                // Primary is decided by id, not position: any banner whose id
-                                // equals the first element's id also gets the header banner and
-                                // the primary flow.
+                                val isPrimary = item === uiState.data.first()
                                 val bannerState = if (isPrimary) {
                                     // Each branch collects its own flow, so primary and secondary
                                     // banners update independently.
@@ -71,10 +68,10 @@ class BankOAOSelectionListContent(
                                     showBannerSlider(
                                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                                         state = bannerState.value,
-                                        title = item.bannerSection.title,
+                                        title = item.data.title,
                                         onItemClick = { bannerEntity ->
                                             BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromBannerEntity(bannerEntity))
-                                            runBlocking { fragment.context?.let { redirectUrl(it, bannerEntity.cta?.dataValue ?: "", fragment) } }
+                                            runBlocking { fragment.context?.redirectUrl(bannerEntity.cta?.data ?: "", fragment) }
                                         },
                                         onItemExposure = { bannerEntity -> BankBannerTracker.trackBannerEvent001(BankBannerTrackerParams.fromBannerEntity(bannerEntity)) },
                                         onBannerVisible = { bannerEntity -> BankBannerTracker.trackBannerEvent000(BankBannerTrackerParams.fromBannerEntity(bannerEntity)) }
@@ -85,26 +82,26 @@ class BankOAOSelectionListContent(
                             is OAOHubUIModel.Bank -> {
                                 fragment.openBankAccountSection(
                                     modifier = Modifier.fillMaxWidth().wrapContentSize(),
-                                    uiState = item.uiState
+                                    uiState = item
                                 )
                             }
 
                             is OAOHubUIModel.MiniApp -> {
-                                // A mini app with no cta keeps a null ctaEntity rather than being
+                                // A mini app with no cta keeps a null cta rather than being
                                 // dropped.
-                                val miniApps = item.miniAppSection.miniApps.map { miniApp ->
+                                val miniApps = item.data.miniApps.map { miniApp ->
                                     BankMiniAppEntity(
                                         name = miniApp.name,
-                                        iconUrl = miniApp.logo,
-                                        ctaEntity = miniApp.cta?.toBankMiniAppCtaEntity()
+                                        logo = miniApp.logo,
+                                        cta = miniApp.cta?.toBankMiniAppCtaEntity()
                                     )
                                 }
                                 BankMiniAppsSection(
                                     modifier = Modifier.padding(horizontal = 16.dp),
                                     items = miniApps,
-                                    title = item.miniAppSection.title,
+                                    title = item.data.title,
                                     onItemClick = { miniApp ->
-                                        runBlocking { fragment.context?.let { redirectUrl(it, miniApp.ctaEntity?.deeplinkAlias ?: "", fragment) } }
+                                        runBlocking { fragment.context?.redirectUrl(miniApp.cta?.deeplink ?: "", fragment) }
                                     }
                                 )
                             }

@@ -12,8 +12,8 @@ fun BankOAOSelectionFragment.openKycProcessing(
     data: CheckOpenBankAccountStateModel.KycProcessing
 ) {
     navController.navigate(
-        BankOAOSelectionFragmentDirections.waitingApproval(
-            data.waitingApprovalArgument
+        BankOAOSelectionFragmentDirections.waitingEkycApprovalDirection(
+            data.toWaitingApprovalArgument()
         )
     )
 }
@@ -21,40 +21,40 @@ fun BankOAOSelectionFragment.openKycProcessing(
 fun BankOAOSelectionFragment.showFailResult(
     data: CheckOpenBankAccountStateModel.Fail
 ) {
-    // The run block executes only when titleText is null, so the string resource lookup, which
+    // The run block executes only when title is null, so the string resource lookup, which
     // needs an attached fragment, happens only on that fallback.
-    val errorTitle = data.titleText ?: run { getString(R.string.bank_data_error_label) }
+    val errorTitle = data.title ?: run { getString(R.string.bank_data_error_label) }
     val arg = BankResultFragmentArgument(
         bankCode = data.bankCode,
         title = errorTitle,
-        message = data.messageText,
+        description = data.message,
         resultType = 1,
-        sourceType = 6
+        functionId = 6
     )
     // Same order as the condition result path: the fail model is published to globalStateFlow
     // before navigation.
     globalStateFlow.value = arg.toResultPageFailModel()
-    navController.navigate(BankOAOSelectionFragmentDirections.resultPage(arg))
+    navController.navigate(BankOAOSelectionFragmentDirections.bankResultDirection(arg))
 }
 
 fun BankOAOSelectionFragment.openConfirmCondition(data: CheckOpenBankAccountStateModel.ConfirmCondition) {
-    // Maps the selection result into the confirm-condition argument. sourceConfirmCondition is
+    // Maps the selection result into the confirm-condition argument. entryPoint is
     // always "oaohubchoose" for entries from this screen.
     val argument = ConfirmConditionArgument(
         nextAction = data.nextAction,
         bannerUrl = data.bannerUrl,
-        title = data.conditionTitle,
+        conditionTitle = data.conditionTitle,
         benefits = data.benefits,
         ctaDescription = data.ctaDescription,
-        buttonText = data.ctaButtonText,
+        ctaButtonText = data.ctaButtonText,
         kycSourceParam = data.kycSourceParam,
         suggestBank = data.suggestBank,
-        logoUrl = data.bankLogoUrl,
+        bankLogoUrl = data.bankLogoUrl,
         conditions = data.conditions,
-        sourceConfirmCondition = "oaohubchoose",
+        entryPoint = "oaohubchoose",
         otpDetectorEntity = data.otpDetectorEntity,
         extraInfo = data.extraInfo
     )
 
-    navController.navigate(BankOAOSelectionFragmentDirections.confirmCondition(argument))
+    navController.navigate(BankOAOSelectionFragmentDirections.confirmConditionDirection(argument))
 }
