@@ -799,6 +799,9 @@ class BankBindingNavGraphDirections private constructor() {
         public fun actionOnlyNavigationBBINDING(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_only_navigation_b_binding)
 
+        public fun actionToroFeedbackConfirmationFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_toroFeedbackConfirmationFragment)
+
         /**
          * An unsupported argument type is not rejected here; the failure surfaces only when
          * arguments is read.

@@ -1,7 +1,6 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.di.injector
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import vn.com.quadeno.zalopay.AndroidApplication
 import vn.com.quadeno.zalopay.bankbinding.presentation.di.BankCachedComponent
 import vn.com.quadeno.zalopay.bankbinding.presentation.di.DaggerBankBindingComponent
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingTitleModel
@@ -64,7 +63,7 @@ fun BankBindingActivity.injectBankBindingActivity(isRestoreState: Boolean) {
     // With no user component there is nothing to build the graph from. The activity finishes and
     // returns before any injection, so injected fields stay unset.
     val userComponent =
-        AndroidApplication.Companion.instance.getUserComponent() ?: run {
+        Injector.findUserComponent() ?: run {
             finish()
             return
         }

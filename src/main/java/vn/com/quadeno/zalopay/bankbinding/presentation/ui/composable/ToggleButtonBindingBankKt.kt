@@ -37,6 +37,7 @@ import androidx.fragment.app.Fragment
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import app.strings.rrll
 
@@ -46,7 +47,8 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.bankbinding.presentation.constants.ToggleValueConst
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankToggleState
-import vn.com.quadeno.zalopay.widget.HtmlUrlMovementMethod
+import vn.com.quadeno.zalopay.deeplink.helper.redirectUrl
+import vn.weldalia.ui.compose.widget.HtmlText
 import vn.com.weldalia.composable.DpConst
 
 @Composable
@@ -58,7 +60,7 @@ fun ToggleButtonBindingBank(
     onInfoClick: (String) -> Unit,
 ) {
     // A missing entity renders nothing at all, not an empty card.
-    val entity = state.entityState ?: return
+    val entity = state.entity ?: return
     Row(modifier = modifier
         .padding(top = DpConst.size16)
         .fillMaxWidth()
@@ -67,13 +69,13 @@ fun ToggleButtonBindingBank(
                 DpConst.size8
             )
         )
-        .padding(DpConst.size16), verticalAlignment = Alignment.a.q(), horizontalArrangement = Arrangement.a.f()) {
+        .padding(DpConst.size16), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
         // With fill = false the text column takes only the width it needs, up to what is left
         // after the toggle, so long text wraps instead of pushing the toggle off the row.
         Column(modifier = Modifier
             .fillMaxWidth()
             .weight(1f, fill = false)) {
-            Row(modifier = Modifier, verticalAlignment = Alignment.a.q()) {
+            Row(modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
                 DSText(text = entity.title,
                        style = DSTypography.Label.Bold.large)
                 Spacer(modifier = Modifier.width(DpConst.size4))
@@ -81,19 +83,17 @@ fun ToggleButtonBindingBank(
                       contentDescription = rrll.xmepix(10648),
                       modifier = Modifier.clickable { onInfoClick(entity.infoUrl) })
             }
-            // The message is HTML, and links in it are handled by a movement method bound to the
-            // given fragment.
-            renderHtmlText(text = entity.message,
-                           modifier = Modifier,
-                           resIdStyle = R.style.DSTypography_Label_Regular_Medium,
-                           resIdColor = R.color.variant_dark300,
-                           textSize = 14F,
-                           movementMethod = HtmlUrlMovementMethod(fragment))
+            // The message is HTML, and a link in it is redirected through the given fragment.
+            HtmlText(html = entity.message,
+                     modifier = Modifier,
+                     style = R.style.DSTypography_Label_Regular_Medium,
+                     color = R.color.variant_dark300,
+                     onLinkClick = { url -> runBlocking { fragment.context?.redirectUrl(url.trim(), fragment) } })
         }
         ToggleView(
             toggleHeight = 24.dp,
             toggleWidth = 40.dp,
-            state = state.valueState,
+            state = state.value,
             onToggleClick = onToggleClick
         )
     }
@@ -135,7 +135,7 @@ internal fun ToggleView(
                 orientation = Orientation.Horizontal,
                 thresholds = { _, _ -> FractionalThreshold(0.2f) }
             )
-            .background(color = Color.b.s())
+            .background(color = Color.Transparent)
             .let {
                 // currentValue changes only once a swipe settles, so the track colour switches at
                 // the end of a drag. Any value other than OFF gets the on colour.
@@ -153,7 +153,7 @@ internal fun ToggleView(
                 // in.
                 onToggleClick()
             },
-        verticalAlignment = Alignment.a.q()
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Box(
             modifier = Modifier

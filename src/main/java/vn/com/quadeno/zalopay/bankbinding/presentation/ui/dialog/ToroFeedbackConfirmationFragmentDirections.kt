@@ -63,6 +63,12 @@ public class ToroFeedbackConfirmationFragmentDirections private constructor() {
     public fun openBankBindingEnd(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     /**
+     * Opens this confirmation itself, over the Toro UI that asked for it.
+     */
+    public fun actionToroFeedbackConfirmation(): NavDirections =
+        BankBindingNavGraphDirections.actionToroFeedbackConfirmationFragment()
+
+    /**
      * Lets this confirmation reach the Toro UI directly. This is separate from the result sent
      * back to bankToroFragment by the buttons.
      */

@@ -35,11 +35,11 @@ fun InternetBankingLandingPageFragment.registerBottomDialogResult() {
     observeResult(resultKey, BottomDialogResultArgument.default, -2079915887) {
         when (it.resultCode) {
             1 -> {
-                pageOneTracker.trackBcErrorCode(it.bcErrorCode)
+                pageOneTracker.trackBcError010(it.bcErrorCode)
             }
             3 -> {
-                pageOneTracker.trackLinkingError(it.bcErrorCode, it.linkingType, it.bankCode)
-                faqViewModel.loadFaqData(
+                pageOneTracker.trackLinkSource(it.bcErrorCode, it.linkingType, it.bankCode)
+                faqViewModel.getFaqData(
                     it.bankCode,
                     it.bcErrorCode,
                     it.linkingType,
@@ -64,7 +64,7 @@ fun InternetBankingLandingPageFragment.showBottomDialogError(data: SubmitAccount
         zpTransId = data.zpTransId,
         bmErrorCode = data.bmErrorCode
     )
-    pageOneTracker.trackBankError(
+    pageOneTracker.trackDialogError(
         data.message,
         data.bcErrorCode,
         data.issuerBankName
@@ -79,7 +79,7 @@ fun InternetBankingLandingPageFragment.showBottomDialogError(data: SubmitAccount
 }
 
 fun InternetBankingLandingPageFragment.showSubmitStateBottomDialogError(data: BankSubmitStateModel.BottomDialogErrorModel) {
-    pageOneTracker.trackBankError(
+    pageOneTracker.trackDialogError(
         data.message,
         data.bcErrorCode,
         data.issuerBankName
@@ -90,7 +90,7 @@ fun InternetBankingLandingPageFragment.showSubmitStateBottomDialogError(data: Ba
         data.message,
         vn.weldalia.ui.R.drawable.ic_trans_failed,
         -2079915887,
-        requestKey = "page_internet_banking_bottom_dialog_result",
+        requestResult = "page_internet_banking_bottom_dialog_result",
         bcErrorCode = data.bcErrorCode,
         bankCode = data.bankCode,
         linkingType = data.linkingType,
@@ -124,7 +124,7 @@ fun InternetBankingLandingPageFragment.showBankErrorBottomDialog(
         zpTransId = zpTransId,
         bmErrorCode = 0
     )
-    pageOneTracker.trackBankError(message, 0, bankArgs.bankName)
+    pageOneTracker.trackDialogError(message, 0, bankArgs.bankName)
 
     registerBottomDialogResult()
 
@@ -139,16 +139,11 @@ fun InternetBankingLandingPageFragment.showMiddleErrorDialog(message: String?) {
 
     val arg = BankMiddleDialogArgument(
         message = messageDlg,
-        destinationId = -2079915887,
-        requestKey = "page_internet_banking_middle_dialog_result"
+        parentId = -2079915887,
+        requestResult = "page_internet_banking_middle_dialog_result"
     )
 
-    pageOneTracker.trackMiddleError(message = messageDlg)
-
-    // Any value under the middle-dialog key counts as a dismissal; the value itself is not read.
-    observeResult("page_internet_banking_middle_dialog_result", 0, -2079915887) {
-        pageOneTracker.trackMiddleDismissed()
-    }
+    pageOneTracker.trackDisplayMessageZpa(messageDlg)
 
     val action = InternetBankingLandingPageFragmentDirections.actionBankMiddleDialog(arg)
     navController.navigate(action)
@@ -166,16 +161,16 @@ fun InternetBankingLandingPageFragment.showProcessingBottomDialog(
     // answered through the same bottom-dialog result key.
     val arg = BankBottomDialogArgument(
         message = message,
-        iconRes = vn.com.quadeno.zalopay.R.drawable.ic_trans_processing,
-        destinationId = -2079915887,
-        requestKey = "page_internet_banking_bottom_dialog_result",
+        icon = vn.com.quadeno.zalopay.R.drawable.ic_trans_processing,
+        parentId = -2079915887,
+        requestResult = "page_internet_banking_bottom_dialog_result",
         bcErrorCode = bcErrorCode,
         bankCode = bankCode,
         linkingType = linkingType,
         zpTransId = zpTransId,
         bmErrorCode = bmErrorCode
     )
-    pageOneTracker.trackBankError(
+    pageOneTracker.trackDialogError(
         message,
         bcErrorCode,
         bankArgs.bankName,
@@ -201,7 +196,7 @@ fun InternetBankingLandingPageFragment.showToro(bankCode: String, entryPoint: St
             }
             is ToroFragment.Result.ChangePhone -> {
                 navController.popBackStack()
-                context?.let { FeatureNavigator.openUpdatePhone(it, "mapbank") }
+                context?.let { FeatureNavigator.openUpdatePhone(it, "mapbank") } ?: Unit
             }
             is ToroFragment.Result.OpenBankAccount -> {
                 navController.popBackStack()
@@ -217,7 +212,7 @@ fun InternetBankingLandingPageFragment.showToro(bankCode: String, entryPoint: St
 
     // show toro
     val args = ToroUIArgument(-2079915961, "request_toro_result", bankCode, entryPoint)
-    navController.navigate(BankNumberFormFragmentDirections.actionToro(args))
+    navController.navigate(BankNumberFormFragmentDirections.toToroUI(args))
 }
 
 fun InternetBankingLandingPageFragment.showToroFeedbackPopup() {
@@ -234,7 +229,7 @@ fun InternetBankingLandingPageFragment.showToroFeedbackPopup() {
             is ToroFeedbackConfirmationFragment.Result.Exit -> {
                 // Exit finishes the hosting activity. It does nothing if the fragment is no longer
                 // attached.
-                this@showToroFeedbackPopup.activity?.finish()
+                this@showToroFeedbackPopup.activity?.finish() ?: Unit
             }
         }
     }
