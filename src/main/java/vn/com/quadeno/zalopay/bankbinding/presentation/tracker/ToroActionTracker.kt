@@ -22,8 +22,8 @@ class ToroActionTracker : ToroEventListener {
 
     override fun logBankOpened(bankCode: String) {
         ZPBankAnalytics.trackEvent(
-            actionId = "01.2026.073",
-            extraInfo = mapOf("bankCode" to bankCode),
+            event = "01.2026.073",
+            metaData = mapOf("bankCode" to bankCode),
         )
     }
 
@@ -32,8 +32,8 @@ class ToroActionTracker : ToroEventListener {
      */
     override fun logBankFailure(bankCode: String, message: String?) {
         ZPBankAnalytics.trackEvent(
-            actionId = "01.2026.071",
-            extraInfo = mapOf(
+            event = "01.2026.071",
+            metaData = mapOf(
                 "bankCode" to bankCode,
                 "message" to (message ?: ""),
             )
@@ -50,8 +50,8 @@ class ToroActionTracker : ToroEventListener {
 
     override fun logBankClosed(bankCode: String) {
         ZPBankAnalytics.trackEvent(
-            actionId = "01.2026.072",
-            extraInfo = mapOf(
+            event = "01.2026.072",
+            metaData = mapOf(
                 "bankCode" to bankCode
             ),
         )
@@ -59,8 +59,8 @@ class ToroActionTracker : ToroEventListener {
 
     override fun logBankEntry(bankCode: String, entryPoint: String) {
         ZPBankAnalytics.trackEvent(
-            actionId = "01.2026.070",
-            extraInfo = mapOf(
+            event = "01.2026.070",
+            metaData = mapOf(
                 "bankCode" to bankCode,
                 "entrypoint" to entryPoint,
             )

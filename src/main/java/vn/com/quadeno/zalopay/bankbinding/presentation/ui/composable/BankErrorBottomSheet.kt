@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.runBlocking
 import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.button.PrimaryButton
@@ -27,10 +28,11 @@ import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.subbutton.BankSubButtonEntity
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankErrorBottomSheetState
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.UiStateModel
-import vn.com.quadeno.zalopay.widget.HtmlUrlMovementMethod
+import vn.com.quadeno.zalopay.deeplink.helper.redirectUrl
 import vn.com.weldalia.composable.DpConst
 import vn.com.weldalia.composable.HorizontalSpacer
 import vn.com.weldalia.extensions.exhaustive
+import vn.weldalia.ui.compose.widget.HtmlText
 
 /**
  * Error sheet with a title, an HTML message, an optional secondary button and a primary button.
@@ -73,19 +75,19 @@ fun BankErrorBottomSheet(
                 HorizontalSpacer.Sixteen()
 
                 DSText(
-                    content = state.title,
+                    text = state.title,
                     typography = DSTypography.Paragraph.Bold.medium,
                 )
 
                 HorizontalSpacer.Sixteen()
 
-                renderHtmlText(
-                    message = state.message,
+                // A link in the message is redirected through the given fragment.
+                HtmlText(
+                    html = state.message,
                     modifier = Modifier.fillMaxWidth(),
-                    sizeSpanResId = R.style.DSTypography_Paragraph_Regular_Medium,
-                    defaultSizeInSp = 14f,
+                    style = R.style.DSTypography_Paragraph_Regular_Medium,
                     textAlignment = 4,
-                    methodText = HtmlUrlMovementMethod(fragment)
+                    onLinkClick = { url -> runBlocking { fragment.context?.redirectUrl(url.trim(), fragment) } }
                 )
 
                 HorizontalSpacer.Sixteen()
@@ -110,7 +112,7 @@ fun BankErrorBottomSheet(
                             // The sheet is dismissed before onSubButtonClick, so the handler runs
                             // with the sheet already closing.
                             SecondaryButton(
-                                label = subButton.data.f().e(),
+                                text = subButton.data.cta.label,
                                 modifier = Modifier.wrapContentSize(),
                                 enabled = true,
                                 onClick = {
@@ -147,7 +149,7 @@ fun BankErrorBottomSheet(
                 // The whole state is passed so the handler can act on the error shown, not only
                 // the label.
                 PrimaryButton(
-                    label = state.primaryButtonLabel,
+                    text = state.primaryButtonLabel,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = true,
                     onClick = {

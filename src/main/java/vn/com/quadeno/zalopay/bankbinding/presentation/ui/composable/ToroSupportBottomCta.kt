@@ -12,6 +12,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.weldalia.composable.VerticalSpacer
+import vn.com.weldalia.imageloader.WrapContentWidthImage
 
 /**
  * Support prompt row with a 36-size icon beside a link-styled label. Only the label reacts to
@@ -29,9 +30,9 @@ fun ToroCtaComposeView(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        wrapContentWidthImage(
-            url = "https://images.example/bank-mapping/phoenix/logo/support-center.png",
-            size = 36
+        WrapContentWidthImage(
+            model = "https://images.example/bank-mapping/phoenix/logo/support-center.png",
+            width = 36
         )
         VerticalSpacer.twelve()
         DSText(
