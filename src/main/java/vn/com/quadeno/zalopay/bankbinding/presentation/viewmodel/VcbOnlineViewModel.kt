@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import app.strings.rrll
 import timber.log.Timber
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.CtaEntity
@@ -66,7 +66,7 @@ class VcbOnlineViewModel(
                 
                 val bankAccounts = linkSourceInteractor.loadBankAccounts(
                     user.zaloPayId, user.accessToken, true, "11.6.0"
-                ).await()
+                ).awaitFirst()
 
                 // The link counts as done only if a loaded account carries the same bank code as
                 // the argument. Otherwise the result is Fail, with the same message.
@@ -75,8 +75,8 @@ class VcbOnlineViewModel(
                         UiStateModel.DataModel(
                             VcbOnlineStatusModel.Success(
                                 message = linkAccountMessage,
-                                ctas = listOf(CtaEntity.getTopup()),
-                                banner = "Liên kết ngân hàng thành công"
+                                cta = listOf(CtaEntity.getTopup()),
+                                title = "Liên kết ngân hàng thành công"
                             )
                         )
                     )

@@ -18,7 +18,7 @@ class BankCenterDialogFragment : BankBaseViewBindingDialogFragment<FragmentBankC
      * fragment has its arguments. requireNotNull throws IllegalArgumentException if the argument
      * is null.
      */
-    val argument: BankCenterDialogArgument by lazy { requireNotNull(navArgs.argument) }
+    val argument: BankCenterDialogArgument by lazy { requireNotNull(navArgs.bankCenterDialogArgs) }
     private val navArgs: BankCenterDialogFragmentArgs by
     navArgs()
     companion object{
@@ -39,18 +39,18 @@ class BankCenterDialogFragment : BankBaseViewBindingDialogFragment<FragmentBankC
     }
 
     override fun setupViews() {
-        binding.imageIcon.setDrawableOrHide(argument.drawableIcon, requireContext())
-        binding.textTitle.setTextOrHide(argument.title)
-        binding.buttonCancel.setTextOrHide(argument.cancelButton)
-        binding.textMessage.setHtmlText(argument.message)
+        binding.imgIcon.setDrawableOrHide(argument.drawableIcon, requireContext())
+        binding.tvTitle.setTextOrHide(argument.title)
+        binding.btnCancel.setTextOrHide(argument.cancelButton)
+        binding.tvMessage.setHtmlText(argument.message)
         // Unlike the title and cancel button, the confirm text is assigned directly, so this
         // button never goes through setTextOrHide.
-        binding.buttonConfirm.text = argument.confirmButton
+        binding.btnConfirm.text = argument.confirmButton
         // Close reports 1, confirm 2 and cancel 3 to argument.parentId under
         // argument.requestResult. The listener at the parent must use these same codes.
-        binding.buttonClose.setOnClickListener { view -> onOptionOneClick(view) }
-        binding.buttonConfirm.setOnClickListener { view -> onOptionTwoClick(view) }
-        binding.buttonCancel.setOnClickListener { view -> onOptionThreeClick(view) }
+        binding.imgClose.setOnClickListener { view -> onOptionOneClick(view) }
+        binding.btnConfirm.setOnClickListener { view -> onOptionTwoClick(view) }
+        binding.btnCancel.setOnClickListener { view -> onOptionThreeClick(view) }
     }
 
     // Each option sends its own result code to the parent destination, then closes the dialog

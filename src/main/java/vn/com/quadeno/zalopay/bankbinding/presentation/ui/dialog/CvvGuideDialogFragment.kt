@@ -24,14 +24,14 @@ class CvvGuideDialogFragment: NonDraggingBottomSheetDialogFragment() {
     private val requireBinding: FragmentDialogCvvGuideBinding
         get() = checkNotNull(binding)
     private val cardViewBinding: LayoutBankCardCvvImageBinding by lazy {
-        LayoutBankCardCvvImageBinding.bind(requireBinding.cardCvvView)
+        LayoutBankCardCvvImageBinding.bind(requireBinding.viewCardCvv)
     }
 
     private val navArgs: CvvGuideDialogFragmentArgs by navArgs()
     private val dialogArgument: CvvDialogArgument by lazy {
         // This is resolved on first use, so a null argument fails only when the dialog first reads
         // it.
-        navArgs.argument ?: throw IllegalArgumentException(NativeBridge.xmepix(18338))
+        navArgs.cvvGuideDialogArgs ?: throw IllegalArgumentException(NativeBridge.xmepix(18338))
     }
 
     // Places the tooltip arrow beside the CVV field once the card has been laid out.
@@ -40,7 +40,7 @@ class CvvGuideDialogFragment: NonDraggingBottomSheetDialogFragment() {
         // (30 px) give arrowX 186.
         val arrowX = cardViewBinding.containerCard.left +
             cardViewBinding.cvvContainer.right -
-            AndroidUtils.dpToPx(context, ARROW_OFFSET_DP)
+            AndroidUtils.dpToPx(requireContext(), ARROW_OFFSET_DP)
         // This is the vertical midpoint of the CVV box: top 40 and bottom 80 give 60.
         val arrowY = (cardViewBinding.cvvContainer.top + cardViewBinding.cvvContainer.bottom) / 2
 
@@ -52,10 +52,9 @@ class CvvGuideDialogFragment: NonDraggingBottomSheetDialogFragment() {
 
     private fun sendResultAndDismiss() {
         val result = dialogArgument.requestResult
-        // The result goes to the parentId destination under "CVV_GUIDE" before the dialog
-        // dismisses.
-        setResultAtDestination (
-            this,
+        // "CVV_GUIDE" goes to the parentId destination under the argument's request key before
+        // the dialog dismisses.
+        setResultAtDestination(
             dialogArgument.parentId,
             "CVV_GUIDE",
             result
@@ -79,13 +78,13 @@ class CvvGuideDialogFragment: NonDraggingBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding.messageText.setHtmlText(dialogArgument.message)
+        requireBinding.tvMessage.setHtmlText(dialogArgument.message)
         // This is deferred by POST_DELAY_MS because view bounds read before layout are all zero.
-        requireBinding.cardCvvView.postDelayed({
+        requireBinding.viewCardCvv.postDelayed({
             positionArrow()
         }, POST_DELAY_MS)
-        requireBinding.cardCvvView.setCardStyle(dialogArgument.bankStyle)
-        requireBinding.confirmButton.setOnClickListener {
+        requireBinding.viewCardCvv.setCardStyle(dialogArgument.bankStyle)
+        requireBinding.btnConfirm.setOnClickListener {
             sendResultAndDismiss()
         }
     }
