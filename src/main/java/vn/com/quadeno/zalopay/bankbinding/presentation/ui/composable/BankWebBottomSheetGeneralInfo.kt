@@ -25,18 +25,14 @@ fun BankWebBottomSheetGeneralInfo(
     onDismiss: () -> Unit
 ) {
     BottomSheetWithDragHandle(
-        onDismiss = { onDismiss() },
+        onDismissRequest = { onDismiss() },
         size = BottomSheet.Size.MaxHeight,
-        isNestedScrollEnabled = true,
         title = title,
         showCloseButton = true,
-        cancelable = true,
-        dismissOnClickOutside = true,
         onClose = { onClose() },
-        skipPartiallyExpanded = false
     ) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            val webView = manager.webView
+            val webView = manager.getWebView()
             if (webView == null) {
                 Timber.e("[BankWebBottomSheetGeneralInfo] WebView is null in FdsMiniAppManager")
                 // Leaving the content lambda here still shows the sheet with its title and close
