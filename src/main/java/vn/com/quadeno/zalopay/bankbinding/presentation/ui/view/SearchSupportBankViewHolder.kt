@@ -11,6 +11,7 @@ import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.bankbinding.databinding.LayoutSearchBankSupportBinding
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.SearchSupportBankUiModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.SupportBankClickableModel
+import vn.com.quadeno.zalopay.utils.ImageUtils
 import vn.weldalia.ui.extensions.setTextOrHide
 import vn.weldalia.ui.util.ViewUtils
 
@@ -40,14 +41,14 @@ class SearchSupportBankViewHolder(private val rootView: View) : RecyclerView.Vie
         } catch (e: Throwable) {
             Timber.w(e, "[SupportBank] Exception when highlight search string: $searchSupportBankUiModel")
         }
-        binding.imgBankLogo.loadImage(searchSupportBankUiModel.supportBank.logoUrl, rootView.context)
+        ImageUtils.loadImageUrl(binding.imgBankLogo, searchSupportBankUiModel.supportBank.logo)
         // The listener is replaced on each bind, so a click reports the model currently shown.
         binding.root.setOnClickListener {
             onBankClicked(onClick, searchSupportBankUiModel)
         }
         binding.tvStatusMessage.setTextOrHide(searchSupportBankUiModel.supportBank.statusMessage)
-        // Only status "DISABLE" dims the logo and name. The row stays clickable either way.
-        ViewUtils.setAlphaByState(searchSupportBankUiModel.supportBank.status != "DISABLE", binding.imgBankLogo, binding.tvBankName)
+        // Only view state "DISABLE" dims the logo and name. The row stays clickable either way.
+        ViewUtils.setAlphaByState(searchSupportBankUiModel.supportBank.viewState != "DISABLE", binding.imgBankLogo, binding.tvBankName)
     }
 
     private fun onBankClicked(

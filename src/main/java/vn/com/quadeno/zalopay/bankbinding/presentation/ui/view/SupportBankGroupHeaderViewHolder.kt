@@ -19,17 +19,17 @@ class SupportBankGroupHeaderViewHolder(
         if (data is SupportBankUiModel.GroupHeader) {
             val binding = LayoutBankSupportGroupHeaderBinding.bind(rootView)
             data.let {
-                // The type is matched against two strings. A header shows at most one badge,
+                // The label is matched against two strings. A header shows at most one badge,
                 // because the free type wins over recommend.
-                val isFreeItem = data.type == NativeBridge.getString(2223)
-                val isRecommendItem = !isFreeItem && data.type == NativeBridge.getString(2224)
+                val isFreeItem = data.label == NativeBridge.getString(2223)
+                val isRecommendItem = !isFreeItem && data.label == NativeBridge.getString(2224)
                 binding.tvFree.setVisible(isFreeItem)
                 binding.tvNew.setVisible(isRecommendItem)
 
-                binding.tvGroupName.text = it.groupName
-                binding.tvGroupMessage.text = it.groupMessage
+                binding.tvGroupName.text = it.title
+                binding.tvGroupMessage.text = it.description
                 // An empty message hides its text view.
-                binding.tvGroupMessage.setVisible(it.groupMessage.isNotEmpty())
+                binding.tvGroupMessage.setVisible(it.description.isNotEmpty())
             }
         } else {
             // Any other model is only logged, and the views keep their previous content.

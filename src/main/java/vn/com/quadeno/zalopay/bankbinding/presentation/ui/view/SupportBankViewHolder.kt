@@ -5,6 +5,7 @@ import timber.log.Timber
 import vn.com.quadeno.zalopay.bankbinding.databinding.LayoutBankSupportBinding
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.SupportBankClickableModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.SupportBankUiModel
+import vn.com.quadeno.zalopay.utils.ImageUtils
 import vn.weldalia.ui.extensions.setTextOrHide
 import vn.weldalia.ui.util.ViewUtils
 
@@ -17,17 +18,14 @@ class SupportBankViewHolder(private val rootView: View) : AbstractBankSupportVie
         // Any other model is only logged, and the views and listener keep their previous state.
         if (data is SupportBankUiModel.Bank) {
             val binding = LayoutBankSupportBinding.bind(rootView)
-            binding.tvBankName.text = data.bankName
-            binding.imgBankLogo.loadImage(
-                data.logoUrl,
-                rootView.context
-            )
-            binding.layoutBankItem.setOnClickListener {
+            binding.tvBankName.text = data.shortName
+            ImageUtils.loadImageUrl(binding.imgBankLogo, data.logo)
+            binding.root.setOnClickListener {
                 onBankClicked(onClick, data)
             }
             binding.tvStatusMessage.setTextOrHide(data.statusMessage)
-            // Only status "DISABLE" dims the logo and name. The row stays clickable either way.
-            ViewUtils.setAlphaByState(data.status != "DISABLE", binding.imgBankLogo, binding.tvBankName)
+            // Only view state "DISABLE" dims the logo and name. The row stays clickable either way.
+            ViewUtils.setAlphaByState(data.viewState != "DISABLE", binding.imgBankLogo, binding.tvBankName)
         } else {
             Timber.d("[BankSupport] Render bank support error by wrong data: $data")
         }
