@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 
 import vn.com.quadeno.zalopay.bankbinding.databinding.LayoutBankCardViewBinding
 import vn.com.quadeno.zalopay.data.bank.ui.BankStyle
+import vn.com.quadeno.zalopay.utils.ImageUtils
 import vn.weldalia.ui.edittext.FormatCardNumberImpl
 
 class BankCardView @JvmOverloads constructor(
@@ -38,10 +39,10 @@ class BankCardView @JvmOverloads constructor(
     }
 
     fun setCardStyle(bankStyle: BankStyle) {
-        binding.imgBankLogo.loadImage(bankStyle.iconUrl, context)
+        ImageUtils.loadImageUrl(binding.imgBankLogo, bankStyle.iconUrl.orEmpty())
         // Only a GradientDrawable background is recoloured; with any other background type the
         // colour update does nothing.
-        val backgroundDrawable = binding.cardBackground.background as? GradientDrawable
+        val backgroundDrawable = binding.root.background as? GradientDrawable
         // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException on
         // a malformed string such as "#GG0000".
         val gradientColors = intArrayOf(
