@@ -31,7 +31,8 @@ class BankConfirmBottomDialogFragment : BankBasePopupFragment<FragmentBankConfir
         requireNotNull(args.argument)
     }
 
-    override fun isDraggable() = dismissOnBack
+    override val isDraggable: Boolean
+        get() = dismissOnBack
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentBankConfirmBottomDialogBinding.inflate(inflater, container, false)

@@ -34,7 +34,7 @@ class BankMiddleDialogFragment : PerformanceDialogFragment() {
 
     private val bankMiddleDialogArgs: BankMiddleDialogArgument by lazy {
         // Throws IllegalArgumentException on first access if the navigation argument is null.
-        requireNotNull(args.bankMiddleDialogArgument)
+        requireNotNull(args.bankMiddleDialogArgs)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -139,7 +139,8 @@ class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaCont
     /**
      * Dragging is allowed only while isFullScreen is true, and it starts false.
      */
-    override fun isDraggable() = isFullScreen
+    override val isDraggable: Boolean
+        get() = isFullScreen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -39,7 +39,7 @@ public class ToroFeedbackConfirmationFragment : BankBasePopupFragment<FragmentPo
         dismiss()
         setResultAtDestination(R.id.bankToroFragment, ToroFeedbackConfirmationFragment.Result.Close, "request_toro_result")
       }
-      continueButton.setOnClickListener {
+      bankContinueButton.setOnClickListener {
         dismiss()
         setResultAtDestination(R.id.bankToroFragment, ToroFeedbackConfirmationFragment.Result.Exit, "request_toro_result")
       }

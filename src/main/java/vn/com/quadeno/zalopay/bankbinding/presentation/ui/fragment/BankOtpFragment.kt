@@ -118,8 +118,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
 
     private var interactive = true
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_bank_otp
+    override fun getLayoutResId(): Int = R.layout.fragment_bank_otp
 
     /**
      * Throws if used before onViewCreated assigns _binding.
@@ -325,9 +324,9 @@ class BankOtpFragment : ZPLoadDataFragment() {
 
     fun registerDialogResult() {
         // Result 1 means retry: it empties the input and shows the keyboard again.
-        getResultLiveData<Int>(RETRY_DIALOG_REQUEST_KEY, 0)?.observeWithViewLifecycle(this, Observer { response ->
+        getResultLiveData<Int>(RETRY_DIALOG_REQUEST_KEY, 0)?.observeWithViewLifecycle(this, Observer<Int> { response ->
             if (response != null && response == 1) {
-                clearResult("page_1_request_bottom_dialog_result", R.id.bankOtpFragment)
+                clearResult<Int>("page_1_request_bottom_dialog_result", R.id.bankOtpFragment)
                 binding.edtOtp.setText("")
                 postFocusInput()
             }
@@ -336,7 +335,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
         // Result 2 confirms cancelling. It emits the cancel outcome and pops back to
         // loadingFragment, including that destination. Any result other than 0, the default, is
         // cleared afterward.
-        getResultLiveData<Int>(CANCEL_CONFIRM_DIALOG_REQUEST_KEY, 0)?.observeWithViewLifecycle(this, Observer { response ->
+        getResultLiveData<Int>(CANCEL_CONFIRM_DIALOG_REQUEST_KEY, 0)?.observeWithViewLifecycle(this, Observer<Int> { response ->
             if (response != null && response == 2) {
                 tracker.trackOtpLoaded()
                 BankBindingStateFlow.getBankBindingResultFlow().value = Event(997)
@@ -344,7 +343,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
                 navController.popBackStack(R.id.loadingFragment, true)
             }
             if (response == null || response != 0) {
-                clearResult(NativeBridge.decode(18304), R.id.loadingFragment)
+                clearResult<Int>(NativeBridge.decode(18304), R.id.loadingFragment)
             }
         })
     }
@@ -446,7 +445,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
                 firstNum = otpArgument.firstNum,
                 lastNum = otpArgument.lastNum,
                 clientBankCode = otpArgument.clientBankCode,
-                functionId = otpArgument.functionId,
+                bankBindingFunctionId = otpArgument.functionId,
                 cta = state.cta,
                 title = state.title
             )
@@ -490,7 +489,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
     }
 
     private fun navigateToResult(args: BankResultFragmentArgument) {
-        val direction = BankOtpFragmentDirections.l(args)
+        val direction = BankOtpFragmentDirections.toBankResult(args)
         navController.navigate(direction)
     }
 
@@ -519,7 +518,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
                 }
                 val message = Strings.wrapInColoredFont(highlightColor, timeRemaining, true)
 
-                binding.countdownTimerText.setTextOrHide("${getString(R.string.bank_binding_message_otp_timer_countdown)}${message}")
+                binding.tvCountdownTimer.setTextOrHide("${getString(R.string.bank_binding_message_otp_timer_countdown)}${message}")
                 otpExpired = false
             }
 

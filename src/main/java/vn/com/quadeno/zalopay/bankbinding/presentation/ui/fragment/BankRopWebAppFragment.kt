@@ -20,7 +20,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.di.injector.injectBankRop
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingTitleModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankRopWebJSEventModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.BankComponentListener
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showWebAppMessageDialog
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showWebvMessageDialog
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.webapp.BankRopWebAppNativeModule
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.webapp.BankWebAppClient
 import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel.BankRopWebAppViewModel
@@ -57,7 +57,7 @@ class BankRopWebAppFragment: BaseFragment(),
      * The dialog shows only the description; errorCode and url are not used.
      */
     override fun onResult(errorCode: Int, description: String?, url: String?) {
-        showWebAppMessageDialog(this, description)
+        showWebvMessageDialog(description)
     }
 
     private val binding
@@ -114,7 +114,7 @@ class BankRopWebAppFragment: BaseFragment(),
         jsEventSource.observeWithViewLifecycle(this, EventObserver {
             when (it) {
                 is BankRopWebJSEventModel.SmsRop -> shareSms(it)
-                is BankRopWebJSEventModel.GetWebData -> viewModel.resolveWithArgs(it.getPromise())
+                is BankRopWebJSEventModel.GetWebData -> viewModel.resolveWithArgs(it.promise)
             }
         })
     }
@@ -125,10 +125,10 @@ class BankRopWebAppFragment: BaseFragment(),
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             type = TEXT_PLAIN_MIME_TYPE
-            putExtra(Intent.EXTRA_TEXT, data.getContent())
+            putExtra(Intent.EXTRA_TEXT, data.content)
             // Multiple recipients go in one comma-separated "address" extra, e.g. ["0901", "0902"]
             // becomes "0901,0902".
-            putExtra("address", data.getPhoneNumber().joinToString(","))
+            putExtra("address", data.phoneNumber.joinToString(","))
         }
         // Returns null when no default SMS app is set. The intent then stays implicit and the
         // system picks any handler for ACTION_SEND with text/plain.

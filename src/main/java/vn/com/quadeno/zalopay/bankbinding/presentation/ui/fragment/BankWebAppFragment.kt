@@ -122,8 +122,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
     /**
      * Back stays allowed until setBackEnabled(false) is called.
      */
-    override val isBackEnabled: Boolean
-        get() = enableLoading
+    override fun isBackEnabled(): Boolean = enableLoading
 
     @LayoutRes
     override fun getLayoutResId(): Int {
@@ -155,7 +154,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
             })
 
             jsScript.observeWithViewLifecycle(this@BankWebAppFragment, EventObserver { script ->
-                binding.webView.evaluateScript(script)
+                binding.webView.executeScript(script)
             })
 
             threeDsState.observeWithViewLifecycle(this@BankWebAppFragment, EventObserver(::handleSubmitState))
@@ -175,7 +174,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
 
                 is BankWebJSEventModel.VcbWebResult -> {
                     // The message may be null; the view model decides what that means.
-                    vcbOnlineViewModel.handleVcbWebResult(it.argument?.getMessageValue())
+                    vcbOnlineViewModel.handleVcbOnlineLinkResult(it.argument?.getMessageValue())
                 }
             }
         })
@@ -195,7 +194,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
                     firstNum = bankWebAppArgument.firstNum,
                     lastNum = bankWebAppArgument.lastNum,
                     clientBankCode = bankWebAppArgument.clientBankCode,
-                    functionId = bankWebAppArgument.functionId,
+                    bankBindingFunctionId = bankWebAppArgument.functionId,
                     cta = threeDsState.cta,
                     title = threeDsState.title
                 )
@@ -212,7 +211,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
             else -> {
                 // Any other 3DS state goes back to the caller under this key.
                 setCurrentResult(threeDsState, BANK_3DS_SUBMIT_RESULT_KEY)
-                navController.J0()
+                navController.popBackStack()
             }
         }
     }
@@ -233,7 +232,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
                 val functionId = bankWebAppArgument.functionId
 
                 setCurrentResult(VcbOnlineLinkingFailModel(functionId, message), VCB_ONLINE_LINK_FAIL_KEY)
-                navController.J0()
+                navController.popBackStack()
             }
 
             is VcbOnlineStatusModel.Success -> {
@@ -248,7 +247,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
                     firstNum = bankWebAppArgument.firstNum,
                     lastNum = bankWebAppArgument.lastNum,
                     clientBankCode = bankWebAppArgument.clientBankCode,
-                    functionId = bankWebAppArgument.functionId,
+                    bankBindingFunctionId = bankWebAppArgument.functionId,
                     cta = status.cta,
                     title = status.title
                 )
@@ -272,7 +271,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
         val funcId = bankWebAppArgument.functionId
 
         setCurrentResult(BankWebFailResultModel(bankCode, zpTransId, funcId, message), BANK_WEB_APP_FAIL_KEY)
-        navController.J0()
+        navController.popBackStack()
     }
 
     fun setupWebChromeClient() {
@@ -298,7 +297,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
 
         // Processing and unknown errors share this key, so the caller cannot tell them apart.
         setCurrentResult(VcbOnlineLinkingProcessingModel(functionId, message), VCB_ONLINE_UNKNOWN_ERROR_KEY)
-        navController.J0()
+        navController.popBackStack()
     }
 
     fun registerVcbOnlineViewModel() {
@@ -353,7 +352,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
 
     override fun onDestroyView() {
         // Runs before super while the binding still points at the live WebView.
-        binding.webView.releaseWebView()
+        binding.webView.cleanup()
         super.onDestroyView()
     }
 
