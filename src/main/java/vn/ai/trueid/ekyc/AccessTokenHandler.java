@@ -2,7 +2,7 @@ package vn.ai.trueid.ekyc;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Passes access_token on. A body without that field, or a null body, yields the default error code

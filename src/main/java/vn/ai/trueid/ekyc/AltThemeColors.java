@@ -5,8 +5,8 @@ import android.graphics.Color;
 
 import kotlin.text.StringsKt;
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * Same lookup rules as ThemeColors, with extra secondary and error colours and a text button
@@ -58,7 +58,7 @@ public abstract class AltThemeColors {
          // The default is 18 dp, converted to pixels by Helpers.dp.
          int spacing = trueId.getUiConfig().has("defaultSpacing") ? trueId.getUiConfig().getInt("defaultSpacing") : 18;
          Resources resources = AppResources.resources;
-         return Helpers.Companion.dp(spacing);
+         return Helpers.Companion.dpToPx(spacing);
       } catch (Throwable throwable) {
          // Rethrows a JSONException from getInt unchanged without declaring it.
          throw sneakyThrow(throwable);
@@ -77,7 +77,7 @@ public abstract class AltThemeColors {
       try {
          Resources resources = AppResources.resources;
          TrueIDV3 trueId = TrueIDV3.instance;
-         return Helpers.Companion.dp(trueId.getUiConfig().has("borderRadius") ? trueId.getUiConfig().getInt("borderRadius") : 16);
+         return Helpers.Companion.dpToPx(trueId.getUiConfig().has("borderRadius") ? trueId.getUiConfig().getInt("borderRadius") : 16);
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
       }

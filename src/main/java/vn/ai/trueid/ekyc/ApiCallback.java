@@ -10,8 +10,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * Bridges Retrofit callbacks to a ResponseHandler. With a null handler both paths only log.
@@ -50,12 +50,12 @@ public final class ApiCallback implements Callback {
             // Only exactly 200 counts as success.
             if (response.code() == 200) {
                 Resources resources = AppContext.resources;
-                Helpers.Companion.logInfo("request success");
+                Helpers.Companion.printLog("request success");
                 responseHandler.onSuccess((JSONObject) response.body());
                 return;
             }
             Resources resources2 = AppContext.resources;
-            Helpers.Companion.logDebug("request fail");
+            Helpers.Companion.printLog("request fail");
             // Codes 400 and up keep the HTTP code with the client's errorMessage. Other non-200
             // codes, such as 204 or 302, get the default error code.
             if (response.code() >= 400) {

@@ -1,5 +1,6 @@
 package vn.ai.trueid.ekyc;
 
+import vn.ai.trueid.sdk.utils.Helpers;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Build;
@@ -16,8 +17,7 @@ import kotlin.collections.MapsKt;
 import org.json.JSONObject;
 
 import vn.ai.trueid.ekyc.models.FaceEnrollConfig;
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.ekyc.utils.Helpers$Companion;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
 
 /**
  * Headers and params for enrollment requests
@@ -44,7 +44,7 @@ public abstract class AuthHeaders {
         // installId is a new random UUID on every call, so two calls never share it. The activity
         // is used only for its package name.
         return MapsKt.W(
-                TuplesKt.to("id", Helpers$Companion.getDeviceId()),
+                TuplesKt.to("id", Helpers.Companion.getDeviceId()),
                 TuplesKt.to("model", Build.MANUFACTURER + " " + Build.MODEL),
                 TuplesKt.to("installId", UUID.randomUUID().toString()),
                 TuplesKt.to("platform", "android"),
@@ -100,7 +100,7 @@ public abstract class AuthHeaders {
             Resources resources = AppContext.resources;
             Map<String, String> headers = MapsKt.j0(
                     TuplesKt.to("Content-Type", "application/json"),
-                    TuplesKt.to("User-Agent", Helpers$Companion.getUserAgent()),
+                    TuplesKt.to("User-Agent", Helpers.Companion.getUserAgent()),
                     TuplesKt.to("ClientID", enrollment.getEnrollConfig().getClientId())
             );
 
@@ -143,15 +143,15 @@ public abstract class AuthHeaders {
         // so the first token request takes the credentials branch.
         AuthHeaders.setHeaders(MapsKt.j0(
                 TuplesKt.to("Content-Type", "application/json"),
-                TuplesKt.to("User-Agent", Helpers$Companion.getUserAgent()),
+                TuplesKt.to("User-Agent", Helpers.Companion.getUserAgent()),
                 TuplesKt.to("ClientID", TrueIDV3.instance.getEnrollConfig().getClientId())
         ));
 
         // Build System Params
-        Activity context = Helpers$Companion.getCurrentActivity();
+        Activity context = Helpers.Companion.getCurrentActivity();
         Map systemParams = buildSystemParams(context);
         Object[] logArgs = new Object[]{"buildHeaders:", ConfigHolder.activeRequests};
-        Helpers$Companion.log(logArgs);
+        Helpers.Companion.printLog(logArgs);
 
         // Update pendingRequests in params
         Pair[] requestParams = new Pair[6];
@@ -159,12 +159,12 @@ public abstract class AuthHeaders {
         requestParams[1] = TuplesKt.to("platform", "android");
         requestParams[2] = TuplesKt.to("os_version", String.valueOf(Build.VERSION.SDK_INT));
         requestParams[3] = TuplesKt.to("device_id", AppContext.sessionId);
-        requestParams[4] = TuplesKt.to("app_version", Helpers$Companion.getAppVersion());
+        requestParams[4] = TuplesKt.to("app_version", Helpers.Companion.getAppVersion());
         requestParams[5] = TuplesKt.to("device", systemParams);
         // Shape example: {client: {flowType: ENROLL}, platform: android, os_version: "34",
         // device_id, app_version, device: {id, model, installId, ...}}.
         ConfigHolder.pendingRequests = MapsKt.j0(requestParams);
         logArgs = new Object[]{"systemParams:", ConfigHolder.pendingRequests};
-        Helpers$Companion.log(logArgs);
+        Helpers.Companion.printLog(logArgs);
     }
 }

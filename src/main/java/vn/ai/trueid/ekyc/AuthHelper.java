@@ -1,5 +1,6 @@
 package vn.ai.trueid.ekyc;
 
+import vn.ai.trueid.sdk.utils.Helpers;
 import android.app.Activity;
 import android.os.Build;
 
@@ -15,9 +16,8 @@ import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.FaceAuthenConfig;
-import vn.ai.trueid.ekyc.utils.Helpers$Companion;
-import vn.ai.trueid.face.navigation.FaceSDK;
+import vn.ai.trueid.sdk.models.FaceAuthenConfig;
+import vn.ai.trueid.sdk.face.navigation.FaceSDK;
 
 /**
  * Static helpers for the face-authentication flow; all state lives in ApiState, so every caller
@@ -34,7 +34,7 @@ public final class AuthHelper {
      */
     public static Map<String, Object> buildDeviceInfo(Activity activity) {
         return MapsKt.W(
-                new Pair("id", Helpers$Companion.getDeviceId()),
+                new Pair("id", Helpers.Companion.getDeviceId()),
                 new Pair("model", Build.MANUFACTURER + " " + Build.MODEL),
                 new Pair("installId", UUID.randomUUID().toString()),
                 new Pair("platform", "android"),
@@ -96,7 +96,7 @@ public final class AuthHelper {
         }
         Map<String, String> headers2 = MapsKt.j0(
                 new Pair("Content-Type", "application/json"),
-                new Pair("User-Agent", Helpers$Companion.getUserAgent()),
+                new Pair("User-Agent", Helpers.Companion.getUserAgent()),
                 new Pair("ClientID", EkycSdkManager.getConfig().getAppId())
         );
         // Config header entries are added after the defaults, so a key such as "Content-Type"
@@ -143,24 +143,24 @@ public final class AuthHelper {
     public static void initSystemParams() {
         setHeaders(MapsKt.j0(
                 new Pair("Content-Type", "application/json"),
-                new Pair("User-Agent", Helpers$Companion.getUserAgent()),
+                new Pair("User-Agent", Helpers.Companion.getUserAgent()),
                 new Pair("ClientID", EkycSdkManager.getConfig().getAppId())
         ));
         // buildDeviceInfo reads the package name from this activity, so a null current activity
         // throws here.
-        Map<String, Object> device = buildDeviceInfo(Helpers$Companion.getCurrentActivity());
-        Helpers$Companion.log("buildHeaders:", ApiState.headers);
+        Map<String, Object> device = buildDeviceInfo(Helpers.Companion.getCurrentActivity());
+        Helpers.Companion.printLog("buildHeaders:", ApiState.headers);
         ApiState.params = MapsKt.j0(
                 new Pair("client", MapsKt.k(new Pair("flowType", "AUTHEN"))),
                 new Pair("platform", "android"),
                 new Pair("os_version", String.valueOf(Build.VERSION.SDK_INT)),
                 new Pair("device_id", AppContext.sessionId),
-                new Pair("app_version", Helpers$Companion.getAppVersion()),
+                new Pair("app_version", Helpers.Companion.getAppVersion()),
                 new Pair("device", device)
         );
         Object[] array = new Object[2];
         array[0] = "systemParams:";
         array[1] = getParams();
-        Helpers$Companion.log(array);
+        Helpers.Companion.printLog(array);
     }
 }

@@ -3,7 +3,7 @@ package vn.ai.trueid.ekyc;
 import org.json.JSONObject;
 
 import vn.ai.trueid.ekyc.models.AuthenError;
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Adapts responses to AuthenError for the token listener. A missing access_token or a null body

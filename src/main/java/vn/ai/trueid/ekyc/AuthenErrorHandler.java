@@ -3,8 +3,8 @@ package vn.ai.trueid.ekyc;
 import kotlin.jvm.functions.Function2;
 
 import vn.ai.trueid.ekyc.models.AuthenError;
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.face.navigation.FaceSDK;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.face.navigation.FaceSDK;
 
 public final class AuthenErrorHandler {
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * Base activity that applies the SDK language to its resources and dismisses the shared progress
@@ -20,7 +20,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(LocaleHelper.wrapContext(context));
-        Helpers.Companion.logDebug("attachBaseContext : set language");
+        Helpers.Companion.printLog("attachBaseContext : set language");
         // LocaleHelper.getLanguage must return a non-null tag here, since new Locale(null) throws.
         Locale  locale = new Locale(LocaleHelper.getLanguage(context));
         Configuration config = getBaseContext().getResources().getConfiguration();

@@ -19,11 +19,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.toColorInt
 import androidx.viewbinding.ViewBindings
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
 
 import vng.com.vn.trueid.utils.mlkit.GraphicOverlay
-import vng.com.vn.trueid.views.CardMaskView
+import vn.ai.trueid.sdk.views.CardMaskView
 
 /**
  * Camera screen for a card photo. onCameraReady inflates the card overlay and builds binding from
@@ -41,7 +41,7 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
      * straight to showCaptureMode without waiting for the user.
      */
     private fun applyCaptureState(b: EnrollViewHolder) {
-        val flowIsFront = TrueIDV3.instance.isImageConfirmation()
+        val flowIsFront = TrueIDV3.isImageConfirmation()
         if (!flowIsFront) {
             showCaptureMode()
             b.btnUseThisPhoto.visibility = View.GONE
@@ -60,7 +60,7 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
         b.messageTop.setTextColor(ThemeColors.getTextColor())
 
         b.cardMaskView.maskColor = ThemeColors.getBackgroundColor()
-        b.cardMaskView.roundRadius = ThemeColors.getBorderRadius()
+        b.cardMaskView.roundRadius = ThemeColors.getBorderRadius().toFloat()
 
         // The color comes from config errorTextColor, then the true_error_color resource read as a
         // string, then white when no app context is set. Color.parseColor throws
@@ -68,7 +68,7 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
         b.errorMessage.setTextColor(
             Color.parseColor(
                 ThemeColors.getConfigString("errorTextColor")
-                    ?: if (Helpers.hasAppContext()) Helpers.getAppContext().getString(R.color.true_error_color)
+                    ?: if (Helpers.isActivityInitialised()) Helpers.context.getString(R.color.true_error_color)
                     else "#FFFFFF"
             )
         )
@@ -95,13 +95,13 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
         b.icoWatermark.setImageResource(getWatermarkIcon())
 
         // The watermark stays as laid out unless the flow turns it off.
-        if (!TrueIDV3.instance.isWatermarkShown()){
+        if (!TrueIDV3.isShowWatermark()){
             b.icoWatermark.visibility = View.GONE
         }
     }
 
     fun onBackClicked(it: View) {
-        getViewModel().closeScreen()
+        viewModel.abort()
     }
 
     fun onRetakeClicked(it: View) {
@@ -186,7 +186,7 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
             val b = viewBinding.previewView.bitmap
             if (b != null) {
 
-                val rect = binding!!.cardMaskView.frameView
+                val rect = binding!!.cardMaskView.getFrameView()
                 val rr = Rect()
                 // roundOut widens the float frame to whole pixels. For example, left 40.6 becomes
                 // 40 and right 1039.2 becomes 1040.
@@ -216,7 +216,7 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
                 for (pixel in pixels) {
                     if (Color.alpha(pixel) < 255) {
                         hasTransparentPixels[0] = true
-                        Helpers.logInfo("The rectangular area contains transparent pixels.")
+                        Helpers.printLog("The rectangular area contains transparent pixels.")
                         break
                     }
                 }
@@ -224,7 +224,7 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
                 // A frame with transparent pixels inside the card area is dropped, with no UI
                 // change and nothing stored.
                 if (!hasTransparentPixels[0]) {
-                    Helpers.logInfo("The rectangular area does not contain transparent pixels.")
+                    Helpers.printLog("The rectangular area does not contain transparent pixels.")
                 } else {
                     return
                 }
@@ -248,11 +248,11 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
     final override fun onCameraReady() {
         binding?.let { b ->
             b.root?.let { r ->
-                viewBinding.container.removeView(r)
+                viewBinding.root.removeView(r)
             }
         }
         val inflater = LayoutInflater.from(requireContext())
-        val parent = viewBinding.container
+        val parent = viewBinding.root
         val rootView = inflater.inflate(R.layout.trueidsdk_fragment_camera_card_container, parent, false)
         parent.addView(rootView)
 
@@ -377,7 +377,7 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
     }
 
     fun showUploadingIndicator() {
-        binding?.cardMaskView?.setUploading(true)
+        binding?.cardMaskView?.uploading = true
         binding?.trueProgressViewBar?.visibility = View.VISIBLE
     }
 
@@ -385,15 +385,15 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
      * Touches views directly, so callers must already be on the main thread. This reverses
      * showUploadingIndicator.
      */
-    final override fun dismissOnUiThread() {
-        binding?.cardMaskView?.setUploading(false)
+    final override fun dismissDialog() {
+        binding?.cardMaskView?.uploading = false
         binding?.trueProgressViewBar?.visibility = View.GONE
     }
 
     /**
      * This override shows the uploading indicator on the main thread.
      */
-    final override fun hideKeyboardOnUiThread() {
+    final override fun hideKeyboard() {
         requireHostActivity().runOnUiThread { showUploadingIndicator() }
     }
 

@@ -2,7 +2,7 @@ package vn.ai.trueid.ekyc;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Forwards the whole body only when result is 1. Any other result becomes a TrueError with that

@@ -3,7 +3,7 @@ package vn.ai.trueid.ekyc;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
 
 /**
  * Shared API client built from the enroll config, and two request maps.

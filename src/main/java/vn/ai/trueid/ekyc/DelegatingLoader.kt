@@ -1,6 +1,6 @@
 package vn.ai.trueid.ekyc
 
-import vn.ai.trueid.ekyc.models.TrueError
+import vn.ai.trueid.sdk.models.TrueError
 
 /**
  * Wraps a listener so config extras and a non-empty bearer token land in the shared headers before

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * Static helpers for device naming, NFC availability checks and the SDK user-agent string.
@@ -61,11 +61,11 @@ public final class DeviceInfoHelper {
     public static final boolean checkNfcAndShowDialog(boolean z, Context context, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
         NfcAdapter defaultAdapter = ((NfcManager) context.getSystemService("nfc")).getDefaultAdapter();
         if (defaultAdapter != null && defaultAdapter.isEnabled()) {
-            Helpers.Companion.logDebug("defaultAdapter != null && defaultAdapter.isEnabled");
+            Helpers.Companion.printLog("defaultAdapter != null && defaultAdapter.isEnabled");
             return true;
         } else if (defaultAdapter == null) {
             if (z) {
-                Helpers.Companion.logDebug("defaultAdapter == null");
+                Helpers.Companion.printLog("defaultAdapter == null");
                 Dialog dialog2 = DialogHolder.dialog;
                 if (!(dialog2 != null && dialog2.isShowing())) {
                     // No hardware: the alert offers no settings action.
@@ -75,7 +75,7 @@ public final class DeviceInfoHelper {
             return false;
         } else {
             if (z) {
-                vn.ai.trueid.ekyc.utils.Helpers.Companion.logDebug("true_nfc_off");
+                vn.ai.trueid.ekyc.utils.Helpers.Companion.printLog("true_nfc_off");
                 Dialog dialog3 = DialogHolder.dialog;
                 if (!(dialog3 != null && dialog3.isShowing())) {
                     // Hardware present but switched off: the second listener is passed so the

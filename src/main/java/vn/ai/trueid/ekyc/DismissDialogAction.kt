@@ -6,6 +6,6 @@ package vn.ai.trueid.ekyc
 class DismissDialogAction(val dialog: QrBottomSheet, val fragment: NfcReaderFragment) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
-        fragment.viewModel.goToNextStep()
+        fragment.viewModel.nextStep()
     }
 }

@@ -9,7 +9,7 @@ import androidx.camera.core.ImageCapture;
 
 import kotlin.Unit;
 
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * Keeps the CameraX use cases' target rotation in step with the display's rotation, so that
@@ -39,7 +39,7 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
          // rotation.
          if (displayId == host.getDisplayId2()) {
             Resources resources = AppResources.resources;
-            Helpers.Companion.logInfo("Rotation changed: " + view.getDisplay().getRotation());
+            Helpers.Companion.printLog("Rotation changed: " + view.getDisplay().getRotation());
             ImageCapture imageCapture = host.getImageCapture();
             if (imageCapture != null) {
                // Use cases not yet created are skipped. Each one takes the display rotation

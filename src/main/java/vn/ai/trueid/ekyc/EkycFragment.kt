@@ -1,5 +1,6 @@
 package vn.ai.trueid.ekyc
 
+import fragments.StepFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,16 +14,15 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Ref
-import vn.ai.trueid.ekyc.models.SDKError
-import vn.ai.trueid.ekyc.models.TrueError
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
 
 /**
  * Base class for the verification screens. onAttach and onCreate are final, so every subclass
  * captures the host activity and gets the shared view model.
  */
-abstract class EkycFragment : Fragment() {
+abstract class EkycFragment : StepFragment() {
 
     private var clickLocked = false
     var retryCount = 0
@@ -56,7 +56,7 @@ abstract class EkycFragment : Fragment() {
     fun requireHostActivity(): Activity = activity ?: requireActivity()
 
     open fun onNewIntent(intent: Intent?) {
-        Helpers.logDebug("${this::class.java.name} onNewIntent onNewIntent")
+        Helpers.printLog("${this::class.java.name} onNewIntent onNewIntent")
     }
 
     open fun hideKeyboard() {
@@ -89,10 +89,10 @@ abstract class EkycFragment : Fragment() {
             Handler(Looper.getMainLooper())
                 .postDelayed({ clickLocked = false }, delay)
 
-            Helpers.logDebug(" checkClick checkClick checkClick false")
+            Helpers.printLog(" checkClick checkClick checkClick false")
             false
         } else {
-            Helpers.logDebug(" checkClick checkClick checkClick true")
+            Helpers.printLog(" checkClick checkClick checkClick true")
             true
         }
     }
@@ -102,8 +102,8 @@ abstract class EkycFragment : Fragment() {
         // three times. The fourth call records MAX_RETRY as the last error, finishes with a null
         // result and returns true.
         retryCount++
-        if (retryCount > TrueIDV3.instance.getMaxRetry()) {
-            SessionData.lastError = TrueError(SDKError.MAX_RETRY.code, SDKError.MAX_RETRY.toString())
+        if (retryCount > TrueIDV3.maxRetry()) {
+            SessionData.error = TrueError(TrueError.MAX_RETRY.code, TrueError.MAX_RETRY.toString())
             viewModel.finishWithResult(null)
             return true
         }
@@ -112,14 +112,14 @@ abstract class EkycFragment : Fragment() {
 
     // Layout configuration functions
     fun applyLayoutConfig(layout: LinearLayout, className: String) {
-        val config = TrueIDV3.instance
+        val config = TrueIDV3
 
         // Set default margins
-        if (config.isStepBarEnabled() && viewModel.screenSequence.size != 1) {
+        if (config.isShowStepBar() && viewModel.screenSequence.size != 1) {
             // "defaultSpacing" from the UI config is in dp and defaults to 18. It is converted to
             // pixels.
-            val spacing = Helpers.dpToPx(if (config.getUiConfig().has("defaultSpacing")) config.getUiConfig().getInt("defaultSpacing") else 18)
-            setMargins2(layout, spacing, Helpers.dpToPx(if (config.getUiConfig().has("defaultSpacing")) config.getUiConfig().getInt("defaultSpacing") else 18), Helpers.dpToPx(if (config.getUiConfig().has("defaultSpacing")) config.getUiConfig().getInt("defaultSpacing") else 18))
+            val spacing = Helpers.dpToPx(if (config.colorConfig.has("defaultSpacing")) config.colorConfig.getInt("defaultSpacing") else 18)
+            ViewUtils2.setMargins2(layout, spacing, Helpers.dpToPx(if (config.colorConfig.has("defaultSpacing")) config.colorConfig.getInt("defaultSpacing") else 18), Helpers.dpToPx(if (config.colorConfig.has("defaultSpacing")) config.colorConfig.getInt("defaultSpacing") else 18))
 
             // Position of the current screen in the sequence
             val positionVisibleLayout = Ref.IntRef()
@@ -133,7 +133,7 @@ abstract class EkycFragment : Fragment() {
             val isStepAdded = Ref.BooleanRef()
             // The step bar is positioned once the layout pass has completed
             layout.viewTreeObserver.addOnGlobalLayoutListener(
-                StepBarLayoutListener(layout, positionVisibleLayout, className, this, isStepAdded)
+                StepLayoutListener(layout, positionVisibleLayout, className, this, isStepAdded)
             )
         }
     }
@@ -235,12 +235,12 @@ abstract class EkycFragment : Fragment() {
      * else "#FFFFFF".
      */
     fun createInputBorderBackground(): GradientDrawable {
-        val ignoreBorderColor = Helpers.isContextInitialized()
+        val ignoreBorderColor = Helpers.isActivityInitialised()
 
         return GradientDrawable().apply {
             setColor(ThemeColors.getBackgroundColor())
             cornerRadius = ThemeColors.getBorderRadius().toFloat() / 4
-            val ws = if (ignoreBorderColor)  Helpers.getAppContext().getString(R.color.true_border_input_color)
+            val ws = if (ignoreBorderColor)  Helpers.context.getString(R.color.true_border_input_color)
             else "#FFFFFF"
             setStroke(2, Color.parseColor(ThemeColors.getConfigString("borderInputColor") ?: ws ))
         }
@@ -265,7 +265,7 @@ abstract class EkycFragment : Fragment() {
 }
 
 override fun onResume() {
-        Helpers.logDebug(this::class.java.name + " onResume onResume")
+        Helpers.printLog(this::class.java.name + " onResume onResume")
         super.onResume()
     }
 

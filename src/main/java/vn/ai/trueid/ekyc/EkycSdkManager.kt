@@ -1,17 +1,17 @@
 package vn.ai.trueid.ekyc
 
+import vn.ai.trueid.sdk.models.TrueError
 import android.os.Handler
 import android.os.Looper
 import android.util.Base64
 import android.webkit.URLUtil
 import org.json.JSONObject
-import vn.ai.trueid.ekyc.models.FaceAuthenConfig
-import vn.ai.trueid.ekyc.models.FaceAuthenResult
-import vn.ai.trueid.ekyc.models.SDKError
-import vn.ai.trueid.ekyc.navigation.AuthenListener
-import vn.ai.trueid.ekyc.utils.Helpers
-import vn.ai.trueid.face.navigation.FaceSDK
-import vn.ai.trueid.face.present.domain.model.FaceSDKResult
+import vn.ai.trueid.sdk.models.FaceAuthenConfig
+import vn.ai.trueid.sdk.models.FaceAuthenResult
+import vn.ai.trueid.sdk.navigation.AuthenListener
+import vn.ai.trueid.sdk.utils.Helpers
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult
 
 // Quản lý thất bại và thành công
 object EkycSdkManager {
@@ -46,11 +46,11 @@ object EkycSdkManager {
     // Kiểm tra appId, domain, sdkKey và createRequestEndPoint của cấu hình
     fun isValidConfig(cfg: FaceAuthenConfig): Boolean {
         if (cfg.appId.isBlank() || cfg.appId.isEmpty()) {
-            Helpers.log("validConfig : appId  ")
+            Helpers.printLog("validConfig : appId  ")
             return false
         }
         if (cfg.domain.isBlank() || cfg.domain.isEmpty() || !URLUtil.isValidUrl(cfg.domain)) {
-            Helpers.log("validConfig : domain ")
+            Helpers.printLog("validConfig : domain ")
             return false
         }
         if (cfg.sdkKey.isNotEmpty()) {
@@ -59,13 +59,13 @@ object EkycSdkManager {
                 // discarded.
                 Base64.decode(cfg.sdkKey.trim(), Base64.NO_WRAP)
             } catch (e: IllegalArgumentException) {
-                Helpers.log("validConfig : sdkKey ")
+                Helpers.printLog("validConfig : sdkKey ")
                 return false
             }
             // The endpoint is checked appended to the domain, so it must form a valid URL when
             // joined.
             if (cfg.createRequestEndPoint.isEmpty() || !URLUtil.isValidUrl(cfg.domain + cfg.createRequestEndPoint)) {
-                Helpers.log("validConfig : createRequestEndPoint ")
+                Helpers.printLog("validConfig : createRequestEndPoint ")
                 return false
             }
         }
@@ -126,8 +126,8 @@ object EkycSdkManager {
     private fun notifySuccess() {
         listener?.onResult(
             FaceAuthenResult(
-                SDKError.SUCCESS.code,
-                SDKError.SUCCESS.message,
+                TrueError.Success.code,
+                TrueError.Success.message,
                 extras?.toString() ?: "",
                 pages ?: emptyList()
             )

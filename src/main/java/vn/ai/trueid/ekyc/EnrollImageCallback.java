@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * {@link EnrollCallback} for the front-side capture. On success it stores the

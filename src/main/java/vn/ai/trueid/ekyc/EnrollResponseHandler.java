@@ -2,8 +2,8 @@ package vn.ai.trueid.ekyc;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * On result 1 it passes request_id on. Any other result is reported as a TrueError with that code.

@@ -2,8 +2,8 @@ package vn.ai.trueid.ekyc;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.TrueError;
 
 public final class EnrollResponseHandler2 implements ResponseHandler {
     public final ResultListener callback;

@@ -10,9 +10,9 @@ import strings.NativeBridge;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.face.navigation.FaceSDK;
-import vn.ai.trueid.face.present.domain.model.FaceSDKResult;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.face.navigation.FaceSDK;
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult;
 
 /**
  * Handles the response to the captured selfie. On success it stores the

@@ -2,11 +2,11 @@ package vn.ai.trueid.ekyc;
 
 import java.util.List;
 
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.face.navigation.SDKCallback;
-import vn.ai.trueid.face.present.domain.model.FaceSDKResult;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.face.navigation.SDKCallback;
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult;
 
 /**
  * Receives the face capture result. On success it sends the captured images

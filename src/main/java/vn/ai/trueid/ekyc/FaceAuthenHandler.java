@@ -7,10 +7,10 @@ import app.strings.NativeBridge;
 import org.json.JSONObject;
 
 import vn.ai.trueid.ekyc.models.AuthenError;
-import vn.ai.trueid.ekyc.models.FaceAuthenConfig;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.face.navigation.FaceSDK;
+import vn.ai.trueid.sdk.models.FaceAuthenConfig;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.face.navigation.FaceSDK;
 
 /**
  * Handles the face authentication reply: shows success, or an error message from the result code.

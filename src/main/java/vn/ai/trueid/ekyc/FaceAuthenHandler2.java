@@ -3,10 +3,10 @@ package vn.ai.trueid.ekyc;
 import android.content.Context;
 
 import vn.ai.trueid.ekyc.models.AuthenError;
-import vn.ai.trueid.ekyc.models.FaceAuthenInput;
-import vn.ai.trueid.ekyc.models.FaceAuthenResult;
-import vn.ai.trueid.ekyc.navigation.AuthenListener;
-import vn.ai.trueid.face.navigation.FaceSDK;
+import vn.ai.trueid.sdk.models.FaceAuthenInput;
+import vn.ai.trueid.sdk.models.FaceAuthenResult;
+import vn.ai.trueid.sdk.navigation.AuthenListener;
+import vn.ai.trueid.sdk.face.navigation.FaceSDK;
 
 /**
  * Starts face authentication after the token step; a token failure is reported to the listener as

@@ -12,8 +12,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import vn.ai.trueid.ekyc.models.AuthenError;
-import vn.ai.trueid.ekyc.models.FaceAuthenConfig;
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.models.FaceAuthenConfig;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * After an auth token arrives, builds and sends the face authentication request, and hands the
@@ -51,7 +51,7 @@ public final class FaceAuthenTokenHandler implements TokenListener {
             if (Helpers.Companion.getContext().getResources().getBoolean(R.bool.sdk_debug)) {
                 for (Map.Entry entry : (Set<Map.Entry>) requestParams.entrySet()) {
                     Resources resources2 = AppContext.resources;
-                    Helpers.Companion.logDebug("$it");
+                    Helpers.Companion.printLog("$it");
                 }
             }
         }

@@ -3,8 +3,8 @@ package vn.ai.trueid.ekyc;
 import org.json.JSONObject;
 
 import vn.ai.trueid.ekyc.models.AuthenError;
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Hands the request id to the listener on result 1. Any other result becomes an AuthenError with

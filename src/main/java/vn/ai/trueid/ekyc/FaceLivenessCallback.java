@@ -10,13 +10,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-import vn.ai.trueid.ekyc.models.FaceLivenessConfig;
-import vn.ai.trueid.ekyc.models.FaceLivenessResult;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.navigation.FaceLivenessListener;
-import vn.ai.trueid.face.navigation.FaceSDK;
-import vn.ai.trueid.face.navigation.SDKCallback;
-import vn.ai.trueid.face.present.domain.model.FaceSDKResult;
+import vn.ai.trueid.sdk.models.FaceLivenessConfig;
+import vn.ai.trueid.sdk.models.FaceLivenessResult;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.navigation.FaceLivenessListener;
+import vn.ai.trueid.sdk.face.navigation.FaceSDK;
+import vn.ai.trueid.sdk.face.navigation.SDKCallback;
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult;
 
 /**
  * {@link SDKCallback} for the face liveness flow. It counts attempts, keeps

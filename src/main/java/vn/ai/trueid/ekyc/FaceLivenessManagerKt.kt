@@ -1,5 +1,6 @@
 package vn.ai.trueid.ekyc
 
+import vn.ai.trueid.sdk.models.TrueError
 import android.os.Handler
 import android.os.Looper
 import android.util.Base64
@@ -9,13 +10,12 @@ import java.util.ArrayList
 
 import org.json.JSONObject
 
-import vn.ai.trueid.ekyc.models.FaceLivenessConfig
-import vn.ai.trueid.ekyc.models.FaceLivenessResult
-import vn.ai.trueid.ekyc.models.SDKError
-import vn.ai.trueid.ekyc.navigation.FaceLivenessListener
-import vn.ai.trueid.ekyc.utils.Helpers
-import vn.ai.trueid.face.navigation.FaceSDK
-import vn.ai.trueid.face.present.domain.model.FaceSDKResult
+import vn.ai.trueid.sdk.models.FaceLivenessConfig
+import vn.ai.trueid.sdk.models.FaceLivenessResult
+import vn.ai.trueid.sdk.navigation.FaceLivenessListener
+import vn.ai.trueid.sdk.utils.Helpers
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult
 
 /**
  * This state is file-level, so it is shared by every caller in the process and persists between
@@ -46,13 +46,13 @@ var responseJson: JSONObject? = null
 internal fun isConfigValid(config: FaceLivenessConfig): Boolean {
     val appId = config.appId
     if (appId.isEmpty() || appId.isBlank()) {
-        Helpers.log("validConfig : appId  ")
+        Helpers.printLog("validConfig : appId  ")
         return false
     }
 
     val domainError = config.domain
     if (domainError.isEmpty() || domainError.isBlank() || !URLUtil.isValidUrl(domainError)) {
-        Helpers.log("validConfig : domain ")
+        Helpers.printLog("validConfig : domain ")
         return false
     }
 
@@ -67,7 +67,7 @@ internal fun isConfigValid(config: FaceLivenessConfig): Boolean {
         // because only decodability is checked.
         Base64.decode(sdkKey.trim(), Base64.NO_WRAP)
     } catch (e: IllegalArgumentException) {
-        Helpers.log("validConfig : sdkKey ")
+        Helpers.printLog("validConfig : sdkKey ")
         return false
     }
     if ("2" == "1") {
@@ -116,14 +116,14 @@ internal fun isConfigValid(config: FaceLivenessConfig): Boolean {
                     }
                 }
             }
-            Helpers.log("validConfig : accesstokenEndPoint or configHeader")
+            Helpers.printLog("validConfig : accesstokenEndPoint or configHeader")
             return false
         }
         return true
     }
     if ("2" == "2") {
         if (config.createRequestEndPoint.isEmpty() || !URLUtil.isValidUrl(config.domain + config.createRequestEndPoint)) {
-            Helpers.log("validConfig : createRequestEndPoint ")
+            Helpers.printLog("validConfig : createRequestEndPoint ")
             return false
         }
     }
@@ -170,8 +170,8 @@ private  fun notifyMaxRetry() {
 private  fun notifySuccess() {
     listener?.onResult(
         FaceLivenessResult(
-            SDKError.SUCCESS.code,
-            SDKError.SUCCESS.message,
+            TrueError.Success.code,
+            TrueError.Success.message,
             responseJson?.toString() ?: "",
             extraList ?: emptyList()
         )

@@ -2,11 +2,11 @@ package vn.ai.trueid.ekyc;
 
 import android.content.Context;
 
-import vn.ai.trueid.ekyc.models.FaceLivenessConfig;
-import vn.ai.trueid.ekyc.models.FaceLivenessResult;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.navigation.FaceLivenessListener;
-import vn.ai.trueid.face.navigation.FaceSDK;
+import vn.ai.trueid.sdk.models.FaceLivenessConfig;
+import vn.ai.trueid.sdk.models.FaceLivenessResult;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.navigation.FaceLivenessListener;
+import vn.ai.trueid.sdk.face.navigation.FaceSDK;
 
 /**
  * On success starts {@link FaceSDK#startFaceAuthen} with a

@@ -11,14 +11,14 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import vn.ai.trueid.ekyc.models.AuthenError;
-import vn.ai.trueid.ekyc.models.FaceAuthenConfig;
-import vn.ai.trueid.ekyc.models.FaceAuthenInput;
-import vn.ai.trueid.ekyc.models.FaceAuthenResult;
-import vn.ai.trueid.ekyc.navigation.AuthenListener;
-import vn.ai.trueid.ekyc.utils.Helpers;
-import vn.ai.trueid.face.navigation.FaceSDK;
-import vn.ai.trueid.face.navigation.SDKCallback;
-import vn.ai.trueid.face.present.domain.model.FaceSDKResult;
+import vn.ai.trueid.sdk.models.FaceAuthenConfig;
+import vn.ai.trueid.sdk.models.FaceAuthenInput;
+import vn.ai.trueid.sdk.models.FaceAuthenResult;
+import vn.ai.trueid.sdk.navigation.AuthenListener;
+import vn.ai.trueid.sdk.utils.Helpers;
+import vn.ai.trueid.sdk.face.navigation.FaceSDK;
+import vn.ai.trueid.sdk.face.navigation.SDKCallback;
+import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult;
 
 /**
  * Handles one face capture result and either submits it for authentication or hands it back to
@@ -38,7 +38,7 @@ public final class FaceSdkCallback implements SDKCallback {
         // At least two durations are required because the first and second go to separate queues.
         boolean success = result.getCode() == 1 && result.getFaceDuration().size() >= 2;
         if (success) {
-            Helpers.Companion.logInfo("validConfig : faceSDKResult - " + result.getFaceDuration());
+            Helpers.Companion.printLog("validConfig : faceSDKResult - " + result.getFaceDuration());
             EkycSdkManager.getPendingCallbacks().add(result.getFaceDuration().get(0));
             EkycSdkManager.getPendingQueue().add(result.getFaceDuration().get(1));
         }

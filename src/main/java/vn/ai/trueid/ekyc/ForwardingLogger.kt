@@ -1,7 +1,7 @@
 package vn.ai.trueid.ekyc
 
 import app.strings.rrll
-import vn.ai.trueid.ekyc.models.TrueError
+import vn.ai.trueid.sdk.models.TrueError
 
 /**
  * Bọc một AuthListener khác: thông điệp không rỗng được thêm vào dữ liệu log của ApiConfig

@@ -4,9 +4,9 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.Person;
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.Person;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Builds a Person from the front-side OCR response. Any exception while parsing reports code -4

@@ -1,9 +1,9 @@
 package vn.ai.trueid.ekyc
 
+import vn.ai.trueid.sdk.models.TrueError
 import android.view.View
 
-import vn.ai.trueid.ekyc.models.SDKError
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
+import vn.ai.trueid.sdk.navigation.TrueIDV3
 
 class FrontSideCaptureFragment : CardCaptureFragment() {
 
@@ -13,7 +13,7 @@ class FrontSideCaptureFragment : CardCaptureFragment() {
      */
     override fun setClickListeners() {
         binding?.let { b ->
-            val messages = TrueIDV3.instance.getLanguageConfig()
+            val messages = TrueIDV3.languageJSON
 
             ViewUtils2.setTextFromResource(b.titleTop, "true_front_side_photo", messages)
             ViewUtils2.setTextFromResource(b.messageTop, "true_front_side_message", messages)
@@ -26,7 +26,7 @@ class FrontSideCaptureFragment : CardCaptureFragment() {
             b.btnUseThisPhoto.setOnClickListener { view -> onFrontUseClicked(view) }
             b.btnTakePhoto.setOnClickListener { view -> onFrontTakeClicked(view) }
 
-            attachLayoutListener(b.progressBarLayout, "FRONT")
+            applyLayoutConfig(b.progressBarLayout, "FRONT")
         }
     }
 
@@ -37,10 +37,10 @@ class FrontSideCaptureFragment : CardCaptureFragment() {
             success = false,
             userCancelled = true,
             isNfc = false,
-            errorCode = SDKError.USER_CANCELLED.code,
+            errorCode = TrueError.USER_CANCELLED.code,
             detail = "front"
         )
-        getViewModel().closeScreen()
+        viewModel.abort()
     }
 
     private fun onFrontTakeClicked(view: View) = checkAndCropCapture()
@@ -68,8 +68,8 @@ class FrontSideCaptureFragment : CardCaptureFragment() {
         // With no stored frame only the UI changes. Otherwise the indicator is shown, the frame is
         // cropped to the mask, and the enrollment task is queued with device info as JSON.
         capturedBitmap?.let { bitmap ->
-            hideKeyboardOnUiThread()
-            val croppedBitmap = binding!!.cardMaskView.cropToTransparentFrame(bitmap)
+            hideKeyboard()
+            val croppedBitmap = binding!!.cardMaskView.cropBitmap(bitmap)
 
             val callback = EnrollImageCallback(
                 context = this,

@@ -1,6 +1,6 @@
 package vn.ai.trueid.ekyc
 
-import vn.ai.trueid.ekyc.activity.TrueIDActivity
+import vn.ai.trueid.sdk.activity.TrueIDActivity
 
 /**
  * Rebuilds the screen sequence, then dismisses and clears the shared dialog.

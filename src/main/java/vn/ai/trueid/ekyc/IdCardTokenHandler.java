@@ -2,8 +2,8 @@ package vn.ai.trueid.ekyc;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Turns an ID-card response into a token for the listener. Any result other than 1 is reported as

@@ -2,8 +2,8 @@ package vn.ai.trueid.ekyc
 
 import android.graphics.Bitmap
 
-import vn.ai.trueid.ekyc.models.TrueError
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
+import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.navigation.TrueIDV3
 
 /**
  * Uploads the bitmap as a base64 id_card field, signed when a signature key is configured. Errors

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.FaceLivenessConfig;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.face.navigation.FaceSDK;
+import vn.ai.trueid.sdk.models.FaceLivenessConfig;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.face.navigation.FaceSDK;
 
 public final class LivenessCallback implements ResponseHandler {
    public final LivenessErrorHandler host;

@@ -2,9 +2,9 @@ package vn.ai.trueid.ekyc;
 
 import kotlin.jvm.functions.Function2;
 
-import vn.ai.trueid.ekyc.models.FaceLivenessConfig;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.face.navigation.FaceSDK;
+import vn.ai.trueid.sdk.models.FaceLivenessConfig;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.face.navigation.FaceSDK;
 
 public final class LivenessErrorHandler {
 

@@ -18,9 +18,9 @@ import androidx.viewbinding.ViewBindings
 import com.google.mlkit.common.MlKitException
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
-import vn.ai.trueid.ekyc.views.CardMRZMaskView
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
+import vn.ai.trueid.sdk.views.CardMRZMaskView
 
 import vng.com.vn.trueid.utils.mlkit.GraphicOverlay
 
@@ -38,7 +38,7 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
     private var processing: Boolean = false
 
     fun onMrzCloseClicked(it: View) {
-        getViewModel().closeScreen()
+        viewModel.abort()
     }
 
     /**
@@ -47,7 +47,7 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
      */
     private fun onImageAvailable(image: ImageProxy) {
         if (processing) {
-            val isImageFlipped = cameraFacing == CameraSelector.LENS_FACING_FRONT
+            val isImageFlipped = lensFacing == CameraSelector.LENS_FACING_FRONT
             val rotationDegrees = image.imageInfo.rotationDegrees
             // At 90 or 270 degrees the buffer is sideways to the screen, so width and height swap.
             // A 640x480 frame at 90 gives the overlay 480x640. Front lens frames are mirrored.
@@ -71,12 +71,12 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
         try {
             // imageProcessor is created before the analyzer is attached, so it is present when
             // frames arrive.
-            imageProcessor!!.process(
+            imageProcessor!!.onDeviceProcessing(
                 image,
                 binding?.graphicOverlay
             )
         } catch (e: MlKitException) {
-            Helpers.log("Failed to process image. Error: " + e.localizedMessage)
+            Helpers.printLog("Failed to process image. Error: " + e.localizedMessage)
             val messageToShow = e.localizedMessage
             Toast.makeText(requireHostActivity(), messageToShow, Toast.LENGTH_SHORT).show()
         }
@@ -91,14 +91,14 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
         b.messageTop.setTextColor(ThemeColors.getTextColor())
 
         b.cardMaskView.maskColor = ThemeColors.getBackgroundColor()
-        b.cardMaskView.roundRadius = ThemeColors.getBorderRadius()
+        b.cardMaskView.roundRadius = ThemeColors.getBorderRadius().toFloat()
 
         // A temp file that exists is decoded into mrzIcon. decodeFile returns null for an
         // unreadable file, which leaves the icon empty.
         val nfcImageFile = SdkStateReset.getTempFile()
 
         nfcImageFile?.let { file ->
-            Helpers.log("show image NFC " + file.absolutePath)
+            Helpers.printLog("show image NFC " + file.absolutePath)
             if (file.exists()) {
                 val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                 binding!!.mrzIcon.setImageBitmap(bitmap)
@@ -119,7 +119,7 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
                 TextRecognizerOptions.Builder().build(), ResultHolder(this)
             )
         } catch (e: Exception) {
-            if (Helpers.isDebugMode()) {
+            if (Helpers.isDebug()) {
                 Toast.makeText(
                     requireHostActivity(),
                     "Can not create image processor: " + e.localizedMessage,
@@ -131,7 +131,7 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
         // Set only after the processor exists, so the first frame sets up the overlay.
         processing = true
 
-        getImageAnalysis()?.let { imageAnalysis ->
+        imageAnalysis?.let { imageAnalysis ->
 
             // Gán Analyzer cho ImageAnalysis use case
             imageAnalysis.setAnalyzer(
@@ -145,16 +145,16 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
         try {
             // Use cases follow this fragment's lifecycle. A null selector throws inside the try
             // and, like any binding failure, is only logged.
-            getCameraProvider()?.bindToLifecycle(
+            processCameraProvider?.bindToLifecycle(
                 this,
-                getCameraSelector()!!,
-                getPreview(),
-                getImageCapture(),
-                getImageAnalysis()
+                cameraSelector,
+                preview,
+                imageCapture,
+                imageAnalysis
             )
-            getPreview()?.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
+            preview?.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
         } catch (e: Exception) {
-            Helpers.log("Use case binding failed", e)
+            Helpers.printLog("Use case binding failed", e)
         }
 
         // The overlay is placed and sized to the detection frame, truncated to whole pixels. For
@@ -175,11 +175,11 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
     final override fun onCameraReady() {
         binding?.let { b ->
             b.root?.let { view ->
-                viewBinding.container.removeView(view)
+                viewBinding.root.removeView(view)
             }
         }
         val inflater = LayoutInflater.from(requireContext())
-        val parent = viewBinding.container
+        val parent = viewBinding.root
         val rootView = inflater.inflate(
             R.layout.trueidsdk_camera_card_mrz_container,
             parent,
@@ -247,21 +247,21 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
             b.btnBack.setOnClickListener { view -> onMrzCloseClicked(view) }
             // Corners are cleared, then the MRZ title and message are set as HTML from the
             // language config.
-            b.cardMaskView.clearCorners()
+            b.cardMaskView.conner = null
             ViewUtils2.setHtmlText(
                 b.titleTop,
-                getLocalizedString(
+                SdkUtils2.getLocalizedString(
                     requireHostActivity(),
                     "trueidsdk_mrz_title",
-                    TrueIDV3.instance.getLanguageConfig()
+                    TrueIDV3.languageJSON
                 )
             )
             ViewUtils2.setHtmlText(
                 b.messageTop,
-                getLocalizedString(
+                SdkUtils2.getLocalizedString(
                     requireHostActivity(),
                     "trueidsdk_mrz_message",
-                    TrueIDV3.instance.getLanguageConfig()
+                    TrueIDV3.languageJSON
                 )
             )
         }
@@ -275,15 +275,15 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
     final override fun onPause() {
         super.onPause()
         imageProcessor?.let { processor ->
-            processor.taskExecutor.shutdown.set(true)
-            processor.isShutdown = true
-            processor.runCount = 0
-            processor.totalTimeMs = 0L
-            processor.maxTimeMs = 0L
-            processor.minTimeMs = Long.MAX_VALUE
-            processor.totalDetectMs = 0L
-            processor.maxDetectMs = 0L
-            processor.minDetectMs = Long.MAX_VALUE
+            processor.executor.cancelled.set(true)
+            processor.processing = true
+            processor.frameCount = 0
+            processor.totalProcessingTime = 0L
+            processor.maxProcessingTime = 0L
+            processor.minProcessingTime = Long.MAX_VALUE
+            processor.totalLatency = 0L
+            processor.maxLatency = 0L
+            processor.minLatency = Long.MAX_VALUE
             processor.timer.cancel()
             processor.recognizer.close()
         }
@@ -295,15 +295,15 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
     final override fun onDestroy() {
         super.onDestroy()
         imageProcessor?.let { processor ->
-            processor.taskExecutor.shutdown.set(true)
-            processor.isShutdown = true
-            processor.runCount = 0
-            processor.totalTimeMs = 0L
-            processor.maxTimeMs = 0L
-            processor.minTimeMs = Long.MAX_VALUE
-            processor.totalDetectMs = 0L
-            processor.maxDetectMs = 0L
-            processor.minDetectMs = Long.MAX_VALUE
+            processor.executor.cancelled.set(true)
+            processor.processing = true
+            processor.frameCount = 0
+            processor.totalProcessingTime = 0L
+            processor.maxProcessingTime = 0L
+            processor.minProcessingTime = Long.MAX_VALUE
+            processor.totalLatency = 0L
+            processor.maxLatency = 0L
+            processor.minLatency = Long.MAX_VALUE
             processor.timer.cancel()
             processor.recognizer.close()
         }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
 
 /**
  * Bottom sheet shown while a chip is read. Its update methods may be called from any thread.

@@ -15,9 +15,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
-import vng.com.vn.trueid.views.GifDrawableView
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
+import vn.ai.trueid.sdk.views.GifDrawableView
 
 /**
  * Bottom sheet shown while the NFC chip is read. Callers update its text through showScanStateOnUi
@@ -124,12 +124,12 @@ class NfcBottomSheet2 : BottomSheetDialogFragment() {
     }
 
     override fun onPause() {
-        Helpers.logDebug("BottomSheetDialog onPause")
+        Helpers.printLog("BottomSheetDialog onPause")
         super.onPause()
     }
 
     override fun onStop() {
-        Helpers.logDebug("BottomSheetDialog onStop")
+        Helpers.printLog("BottomSheetDialog onStop")
         // Leaving the screen always closes the sheet. The state-loss variant avoids the
         // IllegalStateException that dismiss() throws once state has been saved.
         dismissAllowingStateLoss()
@@ -143,7 +143,7 @@ class NfcBottomSheet2 : BottomSheetDialogFragment() {
         titleView.text = getLocalizedString(
             Helpers.activity(),
             "trueidsdk_nfc_title",
-            TrueIDV3.instance.languageConfig
+            TrueIDV3.languageJSON
         )
         titleView.setTextColor(AltThemeColors.textColor)
 
@@ -151,7 +151,7 @@ class NfcBottomSheet2 : BottomSheetDialogFragment() {
         messageView.text = getLocalizedString(
             Helpers.activity(),
             "trueidsdk_nfc_request",
-            TrueIDV3.instance.languageConfig
+            TrueIDV3.languageJSON
         )
         messageView.setTextColor(AltThemeColors.textColor)
 
@@ -164,7 +164,7 @@ class NfcBottomSheet2 : BottomSheetDialogFragment() {
         cancelButton.text = getLocalizedString(
             Helpers.activity(),
             "trueidsdk_permission_alert_cancel",
-            TrueIDV3.instance.languageConfig
+            TrueIDV3.languageJSON
         )
 
     }

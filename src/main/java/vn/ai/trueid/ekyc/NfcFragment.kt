@@ -2,7 +2,7 @@ package vn.ai.trueid.ekyc
 
 import android.view.View
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
+import vn.ai.trueid.sdk.navigation.TrueIDV3
 
 class NfcFragment : NfcScanFragment() {
 
@@ -18,7 +18,7 @@ class NfcFragment : NfcScanFragment() {
         b.btnSkip.setOnClickListener { view -> onNfcSkipClicked(view) }
         b.btnRetry.setOnClickListener { view -> onRetryClicked(view) }
         b.btnContinue.setOnClickListener { view -> onContinueClicked(view) }
-        if (TrueIDV3.instance.isShowSkipNfc()){
+        if (TrueIDV3.isShowSkipNFC()){
             revealView(b.btnRetry)
         }
     }
@@ -30,17 +30,17 @@ class NfcFragment : NfcScanFragment() {
             clicked = true,
             back = false
         )
-        getViewModel().closeScreen()
+        viewModel.abort()
     }
 
     /**
      * Retry and continue both just continue the flow.
      */
     private fun onRetryClicked(view: View) {
-        getViewModel().continueFlow()
+        viewModel.continueFlow()
     }
 
     private fun onContinueClicked(view: View) {
-        getViewModel().continueFlow()
+        viewModel.continueFlow()
     }
 }

@@ -1,7 +1,7 @@
 package vn.ai.trueid.ekyc
 
 import android.content.Intent
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.utils.Helpers
 
 class NfcReadTask(
     private val owner: NfcScanFragment,
@@ -11,7 +11,7 @@ class NfcReadTask(
      * Passes the intent to the fragment's tag handler and always returns null.
      */
     suspend operator fun invoke(): Map<String, Any?>? {
-        Helpers.logDebug("NFC readNfcJob readTask")
+        Helpers.printLog("NFC readNfcJob readTask")
         owner.onNfcTagDetected(intent)
         return null
     }

@@ -8,13 +8,12 @@ import com.soltanex.cccdreader.InfoCCCD;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.NfcResult;
-import vn.ai.trueid.ekyc.models.SDKError;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.navigation.NFCListener;
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.NfcResult;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.navigation.NFCListener;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * Maps reader status callbacks to sheet updates and a single NfcResult for the listener.
@@ -40,15 +39,15 @@ public final class NfcReaderCallback2 implements CCCDReaderCallback {
         // Status 300 goes to the USER_CANCELLED branch at the bottom.
         if (status != 300) {
             if (status == 209 || status == 301) {
-                SDKError error = SDKError.MAX_RETRY;
+                TrueError error = TrueError.Companion.getMAX_RETRY();
                 TimelineRecorder.recordNfcTimeline(error.getCode());
                 this.sheet.dismissSheet();
                 this.listener.onResult(new NfcResult(error.getCode(), error.getMessage(), null, null, null, null, null, 124, null));
             } else if (status == 204 || status == 205 || status == 207) {
-                SDKError error = SDKError.ID_NUMBER_MISMATCH;
+                TrueError error = TrueError.Companion.getID_NUMBER_MISMATCH();
                 TimelineRecorder.recordNfcTimeline(error.getCode());
                 this.sheet.dismissSheet();
-                SDKError error2 = SDKError.MAX_RETRY;
+                TrueError error2 = TrueError.Companion.getMAX_RETRY();
                 this.listener.onResult(new NfcResult(error2.getCode(), error2.getMessage(), null, null, null, null, null, 124, null));
             } else if (1 <= id && id < 11) {
                 this.sheet.updateProgress(id * 10);
@@ -67,7 +66,7 @@ public final class NfcReaderCallback2 implements CCCDReaderCallback {
                         TuplesKt.to("dg15", infoCCCD.c.f),
                         TuplesKt.to("ds_cert", encrypted)
                 ));
-                Helpers.Companion.logDebug("submitDataToSever submitDataToSever");
+                Helpers.Companion.printLog("submitDataToSever submitDataToSever");
                 // The sheet is dismissed before the listener runs, so the listener sees no open
                 // sheet.
                 this.sheet.dismissSheet();
@@ -82,7 +81,7 @@ public final class NfcReaderCallback2 implements CCCDReaderCallback {
                 this.sheet.updateMessage(SdkUtils2.getLocalizedString(this.activity, "trueidsdk_nfc_message", TrueIDV3.instance.getLanguageConfig()));
             }
         } else {
-            SDKError error = SDKError.USER_CANCELLED;
+            TrueError error = TrueError.Companion.getUSER_CANCELLED();
             TimelineRecorder.recordNfcTimeline(error.getCode());
             this.sheet.dismissSheet();
             this.listener.onResult(new NfcResult(error.getCode(), error.getMessage(), null, null, null, null, null, 124, null));

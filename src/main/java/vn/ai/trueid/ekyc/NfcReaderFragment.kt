@@ -6,10 +6,9 @@ import android.view.View
 import com.soltanex.cccdreader.InfoCCCD
 import java.io.File
 import org.json.JSONObject
-import vn.ai.trueid.ekyc.models.SDKError
-import vn.ai.trueid.ekyc.models.TrueError
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
 
 class NfcReaderFragment : NfcScanFragment() {
     companion object {
@@ -17,7 +16,7 @@ class NfcReaderFragment : NfcScanFragment() {
          * Goes to step 8 with back hidden, then aborts the current view model work.
          */
         private fun onStartClick(fragment: NfcReaderFragment, v: View) { EkycFragment.navigateNfc(fragment, hideBack = true, finish = false, step = 8); fragment.viewModel.abort() }
-        private fun onCancelClick(fragment: NfcReaderFragment, v: View) = fragment.viewModel.goToNextStep()
+        private fun onCancelClick(fragment: NfcReaderFragment, v: View) = fragment.viewModel.nextStep()
         private fun onNoopClick(v: View) {}
         /**
          * Hides retry, then reads the card again only if no person was parsed; otherwise it only
@@ -46,7 +45,7 @@ class NfcReaderFragment : NfcScanFragment() {
         binding.startButton.setOnClickListener { v -> onStartClick(this, v) }
         binding.cancelButton.setOnClickListener { v -> onCancelClick(this, v) }
         binding.noopButton.visibility = View.INVISIBLE; binding.noopButton.setOnClickListener { v -> onNoopClick(v) }
-        if (TrueIDV3.instance.isShowSkipNfc()) StyleUtils.showView(binding.cancelButton)
+        if (TrueIDV3.isShowSkipNFC()) StyleUtils.showView(binding.cancelButton)
         binding.retryButton.setOnClickListener { v -> onRetryClick(this, v) }
         // Reading starts at once only when the NFC-required check passes.
         if (showNfcRequiredDialog()) { startNfcRead(); StyleUtils.showView(binding.progressView); binding.scanStateView.visibility = View.GONE }
@@ -58,22 +57,22 @@ class NfcReaderFragment : NfcScanFragment() {
      */
     override fun showScanProgress() { super.showScanProgress(); if (loadingDialog.isAdded) return; loadingDialog.isCancelable = false; loadingDialog.show(parentFragmentManager, "ModalBottomSheet"); loadingDialog.onDismiss = ReaderCheckAction(this); loadingDialog.onCancel = RetryAction(this) }
     override fun onScanFailed() { super.onScanFailed(); requireHostActivity().runOnUiThread { showNfcMessage(this) } }
-    override fun dismissNfcDialog() { Helpers.logInfo("NFC startReader"); viewModel.screenLiveData.postValue("START_SCAN") }
+    override fun dismissNfcDialog() { Helpers.printLog("NFC startReader"); viewModel.screenLiveData.postValue("START_SCAN") }
     /**
      * readProgress only rises, so a smaller late value never lowers it, though the text still
      * shows the new value.
      */
     fun updateReadProgress(value: Int) { if (value > readProgress) readProgress = value; requireHostActivity().runOnUiThread { updateProgress(this, value) } }
     override fun onResume() {
-        super.onResume(); Helpers.logDebug("onResume onResumeonResume")
+        super.onResume(); Helpers.printLog("onResume onResumeonResume")
         // No saved session file, or a missing one, leaves the image unchanged.
         val file = SdkStateReset.sessionFile ?: return
-        Helpers.logDebug("show image NFC ${file.absolutePath}"); if (!file.exists()) return
+        Helpers.printLog("show image NFC ${file.absolutePath}"); if (!file.exists()) return
         requireHostActivity().runOnUiThread { showImage(file, this) }
     }
     override fun createResultMap(b: Map<String, Any?>): Map<String, Any?> {
         // Raw chip data is stored and parsed before the request map is built.
-        super.createResultMap(b); SessionData.params = b; SdkStateReset.parseNfcData(); Helpers.logInfo("initDataNFC initDataNFC initDataNFC")
+        super.createResultMap(b); SessionData.params = b; SdkStateReset.parseNfcData(); Helpers.printLog("initDataNFC initDataNFC initDataNFC")
         val params = HashMap<String, Any?>()
         val qrContent = SessionData.qrContent
         // QR content is attached only when it is longer than 20 characters.
@@ -88,13 +87,13 @@ class NfcReaderFragment : NfcScanFragment() {
     }
     override fun onCardReadResult(result: Int, message: String, data: InfoCCCD?, progress: Int) {
         if (!canStartScan()) return
-        Helpers.logDebug("nfcReader", "$result#$progress#$message")
+        Helpers.printLog("nfcReader", "$result#$progress#$message")
         when (result) {
             // Code 209 restarts reading after 100 ms.
             209 -> { mainHandler.postDelayed({ restartReading(this) }, 100L); return }
             // Codes 204, 205 and 207 report an ID number mismatch, then restart reading after 100
             // ms.
-            204, 205, 207 -> { EkycFragment.navigateNfcDirect(hideBack = false, finish = false, retry = false, error = SDKError.ID_NUMBER_MISMATCH.code); mainHandler.postDelayed({ restartAfterMismatch(this) }, 100L); return }
+            204, 205, 207 -> { EkycFragment.navigateNfcDirect(hideBack = false, finish = false, retry = false, error = TrueError.ID_NUMBER_MISMATCH.code); mainHandler.postDelayed({ restartAfterMismatch(this) }, 100L); return }
         }
         // Reader steps 1..10 become percents, e.g. step 4 shows 40%.
         if (progress in 1..10) updateReadProgress(progress * 10)
@@ -103,8 +102,8 @@ class NfcReaderFragment : NfcScanFragment() {
             if (data.a && data.b) {
                 val body = createResultMap(mapOf("com" to "", "sod" to data.c.a, "dg1" to data.c.b, "dg2" to data.c.c, "dg13" to data.c.d, "dg14" to data.c.e, "dg15" to data.c.f))
                 // Submission happens only if parsing produced NFC info.
-                if (SdkStateReset.nfcInfo != null) { Helpers.logInfo("submitDataToSever submitDataToSever"); clearScanFlag(); onDataLoaded(body); return }
-                Helpers.logInfo("submitDataToSever body == null")
+                if (SdkStateReset.nfcInfo != null) { Helpers.printLog("submitDataToSever submitDataToSever"); clearScanFlag(); onDataLoaded(body); return }
+                Helpers.printLog("submitDataToSever body == null")
                 return
             }
         } else if (progress != 100 && progress != 101) return
@@ -116,14 +115,14 @@ class NfcReaderFragment : NfcScanFragment() {
         SessionData.error = TrueError(1); SdkStateReset.parseNfcData()
         if (response.has("data")) {
             val dataObj = response.getJSONObject("data")
-            if (Helpers.parseNfcInfo(dataObj)) Helpers.logInfo("Parse NFC INFO success")
+            if (Helpers.parseNfcInfo(dataObj)) Helpers.printLog("Parse NFC INFO success")
         }
         // The scan flag is cleared and the reader stopped before the flow moves on.
-        Helpers.logInfo("NFC submitSuccess "); Helpers.logDebug("NFC stopReader"); clearScanFlag(); dismissOnUiThread(); finishScanning()
-        if (TrueIDV3.instance.isQrScanRequired()) {
+        Helpers.printLog("NFC submitSuccess "); Helpers.printLog("NFC stopReader"); clearScanFlag(); dismissDialog(); finishScanning()
+        if (TrueIDV3.isSupportScanQR) {
             val dialog = QrBottomSheet(); dialog.isCancelable = false; dialog.show(parentFragmentManager, "ModalBottomSheet"); dialog.onOk = DismissDialogAction(dialog, this)
-        } else viewModel.goToNextStep()
+        } else viewModel.nextStep()
         EkycFragment.navigateNfc(this, hideBack = false, finish = true, step = 11)
-        dismissOnUiThread()
+        dismissDialog()
     }
 }

@@ -21,12 +21,12 @@ import kotlinx.coroutines.launch
 
 import app.strings.rrll
 
-import vn.ai.trueid.ekyc.models.Person
-import vn.ai.trueid.ekyc.models.TrueError
-import vn.ai.trueid.ekyc.models.VerificationResult
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
-import vn.ai.trueid.face.present.presentation.utils.setTextByKey
+import vn.ai.trueid.sdk.models.Person
+import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.models.VerificationResult
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
+import vn.ai.trueid.sdk.face.present.presentation.utils.setTextByKey
 
 /**
  * Screen for the NFC chip-read step. It shows the intro, starts and retries the read, runs a
@@ -83,7 +83,7 @@ open class NfcScanFragment : EkycFragment() {
             // The icon is replaced only when the session file exists. If decodeFile cannot decode
             // the file it returns null, which clears the icon.
             SdkStateReset.sessionFile?.let { file ->
-                Helpers.logError(rrll.xmepix(8359) + file.absolutePath)
+                Helpers.errorLog(rrll.xmepix(8359) + file.absolutePath)
                 if (file.exists()) {
                     val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                     binding.nfcIcon.setImageBitmap(bitmap)
@@ -134,7 +134,7 @@ open class NfcScanFragment : EkycFragment() {
         }
 
         b.btnSkip.setOnClickListener {
-            viewModel.goToNextStep()
+            viewModel.nextStep()
         }
 
         b.btnStart.setOnClickListener {
@@ -210,7 +210,7 @@ open class NfcScanFragment : EkycFragment() {
                 // Slashes are stripped before normalizing, so "01/02/2030" becomes "01022030".
                 val normalizedDoe = doe.replace(moijl, "").normalizeDate()
                 val normalizedDob = dob.replace(acskbt!!, "").normalizeDate()
-                Helpers.log(bjzwoei + id + gjaqgqm + normalizedDob + ugwzqsb + normalizedDoe)
+                Helpers.printLog(bjzwoei + id + gjaqgqm + normalizedDob + ugwzqsb + normalizedDoe)
                 SdkStateReset.setPerson(
                     Person(
                         id,
@@ -220,7 +220,7 @@ open class NfcScanFragment : EkycFragment() {
                 )
                 showScanProgress()
             } catch (e: Exception) {
-                Helpers.log(zdis)
+                Helpers.printLog(zdis)
                 if (fallbackEnabled) {
                     SdkStateReset.setError(TrueError(101, tbpnfaw))
                     viewModel.finishWithResult()
@@ -229,29 +229,29 @@ open class NfcScanFragment : EkycFragment() {
         } else {
             // With no OCR person, the keyboard is hidden and the configuration is fetched.
             // FetchConfigCallback receives the result.
-            hideKeyboardOnUiThread()
+            hideKeyboard()
             RequestUtils.fetchConfig(FetchConfigCallback(this))
         }
     }
 
     final override fun handleNewIntent(intent: Intent) {
-        Helpers.log(rrll.xmepix(8373))
+        Helpers.printLog(rrll.xmepix(8373))
         // Only these two intent actions start a read. Any other intent is passed to super and
         // logged.
         if (rrll.xmepix(8374) != intent.action &&
             rrll.xmepix(8375) != intent.action) {
             super.handleNewIntent(intent)
-            Helpers.logError(rrll.xmepix(8376))
+            Helpers.errorLog(rrll.xmepix(8376))
             return
         }
         super.handleNewIntent(intent)
         // A new tag cancels a read still in progress, so at most one SubmitDataTask is running
         // from here.
         if (scanJob?.isActive == true) {
-            Helpers.logError(rrll.xmepix(8377))
+            Helpers.errorLog(rrll.xmepix(8377))
             scanJob?.cancel()
         }
-        Helpers.log(rrll.xmepix(8378))
+        Helpers.printLog(rrll.xmepix(8378))
         // With no current person the intent is ignored, although any earlier read has already been
         // cancelled.
         SessionData.currentPerson?.let { person ->
@@ -259,7 +259,7 @@ open class NfcScanFragment : EkycFragment() {
                 SessionData.lastError = TrueError(101, rrll.xmepix(8379))
                 viewModel.finishWithResult(null)
             } else {
-                Helpers.log(rrll.xmepix(8380))
+                Helpers.printLog(rrll.xmepix(8380))
                 scanJob = lifecycleScope.launch {
                     SubmitDataTask(this@NfcScanFragment, intent)
                 }
@@ -268,7 +268,7 @@ open class NfcScanFragment : EkycFragment() {
     }
 
     final override fun onAttachFragment(childFragment: Fragment) {
-        Helpers.log(rrll.xmepix(8381))
+        Helpers.printLog(rrll.xmepix(8381))
         super.onAttachFragment(childFragment)
         // A device with no NFC adapter returns null, and then no dialog is shown.
         val defaultAdapter = NfcAdapter.getDefaultAdapter(requireHostActivity()) ?: return
@@ -292,17 +292,17 @@ open class NfcScanFragment : EkycFragment() {
     }
 
     open fun createResultMap(map: Map<String, Any?>): Map<String, Any?> {
-        Helpers.log(rrll.xmepix(8384))
+        Helpers.printLog(rrll.xmepix(8384))
         return emptyMap()
     }
 
     open fun onDataLoaded(data: Map<String, Any?>) {
-        Helpers.log(rrll.xmepix(8363))
-        hideKeyboardOnUiThread()
+        Helpers.printLog(rrll.xmepix(8363))
+        hideKeyboard()
     }
 
     open fun onNfcTagDetected(intent: Intent) {
-        Helpers.log(rrll.xmepix(8385))
+        Helpers.printLog(rrll.xmepix(8385))
         markScanSucceeded()
     }
 
@@ -311,7 +311,7 @@ open class NfcScanFragment : EkycFragment() {
      * this.
      */
     open fun canStartScan(): Boolean {
-        Helpers.log(rrll.xmepix(8364))
+        Helpers.printLog(rrll.xmepix(8364))
         return false
     }
 
@@ -323,22 +323,22 @@ open class NfcScanFragment : EkycFragment() {
             isShowing = true,
             activity = requireHostActivity(),
             onClickListener = { this@NfcScanFragment.onOpenNfcSettingsClicked(it) },
-            onClickCancelListener = if (TrueIDV3.instance.isShowSkipNfc) View.OnClickListener { dismissSharedDialog(it) } else null
+            onClickCancelListener = if (TrueIDV3.isShowSkipNFC()) View.OnClickListener { dismissSharedDialog(it) } else null
         )
     }
 
     fun markScanSucceeded() {
         scanDone = true
-        Helpers.log(rrll.xmepix(8368) + scanDone)
+        Helpers.printLog(rrll.xmepix(8368) + scanDone)
     }
 
     fun clearScanFlag() {
         scanDone = false
-        Helpers.log(rrll.xmepix(8372) + scanDone)
+        Helpers.printLog(rrll.xmepix(8372) + scanDone)
     }
 
     open fun showScanProgress() {
-        Helpers.log(rrll.xmepix(8369) + retryCount)
+        Helpers.printLog(rrll.xmepix(8369) + retryCount)
         // Foreground dispatch is enabled before the timer starts, so tags reach this activity
         // during the timeout window.
         dismissNfcDialog()
@@ -376,24 +376,24 @@ open class NfcScanFragment : EkycFragment() {
             loadingDialog.dismiss()
             cancelTimeout()
             clearScanFlag()
-            Helpers.log(rrll.xmepix(8365) + retryCount)
+            Helpers.printLog(rrll.xmepix(8365) + retryCount)
             handleRetry()
         }
     }
 
     fun onScanTimeout() {
-        Helpers.log(rrll.xmepix(8360))
+        Helpers.printLog(rrll.xmepix(8360))
         if (canStartScan()) {
             // A detected tag stops the timeout from ending the scan.
             if (!scanDone) {
-                Helpers.log(rrll.xmepix(8361))
+                Helpers.printLog(rrll.xmepix(8361))
                 finishScanning()
             }
         }
     }
 
     open fun onScanFailed() {
-        Helpers.log(rrll.xmepix(8370))
+        Helpers.printLog(rrll.xmepix(8370))
         clearScanFlag()
         requireHostActivity().runOnUiThread {
             showRetryButton(binding)
@@ -413,7 +413,7 @@ open class NfcScanFragment : EkycFragment() {
     }
 
     open fun dismissNfcDialog() {
-        Helpers.log(rrll.xmepix(8371))
+        Helpers.printLog(rrll.xmepix(8371))
         DeviceInfoHelper.enableNfcForegroundDispatch(requireHostActivity())
     }
 
@@ -422,7 +422,7 @@ open class NfcScanFragment : EkycFragment() {
 
         // If NFC is off and skipping is not allowed, state is reset and the flow ends with error
         // 103. Otherwise the NFC dialog is shown with a button that opens the NFC settings.
-        if (!DeviceInfoHelper.checkNfcEnabled(isShowing = false, activity = activity) && !TrueIDV3.instance.isShowSkipNfc) {
+        if (!DeviceInfoHelper.checkNfcEnabled(isShowing = false, activity = activity) && !TrueIDV3.isShowSkipNFC()) {
             SdkStateReset.reset()
             SessionData.lastError = TrueError(103)
             viewModel.finishWithResult(null)
@@ -431,14 +431,14 @@ open class NfcScanFragment : EkycFragment() {
                 isShowing = true,
                 activity = requireHostActivity(),
                 onClickListener = { this@NfcScanFragment.onEnableNfcClicked(it) },
-                onClickCancelListener = if (TrueIDV3.instance.isShowSkipNfc) View.OnClickListener { dismissSharedDialog(it) } else null
+                onClickCancelListener = if (TrueIDV3.isShowSkipNFC()) View.OnClickListener { dismissSharedDialog(it) } else null
             )
         }
         super.onResume()
     }
 
     final override fun onStop() {
-        Helpers.log(rrll.xmepix(8383) + scanDone)
+        Helpers.printLog(rrll.xmepix(8383) + scanDone)
         // Leaving the screen after a tag was detected, before the flag is cleared, reports error
         // 101.
         if (scanDone) {

@@ -8,10 +8,10 @@ import android.widget.Toast;
 
 import app.strings.rrll;
 
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.Person;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.Person;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * Receives the Person read for NfcScanFragment. Both paths dismiss the fragment's UI first, then
@@ -27,7 +27,7 @@ public final class OcrCallbackHandler implements PersonListener {
    @Override
    public final void onSuccess(Person result) {
       Resources resources = AppResources.resources;
-      Helpers.Companion.logInfo(rrll.xmepix(8353));
+      Helpers.Companion.printLog(rrll.xmepix(8353));
       this.owner.dismissOnUiThread();
       FaceEnrollResult enrollResult = SessionData.enrollResult;
       // The copy is stored before the ID check, so SessionData keeps the scanned person even when
@@ -78,6 +78,6 @@ public final class OcrCallbackHandler implements PersonListener {
       // A duration of 0 is Toast.LENGTH_SHORT.
       Toast.makeText(fragment.requireHostActivity(), error.getMessage(), 0).show();
       Resources resources = AppResources.resources;
-      Helpers.Companion.logInfo(rrll.xmepix(8352));
+      Helpers.Companion.printLog(rrll.xmepix(8352));
    }
 }

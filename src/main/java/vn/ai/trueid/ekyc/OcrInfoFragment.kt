@@ -28,9 +28,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import vn.ai.trueid.ekyc.models.Person
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.models.Person
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
 
 open class OcrInfoFragment : EkycFragment() {
 
@@ -447,11 +447,11 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showFullNameError() {
         ocrFullName.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language)
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         ocrFullName.requestFocus()
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language),
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -459,10 +459,10 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showBirthDayError() {
         ocrBirthDay.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language)
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language),
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -470,17 +470,17 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showSexError() {
         ocrSex.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language)
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
     }
 
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showIdAddressError() {
         ocrIDAddress.requestFocus()
         ocrIDAddress.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language)
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language),
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -489,10 +489,10 @@ open class OcrInfoFragment : EkycFragment() {
     private fun OcrInfoBinding.showIdNumberError() {
         ocrIDNumber.requestFocus()
         ocrIDNumber.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language)
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language),
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -500,10 +500,10 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showDayOfIssueError() {
         ocrDayOfIssue.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language)
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.instance.language),
+            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
-import vn.ai.trueid.ekyc.models.Person;
-import vn.ai.trueid.ekyc.models.RawImage;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.models.VerificationResult;
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.models.Person;
+import vn.ai.trueid.sdk.models.RawImage;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.models.VerificationResult;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * Handles OCR scan results: stores the scanned images and Person data in the
@@ -20,7 +20,7 @@ public final class OcrScanCallback implements PersonListener {
    @Override
    public final void onSuccess(Person result) {
       Resources resources = AppResources.resources;
-      Helpers.Companion.logInfo("ScanActivity OCR SUCCESS");
+      Helpers.Companion.printLog("ScanActivity OCR SUCCESS");
       VerificationResult augmented = VerificationState.result;
       // Code 1 marks the OCR step as passed before the images and Person are attached.
       augmented.setCode(1);
@@ -48,7 +48,7 @@ public final class OcrScanCallback implements PersonListener {
    @Override
    public final void onError(TrueError error) {
       Resources resources = AppResources.resources;
-      Helpers.Companion.logInfo("ScanActivity OCR FAILED");
+      Helpers.Companion.printLog("ScanActivity OCR FAILED");
       CheckingRecord previous = VerificationState.sourceA;
       VerificationState.sourceA = new CheckingRecord(Helpers.Companion.getString(R.string.trueidsdk_face_processing), error.getMessage(), ScanMode2.ocrScan, false);
       // Both paths go on to startVerification. On failure the error code replaces the result code.

@@ -1,34 +1,34 @@
 package vn.ai.trueid.ekyc
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
+import vn.ai.trueid.sdk.navigation.TrueIDV3
 
 class PhotoReviewFragment : CardCaptureFragment() {
 
     override fun setClickListeners() {
         binding?.apply {
             // Removes the corner marks and redraws the mask as a plain frame.
-            mask1.setConner(null)
-            mask1.setConnerSize(0f)
-            mask1.invalidate()
+            cardMaskView.conner = null
+            cardMaskView.connerSize = 0f
+            cardMaskView.invalidate()
 
-            ViewUtils2.setTextFromResource(txtTitle, "true_back_side_photo", TrueIDV3.languageConfig)
-            ViewUtils2.setTextFromResource(txtFrontBackInstruction, "true_back_side_message", TrueIDV3.languageConfig)
+            ViewUtils2.setTextFromResource(titleTop, "true_back_side_photo", TrueIDV3.languageJSON)
+            ViewUtils2.setTextFromResource(messageTop, "true_back_side_message", TrueIDV3.languageJSON)
 
             // The tips button reuses the title's text key.
-            ViewUtils2.setTextFromResource(tipsButton, "true_back_side_photo", TrueIDV3.languageConfig)
-            ViewUtils2.setTextFromResource(retakeButton, "true_retake_photo", TrueIDV3.languageConfig)
-            ViewUtils2.setTextFromResource(confirmButton, "true_use_this_photo", TrueIDV3.languageConfig)
+            ViewUtils2.setTextFromResource(btnTakePhoto, "true_back_side_photo", TrueIDV3.languageJSON)
+            ViewUtils2.setTextFromResource(btnRetakePhoto, "true_retake_photo", TrueIDV3.languageJSON)
+            ViewUtils2.setTextFromResource(btnUseThisPhoto, "true_use_this_photo", TrueIDV3.languageJSON)
 
             btnBack.setOnClickListener { viewModel.abort() }
 
-            retakeButton.setOnClickListener { resetCapture() }
+            btnRetakePhoto.setOnClickListener { resetCapture() }
 
             // Confirming starts the upload through showCaptureMode.
-            confirmButton.setOnClickListener { showCaptureMode() }
+            btnUseThisPhoto.setOnClickListener { showCaptureMode() }
 
-            tipsButton.setOnClickListener { checkAndCropCapture() }
+            btnTakePhoto.setOnClickListener { checkAndCropCapture() }
 
-            attachLayoutListener(topFrame, "BACK")
+            applyLayoutConfig(progressBarLayout, "BACK")
         }
     }
 
@@ -42,9 +42,9 @@ class PhotoReviewFragment : CardCaptureFragment() {
         val originalBitmap = capturedBitmap
         // With no captured bitmap nothing is uploaded, but the button still stays disabled.
         if (originalBitmap != null) {
-            hideKeyboardOnUiThread()
+            hideKeyboard()
             // Only the region inside the mask's transparent frame is uploaded.
-            val croppedBitmap = binding!!.mask1.cropToTransparentFrame(originalBitmap)
+            val croppedBitmap = binding!!.cardMaskView.cropBitmap(originalBitmap)
             val folder = TrueIDV3.configInfo.uploadConfig.folder
             RequestUtils.ensureAuthorized(
                 ImageUploadTask(
@@ -60,7 +60,7 @@ class PhotoReviewFragment : CardCaptureFragment() {
     }
 
     private fun dimAndDisableButton(binding: EnrollViewHolder) {
-        binding.confirmButton.alpha = 0.6f     // Làm mờ nút
-        binding.confirmButton.isEnabled = false // Vô hiệu hoá nút
+        binding.btnUseThisPhoto.alpha = 0.6f     // Làm mờ nút
+        binding.btnUseThisPhoto.isEnabled = false // Vô hiệu hoá nút
     }
 }

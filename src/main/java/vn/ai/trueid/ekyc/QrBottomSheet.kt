@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
 
 /**
  * Shows the QR image from SessionData.qrImage with guide text. onOk fires on a button tap and also
@@ -107,12 +107,12 @@ class QrBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onPause() {
-        Helpers.logDebug("BottomSheetDialog onPause")
+        Helpers.printLog("BottomSheetDialog onPause")
         super.onPause()
     }
 
     override fun onStop() {
-        Helpers.logDebug("BottomSheetDialog onStop")
+        Helpers.printLog("BottomSheetDialog onStop")
         // Leaving the screen closes the sheet without risking IllegalStateException after state is
         // saved.
         dismissAllowingStateLoss()
@@ -127,7 +127,7 @@ class QrBottomSheet : BottomSheetDialogFragment() {
         titleView.text = getLocalizedString(
             Helpers.activity(),
             "trueidsdk_qr_title",
-            TrueIDV3.instance.languageConfig
+            TrueIDV3.languageJSON
         )
         titleView.setTextColor(AltThemeColors.textColor)
 
@@ -135,7 +135,7 @@ class QrBottomSheet : BottomSheetDialogFragment() {
         messageView.text = getLocalizedString(
             Helpers.activity(),
             "trueidsdk_qr_guide",
-            TrueIDV3.instance.languageConfig
+            TrueIDV3.languageJSON
         )
         messageView.setTextColor(AltThemeColors.textColor)
 
@@ -148,20 +148,20 @@ class QrBottomSheet : BottomSheetDialogFragment() {
         messageView.text = getLocalizedString(
             Helpers.activity(),
             "trueidsdk_nfc_start",
-            TrueIDV3.instance.languageConfig
+            TrueIDV3.languageJSON
         )
         okButton.setTextColor(AltThemeColors.backgroundColor)
 
         // A missing file, or one that fails to decode, leaves the image view with its layout
         // default. decodeFile returns null rather than throwing.
         SessionData.qrImage?.let { imageFile ->
-            Helpers.log("show image QR ${imageFile.absolutePath}")
+            Helpers.printLog("show image QR ${imageFile.absolutePath}")
             if (imageFile.exists()) {
                 val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
                 if (bitmap != null) {
                     qrImageView.setImageBitmap(bitmap)
                 } else {
-                    Helpers.log("Bitmap decode failed.")
+                    Helpers.printLog("Bitmap decode failed.")
                 }
             }
         }

@@ -2,12 +2,12 @@ package vn.ai.trueid.ekyc
 
 import android.os.Handler
 import android.os.Looper
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.utils.Helpers
 
 class QrScanCallback(val scanner: QrScanFragment) : (String) -> Unit {
     fun onQrDetected(raw: String) {
         "Qr raw : $raw"
-        Helpers.logInfo("rawValue: $raw")
+        Helpers.printLog("rawValue: $raw")
         // Detections are ignored while clicks are blocked; the result is posted to the main looper
         // because it touches views.
         if (!EkycFragment.canClick(scanner)) return

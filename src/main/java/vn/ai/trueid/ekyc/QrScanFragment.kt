@@ -1,5 +1,6 @@
 package vn.ai.trueid.ekyc
 
+import vn.ai.trueid.sdk.models.TrueError
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -20,9 +21,8 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.viewbinding.ViewBindings
 
-import vn.ai.trueid.ekyc.models.SDKError
-import vn.ai.trueid.ekyc.utils.Helpers
-import vng.com.vn.trueid.views.CardQRMaskView
+import vn.ai.trueid.sdk.utils.Helpers
+import vn.ai.trueid.sdk.views.CardQRMaskView
 
 /**
  * Camera fragment that scans a QR code and cross-checks its fields against data already read from
@@ -86,7 +86,7 @@ class QrScanFragment : TrueIdCameraFragment() {
             binding.messageTop.setText(R.string.trueidsdk_qr_message)
             // The mask takes the text colour here, while resetViews and applyTheme give it the
             // background colour.
-            binding.cardMaskView.setMaskColor(AltThemeColors.getTextColor())
+            binding.cardMaskView.maskColor = AltThemeColors.getTextColor()
 
         }
     }
@@ -111,7 +111,7 @@ class QrScanFragment : TrueIdCameraFragment() {
                 setText(R.string.trueidsdk_qr_message)
             }
             errorView.visibility = View.GONE
-            binding.cardMaskView.setMaskColor(AltThemeColors.getBackgroundColor())
+            binding.cardMaskView.maskColor = AltThemeColors.getBackgroundColor()
         }
     }
 
@@ -143,7 +143,7 @@ class QrScanFragment : TrueIdCameraFragment() {
                 )
             }
             messageTop.setTextColor(AltThemeColors.getTextColor())
-            cardMaskView.setMaskColor(AltThemeColors.getBackgroundColor())
+            cardMaskView.maskColor = AltThemeColors.getBackgroundColor()
             binding.cardMaskView.setRoundRadius(
                 AltThemeColors.getBorderRadius()
             )
@@ -197,13 +197,13 @@ class QrScanFragment : TrueIdCameraFragment() {
     override fun bindCameraUseCases() {
 
         // Get screen metrics used to setup camera for full screen resolution
-        val metrics = DisplayMetrics().also { cameraBinding.previewView.display.getRealMetrics(it) }
-        Helpers.logDebug("Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}")
+        val metrics = DisplayMetrics().also { viewBinding.previewView.display.getRealMetrics(it) }
+        Helpers.printLog("Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}")
 
         val screenAspectRatio = aspectRatio(metrics.widthPixels, metrics.heightPixels)
-        Helpers.logDebug("Preview aspect ratio: $screenAspectRatio")
+        Helpers.printLog("Preview aspect ratio: $screenAspectRatio")
 
-        val rotation = cameraBinding.previewView.display.rotation
+        val rotation = viewBinding.previewView.display.rotation
 
         // CameraProvider
         val cameraProvider = cameraProvider
@@ -221,7 +221,7 @@ class QrScanFragment : TrueIdCameraFragment() {
             .build()
 
         // The same Size is passed to QrCodeAnalyzer together with the mask frame.
-        val targetResolution = Size(cameraBinding.previewView.width, cameraBinding.previewView.height)
+        val targetResolution = Size(viewBinding.previewView.width, viewBinding.previewView.height)
 
         // ImageAnalysis
         val analysis = ImageAnalysis.Builder()
@@ -256,9 +256,9 @@ class QrScanFragment : TrueIdCameraFragment() {
             )
 
             // The surface is attached only after the use cases are bound.
-            preview?.setSurfaceProvider(cameraBinding.previewView.surfaceProvider)
+            preview?.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
         } catch (exc: Exception) {
-            Helpers.logError("Use case binding failed", exc)
+            Helpers.errorLog("Use case binding failed", exc)
         }
     }
     /**
@@ -270,11 +270,11 @@ class QrScanFragment : TrueIdCameraFragment() {
      */
     override fun onCameraReady() {
         // Clear the previous view if it exists
-        binding?.root?.let { containerBinding.container.removeView(it) }
+        binding?.root?.let { viewBinding.root.removeView(it) }
 
         // Inflate the layout
         val inflater = LayoutInflater.from(requireContext())
-        val container = containerBinding.container
+        val container = viewBinding.root
         // attachToRoot is false because the view is added explicitly on the next line.
         val view = inflater.inflate(
             R.layout.trueidsdk_fragment_camera_qr_container,
@@ -383,7 +383,7 @@ class QrScanFragment : TrueIdCameraFragment() {
      * are not checked again.
      */
     fun onQrMismatch(bitmap: Bitmap?) {
-        TimelineRecorder.recordTimeline(false, false, false, SDKError.QR_NFC_MISMATCH.code, "qr")
+        TimelineRecorder.recordTimeline(false, false, false, TrueError.QR_NFC_MISMATCH.code, "qr")
         mismatch = true
         handleRetry(this)
         requireHostActivity().runOnUiThread {
@@ -411,7 +411,7 @@ class QrScanFragment : TrueIdCameraFragment() {
                 val fixedQrRaw = qrIdentityData.replace("O", "0").replace("||", "|")
                 val parts = fixedQrRaw.split("|")
                     for (it in parts){
-                        Helpers.logDebug("list it $it")
+                        Helpers.printLog("list it $it")
                     }
 
                 // The ID card number is the first field.
@@ -419,7 +419,7 @@ class QrScanFragment : TrueIdCameraFragment() {
 
                 // A null nfcData throws here. The catch below then ends the check silently.
                 if (DataService.nfcData!!.cardNumber != documentNumber) {
-                    Helpers.logError("DataService.nfcInfo!!.cardNumber != documentNumber$documentNumber")
+                    Helpers.errorLog("DataService.nfcInfo!!.cardNumber != documentNumber$documentNumber")
                     onQrMismatch(bitmap)
                     return
                 }
@@ -431,21 +431,21 @@ class QrScanFragment : TrueIdCameraFragment() {
                 // The slashes are stripped from the formatted NFC date so it can match a QR field
                 // without separators.
                 if (SdkUtils2.formatDate(DataService.nfcData!!.dateOfBirth).replace("/", "") != birthDay) {
-                    Helpers.logError("DataService.nfcInfo!!.dateOfBirth != birthDay$birthDay ${SdkUtils2.formatDate(DataService.nfcData!!.dateOfBirth)}")
+                    Helpers.errorLog("DataService.nfcInfo!!.dateOfBirth != birthDay$birthDay ${SdkUtils2.formatDate(DataService.nfcData!!.dateOfBirth)}")
                     onQrMismatch(bitmap)
                     return
                 }
 
                 val name = if (parts.size >= 7) parts[2] else parts[1] // Index depends on the number of fields
                 if (DataService.nfcData!!.name != name) {
-                    Helpers.logError("DataService.nfcInfo!!.name != name")
+                    Helpers.errorLog("DataService.nfcInfo!!.name != name")
                     onQrMismatch(bitmap)
                     return
                 }
 
                 val address = if (parts.size >= 7) parts[4] else parts[3] // Index depends on the number of fields
                 if (DataService.nfcData!!.address != address) {
-                    Helpers.logError("DataService.nfcInfo!!.name != name$address")
+                    Helpers.errorLog("DataService.nfcInfo!!.name != name$address")
                     onQrMismatch(bitmap)
                     return
                 }

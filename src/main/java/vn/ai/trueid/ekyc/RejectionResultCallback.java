@@ -4,9 +4,8 @@ import android.app.Dialog;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.SDKError;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.models.VerificationResult;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.models.VerificationResult;
 
 /**
  * Callback for rejection result reporting. On success, and on errors other than codes 84
@@ -33,7 +32,7 @@ public final class RejectionResultCallback implements JsonResultListener {
 
          DialogHolder2.dialog = null;
          VerificationResult result = VerificationState.result;
-         SDKError rejected = SDKError.EKYC_REJECTED_BEFORE_NFC;
+         TrueError rejected = TrueError.Companion.getEKYC_REJECTED_BEFORE_NFC();
          result.setCode(rejected.getCode());
          result.setErrorMessage(rejected.getMessage());
          ResultListener2 session = VerificationState.session;

@@ -1,6 +1,6 @@
 package vn.ai.trueid.ekyc
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
+import vn.ai.trueid.sdk.navigation.TrueIDV3
 
 object ReleaseSdkAction : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package vn.ai.trueid.ekyc
 
-import vn.ai.trueid.ekyc.models.TrueError
+import vn.ai.trueid.sdk.models.TrueError
 
 class RequestHeaderCallback(
     private val delegate: ErrorListener

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.os.Build
 import java.util.UUID
 import app.strings.rrll
-import vn.ai.trueid.ekyc.utils.Helpers
-import vn.ai.trueid.face.navigation.FaceSDK
+import vn.ai.trueid.sdk.utils.Helpers
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
 
 /**
  * All headers and params live in RequestState; these helpers read and replace them.
@@ -115,7 +115,7 @@ object RequestHelper {
             )
         )
         val deviceInfo = buildDeviceInfo(Helpers.currentActivity)
-        Helpers.logInfo(rrll.xmepix(1767), RequestState.headers)
+        Helpers.printLog(rrll.xmepix(1767), RequestState.headers)
         val sessionParams = mutableMapOf<String, Any?>(
             Pair(rrll.xmepix(1770), mapOf(Pair(rrll.xmepix(1768), rrll.xmepix(1769)))),
             Pair(rrll.xmepix(1771), rrll.xmepix(1772)),
@@ -125,6 +125,6 @@ object RequestHelper {
             Pair(rrll.xmepix(1776), deviceInfo)
         )
         RequestState.params = sessionParams
-        Helpers.logInfo(rrll.xmepix(1777), sessionParams)
+        Helpers.printLog(rrll.xmepix(1777), sessionParams)
     }
 }

@@ -1,6 +1,6 @@
 package vn.ai.trueid.ekyc
 
-import vn.ai.trueid.ekyc.models.TrueError
+import vn.ai.trueid.sdk.models.TrueError
 
 class RequestIdCallback(private val delegate: TokenCallback2) : TokenCallback2 {
     override fun onSuccess(token: String) {

@@ -8,8 +8,8 @@ import java.io.File
 import org.json.JSONException
 import org.json.JSONObject
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
 
 internal object RequestUtils {
 
@@ -169,7 +169,7 @@ internal object RequestUtils {
                 file = Helpers.imageFile(fileName)
                 ApiStateHolder.client.downloadImage(url, ApiStateHolder.headers, file)
                 setSessionFile(file)
-                Helpers.log("show image NFC ${file.absolutePath}")
+                Helpers.printLog("show image NFC ${file.absolutePath}")
             }
         }
 

@@ -2,7 +2,7 @@ package vn.ai.trueid.ekyc;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Hands the body to the listener. If the listener throws, the exception becomes a TrueError with

@@ -4,7 +4,7 @@ import app.strings.NativeBridge;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * The body goes on only when the result field equals 1. Any other value becomes a TrueError with

@@ -3,7 +3,7 @@ package vn.ai.trueid.ekyc;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
 
 /**
  * The client is built when the class first loads, so the config base URL must be set before any

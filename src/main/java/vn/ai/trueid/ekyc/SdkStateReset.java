@@ -1,5 +1,6 @@
 package vn.ai.trueid.ekyc;
 
+import vn.ai.trueid.sdk.utils.Helpers;
 import java.io.File;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -12,15 +13,14 @@ import org.json.JSONObject;
 
 import vn.ai.trueid.ekyc.models.CitizenInfo;
 import vn.ai.trueid.ekyc.models.DG13File;
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
 import vn.ai.trueid.ekyc.models.LivenessDetectionMode;
-import vn.ai.trueid.ekyc.models.NfcInfo;
-import vn.ai.trueid.ekyc.models.NfcResult;
-import vn.ai.trueid.ekyc.models.Person;
-import vn.ai.trueid.ekyc.models.RawImage;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.models.VerificationResult;
-import vn.ai.trueid.ekyc.utils.Helpers$Companion;
+import vn.ai.trueid.sdk.models.NfcInfo;
+import vn.ai.trueid.sdk.models.NfcResult;
+import vn.ai.trueid.sdk.models.Person;
+import vn.ai.trueid.sdk.models.RawImage;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.models.VerificationResult;
 
 /**
  * Accessors over the static SessionData fields, so every caller reads and writes one shared
@@ -162,9 +162,9 @@ public abstract class SdkStateReset {
             Object value = params.get("dg13");
             String str = (String) value;
             CitizenInfo cardInfo = DG13File.Companion.parse(str);
-            Helpers$Companion.printLog("data NFC" + cardInfo.describe());
+            Helpers.Companion.printLog("data NFC" + cardInfo.describe());
             SessionData.nfcInfo = cardInfo.toNfcInfo();
-            Helpers$Companion.printLog("data NFC nfcInfo" + cardInfo.toNfcInfo().describe());
+            Helpers.Companion.printLog("data NFC nfcInfo" + cardInfo.toNfcInfo().describe());
         }
     }
 

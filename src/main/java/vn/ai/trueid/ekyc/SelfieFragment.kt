@@ -19,15 +19,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
 
 import vn.ai.trueid.ekyc.models.LivenessDetectionMode
-import vn.ai.trueid.ekyc.models.SDKError
-import vn.ai.trueid.ekyc.models.TrueError
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
-import vn.ai.trueid.face.navigation.FaceSDK
-import vn.ai.trueid.face.present.domain.configs.SDKConfig
-import vn.ai.trueid.face.present.presentation.utils.LocaleHelper
+import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
+import vn.ai.trueid.sdk.face.present.domain.configs.SDKConfig
+import vn.ai.trueid.sdk.face.present.presentation.utils.LocaleHelper
 
-import vng.com.vn.trueid.views.SelfieDetectionView
+import vn.ai.trueid.sdk.views.SelfieDetectionView
 
 class SelfieFragment : EkycFragment() {
 
@@ -125,9 +124,9 @@ class SelfieFragment : EkycFragment() {
         // exist.
         startFaceAuth()
         applyThemeOnUiThread()
-        ViewUtils.applyCustomFont(binding.titleTop)
-        ViewUtils.applyCustomFont(binding.errorMessage)
-        ViewUtils.applyCustomFont(binding.btnRetakePhoto)
+        ViewUtils2.applyCustomFont(binding.titleTop)
+        ViewUtils2.applyCustomFont(binding.errorMessage)
+        ViewUtils2.applyCustomFont(binding.btnRetakePhoto)
     }
 
     fun applyThemeOnUiThread() {
@@ -147,8 +146,8 @@ class SelfieFragment : EkycFragment() {
         binding.btnRetakePhoto.setOnClickListener { onCloseClicked(it) }
         // A configured language overrides the device locale. Without one, the current locale is
         // re-applied.
-        if (TrueIDV3.instance.getLanguageConfig() != null) {
-            FaceSDK.setLanguage(requireHostActivity(), "${TrueIDV3.instance.getLanguageConfig()}")
+        if (TrueIDV3.languageJSON != null) {
+            FaceSDK.setLanguage(requireHostActivity(), "${TrueIDV3.languageJSON}")
         } else {
             LocaleHelper.setLocale(
                 requireHostActivity(),
@@ -183,7 +182,7 @@ class SelfieFragment : EkycFragment() {
             textColor,
             buttonBackgroundColor,
             backgroundColor,
-            TrueIDV3.instance.isFaceDebug(),
+            TrueIDV3.isAutoProcess(),
             true
         )
 
@@ -199,18 +198,18 @@ class SelfieFragment : EkycFragment() {
      * LIVENESS_SESSION_TIMEOUT, and delivers a null selfie.
      */
     private fun onTimeout() {
-        Helpers.log("setUpTimeOut FaceSDK.timeoutSDK")
+        Helpers.printLog("setUpTimeOut FaceSDK.timeoutSDK")
 
 
         FaceSDK.timeoutSDK?.invoke()
         SdkStateReset.reset()
-        val e = SDKError.LIVENESS_SESSION_TIMEOUT
+        val e = TrueError.LIVENESS_SESSION_TIMEOUT
         SessionData.error = TrueError(e.code, e.toString())
-        viewModel.onSelfieResult(null)
+        viewModel.finishWithResult(null)
     }
 
     fun cancelTimeout() {
-        Helpers.log("removeTimeOut -> FaceSDK")
+        Helpers.printLog("removeTimeOut -> FaceSDK")
         handler.removeCallbacksAndMessages(timeoutRunnable)
         // A null token removes every pending callback and message on this handler, including
         // timeoutRunnable.
@@ -242,8 +241,8 @@ class SelfieFragment : EkycFragment() {
         // space.
         w.titleTop.visibility = View.INVISIBLE
 
-        w.cardMaskView.setMaskColor(ThemeColors.getBackgroundColor())
-        w.cardMaskView.setDashColor(ThemeColors.getBackgroundColor())
+        w.cardMaskView.maskColor = ThemeColors.getBackgroundColor()
+        w.cardMaskView.dashColor = ThemeColors.getBackgroundColor()
         w.errorMessage.setTextColor(ThemeColors.getTextColor())
         // A secondary colour that is set but not a valid colour string makes Color.parseColor
         // throw.
@@ -266,9 +265,9 @@ class SelfieFragment : EkycFragment() {
         //watermask
         w.icoWatermark.setImageResource(EkycFragment.getWatermarkIcon())
         // The watermark keeps its layout visibility unless it is turned off in the config.
-        if (!TrueIDV3.instance.isWatermarkShown()) {
+        if (!TrueIDV3.isShowWatermark()) {
             w.icoWatermark.visibility = View.GONE
         }
-        attachLayoutListener(w.progressBarLayout, "SELFIE")
+        applyLayoutConfig(w.progressBarLayout, "SELFIE")
     }
 }

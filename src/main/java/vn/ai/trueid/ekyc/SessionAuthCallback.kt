@@ -1,7 +1,7 @@
 package vn.ai.trueid.ekyc
 
-import vn.ai.trueid.ekyc.models.TrueError
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
+import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.navigation.TrueIDV3
 
 class SessionAuthCallback(
     private val delegate: ErrorListener

@@ -8,11 +8,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
 import vn.ai.trueid.ekyc.models.LivenessDetectionMode;
-import vn.ai.trueid.ekyc.models.NfcInfo;
-import vn.ai.trueid.ekyc.models.Person;
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.NfcInfo;
+import vn.ai.trueid.sdk.models.Person;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Process-wide session state. Fields not set below start as null, zero or false, and

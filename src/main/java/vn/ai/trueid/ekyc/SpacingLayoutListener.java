@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * Places the guide text below the card frame after the container's layout pass, when getBottom

@@ -3,7 +3,7 @@ package vn.ai.trueid.ekyc
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import kotlin.jvm.internal.Ref
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.utils.Helpers
 
 /**
  * Draws one bar per screen in the view model's sequence once the container has a measured width.
@@ -31,9 +31,9 @@ class StepLayoutListener(
         // e.g. width 700 with 5 steps: spacing 40, each bar (700 - 40) / 5 = 132 px. count must
         // not be zero.
         val itemWidth: Int = (totalWidth - totalSpacing) / count.element
-        Helpers.log( "nameClass :"+ className)
+        Helpers.printLog( "nameClass :"+ className)
         for (nameClass in host.viewModel.screenSequence) {
-            Helpers.debug( "nameClass :"+ nameClass)
+            Helpers.printLog( "nameClass :"+ nameClass)
             val view = LinearLayout(host.requireHostActivity()).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     itemWidth,
@@ -42,9 +42,9 @@ class StepLayoutListener(
                 setBackgroundColor(
                     if (className == nameClass || !highlighted.element) {
                         if (className == nameClass) highlighted.element = true
-                        ThemeColors.stepBarColor
+                        ThemeColors.getStepBarColor()
                     } else
-                        ThemeColors.stepBarBackgroundColor
+                        ThemeColors.getStepBarBackgroundColor()
 
                 )
                 orientation = LinearLayout.VERTICAL

@@ -1,5 +1,6 @@
 package vn.ai.trueid.ekyc;
 
+import vn.ai.trueid.sdk.utils.Helpers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,8 +15,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.text.StringsKt;
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.ekyc.utils.Helpers$Companion;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
 
 /**
  * View helpers: transparent status bar, margins and custom font rendering.
@@ -79,9 +79,9 @@ public abstract class StyleUtils {
             if (fontName != null && fontName.length() != 0 && !StringsKt.isBlank(fontName)) {
                 Resources resources = AppContext.resources;
                 // Looks under "font" first. If that returns -1, it tries "fonts".
-                int resId = Helpers$Companion.getResourceId(fontName, "font");
+                int resId = Helpers.Companion.getResourceId(fontName, "font");
                 if (resId == -1) {
-                    resId = Helpers$Companion.getResourceId(fontName, "fonts");
+                    resId = Helpers.Companion.getResourceId(fontName, "fonts");
                 }
 
                 // An id of zero or below leaves the current typeface. The original style is kept.

@@ -3,7 +3,7 @@ package vn.ai.trueid.ekyc
 import android.content.Intent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.utils.Helpers
 
 class SubmitDataTask(
     private val owner: NfcScanFragment,
@@ -27,24 +27,24 @@ class SubmitDataTask(
             // Results are delivered only while SessionData.body is null. Otherwise they are only
             // logged.
             if (SessionData.body == null) {
-                Helpers.logDebug("submitDataToSever submitDataToSever")
+                Helpers.printLog("submitDataToSever submitDataToSever")
                 owner.clearScanFlag()
                 owner.onDataLoaded(result)
             } else {
-                Helpers.logDebug("submitDataToSever body == null")
+                Helpers.printLog("submitDataToSever body == null")
             }
 
         } else {
-            Helpers.logError("encryptedData -> isNullOrEmpty()")
+            Helpers.errorLog("encryptedData -> isNullOrEmpty()")
 
-            Helpers.logError("NFC stopReader")
+            Helpers.errorLog("NFC stopReader")
             owner.clearScanFlag()
 
             // Khởi động lại đọc  NDEF
-            Helpers.logError("restart Reader")
+            Helpers.errorLog("restart Reader")
 
             owner.dismissNfcDialog()
-            Helpers.logDebug("NFC showRetry")
+            Helpers.printLog("NFC showRetry")
         }
     }
 

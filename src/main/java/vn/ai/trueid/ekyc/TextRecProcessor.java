@@ -28,10 +28,11 @@ import java.util.regex.Pattern;
 import kotlin.ranges.CharRange;
 import kotlin.text.StringsKt;
 
-import vn.ai.trueid.ekyc.models.DocType;
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.Person;
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.faceauth.sdk.CancellableExecutor;
+import vn.ai.trueid.sdk.models.DocType;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.Person;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 import vng.com.vn.trueid.utils.mlkit.GraphicOverlay;
 
@@ -142,11 +143,10 @@ public final class TextRecProcessor {
       // The length is checked again after the 500 ms delay; only a 12-character number stops
       // scanning and stores the person.
       if (docNumber.length() == 12) {
-         holder.value.stopScanning();
-         FaceEnrollResult enrollResult = SessionData.faceEnrollResult;
-         SessionData.person = new Person(docNumber, 0, null, null, null, null, null, null, null, null, null, null, null,
-                 null, null, null, null, 131070, null);
-         holder.value.getNavigator().showNextStep();
+         holder.value.unbindCameraDelayed();
+         SessionData.person = new Person(docNumber, 0, "", "", "", "", "", "", "", "", null, null, null,
+                 null, null, null, "");
+         holder.value.getViewModel().nextStep();
       }
    }
 
@@ -183,13 +183,13 @@ public final class TextRecProcessor {
 
    public final void logFailure(Exception e) {
       Resources res = AppContext.resources;
-      Helpers.Companion.log("TextRecProcessor", "Text detection failed." + e);
+      Helpers.Companion.printLog("TextRecProcessor", "Text detection failed." + e);
    }
 
    public final void onRecognitionSuccess(Object results, GraphicOverlay overlay) {
       Text text = (Text) results;
       Resources res = AppContext.resources;
-      Helpers.Companion.log("TextRecProcessor", "On-device Text detection successful");
+      Helpers.Companion.printLog("TextRecProcessor", "On-device Text detection successful");
       if (text != null) {
          int blockCount = text.getTextBlocks().size();
          for (int i = 0; i < blockCount; i++) {
@@ -230,14 +230,14 @@ public final class TextRecProcessor {
       try {
          if (docNumber != null && docNumber.length() == 12) {
             Resources res = AppContext.resources;
-            Helpers.Companion.log("TextRecProcessor", "Scanned Text Buffer Passport ->>>> Doc Number: " + docNumber);
+            Helpers.Companion.printLog("TextRecProcessor", "Scanned Text Buffer Passport ->>>> Doc Number: " + docNumber);
             // The number is delivered 500 ms later on the main looper, and it is posted again for
             // every element and frame that matches.
             new Handler(Looper.getMainLooper()).postDelayed(() -> deliverDocNumber(this, docNumber), 500L);
          }
       } catch (Exception e) {
          Resources res = AppContext.resources;
-         Helpers.Companion.log("TextRecProcessor", "MRZ DATA is not valid");
+         Helpers.Companion.printLog("TextRecProcessor", "MRZ DATA is not valid");
       }
    }
 
@@ -256,20 +256,20 @@ public final class TextRecProcessor {
             String line1 = line1Matcher.group(0);
             String line2 = line2Matcher.group(0);
             Resources res = AppContext.resources;
-            Helpers.Companion.log("TextRecProcessor", "Scanned scannedTextBuffer: " + this.scannedText + " ");
+            Helpers.Companion.printLog("TextRecProcessor", "Scanned scannedTextBuffer: " + this.scannedText + " ");
             logArgs[1] = "Scanned scannedTextBuffer line1: " + line1 + " ";
-            Helpers.Companion.log(logArgs);
-            Helpers.Companion.log("TextRecProcessor", "Scanned scannedTextBuffer line2: " + line2 + " ");
+            Helpers.Companion.printLog(logArgs);
+            Helpers.Companion.printLog("TextRecProcessor", "Scanned scannedTextBuffer line2: " + line2 + " ");
             if (StringsKt.S2(line1, this.idCardPrefix, false, 2, null)) {
                Object[] idLogArgs = new Object[2];
                idLogArgs[0] = "TextRecProcessor";
                String rawDocNumber = line1.substring(15, 27);
-               Helpers.Companion.log("TextRecProcessor",
+               Helpers.Companion.printLog("TextRecProcessor",
                        "Scanned scannedTextBuffer Text Buffer ID Card ->>>> Doc line1: " + line1 + " ");
                String docNumber = StringsKt.h2(rawDocNumber, "O", "0", false, 4, null);
                idLogArgs[1] = "Scanned scannedTextBuffer Text Buffer ID Card ->>>> Doc Number: " + docNumber
                        + " DateOfBirth: " + line2.substring(0, 6) + " ExpiryDate: " + line2.substring(8, 14);
-               Helpers.Companion.log(idLogArgs);
+               Helpers.Companion.printLog(idLogArgs);
                this.onDocNumberDetected(docNumber);
             }
          }
@@ -288,7 +288,7 @@ public final class TextRecProcessor {
             Resources res = AppContext.resources;
             logArgs[1] = "Scanned Text Buffer Passport ->>>> Doc Number: " + docNumber + " DateOfBirth: " + dateOfBirth
                     + " ExpiryDate: " + expiryDate;
-            Helpers.Companion.log(logArgs);
+            Helpers.Companion.printLog(logArgs);
             this.onDocNumberDetected(docNumber);
          }
       }

@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import vn.ai.trueid.ekyc.models.Record;
-import vn.ai.trueid.ekyc.models.Timeline;
+import vn.ai.trueid.sdk.models.Record;
+import vn.ai.trueid.sdk.models.Timeline;
 
 public final class TimelineRecorder {
     public static final Object lock = new Object();
@@ -25,7 +25,7 @@ public final class TimelineRecorder {
     public static void recordTimeline(boolean forward, boolean reverse, boolean flag, int slot, String id) {
         // The key is A5 of the id, lowercased with Locale.ROOT so that the device language cannot
         // change it.
-        String key = StringsKt.A5(id).toString().toLowerCase(Locale.ROOT);
+        String key = StringsKt.trim((CharSequence) id).toString().toLowerCase(Locale.ROOT);
         // The timestamp is in whole seconds.
         Timeline event = new Timeline(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()), flag, slot);
         // Lookup and creation happen under one lock, so concurrent callers share a single Record

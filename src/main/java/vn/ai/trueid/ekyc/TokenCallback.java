@@ -2,7 +2,7 @@ package vn.ai.trueid.ekyc;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.TrueError;
 
 public final class TokenCallback implements ResponseHandler {
    public final AuthListener authListener;

@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.activity.TrueIDActivity;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.activity.TrueIDActivity;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
 
 public final class TokenCallback2 implements TokenCallback2Listener {
    public final TrueIDActivity activity;

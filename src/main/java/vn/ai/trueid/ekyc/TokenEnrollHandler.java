@@ -2,7 +2,7 @@ package vn.ai.trueid.ekyc;
 
 import java.util.HashMap;
 
-import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.sdk.models.TrueError;
 
 /**
  * Once a token arrives, posts to url with the given fields merged with ApiStateHolder.params.

@@ -7,8 +7,8 @@ import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
 
 /**
  * Once a token is obtained, posts the NFC data to the configured NFC URL.

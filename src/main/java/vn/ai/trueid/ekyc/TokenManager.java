@@ -1,5 +1,6 @@
 package vn.ai.trueid.ekyc;
 
+import vn.ai.trueid.sdk.utils.Helpers;
 import android.app.Activity;
 import android.os.Build;
 
@@ -14,8 +15,7 @@ import kotlin.collections.MapsKt;
 import org.json.JSONObject;
 
 import vn.ai.trueid.ekyc.models.NFCConfig;
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.ekyc.utils.Helpers$Companion;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
 
 /**
  * NFC counterpart of AuthHelper: the same token-then-request-id sequence, with state in
@@ -29,7 +29,7 @@ public abstract class TokenManager {
 
     public static void buildDeviceInfo(Activity activity) {
         MapsKt.W(
-                new Pair("id", Helpers$Companion.getDeviceId()),
+                new Pair("id", Helpers.Companion.getDeviceId()),
                 new Pair("model", Build.MANUFACTURER + " " + Build.MODEL),
                 new Pair("installId", UUID.randomUUID().toString()),
                 new Pair("platform", "android"),
@@ -72,7 +72,7 @@ public abstract class TokenManager {
         }
         Map<String, String> headers2 = MapsKt.j0(
                 new Pair("Content-Type", "application/json"),
-                new Pair("User-Agent", Helpers$Companion.getUserAgent()),
+                new Pair("User-Agent", Helpers.Companion.getUserAgent()),
                 new Pair("ClientID", trueIDV3.getNfcSettings().getAppId())
         );
         // Config header entries are added after the defaults, so same-named keys replace the
@@ -108,24 +108,24 @@ public abstract class TokenManager {
     public static void initHeaders() {
         setHeaders(MapsKt.j0(
                 new Pair("Content-Type", "application/json"),
-                new Pair("User-Agent", Helpers$Companion.getUserAgent()),
+                new Pair("User-Agent", Helpers.Companion.getUserAgent()),
                 new Pair("ClientID", TrueIDV3.INSTANCE.getNfcSettings().getAppId())
         ));
-        buildDeviceInfo(Helpers$Companion.getCurrentActivity());
+        buildDeviceInfo(Helpers.Companion.getCurrentActivity());
         Object[] array = new Object[2];
         array[0] = "buildHeaders:";
         array[1] = NfcApiState.headers;
-        Helpers$Companion.log(array);
+        Helpers.Companion.printLog(array);
         NfcApiState.params = MapsKt.j0(
                 new Pair("platform", "android"),
                 new Pair("os_version", String.valueOf(Build.VERSION.SDK_INT)),
                 new Pair("device_id", AppContext.sessionId),
-                new Pair("app_version", Helpers$Companion.getAppVersion()),
+                new Pair("app_version", Helpers.Companion.getAppVersion()),
                 new Pair("device_model", DeviceInfoHelper.getDeviceModel())
         );
         Object[] array2 = new Object[2];
         array2[0] = "systemParams:";
         array2[1] = NfcApiState.params;
-        Helpers$Companion.log(array2);
+        Helpers.Companion.printLog(array2);
     }
 }

@@ -1,5 +1,7 @@
 package vn.ai.trueid.ekyc
 
+import fragments.RequiredPermissions
+import vn.ai.trueid.sdk.models.TrueError
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Configuration
@@ -25,8 +27,7 @@ import androidx.viewbinding.ViewBindings
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.abs
-import vn.ai.trueid.ekyc.models.SDKError
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.utils.Helpers
 
 open class TrueIdCameraFragment : EkycFragment() {
     var displayId: Int = -1
@@ -82,7 +83,7 @@ open class TrueIdCameraFragment : EkycFragment() {
         // main thread.
         displayManager.registerDisplayListener(displayListener, null)
 
-        val permissions = CameraPermissions.REQUIRED
+        val permissions = RequiredPermissions.names
         // Only the first required permission is checked.
         if (ContextCompat.checkSelfPermission(requireContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             startCameraWhenDisplayReady()
@@ -103,7 +104,7 @@ open class TrueIdCameraFragment : EkycFragment() {
             if (grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(context, "Permission request denied", Toast.LENGTH_LONG).show()
                 viewModel.resultLiveData.postValue(-1)
-                viewModel.onSdkError(SDKError.PERMISSION_DENIED)
+                viewModel.onSdkError(TrueError.PERMISSION_DENIED)
             } else {
                 Toast.makeText(context, "Permission request granted", Toast.LENGTH_LONG).show()
                 startCameraWhenDisplayReady()
@@ -155,11 +156,11 @@ open class TrueIdCameraFragment : EkycFragment() {
     open fun bindCameraUseCases() {
         var metrics = DisplayMetrics()
         viewBinding.previewView.display.getRealMetrics(metrics)
-        Helpers.logDebug("Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}")
+        Helpers.printLog("Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}")
         // For 1080 x 2400 the ratio is 2.22, which is 0.44 from 16:9 and 0.89 from 4:3, so 16:9 is
         // chosen.
         val screenAspectRatio = calculateAspectRatioMode(metrics.widthPixels, metrics.heightPixels)
-        Helpers.logDebug("Preview aspect ratio: $screenAspectRatio")
+        Helpers.printLog("Preview aspect ratio: $screenAspectRatio")
 
         val rotation = viewBinding.previewView.display.rotation
         val cameraProvider = processCameraProvider
@@ -191,7 +192,7 @@ open class TrueIdCameraFragment : EkycFragment() {
             preview?.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
         } catch (exc: Exception) {
             // A binding failure is only logged, and the preview stays blank.
-            Helpers.logError("Use case binding failed", exc)
+            Helpers.errorLog("Use case binding failed", exc)
         }
     }
 
@@ -222,14 +223,14 @@ open class TrueIdCameraFragment : EkycFragment() {
     }
 
     fun scheduleNextStep(delayMillis: Long = 1000L) {
-        Helpers.logDebug("gotoNextStep $delayMillis")
+        Helpers.printLog("gotoNextStep $delayMillis")
 
         // The camera is released after 100 ms, well before the next step runs at the default delay
         // of 1000 ms.
         unbindCameraDelayed()
 
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.goToNextStep()
+            viewModel.nextStep()
         }, delayMillis)
     }
 

@@ -1,10 +1,10 @@
 package vn.ai.trueid.ekyc
 
 import org.json.JSONObject
-import vn.ai.trueid.ekyc.models.RawImage
-import vn.ai.trueid.ekyc.models.VerificationResult
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.models.RawImage
+import vn.ai.trueid.sdk.models.VerificationResult
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
 
 object VerificationFlow {
 
@@ -102,7 +102,7 @@ object VerificationFlow {
                 // baseUrl. In that case a local result of 1 with an empty kyc_result is forwarded
                 // instead of posting.
                 if (urlComplete.isEmpty() || urlComplete.replace(info.baseUrl, "").isEmpty()) {
-                    Helpers.log("URL complete empty")
+                    Helpers.printLog("URL complete empty")
                     resultForwarder.onResult(JSONObject("""{"result":1,"kyc_result":{}}"""))
                 } else {
                     val allParams = HashMap<String, Any?>()

@@ -12,15 +12,14 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.Decision;
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.Decision;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
 import vn.ai.trueid.ekyc.models.FaceMatching;
-import vn.ai.trueid.ekyc.models.NfcInfo;
-import vn.ai.trueid.ekyc.models.SDKError;
-import vn.ai.trueid.ekyc.models.TrueError;
-import vn.ai.trueid.ekyc.models.VerificationResult;
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.ekyc.utils.Helpers;
+import vn.ai.trueid.sdk.models.NfcInfo;
+import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.models.VerificationResult;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
  * Handles the final eKYC result: fills in the verification result, passes it to the
@@ -44,7 +43,7 @@ public final class VerificationResultCallback implements JsonResultListener {
       try {
          VerificationState.getResult().setCode(response.getInt("result"));
          if (VerificationState.getResult().readCode() == 1) {
-            VerificationState.getResult().setErrorMessage(SDKError.SUCCESS.getMessage());
+            VerificationState.getResult().setErrorMessage(TrueError.Companion.getSuccess().getMessage());
             FaceEnrollResult enrollResult = SessionData.enrollResult;
             SdkStateReset.setError(TrueError.Companion.noError());
          }
@@ -59,10 +58,10 @@ public final class VerificationResultCallback implements JsonResultListener {
             JSONObject result = response.getJSONObject("kyc_result").getJSONObject("front");
             Resources resources = AppResources.resources;
             if (Helpers.Companion.hasNfcInfo(result)) {
-               Helpers.Companion.logInfo("Parse NFC INFO success");
+               Helpers.Companion.printLog("Parse NFC INFO success");
                FaceEnrollResult enrollResult = SessionData.enrollResult;
                NfcInfo nfcInfoData = SdkStateReset.getNfcInfo();
-               Helpers.Companion.logInfo("NFC INFO " + (nfcInfoData != null ? nfcInfoData.toJsonString() : null));
+               Helpers.Companion.printLog("NFC INFO " + (nfcInfoData != null ? nfcInfoData.toJsonString() : null));
                // Raw NFC params are added as a JSON string only when TrueIDV3 is enabled. NFC
                // status and info are set either way.
                if (TrueIDV3.instance.isEnabled()) {

@@ -1,7 +1,7 @@
 package vn.ai.trueid.ekyc;
 
-import vn.ai.trueid.ekyc.models.FaceEnrollResult;
-import vn.ai.trueid.ekyc.models.VerificationResult;
+import vn.ai.trueid.sdk.models.FaceEnrollResult;
+import vn.ai.trueid.sdk.models.VerificationResult;
 
 /**
  * Shared verification state: two {@link CheckingRecord}s, the current

@@ -5,18 +5,16 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.GsonBuilder
-import vn.ai.trueid.ekyc.models.FaceEnrollResult
-import vn.ai.trueid.ekyc.models.Records
-import vn.ai.trueid.ekyc.models.SDKError
-import vn.ai.trueid.ekyc.models.TrueError
-import vn.ai.trueid.ekyc.models.VerificationResult
-import vn.ai.trueid.ekyc.navigation.TrueIDV3
-import vn.ai.trueid.ekyc.utils.Helpers
+import vn.ai.trueid.sdk.models.FaceEnrollResult
+import vn.ai.trueid.sdk.models.TrueError
+import vn.ai.trueid.sdk.models.VerificationResult
+import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.utils.Helpers
 
 class VerificationViewModel : ViewModel() {
 
     val screenLiveData = MutableLiveData<String>()
-    val resultLiveData = MutableLiveData<VerificationResult?>()
+    val resultLiveData = MutableLiveData<Int>()
     var currentScreen: String = ""
     var finished = false
     var navigating = false
@@ -32,13 +30,13 @@ class VerificationViewModel : ViewModel() {
         currentScreen = ""
         val screens = ArrayList<String>()
         val allScreens: Array<String> =
-            if (TrueIDV3.uiConfig.has("stepVerification")
-                && TrueIDV3.uiConfig.getString("stepVerification")
+            if (TrueIDV3.colorConfig.has("stepVerification")
+                && TrueIDV3.colorConfig.getString("stepVerification")
                     .isNotEmpty()
             ) {
 
                 GsonBuilder().create().fromJson(
-                    TrueIDV3.uiConfig.getString("stepVerification"),
+                    TrueIDV3.colorConfig.getString("stepVerification"),
                     Array<String>::class.java
                 )
 
@@ -48,7 +46,7 @@ class VerificationViewModel : ViewModel() {
         for (scr in allScreens) {
             when (scr) {
                 "SCANMRZ" -> {
-                    if (!screens.contains("SCANMRZ") && TrueIDV3.hasNfcListener && TrueIDV3.isPersonIdInvalid) {
+                    if (!screens.contains("SCANMRZ") && TrueIDV3.isRunOnlyNFC() && TrueIDV3.isNeedScanMRZ()) {
                         screens.add("SCANMRZ")
                     }
                 }
@@ -89,7 +87,7 @@ class VerificationViewModel : ViewModel() {
         }
         // ONLYNFC and SCAN are appended after the configured screens. When present they are the
         // final entries that nextStep stops on, with SCAN last if both exist.
-        if (screens.contains("SCANNFC") && TrueIDV3.hasNfcListener) {
+        if (screens.contains("SCANNFC") && TrueIDV3.isRunOnlyNFC()) {
             screens.add("ONLYNFC")
         }
         if (screens.contains("FRONT")) {
@@ -101,7 +99,7 @@ class VerificationViewModel : ViewModel() {
         // device without NFC leaves it empty and this throws.
         currentScreen = screenSequence[0]
         screenLiveData.postValue(currentScreen)
-        Helpers.log(screenSequence.toString())
+        Helpers.printLog(screenSequence.toString())
         finished = false
     }
 
@@ -117,17 +115,17 @@ class VerificationViewModel : ViewModel() {
         this.navigating = true
         // Must not be called on the last screen, or screenSequence[nextIdx] throws.
         val nextIdx = screenSequence.indexOf(currentScreen) + 1
-        Helpers.log("nextStep arrayScreen : $screenSequence")
-        Helpers.log("nextStep currScreen:" + currentScreen + " -> nextStep " + screenSequence[nextIdx])
-        Helpers.log("nextStep DataService.idType " +  SdkStateReset.step)
-        val isStepTwo = TrueIDV3.isStepTwo
-        val isRunOnlyNFC = TrueIDV3.hasNfcListener
-        val isSupportScanQR = TrueIDV3.isQrScanRequired
-        Helpers.log("nextStep isPassport $isStepTwo")
-        Helpers.log("nextStep isRunOnlyNFC $isRunOnlyNFC")
-        Helpers.log("nextStep isSupportScanQR $isSupportScanQR")
+        Helpers.printLog("nextStep arrayScreen : $screenSequence")
+        Helpers.printLog("nextStep currScreen:" + currentScreen + " -> nextStep " + screenSequence[nextIdx])
+        Helpers.printLog("nextStep DataService.idType " +  SdkStateReset.getStep())
+        val isStepTwo = TrueIDV3.isPassport
+        val isRunOnlyNFC = TrueIDV3.isRunOnlyNFC()
+        val isSupportScanQR = TrueIDV3.isSupportScanQR
+        Helpers.printLog("nextStep isPassport $isStepTwo")
+        Helpers.printLog("nextStep isRunOnlyNFC $isRunOnlyNFC")
+        Helpers.printLog("nextStep isSupportScanQR $isSupportScanQR")
         currentScreen = screenSequence[nextIdx]
-        Helpers.log("nextStep DataService.idType " + SdkStateReset.step)
+        Helpers.printLog("nextStep DataService.idType " + SdkStateReset.getStep())
         // SCANQR is replaced by the last screen, but the end check below still compares nextIdx,
         // the position SCANQR held.
         if (isRunOnlyNFC && !isSupportScanQR && currentScreen == "SCANQR")
@@ -135,46 +133,46 @@ class VerificationViewModel : ViewModel() {
         // On the last screen, SCAN and ONLYNFC are shown instead of finishing; any other last
         // screen ends the flow.
         if (nextIdx == screenSequence.size - 1) {
-            Helpers.log("nextStep == arrayScreen.size")
+            Helpers.printLog("nextStep == arrayScreen.size")
             if (currentScreen == "SCAN") {
-                Helpers.log("nextStep == arrayScreen.size")
+                Helpers.printLog("nextStep == arrayScreen.size")
                 screenLiveData.postValue(currentScreen)
-                SdkStateReset.error = null
+                SdkStateReset.setError(null)
                 return
             }
             if (currentScreen == "ONLYNFC") {
-                Helpers.log("nextStep == arrayScreen.size \"ONLYNFC\"")
+                Helpers.printLog("nextStep == arrayScreen.size \"ONLYNFC\"")
                 screenLiveData.postValue(currentScreen)
-                SdkStateReset.error = null
+                SdkStateReset.setError(null)
                 return
             }
             finishWithResult(null)
         } else {
             // BACK is skipped for step-two flows. navigating is cleared first so the recursive
             // call is not ignored.
-            if (currentScreen == "BACK" && TrueIDV3.isStepTwo) {
+            if (currentScreen == "BACK" && TrueIDV3.isPassport) {
                 navigating = false
                 nextStep()
                 return
             }
             // SCANNFC and SCANQR are skipped while step is below 5.
-            if (SdkStateReset.step < 5 && (currentScreen == "SCANNFC" || currentScreen == "SCANQR")) {
+            if (SdkStateReset.getStep() < 5 && (currentScreen == "SCANNFC" || currentScreen == "SCANQR")) {
                 navigating = false
                 nextStep()
                 return
             }
             screenLiveData.postValue(currentScreen)
         }
-        SdkStateReset.error = null
+        SdkStateReset.setError(null)
     }
 
-    fun onSdkError(error: SDKError) {
-        Helpers.debug("stateScreen "+screenLiveData.value)
+    fun onSdkError(error: TrueError) {
+        Helpers.printLog("stateScreen "+screenLiveData.value)
         // Errors are dropped once FINISH is shown, in verbose mode, and for the simulator error
         // unless offline mode is on.
-        if (screenLiveData.value == "FINISH" || TrueIDV3.isVerbose || (error == SDKError.NOT_SUPPORT_SIMULATOR && !TrueIDV3.isOfflineMode))
+        if (screenLiveData.value == "FINISH" || Helpers.isDebug() || (error == TrueError.NOT_SUPPORT_SIMULATOR && !TrueIDV3.isLockSimulator()))
             return
-        SdkStateReset.error = TrueError(error.code,error.toString())
+        SdkStateReset.setError(TrueError(error.code,error.toString()))
 
         finishWithResult(null)
     }
@@ -184,33 +182,25 @@ class VerificationViewModel : ViewModel() {
      * finished flag stops later calls from reporting again, yet FINISH is posted on every call.
      */
     fun finishWithResult(result: VerificationResult? = null) {
-        synchronized(finished) {
+        synchronized(this) {
             if (!finished) {
-                Helpers.log("Call stop SDK and return by Callback $finished")
+                Helpers.printLog("Call stop SDK and return by Callback $finished")
 
-                if (TrueIDV3.hasNfcListener) {
-                    TrueIDV3.nfcListener?.onResult(SdkStateReset.buildNfcResult())
+                if (TrueIDV3.isRunOnlyNFC()) {
+                    TrueIDV3.nfcListener?.onComplete(SdkStateReset.buildNfcResult())
 
-                } else if (TrueIDV3.hasFaceEnrollListener) {
+                } else if (TrueIDV3.isRunEnroll()) {
 
                     // Falls back to the stored error, then to USER_CANCELLED when neither an
                     // enroll result nor an error exists.
-                    TrueIDV3.faceEnrollListener?.onResult(
-                        SdkStateReset.enrollResult ?: SdkStateReset.error?.let {
-                            FaceEnrollResult(
-                                it.code,
-                                it.message,
-                                records = Records(null, null)
-                            )
-                        } ?: SDKError.USER_CANCELLED.let {
-                            FaceEnrollResult(
-                                it.code,
-                                it.message,
-                                records = Records(null, null)
-                            )
+                    TrueIDV3.faceEnrollListener?.onComplete(
+                        SdkStateReset.getEnrollResult() ?: SdkStateReset.getError()?.let {
+                            FaceEnrollResult(it.code, it.message)
+                        } ?: TrueError.USER_CANCELLED.let {
+                            FaceEnrollResult(it.code, it.message)
                         })
                 }else {
-                    TrueIDV3.trueIDListener?.onResult(result ?: SdkStateReset.buildVerificationResult())
+                    TrueIDV3.ekycListener?.completion(result ?: SdkStateReset.buildVerificationResult())
                 }
                 finished = true
             }
@@ -221,7 +211,7 @@ class VerificationViewModel : ViewModel() {
     }
 
     fun abort() {
-        SessionData.error = TrueError.aborted()
+        SessionData.error = TrueError.USER_CANCELLED
         finishWithResult(null)
         // Reset runs after finishWithResult so the result is built from state before it is
         // cleared.

@@ -1,5 +1,6 @@
 package vn.ai.trueid.ekyc;
 
+import vn.ai.trueid.sdk.utils.Helpers;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -16,8 +17,7 @@ import strings.NativeBridge;
 
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.navigation.TrueIDV3;
-import vn.ai.trueid.ekyc.utils.Helpers$Companion;
+import vn.ai.trueid.sdk.navigation.TrueIDV3;
 
 public abstract class ViewUtils2 {
 
@@ -56,11 +56,11 @@ public abstract class ViewUtils2 {
             String fontName = uiConfig.has(fontKey) ? optional.getUiConfig().getString(fontKey) : "";
             if (fontName != null && fontName.length() != 0 && !StringsKt.isBlank(fontName)) {
                 Resources resources = AppContext.resources;
-                int resId = Helpers$Companion.getResourceId(fontName, NativeBridge.getString(2412));
+                int resId = Helpers.Companion.getResourceId(fontName, NativeBridge.getString(2412));
                 // A result of -1 from the first resource type triggers a lookup under the second
                 // type.
                 if (resId == -1) {
-                    resId = Helpers$Companion.getResourceId(fontName, NativeBridge.getString(2413));
+                    resId = Helpers.Companion.getResourceId(fontName, NativeBridge.getString(2413));
                 }
 
                 // Only a positive id is applied. The original style, such as bold or italic, is

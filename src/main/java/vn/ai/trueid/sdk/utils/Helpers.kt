@@ -110,6 +110,12 @@ class Helpers {
         fun isActivityInitialised(): Boolean = ::context.isInitialized
 
         /**
+         * dp to pixels at the screen density of the context set by init (the eKYC steps' margins
+         * and corner radii from the UI config).
+         */
+        fun dpToPx(dp: Int): Int = Math.round(dp * context.resources.displayMetrics.density)
+
+        /**
          * Order matters here: context must be assigned before getPackageName runs, because that
          * method reads Helpers.context and not only its argument. Both branches of the try assign
          * AppVersion and APP_APPLICATION_ID, so these lateinit fields are always set once init

@@ -1,0 +1,22 @@
+/*
+ * The MRZ step's overlay views (trueidsdk_camera_card_mrz_container), looked up by
+ * MrzCaptureFragment.onCameraReady.
+ */
+package vn.ai.trueid.ekyc
+
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import vn.ai.trueid.sdk.views.CardMRZMaskView
+import vng.com.vn.trueid.utils.mlkit.GraphicOverlay
+
+class FragmentCameraCardMrzBinding(
+    val root: RelativeLayout,
+    val btnBack: ImageView,
+    val cardMaskView: CardMRZMaskView,
+    val graphicOverlay: GraphicOverlay,
+    val messageTop: AppCompatTextView,
+    val mrzIcon: AppCompatImageView,
+    val titleTop: AppCompatTextView,
+)
