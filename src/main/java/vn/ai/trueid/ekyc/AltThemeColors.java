@@ -14,8 +14,8 @@ import vn.ai.trueid.sdk.utils.Helpers;
  */
 public abstract class AltThemeColors {
    public static int getPrimaryColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_primary_color) : "#1780DE";
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_primary_color) : "#1780DE";
       String configured = getConfigString("primaryColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
@@ -39,25 +39,25 @@ public abstract class AltThemeColors {
    }
 
    public static int getTextColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_text_color) : "#FFFFFF";
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_text_color) : "#FFFFFF";
       String configured = getConfigString("textColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
 
    public static int getBackgroundColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_background_color) : "#000B42";
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_background_color) : "#000B42";
       String configured = getConfigString("backgroundColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
 
    public static int getDefaultSpacing() {
       try {
-         TrueIDV3 trueId = TrueIDV3.instance;
+         TrueIDV3 trueId = TrueIDV3.INSTANCE;
          // The default is 18 dp, converted to pixels by Helpers.dp.
-         int spacing = trueId.getUiConfig().has("defaultSpacing") ? trueId.getUiConfig().getInt("defaultSpacing") : 18;
-         Resources resources = AppResources.resources;
+         int spacing = trueId.colorConfig.has("defaultSpacing") ? trueId.colorConfig.getInt("defaultSpacing") : 18;
+         Resources resources = AppContext.resources;
          return Helpers.Companion.dpToPx(spacing);
       } catch (Throwable throwable) {
          // Rethrows a JSONException from getInt unchanged without declaring it.
@@ -66,8 +66,8 @@ public abstract class AltThemeColors {
    }
 
    public static int getErrorColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_error_color) : "#FFFFFF";
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_error_color) : "#FFFFFF";
       // The key read is "errorTextColor".
       String configured = getConfigString("errorTextColor");
       return Color.parseColor(configured != null ? configured : fallback);
@@ -75,9 +75,9 @@ public abstract class AltThemeColors {
 
    public static int getBorderRadius() {
       try {
-         Resources resources = AppResources.resources;
-         TrueIDV3 trueId = TrueIDV3.instance;
-         return Helpers.Companion.dpToPx(trueId.getUiConfig().has("borderRadius") ? trueId.getUiConfig().getInt("borderRadius") : 16);
+         Resources resources = AppContext.resources;
+         TrueIDV3 trueId = TrueIDV3.INSTANCE;
+         return Helpers.Companion.dpToPx(trueId.colorConfig.has("borderRadius") ? trueId.colorConfig.getInt("borderRadius") : 16);
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
       }
@@ -92,8 +92,8 @@ public abstract class AltThemeColors {
    }
 
    public static int getCloseColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_close_color) : "#FFFFFF";
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_close_color) : "#FFFFFF";
       String configured = getConfigString("closeColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
@@ -101,14 +101,14 @@ public abstract class AltThemeColors {
    /** Returns the configured colour for the key if it is written as #RRGGBB or #AARRGGBB, else null. */
    public static String getConfigString(String key) {
       try {
-         TrueIDV3 trueId = TrueIDV3.instance;
-         boolean has = trueId.getUiConfig().has(key);
+         TrueIDV3 trueId = TrueIDV3.INSTANCE;
+         boolean has = trueId.colorConfig.has(key);
          String value = null;
          if (has) {
-            String string = trueId.getUiConfig().getString(key);
+            String string = trueId.colorConfig.getString(key);
             // "#1780DE" and "#FF1780DE" pass. Any other form gives null.
-            if (StringsKt.startsWith$default(string, "#", false, 2, null) && (string.length() == 7 || string.length() == 9)) {
-               value = trueId.getUiConfig().getString(key);
+            if (string.startsWith("#") && (string.length() == 7 || string.length() == 9)) {
+               value = trueId.colorConfig.getString(key);
             }
          }
          return value;

@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
+import vn.ai.trueid.sdk.face.present.presentation.utils.LocaleHelper;
 import vn.ai.trueid.sdk.utils.Helpers;
 
 /**
@@ -29,7 +30,7 @@ public final class DeviceInfoHelper {
     public static final String getDeviceModel() {
         String manufacturer = Build.MANUFACTURER;
         String name = Build.MODEL;
-        if (!StringsKt.contains$default(name.toLowerCase(), manufacturer.toLowerCase(), false, 2, null)) {
+        if (!name.toLowerCase().contains(manufacturer.toLowerCase())) {
             name = manufacturer + " " + name;
         }
         return name;
@@ -43,7 +44,7 @@ public final class DeviceInfoHelper {
             // SINGLE_TOP with the activity's own class sends the tag intent back to the running
             // instance rather than a new one.
             PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, new Intent(activity, activity.getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_MUTABLE);
-            companion3.logInfo("DeviceInfoHelper NFC startReader");
+            companion3.printLog("DeviceInfoHelper NFC startReader");
             adapter.enableForegroundDispatch(activity, pendingIntent, null, null);
         }
     }
@@ -69,18 +70,18 @@ public final class DeviceInfoHelper {
                 Dialog dialog2 = DialogHolder.dialog;
                 if (!(dialog2 != null && dialog2.isShowing())) {
                     // No hardware: the alert offers no settings action.
-                    AlertDialogHelper.showAlert(context, vn.ai.trueid.ekyc.utils.Helpers.Companion.getString(R.string.trueidsdk_nfc_404), onClickListener, null);
+                    AlertDialogHelper.showAlert(context, Helpers.Companion.getString(R.string.trueidsdk_nfc_404), onClickListener, null);
                 }
             }
             return false;
         } else {
             if (z) {
-                vn.ai.trueid.ekyc.utils.Helpers.Companion.printLog("true_nfc_off");
+                Helpers.Companion.printLog("true_nfc_off");
                 Dialog dialog3 = DialogHolder.dialog;
                 if (!(dialog3 != null && dialog3.isShowing())) {
                     // Hardware present but switched off: the second listener is passed so the
                     // alert can open settings.
-                    AlertDialogHelper.showAlert(context, vn.ai.trueid.ekyc.utils.Helpers.Companion.getString(R.string.trueidsdk_nfc_off), onClickListener, onClickListener2);
+                    AlertDialogHelper.showAlert(context, Helpers.Companion.getString(R.string.trueidsdk_nfc_off), onClickListener, onClickListener2);
                 }
             }
             return false;
@@ -121,7 +122,7 @@ public final class DeviceInfoHelper {
         }
         String model = Build.MODEL;
         Helpers.Companion companion4 = Helpers.Companion;
-        String language = LocaleHelper.getLanguage(companion4.getContext());
+        String language = LocaleHelper.INSTANCE.getLanguage(companion4.getContext());
         if (language != null) {
             Locale locale = new Locale(language);
             version2 = locale.getDisplayLanguage();

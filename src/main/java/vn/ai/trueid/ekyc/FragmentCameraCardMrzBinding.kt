@@ -12,11 +12,11 @@ import vn.ai.trueid.sdk.views.CardMRZMaskView
 import vng.com.vn.trueid.utils.mlkit.GraphicOverlay
 
 class FragmentCameraCardMrzBinding(
-    val root: RelativeLayout,
-    val btnBack: ImageView,
-    val cardMaskView: CardMRZMaskView,
-    val graphicOverlay: GraphicOverlay,
-    val messageTop: AppCompatTextView,
-    val mrzIcon: AppCompatImageView,
-    val titleTop: AppCompatTextView,
+    @JvmField val root: RelativeLayout,
+    @JvmField val btnBack: ImageView,
+    @JvmField val cardMaskView: CardMRZMaskView,
+    @JvmField val graphicOverlay: GraphicOverlay,
+    @JvmField val messageTop: AppCompatTextView,
+    @JvmField val mrzIcon: AppCompatImageView,
+    @JvmField val titleTop: AppCompatTextView,
 )

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import vn.ai.trueid.sdk.views.SelfieDetectionView
 
 class FragmentSelfieBinding(
-    val root: RelativeLayout,
-    val btnBack: ImageView,
-    val btnRetakePhoto: AppCompatButton,
-    val rootLayout: RelativeLayout,
-    val cardMaskView: SelfieDetectionView,
-    val errorMessage: AppCompatTextView,
-    val errorView: LinearLayout,
-    val icoWatermark: AppCompatImageView,
-    val progressBarLayout: LinearLayout,
-    val titleTop: AppCompatTextView,
+    @JvmField val root: RelativeLayout,
+    @JvmField val btnBack: ImageView,
+    @JvmField val btnRetakePhoto: AppCompatButton,
+    @JvmField val rootLayout: RelativeLayout,
+    @JvmField val cardMaskView: SelfieDetectionView,
+    @JvmField val errorMessage: AppCompatTextView,
+    @JvmField val errorView: LinearLayout,
+    @JvmField val icoWatermark: AppCompatImageView,
+    @JvmField val progressBarLayout: LinearLayout,
+    @JvmField val titleTop: AppCompatTextView,
 )

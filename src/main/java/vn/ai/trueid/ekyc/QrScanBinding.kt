@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import vn.ai.trueid.sdk.views.CardQRMaskView
 
 class QrScanBinding(
-    val root: RelativeLayout,
-    val btnBack: ImageView,
-    val btnRetry: AppCompatButton,
-    val capturedImageView: ImageView,
-    val cardMaskView: CardQRMaskView,
-    val errorMessage: AppCompatTextView,
-    val errorView: LinearLayout,
-    val logoQR: AppCompatImageView,
-    val messageTop: AppCompatTextView,
-    val titleTop: AppCompatTextView,
+    @JvmField val root: RelativeLayout,
+    @JvmField val btnBack: ImageView,
+    @JvmField val btnRetry: AppCompatButton,
+    @JvmField val capturedImageView: ImageView,
+    @JvmField val cardMaskView: CardQRMaskView,
+    @JvmField val errorMessage: AppCompatTextView,
+    @JvmField val errorView: LinearLayout,
+    @JvmField val logoQR: AppCompatImageView,
+    @JvmField val messageTop: AppCompatTextView,
+    @JvmField val titleTop: AppCompatTextView,
 )

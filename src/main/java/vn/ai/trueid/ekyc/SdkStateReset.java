@@ -4,6 +4,8 @@ import vn.ai.trueid.sdk.utils.Helpers;
 import java.io.File;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -11,14 +13,17 @@ import kotlin.collections.MapsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vn.ai.trueid.ekyc.models.CitizenInfo;
-import vn.ai.trueid.ekyc.models.DG13File;
+import android.util.Base64;
+
+import vn.com.weldalia.nfc_sdk.nfc_in_house.lds.df1.EfDG13;
 import vn.ai.trueid.sdk.models.FaceEnrollResult;
 import vn.ai.trueid.ekyc.models.LivenessDetectionMode;
 import vn.ai.trueid.sdk.models.NfcInfo;
 import vn.ai.trueid.sdk.models.NfcResult;
 import vn.ai.trueid.sdk.models.Person;
 import vn.ai.trueid.sdk.models.RawImage;
+import vn.ai.trueid.sdk.networks.NetworkSession;
+import vn.ai.trueid.sdk.models.Record;
 import vn.ai.trueid.sdk.models.TrueError;
 import vn.ai.trueid.sdk.models.VerificationResult;
 
@@ -55,7 +60,7 @@ public abstract class SdkStateReset {
         SessionData.outputFile = null;
         new JSONObject();
         SessionData.enrollResult = null;
-        RequestUtils.initHeaders();
+        NetworkSession.start();
     }
 
     public static void setTempFile(File file) {
@@ -153,19 +158,33 @@ public abstract class SdkStateReset {
     }
 
     /**
-     * Does nothing while no params are set. A missing "dg13" passes null to parse, and a
-     * non-string value throws ClassCastException.
+     * Does nothing while no params are set. "dg13" is the chip's EF.DG13 in Base64, as the card
+     * reader gives it; its fields (read by the NFC SDK's EfDG13) become SessionData.nfcInfo. A
+     * missing "dg13" throws, and a non-string value throws ClassCastException.
      */
     public static void parseNfcData() {
         Map<String, ?> params = SessionData.params;
         if (params != null) {
             Object value = params.get("dg13");
             String str = (String) value;
-            CitizenInfo cardInfo = DG13File.Companion.parse(str);
-            Helpers.Companion.printLog("data NFC" + cardInfo.describe());
-            SessionData.nfcInfo = cardInfo.toNfcInfo();
-            Helpers.Companion.printLog("data NFC nfcInfo" + cardInfo.toNfcInfo().describe());
+            EfDG13 cardInfo = new EfDG13(Base64.decode(str, Base64.DEFAULT));
+            Helpers.Companion.printLog("data NFC" + cardInfo.getCardNumber());
+            SessionData.nfcInfo = new NfcInfo("", orEmpty(cardInfo.getCardNumber()), orEmpty(cardInfo.getDateOfBirth()),
+                    orEmpty(cardInfo.getIssueDate()), orEmpty(cardInfo.getPreviousNumber()), orEmpty(cardInfo.getName()),
+                    orEmpty(cardInfo.getSex()), orEmpty(cardInfo.getNationality()), orEmpty(cardInfo.getNation()),
+                    orEmpty(cardInfo.getReligion()), orEmpty(cardInfo.getHometown()), orEmpty(cardInfo.getAddress()),
+                    orEmpty(cardInfo.getCharacter()), orEmpty(cardInfo.getExpiredDate()), orEmpty(cardInfo.getFatherName()),
+                    orEmpty(cardInfo.getMotherName()), orEmpty(cardInfo.getPartnerName()), "");
+            Helpers.Companion.printLog("data NFC nfcInfo" + SessionData.nfcInfo);
         }
+    }
+
+    private static String base64(android.graphics.Bitmap image) {
+        return image != null ? Helpers.Companion.bitmapToBase64(image) : null;
+    }
+
+    private static String orEmpty(String value) {
+        return value != null ? value : "";
     }
 
     /**
@@ -176,19 +195,19 @@ public abstract class SdkStateReset {
         TrueError error = SessionData.error;
         int errorCode = error != null ? error.getCode() : 0;
         TrueError error2 = SessionData.error;
-        String strI = error2 != null ? error2.getDescription() : null;
+        String strI = error2 != null ? error2.getMessage() : null;
         if (strI == null) {
             strI = "";
         }
         NfcInfo nfcInfo = SessionData.nfcInfo;
         String strValueOf = String.valueOf(SessionData.headerMap);
         LinkedHashMap linkedHashMap = SessionData.extras;
-        String strValueOf2 = String.valueOf(linkedHashMap != null ? MapsKt.D0(linkedHashMap) : null);
+        List<Record> records = linkedHashMap != null ? new ArrayList<Record>(linkedHashMap.values()) : new ArrayList<Record>();
         String strValueOf3 = String.valueOf(SessionData.params);
         String str = SessionData.sessionKey;
         return new NfcResult(
                 errorCode, strI, nfcInfo, strValueOf, strValueOf3,
-                str == null ? "" : str, strValueOf2);
+                str == null ? "" : str, records);
     }
 
     /**
@@ -199,7 +218,7 @@ public abstract class SdkStateReset {
         TrueError error = SessionData.error;
         int errorCode = error != null ? error.getCode() : 0;
         TrueError error2 = SessionData.error;
-        String strI = error2 != null ? error2.getDescription() : null;
+        String strI = error2 != null ? error2.getMessage() : null;
         if (strI == null) {
             strI = "";
         }
@@ -207,11 +226,12 @@ public abstract class SdkStateReset {
         Person person = SessionData.person;
         boolean done = SessionData.done;
         // Any of the three images may be null if that capture step did not run.
-        RawImage rawImage = new RawImage(SessionData.faceImage, SessionData.frontImage, SessionData.backImage);
+        RawImage rawImage = new RawImage(base64(SessionData.frontImage), base64(SessionData.backImage), base64(SessionData.faceImage));
+        LinkedHashMap extras = SessionData.extras;
+        List<Record> records = extras != null ? new ArrayList<Record>(extras.values()) : new ArrayList<Record>();
         return new VerificationResult(
                 errorCode, strI, null, null,
                 person, null, null, null, done, nfcInfo,
-                CheckState.IGNORED.getState(), "", rawImage,
-                SessionData.extras);
+                "", rawImage, null, records);
     }
 }

@@ -20,19 +20,19 @@ public final class SpacingLayoutListener implements ViewTreeObserver.OnGlobalLay
       try {
          // The listener removes itself first, so the margins are applied once and not on every
          // later layout pass.
-         this.host.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-         AppCompatTextView guideText = this.host.guideText;
+         this.host.cardMaskView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+         AppCompatTextView guideText = this.host.messageTop;
          TrueIDV3 sdk = TrueIDV3.INSTANCE;
          // Spacing in dp comes from the "defaultSpacing" UI config key, or 18 when the key is
          // absent, and is converted to pixels below.
-         int spacing = sdk.getUiConfig().has("defaultSpacing") ? sdk.getUiConfig().getInt("defaultSpacing") : 18;
+         int spacing = sdk.colorConfig.has("defaultSpacing") ? sdk.colorConfig.getInt("defaultSpacing") : 18;
          Resources res = AppContext.resources;
          int left = Helpers.Companion.dpToPx(spacing);
-         int top = Helpers.Companion.dpToPx(sdk.getUiConfig().has("defaultSpacing") ? sdk.getUiConfig().getInt("defaultSpacing") : 18);
+         int top = Helpers.Companion.dpToPx(sdk.colorConfig.has("defaultSpacing") ? sdk.colorConfig.getInt("defaultSpacing") : 18);
          // The top margin is the card frame's bottom plus the spacing; for example, bottom 600 px
          // and spacing 54 px give 654 px.
-         ViewUtils.setMargins2(guideText, left, this.host.cardFrame.getBottom() + top,
-                 Helpers.Companion.dpToPx(sdk.getUiConfig().has("defaultSpacing") ? sdk.getUiConfig().getInt("defaultSpacing") : 18));
+         ViewUtils2.setMargins2(guideText, left, (int) this.host.cardMaskView.getFrame().bottom + top,
+                 Helpers.Companion.dpToPx(sdk.colorConfig.has("defaultSpacing") ? sdk.colorConfig.getInt("defaultSpacing") : 18));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

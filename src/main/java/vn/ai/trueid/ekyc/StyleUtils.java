@@ -68,12 +68,12 @@ public abstract class StyleUtils {
         try {
             Typeface origin = textView.getTypeface();
             String fontName;
-            TrueIDV3 optional = TrueIDV3.instance;
+            TrueIDV3 optional = TrueIDV3.INSTANCE;
             // A missing key gives an empty name, which leaves the typeface unchanged.
-            if (!optional.getUiConfig().has("fontName")) {
+            if (!optional.colorConfig.has("fontName")) {
                 fontName = "";
             } else {
-                fontName = optional.getUiConfig().getString("fontName");
+                fontName = optional.colorConfig.getString("fontName");
             }
 
             if (fontName != null && fontName.length() != 0 && !StringsKt.isBlank(fontName)) {

@@ -59,22 +59,22 @@ public final class TextElementGraphic extends Graphic {
         RectF rect = new RectF(element.getBoundingBox());
 
         // Maps image coordinates to view coordinates, mirrored horizontally when the image is flipped.
-        if (overlay.isImageFlipped) {
+        if (overlay.mirrored) {
             // Mirrors around the view width. Example: scale 2, offsetX 10, width 1000 and left 100
             // give 190 unflipped and 810 flipped.
-            rect.left = overlay.getWidth() - (rect.left * overlay.scaleFactor - overlay.offsetX);
+            rect.left = overlay.getWidth() - (rect.left * overlay.scale - overlay.offsetX);
         } else {
-            rect.left = rect.left * overlay.scaleFactor - overlay.offsetX;
+            rect.left = rect.left * overlay.scale - overlay.offsetX;
         }
         // Vertical coordinates are never mirrored; only x depends on isImageFlipped.
-        rect.top = rect.top * overlay.scaleFactor - overlay.offsetY;
+        rect.top = rect.top * overlay.scale - overlay.offsetY;
         // Because right is mirrored as well, a flipped rect ends with left greater than right.
-        if (overlay.isImageFlipped) {
-            rect.right = overlay.getWidth() - (rect.right * overlay.scaleFactor - overlay.offsetX);
+        if (overlay.mirrored) {
+            rect.right = overlay.getWidth() - (rect.right * overlay.scale - overlay.offsetX);
         } else {
-            rect.right = rect.right * overlay.scaleFactor - overlay.offsetX;
+            rect.right = rect.right * overlay.scale - overlay.offsetX;
         }
-        rect.bottom = rect.bottom * overlay.scaleFactor - overlay.offsetY;
+        rect.bottom = rect.bottom * overlay.scale - overlay.offsetY;
         canvas.drawRect(rect, rectPaint);
 
         // Renders the text at the bottom of the box.

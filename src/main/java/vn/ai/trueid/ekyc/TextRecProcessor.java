@@ -156,7 +156,7 @@ public final class TextRecProcessor {
       String formattedMessage = "Failed to process. Error: " + e.getLocalizedMessage();
       // A duration of 0 is Toast.LENGTH_SHORT.
       Toast.makeText(overlay.getContext(),
-              StringsKt.p("\n          " + formattedMessage + "\n          Cause: " + e.getCause() + "\n          "), 0).show();
+              StringsKt.trimIndent("\n          " + formattedMessage + "\n          Cause: " + e.getCause() + "\n          "), 0).show();
       processor.logFailure(e);
    }
 
@@ -260,13 +260,13 @@ public final class TextRecProcessor {
             logArgs[1] = "Scanned scannedTextBuffer line1: " + line1 + " ";
             Helpers.Companion.printLog(logArgs);
             Helpers.Companion.printLog("TextRecProcessor", "Scanned scannedTextBuffer line2: " + line2 + " ");
-            if (StringsKt.S2(line1, this.idCardPrefix, false, 2, null)) {
+            if (line1.startsWith(this.idCardPrefix)) {
                Object[] idLogArgs = new Object[2];
                idLogArgs[0] = "TextRecProcessor";
                String rawDocNumber = line1.substring(15, 27);
                Helpers.Companion.printLog("TextRecProcessor",
                        "Scanned scannedTextBuffer Text Buffer ID Card ->>>> Doc line1: " + line1 + " ");
-               String docNumber = StringsKt.h2(rawDocNumber, "O", "0", false, 4, null);
+               String docNumber = rawDocNumber.replace("O", "0");
                idLogArgs[1] = "Scanned scannedTextBuffer Text Buffer ID Card ->>>> Doc Number: " + docNumber
                        + " DateOfBirth: " + line2.substring(0, 6) + " ExpiryDate: " + line2.substring(8, 14);
                Helpers.Companion.printLog(idLogArgs);
@@ -282,7 +282,7 @@ public final class TextRecProcessor {
             Object[] logArgs = new Object[2];
             logArgs[0] = "TextRecProcessor";
             String line2 = line2Matcher.group(0);
-            String docNumber = StringsKt.h2(line2.substring(0, 9), "O", "0", false, 4, null);
+            String docNumber = line2.substring(0, 9).replace("O", "0");
             String dateOfBirth = line2.substring(13, 19);
             String expiryDate = line2.substring(21, 27);
             Resources res = AppContext.resources;

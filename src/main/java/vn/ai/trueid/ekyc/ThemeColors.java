@@ -14,43 +14,43 @@ import vn.ai.trueid.sdk.utils.Helpers;
  */
 public abstract class ThemeColors {
    public static int getPrimaryColor() {
-      Resources resources = AppResources.resources;
+      Resources resources = AppContext.resources;
       // getConfigString checks only the leading # and the length. A value such as "#ZZZZZZ"
       // therefore reaches parseColor and throws IllegalArgumentException.
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_primary_color) : "#1780DE";
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_primary_color) : "#1780DE";
       String configured = getConfigString("primaryColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
 
    public static int getTextButtonColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_text_button_color) : "#FFFFFF";
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_text_button_color) : "#FFFFFF";
       String configured = getConfigString("textButtonColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
 
    public static int getTextColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_text_color) : "#FFFFFF";
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_text_color) : "#FFFFFF";
       String configured = getConfigString("textColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
 
    public static int getTitleTextColor() {
-      Resources resources = AppResources.resources;
+      Resources resources = AppContext.resources;
       // Unlike the other getters there is no custom-theme check, so the resource colour is always
       // the fallback.
       String string = Helpers.Companion.getContext().getString(R.color.true_text_title_color);
       String configured = getConfigString("textColor");
       // A configured #RRGGBB text colour is given a 0x99 alpha
-      return Color.parseColor(configured != null ? (configured.length() == 7 ? StringsKt.replace$default(configured, "#", "#99", false, 4, null) : configured) : string);
+      return Color.parseColor(configured != null ? (configured.length() == 7 ? configured.replace("#", "#99") : configured) : string);
    }
 
    public static int getTitleColor() {
       // Without a valid titleColor, the title takes the primary colour.
       if (getConfigString("titleColor") != null) {
-         Resources resources = AppResources.resources;
-         String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_id_detect_success) : "#00CE7B";
+         Resources resources = AppContext.resources;
+         String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_id_detect_success) : "#00CE7B";
          String configured = getConfigString("titleColor");
          return Color.parseColor(configured != null ? configured : fallback);
       }
@@ -58,41 +58,41 @@ public abstract class ThemeColors {
    }
 
    public static int getCloseColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_close_color) : "#FFFFFF";
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_close_color) : "#FFFFFF";
       String configured = getConfigString("closeColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
 
    public static int getStepBarColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_step_bar_color) : "#1780DE";
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_step_bar_color) : "#1780DE";
       String configured = getConfigString("stepBarColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
 
    public static int getStepBarBackgroundColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_step_bar_background_color)
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_step_bar_background_color)
             : "#E4F4FF";
       String configured = getConfigString("stepBarBackgroundColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
 
    public static int getBackgroundColor() {
-      Resources resources = AppResources.resources;
-      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_background_color) : "#000B42";
+      Resources resources = AppContext.resources;
+      String fallback = Helpers.Companion.isActivityInitialised() ? Helpers.Companion.getContext().getString(R.color.true_background_color) : "#000B42";
       String configured = getConfigString("backgroundColor");
       return Color.parseColor(configured != null ? configured : fallback);
    }
 
    public static int getDefaultSpacing() {
       try {
-         TrueIDV3 trueId = TrueIDV3.instance;
+         TrueIDV3 trueId = TrueIDV3.INSTANCE;
          // The config value is in dp and Helpers.dp converts it to pixels. The default spacing is
          // 18 dp and the default border radius is 16 dp.
-         int spacing = trueId.getUiConfig().has("defaultSpacing") ? trueId.getUiConfig().getInt("defaultSpacing") : 18;
-         Resources resources = AppResources.resources;
+         int spacing = trueId.colorConfig.has("defaultSpacing") ? trueId.colorConfig.getInt("defaultSpacing") : 18;
+         Resources resources = AppContext.resources;
          return Helpers.Companion.dpToPx(spacing);
       } catch (Throwable throwable) {
          // Rethrows a JSONException from getInt unchanged without declaring it.
@@ -102,9 +102,9 @@ public abstract class ThemeColors {
 
    public static int getBorderRadius() {
       try {
-         Resources resources = AppResources.resources;
-         TrueIDV3 trueId = TrueIDV3.instance;
-         return Helpers.Companion.dpToPx(trueId.getUiConfig().has("borderRadius") ? trueId.getUiConfig().getInt("borderRadius") : 16);
+         Resources resources = AppContext.resources;
+         TrueIDV3 trueId = TrueIDV3.INSTANCE;
+         return Helpers.Companion.dpToPx(trueId.colorConfig.has("borderRadius") ? trueId.colorConfig.getInt("borderRadius") : 16);
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
       }
@@ -113,14 +113,14 @@ public abstract class ThemeColors {
    /** Returns the configured colour for the key if it is written as #RRGGBB or #AARRGGBB, else null. */
    public static String getConfigString(String key) {
       try {
-         TrueIDV3 trueId = TrueIDV3.instance;
-         boolean has = trueId.getUiConfig().has(key);
+         TrueIDV3 trueId = TrueIDV3.INSTANCE;
+         boolean has = trueId.colorConfig.has(key);
          String value = null;
          if (has) {
-            String string = trueId.getUiConfig().getString(key);
+            String string = trueId.colorConfig.getString(key);
             // "#1780DE" (7 chars) and "#FF1780DE" (9 chars) pass. "1780DE" and "#FFF" give null.
-            if (StringsKt.startsWith$default(string, "#", false, 2, null) && (string.length() == 7 || string.length() == 9)) {
-               value = trueId.getUiConfig().getString(key);
+            if (string.startsWith("#") && (string.length() == 7 || string.length() == 9)) {
+               value = trueId.colorConfig.getString(key);
             }
          }
          return value;

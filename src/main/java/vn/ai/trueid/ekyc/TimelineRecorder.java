@@ -31,22 +31,22 @@ public final class TimelineRecorder {
         // Lookup and creation happen under one lock, so concurrent callers share a single Record
         // per key.
         synchronized (TimelineRecorder.lock) {
-            LinkedHashMap recordsMap = SessionData.records;
+            LinkedHashMap recordsMap = SessionData.extras;
             Object existing = recordsMap.get(key);
             if (existing == null) {
                 ArrayList<Timeline> timelines = new ArrayList<>();
-                Record newRecord = new Record(0, forward, reverse, timelines);
+                Record newRecord = new Record(key, 0, forward, reverse, timelines);
                 recordsMap.put(key, newRecord);
                 existing = newRecord;
             }
 
             Record record = (Record) existing;
-            record.getTimelines().add(event);
+            record.getHistories().add(event);
             // Forward and reverse always reflect the latest call; timelineCount is kept equal to
             // the list size.
-            record.setForward(forward);
-            record.setReverse(reverse);
-            record.setTimelineCount(record.getTimelines().size());
+            record.setStatus(forward);
+            record.setClose(reverse);
+            record.setCount(record.getHistories().size());
 
             Unit unit = Unit.INSTANCE;
         }

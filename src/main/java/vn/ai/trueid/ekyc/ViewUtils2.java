@@ -49,11 +49,11 @@ public abstract class ViewUtils2 {
     public static final void applyCustomFont(TextView textView) {
         try {
             Typeface origin = textView.getTypeface();
-            TrueIDV3 optional = TrueIDV3.instance;
-            JSONObject uiConfig = optional.getUiConfig();
+            TrueIDV3 optional = TrueIDV3.INSTANCE;
+            JSONObject uiConfig = optional.colorConfig;
             String fontKey = NativeBridge.getString(2411);
             // A missing key gives an empty name, which leaves the typeface unchanged.
-            String fontName = uiConfig.has(fontKey) ? optional.getUiConfig().getString(fontKey) : "";
+            String fontName = uiConfig.has(fontKey) ? optional.colorConfig.getString(fontKey) : "";
             if (fontName != null && fontName.length() != 0 && !StringsKt.isBlank(fontName)) {
                 Resources resources = AppContext.resources;
                 int resId = Helpers.Companion.getResourceId(fontName, NativeBridge.getString(2412));
