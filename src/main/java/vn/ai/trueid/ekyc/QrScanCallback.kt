@@ -10,13 +10,13 @@ class QrScanCallback(val scanner: QrScanFragment) : (String) -> Unit {
         Helpers.printLog("rawValue: $raw")
         // Detections are ignored while clicks are blocked; the result is posted to the main looper
         // because it touches views.
-        if (!EkycFragment.canClick(scanner)) return
+        if (scanner.checkClick()) return
         Handler(Looper.getMainLooper()).post { showQrResult(scanner, raw) }
     }
     override fun invoke(value: String) {
         onQrDetected(value)
     }
     companion object {
-        fun showQrResult(fragment: QrScanFragment, raw: String) { fragment.verifyQrAgainstNfc(raw, fragment.binding.qrImageView.bitmap) }
+        fun showQrResult(fragment: QrScanFragment, raw: String) { fragment.verifyQrAgainstNfc(raw, fragment.viewBinding.previewView.bitmap) }
     }
 }

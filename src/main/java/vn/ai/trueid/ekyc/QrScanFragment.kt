@@ -1,5 +1,6 @@
 package vn.ai.trueid.ekyc
 
+import capture.CaptureState
 import vn.ai.trueid.sdk.models.TrueError
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -61,7 +62,7 @@ class QrScanFragment : TrueIdCameraFragment() {
     }
 
     fun onCancelClicked(view: View) {
-        navigator.goBack()
+        viewModel.abort()
     }
 
     /**
@@ -131,8 +132,8 @@ class QrScanFragment : TrueIdCameraFragment() {
                         // The titleColor string from config is parsed only when present. Otherwise
                         // the primary colour is used. A malformed string makes Color.parseColor
                         // throw IllegalArgumentException.
-                        val defaultColor = if (Helpers.isTestMode()) {
-                            Helpers.context()
+                        val defaultColor = if (Helpers.isActivityInitialised()) {
+                            Helpers.context
                                 .getString(R.color.true_id_detect_success)
                         } else {
                             "#00CE7B"
@@ -144,30 +145,28 @@ class QrScanFragment : TrueIdCameraFragment() {
             }
             messageTop.setTextColor(AltThemeColors.getTextColor())
             cardMaskView.maskColor = AltThemeColors.getBackgroundColor()
-            binding.cardMaskView.setRoundRadius(
-                AltThemeColors.getBorderRadius()
-            )
+            binding.cardMaskView.roundRadius = AltThemeColors.getBorderRadius().toFloat()
             // Set button properties
             btnRetry.apply {
                 setTextColor(AltThemeColors.getSecondaryColor())
-                StyleUtils.setMargins(
+                StyleUtils.setMargins3(
                     this,
                     AltThemeColors.getDefaultSpacing(),
                     0,
                     AltThemeColors.getDefaultSpacing(),
                     Helpers.dpToPx(12)
                 )
-                this.background = fragment.createSecondaryStrokeBackground()
+                this.background = EkycFragment.createSecondaryStrokeBackground()
             }
 
-            StyleUtils.setMargins(
+            StyleUtils.setMargins3(
                 binding.messageTop,
                 AltThemeColors.getDefaultSpacing(),
                 Helpers.dpToPx(20),
                 AltThemeColors.getDefaultSpacing(),
                 0
             )
-            StyleUtils.setMargins(
+            StyleUtils.setMargins3(
                 btnRetry,
                 AltThemeColors.getDefaultSpacing(),
                 AltThemeColors.getDefaultSpacing(),
@@ -200,13 +199,13 @@ class QrScanFragment : TrueIdCameraFragment() {
         val metrics = DisplayMetrics().also { viewBinding.previewView.display.getRealMetrics(it) }
         Helpers.printLog("Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}")
 
-        val screenAspectRatio = aspectRatio(metrics.widthPixels, metrics.heightPixels)
+        val screenAspectRatio = calculateAspectRatioMode(metrics.widthPixels, metrics.heightPixels)
         Helpers.printLog("Preview aspect ratio: $screenAspectRatio")
 
         val rotation = viewBinding.previewView.display.rotation
 
         // CameraProvider
-        val cameraProvider = cameraProvider
+        val cameraProvider = processCameraProvider
             ?: throw IllegalStateException("Camera initialization failed.")
 
         // CameraSelector
@@ -385,7 +384,7 @@ class QrScanFragment : TrueIdCameraFragment() {
     fun onQrMismatch(bitmap: Bitmap?) {
         TimelineRecorder.recordTimeline(false, false, false, TrueError.QR_NFC_MISMATCH.code, "qr")
         mismatch = true
-        handleRetry(this)
+        retry()
         requireHostActivity().runOnUiThread {
             onQrInvalid(bitmap)
         }
@@ -401,7 +400,7 @@ class QrScanFragment : TrueIdCameraFragment() {
         binding ?: return // Ignore if view is destroyed
 
         // Checks run only when no request id exists and no mismatch is pending.
-        val reqId = DataService.getRequestId()
+        val reqId = CaptureState.qrData
         // Cross-check the QR fields against the NFC data
         if (reqId == null && !mismatch) {
             try {
@@ -418,7 +417,7 @@ class QrScanFragment : TrueIdCameraFragment() {
                 val documentNumber = parts[0]
 
                 // A null nfcData throws here. The catch below then ends the check silently.
-                if (DataService.nfcData!!.cardNumber != documentNumber) {
+                if (CaptureState.nfcInfo!!.cardNumber != documentNumber) {
                     Helpers.errorLog("DataService.nfcInfo!!.cardNumber != documentNumber$documentNumber")
                     onQrMismatch(bitmap)
                     return
@@ -430,31 +429,31 @@ class QrScanFragment : TrueIdCameraFragment() {
                 val birthDay = if (parts.size >= 7) parts[3] else parts[2] // Index depends on the number of fields
                 // The slashes are stripped from the formatted NFC date so it can match a QR field
                 // without separators.
-                if (SdkUtils2.formatDate(DataService.nfcData!!.dateOfBirth).replace("/", "") != birthDay) {
-                    Helpers.errorLog("DataService.nfcInfo!!.dateOfBirth != birthDay$birthDay ${SdkUtils2.formatDate(DataService.nfcData!!.dateOfBirth)}")
+                if (SdkUtils2.normalizeDate(CaptureState.nfcInfo!!.dateOfBirth).replace("/", "") != birthDay) {
+                    Helpers.errorLog("DataService.nfcInfo!!.dateOfBirth != birthDay$birthDay ${SdkUtils2.normalizeDate(CaptureState.nfcInfo!!.dateOfBirth)}")
                     onQrMismatch(bitmap)
                     return
                 }
 
                 val name = if (parts.size >= 7) parts[2] else parts[1] // Index depends on the number of fields
-                if (DataService.nfcData!!.name != name) {
+                if (CaptureState.nfcInfo!!.name != name) {
                     Helpers.errorLog("DataService.nfcInfo!!.name != name")
                     onQrMismatch(bitmap)
                     return
                 }
 
                 val address = if (parts.size >= 7) parts[4] else parts[3] // Index depends on the number of fields
-                if (DataService.nfcData!!.address != address) {
+                if (CaptureState.nfcInfo!!.address != address) {
                     Helpers.errorLog("DataService.nfcInfo!!.name != name$address")
                     onQrMismatch(bitmap)
                     return
                 }
 
                 // Stored only after all four fields match.
-                DataService.setTempFile(qrIdentityData)
+                CaptureState.qrData = qrIdentityData
 
-                navigateQr(this, back = true)
-                markScanSucceeded(this)
+                EkycFragment.navigateQr(this, true)
+                scheduleNextStep()
             } catch (e: Exception) {
                 return
             }
