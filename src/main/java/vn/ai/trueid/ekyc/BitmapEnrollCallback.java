@@ -12,7 +12,7 @@ import vn.ai.trueid.sdk.models.TrueError;
  * {@link SessionData#photoBitmap} and schedules the next step; on error it
  * shows the error message and reports the failure.
  */
-public final class BitmapEnrollCallback implements EnrollCallback {
+public final class BitmapEnrollCallback implements ErrorListener {
 
     public final PhotoReviewFragment enrollView;
     public final Bitmap bitmap;
@@ -26,21 +26,21 @@ public final class BitmapEnrollCallback implements EnrollCallback {
      * Does nothing once the view holder is null.
      */
     public static final void showErrorOnUi(PhotoReviewFragment fragment, TrueError error) {
-        EnrollViewHolder viewHolder = fragment.viewHolder;
+        EnrollViewHolder viewHolder = fragment.getBinding();
         if (viewHolder != null) {
-            ViewUtils2.showView(viewHolder.messageContainer);
-            ViewUtils2.setHtmlText(viewHolder.messageText, error.getMessage());
-            viewHolder.errorLayout.setVisibility(0);
+            ViewUtils2.showView(viewHolder.errorView);
+            ViewUtils2.setHtmlText(viewHolder.errorMessage, error.getMessage());
+            viewHolder.errorView.setVisibility(0);
         }
     }
 
     @Override
     public final void onSuccess(String result) {
-        EkycFragment.navigateBack(this.enrollView, false, 0, 15);
-        this.enrollView.hideLoading();
-        EnrollViewHolder holder = this.enrollView.viewHolder;
+        TimelineRecorder.recordTimeline(true, false, false, 0, "back");
+        this.enrollView.dismissDialog();
+        EnrollViewHolder holder = this.enrollView.getBinding();
         if (holder != null) {
-            View resultView = holder.resultView;
+            View resultView = holder.trueSuccess;
             if (resultView != null) {
                 resultView.setVisibility(0);
             }
@@ -48,26 +48,26 @@ public final class BitmapEnrollCallback implements EnrollCallback {
 
         FaceEnrollResult enrollResult = SessionData.enrollResult;
         // The photo is stored before the next step is scheduled, so that step finds it.
-        SessionData.photoBitmap = this.bitmap;
+        SessionData.backImage = this.bitmap;
         // The next step runs after 1000 ms.
-        this.enrollView.scheduleNext(1000L);
+        this.enrollView.scheduleNextStep(1000L);
     }
 
     @Override
     public final void onError(TrueError error) {
-        this.enrollView.hideLoading();
-        Activity host = this.enrollView.getHostActivity();
+        this.enrollView.dismissDialog();
+        Activity host = this.enrollView.requireHostActivity();
         PhotoReviewFragment fragment = this.enrollView;
         // View changes are posted to the UI thread.
         host.runOnUiThread(() -> showErrorOnUi(fragment, error));
-        EkycFragment.navigateBack(this.enrollView, true, error.getCode(), 2);
+        TimelineRecorder.recordTimeline(false, false, false, error.getCode(), "back");
         // Codes above 400 store the error and exit the flow. 400 and below keep the screen up.
         // handleRetry runs in both cases, even after exit.
         if (error.getCode() > 400) {
             SessionData.error = error;
-            this.enrollView.getNavigator().exit(null);
+            this.enrollView.getViewModel().finishWithResult(null);
         }
 
-        EkycFragment.handleRetry(this.enrollView);
+        this.enrollView.retry();
     }
 }

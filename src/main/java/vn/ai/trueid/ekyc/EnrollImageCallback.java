@@ -13,7 +13,7 @@ import vn.ai.trueid.sdk.models.TrueError;
  * step via {@link FrontSideCaptureFragment#scheduleNext}; on error it shows the
  * error message and reports the failure.
  */
-public final class EnrollImageCallback implements EnrollCallback {
+public final class EnrollImageCallback implements ErrorListener {
 
     public final FrontSideCaptureFragment enrollView;
     public final Bitmap bitmap;
@@ -27,21 +27,21 @@ public final class EnrollImageCallback implements EnrollCallback {
      * Does nothing once the view holder is null.
      */
     public static final void showErrorOnUi(FrontSideCaptureFragment fragment, TrueError error) {
-        EnrollViewHolder viewHolder = fragment.viewHolder;
+        EnrollViewHolder viewHolder = fragment.getBinding();
         if (viewHolder != null) {
-            ViewUtils2.showView(viewHolder.messageContainer);
-            ViewUtils2.setHtmlText(viewHolder.messageText, error.getMessage());
-            viewHolder.errorLayout.setVisibility(0);
+            ViewUtils2.showView(viewHolder.errorView);
+            ViewUtils2.setHtmlText(viewHolder.errorMessage, error.getMessage());
+            viewHolder.errorView.setVisibility(0);
         }
     }
 
     @Override
     public final void onSuccess(String result) {
-        EkycFragment.navigateFront(this.enrollView, false, 0, 15);
-        this.enrollView.hideLoading();
-        EnrollViewHolder holder = this.enrollView.viewHolder;
+        TimelineRecorder.recordTimeline(true, false, false, 0, "front");
+        this.enrollView.dismissDialog();
+        EnrollViewHolder holder = this.enrollView.getBinding();
         if (holder != null) {
-            View resultView = holder.resultView;
+            View resultView = holder.trueSuccess;
             if (resultView != null) {
                 resultView.setVisibility(0);
             }
@@ -50,26 +50,26 @@ public final class EnrollImageCallback implements EnrollCallback {
         FaceEnrollResult enrollResult = SessionData.enrollResult;
         // The bitmap and text are stored before the next step is scheduled, so that step finds
         // them.
-        SessionData.frontBitmap = this.bitmap;
-        SessionData.frontResult = result;
-        this.enrollView.scheduleNext(1000L);
+        SessionData.frontImage = this.bitmap;
+        SessionData.ocrResult = result;
+        this.enrollView.scheduleNextStep(1000L);
     }
 
     @Override
     public final void onError(TrueError error) {
-        this.enrollView.hideLoading();
-        Activity host = this.enrollView.getHostActivity();
+        this.enrollView.dismissDialog();
+        Activity host = this.enrollView.requireHostActivity();
         FrontSideCaptureFragment fragment = this.enrollView;
         // View changes are posted to the UI thread.
         host.runOnUiThread(() -> showErrorOnUi(fragment, error));
-        EkycFragment.navigateFront(this.enrollView, true, error.getCode(), 2);
+        TimelineRecorder.recordTimeline(false, false, false, error.getCode(), "front");
         // Codes above 400 store the error and exit the flow. 400 and below keep the screen up.
         // handleRetry runs in both cases, even after exit.
         if (error.getCode() > 400) {
             SessionData.error = error;
-            this.enrollView.getNavigator().exit(null);
+            this.enrollView.getViewModel().finishWithResult(null);
         }
 
-        EkycFragment.handleRetry(this.enrollView);
+        this.enrollView.retry();
     }
 }

@@ -3,7 +3,9 @@ package vn.ai.trueid.ekyc
 import vn.ai.trueid.sdk.models.TrueError
 import android.view.View
 
+import vn.ai.trueid.sdk.models.EkycConfig
 import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.networks.RequestTracker
 
 class FrontSideCaptureFragment : CardCaptureFragment() {
 
@@ -33,13 +35,7 @@ class FrontSideCaptureFragment : CardCaptureFragment() {
     private fun onFrontCancelClicked(view: View) {
         // Cancelling records a failed, user-cancelled front-side step with USER_CANCELLED before
         // the screen closes.
-        TimelineRecorder.recordTimeline(
-            success = false,
-            userCancelled = true,
-            isNfc = false,
-            errorCode = TrueError.USER_CANCELLED.code,
-            detail = "front"
-        )
+        TimelineRecorder.recordTimeline(false, true, false, TrueError.USER_CANCELLED.code, "front")
         viewModel.abort()
     }
 
@@ -66,17 +62,15 @@ class FrontSideCaptureFragment : CardCaptureFragment() {
         }
 
         // With no stored frame only the UI changes. Otherwise the indicator is shown, the frame is
-        // cropped to the mask, and the enrollment task is queued with device info as JSON.
+        // cropped to the mask, and it is posted to the flow's front endpoint in the session that the
+        // host started (the session's common parameters carry the device's details).
         capturedBitmap?.let { bitmap ->
             hideKeyboard()
             val croppedBitmap = binding!!.cardMaskView.cropBitmap(bitmap)
 
-            val callback = EnrollImageCallback(
-                context = this,
-                surfaceBitmap = croppedBitmap
-            )
-            val deviceInfoJsonString = TrueIDV3.instance.getConfigInfo().getDeviceInfo().toJson()
-            AuthScheduler.submit(EnrollFrontSideTask(croppedBitmap, deviceInfoJsonString, callback))
+            val callback = EnrollImageCallback(this, croppedBitmap)
+            val endPoints = (TrueIDV3.getEkycConfig() ?: EkycConfig()).configEndPoint
+            ImageUploadTask(croppedBitmap, endPoints.front, callback).onToken(RequestTracker.requestId())
         }
     }
 }

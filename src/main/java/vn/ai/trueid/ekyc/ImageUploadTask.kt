@@ -2,8 +2,14 @@ package vn.ai.trueid.ekyc
 
 import android.graphics.Bitmap
 
+import org.json.JSONObject
+import vn.ai.trueid.sdk.models.EkycConfig
 import vn.ai.trueid.sdk.models.TrueError
 import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.networks.ApiCallback
+import vn.ai.trueid.sdk.networks.MainNetwork
+import vn.ai.trueid.sdk.networks.RequestTracker
+import vn.ai.trueid.sdk.networks.SdkRequestState
 
 /**
  * Uploads the bitmap as a base64 id_card field, signed when a signature key is configured. Errors
@@ -13,8 +19,8 @@ class ImageUploadTask(
     private val image: Bitmap,
     private val uploadUrl: String,
     private val callback: ErrorListener
-) : ErrorListener {
-    override fun onToken(token: String) {
+) {
+    fun onToken(token: String) {
         // Step 1: Encode Bitmap to Base64
         val idCard = SdkUtils2.encodeBitmapToBase64(image)
 
@@ -22,21 +28,21 @@ class ImageUploadTask(
         var data = mutableMapOf("id_card" to idCard)
 
         // Step 3: Sign the request if required
-        val authConfig = TrueIDV3.instance
+        val authConfig = TrueIDV3.getEkycConfig() ?: EkycConfig()
         // Requests are signed only when a signature key is set. Otherwise the body holds just
         // id_card plus params.
-        if (authConfig.getConfigInfo().signatureKey.isNotEmpty()) {
+        if (authConfig.sdkKey.isNotEmpty()) {
             // API version "2" signs with the request id. Other versions use the bearer token with
             // its "Bearer " prefix removed. A missing header gives an empty string.
-            val requestToken = if (authConfig.getConfigInfo().apiVersion == "2") {
-                RequestUtils.getRequestId()
+            val requestToken = if (authConfig.signVersion == "2") {
+                RequestTracker.requestId()
             } else {
-                ApiStateHolder.headers["Authorization"].orEmpty().replace("Bearer ", "")
+                SdkRequestState.headers["Authorization"].orEmpty().replace("Bearer ", "")
             }
             // The signature covers only the encoded image.
             val signData = listOf(idCard)
-            val signatureKey = authConfig.getConfigInfo().signatureKey
-            val apiVersion = authConfig.getConfigInfo().apiVersion
+            val signatureKey = authConfig.sdkKey
+            val apiVersion = authConfig.signVersion
             val nonce = SignatureUtils.encodeRequestToken(requestToken, apiVersion)
             val signature = SignatureUtils.hmacSha256Sign(signatureKey, apiVersion, nonce, signData)
 
@@ -45,15 +51,15 @@ class ImageUploadTask(
         }
         // ApiStateHolder.params are added last, so a key they share with the body replaces the
         // body value.
-        val allParams = HashMap<String, String>()
-        allParams.putAll(data)
-        allParams.putAll(ApiStateHolder.params)
-        // Step 4: Send the request
-        val responseIdCallback = ResponseIdCallback(callback)
-        ApiStateHolder.client.postJson(uploadUrl, ApiStateHolder.headers, allParams, responseIdCallback)
+        // Step 4: Send the request (the session's common parameters are added by the client)
+        MainNetwork.client.post(uploadUrl, data, object : ApiCallback {
+            override fun success(result: JSONObject) = callback.onSuccess(result.toString())
+
+            override fun fail(error: TrueError) = callback.onError(error)
+        })
     }
 
-    override fun onError(error: TrueError) {
+    fun onError(error: TrueError) {
         callback.onError(error)
     }
 }

@@ -1,6 +1,8 @@
 package vn.ai.trueid.ekyc
 
+import vn.ai.trueid.sdk.models.EkycConfig
 import vn.ai.trueid.sdk.navigation.TrueIDV3
+import vn.ai.trueid.sdk.networks.RequestTracker
 
 class PhotoReviewFragment : CardCaptureFragment() {
 
@@ -45,17 +47,13 @@ class PhotoReviewFragment : CardCaptureFragment() {
             hideKeyboard()
             // Only the region inside the mask's transparent frame is uploaded.
             val croppedBitmap = binding!!.cardMaskView.cropBitmap(originalBitmap)
-            val folder = TrueIDV3.configInfo.uploadConfig.folder
-            RequestUtils.ensureAuthorized(
-                ImageUploadTask(
-                    croppedBitmap,
-                    folder,
-                    BitmapEnrollCallback(
-                        context = this,
-                        capturedBitmap = croppedBitmap
-                    )
-                )
-            )
+            val folder = (TrueIDV3.getEkycConfig() ?: EkycConfig()).configEndPoint.back
+            // Posted in the session that the host started, to the flow's back endpoint.
+            ImageUploadTask(
+                croppedBitmap,
+                folder,
+                BitmapEnrollCallback(this, croppedBitmap)
+            ).onToken(RequestTracker.requestId())
         }
     }
 

@@ -43,6 +43,8 @@ public abstract class SessionData {
     public static Map headerMap;
     public static FaceEnrollResult enrollResult;
     public static JSONObject resources;
+    /** The front card step's answer (its OCR), which the flow's last step reads. */
+    public static String ocrResult;
 
     static {
         extras = new LinkedHashMap();

@@ -109,6 +109,18 @@ open class NetworkClient internal constructor(private val settings: () -> Settin
         post(s, s.endPoint, headers, body, request.callback)
     }
 
+    /**
+     * Posts a step's body (already signed by the caller when the flow signs) to another endpoint of
+     * the flow's server (the eKYC card steps' front and back), with the session's shared headers
+     * and common parameters; the common parameters win over a body key of the same name.
+     */
+    fun post(endPoint: String, body: Map<String, Any>, callback: ApiCallback) {
+        val s = settings()
+        val all = HashMap(body)
+        all.putAll(SdkRequestState.commonParams)
+        post(s, endPoint, SdkRequestState.headers, all, callback)
+    }
+
     private fun post(s: Settings, endPoint: String, headers: Map<String, String>, body: Map<String, Any>, callback: ApiCallback) {
         val client = try {
             Client(s.domain)
