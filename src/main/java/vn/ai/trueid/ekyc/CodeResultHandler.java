@@ -3,20 +3,21 @@ package vn.ai.trueid.ekyc;
 import org.json.JSONObject;
 
 import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.networks.ApiCallback;
 
 /**
  * Forwards the whole body only when result is 1. Any other result becomes a TrueError with that
  * code. A missing result key throws, and the exception is rethrown unchecked.
  */
-public final class CodeResultHandler implements ResponseHandler {
+public final class CodeResultHandler implements ApiCallback {
     public final JsonResultListener callback;
 
     public CodeResultHandler(EnrollResultHandler enrollResultHandler) {
         this.callback = enrollResultHandler;
     }
 
-    @Override // vn.ai.trueid.ekyc.ResponseHandler
-    public final void onSuccess(JSONObject jSONObject) {
+    @Override
+    public final void success(JSONObject jSONObject) {
         try {
             if (jSONObject.getInt("result") == 1) {
                 this.callback.onSuccess(jSONObject);
@@ -28,8 +29,8 @@ public final class CodeResultHandler implements ResponseHandler {
         }
     }
 
-    @Override // vn.ai.trueid.ekyc.ResponseHandler
-    public final void onError(TrueError trueError) {
+    @Override
+    public final void fail(TrueError trueError) {
         this.callback.onError(trueError);
     }
 

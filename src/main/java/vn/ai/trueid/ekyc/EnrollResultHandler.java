@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import strings.NativeBridge;
 
@@ -33,7 +33,7 @@ public final class EnrollResultHandler implements JsonResultListener {
      * Runs on the main looper 500 ms after a successful check.
      */
     public static final void completeEnrollment(SelfieFragment fragment) {
-        fragment.getNavigator().next();
+        fragment.getViewModel().nextStep();
     }
 
     @Override
@@ -46,38 +46,36 @@ public final class EnrollResultHandler implements JsonResultListener {
             // Only status 1 counts as verified. Any other value is a failure, and the status is
             // reported as the step's code.
             if (status == 1) {
-                EkycFragment.navigateSelfie(this.enrollFragment, false, 0, 15);
+                TimelineRecorder.recordTimeline(true, false, false, 0, "selfie");
                 Function0 showSuccess = FaceSDK.INSTANCE.getShowSuccess();
                 if (showSuccess != null) {
                     showSuccess.invoke();
                 }
 
-                SessionData.selfieVerified = true;
-                // Uses the first captured face image. An empty image list throws here.
-                SessionData.selfieBitmap = ImageDecoder.decodeBase64Bitmap((String) this.faceResult.getFaceImages().get(0));
+                                // Uses the first captured face image. An empty image list throws here.
+                SessionData.faceImage = ImageDecoder.decodeBase64Bitmap((String) this.faceResult.getFaceImages().get(0));
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The 500 ms delay leaves the success state on screen before moving to the next
                 // step.
                 handler.postDelayed(() -> EnrollResultHandler.completeEnrollment(this.enrollFragment), 500L);
                 // Cancelled so the timeout cannot fire after a successful check.
-                SelfieFragment.cancelTimeout(this.enrollFragment);
+                this.enrollFragment.cancelTimeout();
             } else {
-                EkycFragment.navigateSelfie(this.enrollFragment, false, status, 2);
-                SessionData.selfieVerified = false;
-                FaceSDK sdk = FaceSDK.INSTANCE;
-                Function2 showError = sdk.getShowError();
+                TimelineRecorder.recordTimeline(false, false, false, status, "selfie");
+                                FaceSDK sdk = FaceSDK.INSTANCE;
+                Function1 showError = sdk.getShowError();
                 if (showError != null) {
                     // The message shown comes from error code 64, not from the response status.
                     TrueError trueError = new TrueError(64);
                     String message = trueError.getMessage();
-                    showError.invoke(null, message);
+                    showError.invoke(message);
                 }
 
                 // The timeout is cancelled only when the SDK is closed. Otherwise it keeps running
                 // during the retry.
-                boolean shouldClose = EkycFragment.handleRetry(this.enrollFragment);
+                boolean shouldClose = this.enrollFragment.retry();
                 if (shouldClose) {
-                    SelfieFragment.cancelTimeout(this.enrollFragment);
+                    this.enrollFragment.cancelTimeout();
                     Function0 closeSDK = sdk.getCloseSDK();
                     if (closeSDK != null) {
                         closeSDK.invoke();
@@ -92,18 +90,18 @@ public final class EnrollResultHandler implements JsonResultListener {
     @Override
     public final void onError(TrueError error) {
         // The step reports the real error code, but the user sees the message for code 603.
-        EkycFragment.navigateSelfie(this.enrollFragment, false, error.getCode(), 2);
+        TimelineRecorder.recordTimeline(false, false, false, error.getCode(), "selfie");
         FaceSDK sdk = FaceSDK.INSTANCE;
-        Function2 showError = sdk.getShowError();
+        Function1 showError = sdk.getShowError();
         if (showError != null) {
             TrueError trueError = new TrueError(603);
             String message = trueError.getMessage();
-            showError.invoke(null, message);
+            showError.invoke(message);
         }
 
-        boolean shouldClose = EkycFragment.handleRetry(this.enrollFragment);
+        boolean shouldClose = this.enrollFragment.retry();
         if (shouldClose) {
-            SelfieFragment.cancelTimeout(this.enrollFragment);
+            this.enrollFragment.cancelTimeout();
             Function0 closeSDK = sdk.getCloseSDK();
             if (closeSDK != null) {
                 closeSDK.invoke();

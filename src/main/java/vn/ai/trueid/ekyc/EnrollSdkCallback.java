@@ -4,7 +4,9 @@ import java.util.List;
 
 import vn.ai.trueid.sdk.models.FaceEnrollResult;
 import vn.ai.trueid.sdk.models.TrueError;
+import vn.ai.trueid.sdk.models.EkycConfig;
 import vn.ai.trueid.sdk.navigation.TrueIDV3;
+import vn.ai.trueid.sdk.networks.RequestTracker;
 import vn.ai.trueid.sdk.face.navigation.SDKCallback;
 import vn.ai.trueid.sdk.face.present.domain.model.FaceSDKResult;
 
@@ -22,17 +24,18 @@ public final class EnrollSdkCallback implements SDKCallback {
         this.fragment = fragment;
     }
 
-    public final void handleResult(FaceSDKResult result) {
+    @Override
+    public final void complete(FaceSDKResult result) {
         // Code 1 is a successful capture, and only then are the images sent for checking.
         if (result.getCode() == 1) {
-            ApiClient client = ApiStateHolder.client;
             List faceImages = result.getFaceImages();
             EnrollResultHandler handler = new EnrollResultHandler(this.fragment, result);
-            String token = TrueIDV3.instance.getConfigInfo().getSettings().getToken();
+            EkycConfig config = TrueIDV3.INSTANCE.ekycConfig != null ? TrueIDV3.INSTANCE.ekycConfig : new EkycConfig();
+            String token = config.getConfigEndPoint().getSelfie();
             // The request goes through ensureAuthorized with the token from the config settings.
-            RequestUtils.ensureAuthorized(new ImageRequest2(faceImages, token, handler));
+            new ImageRequest2(faceImages, token, handler).onToken(RequestTracker.requestId());
         } else {
-            SelfieFragment.cancelTimeout(this.fragment);
+            this.fragment.cancelTimeout();
             FaceEnrollResult enrollResult = SessionData.enrollResult;
             SdkStateReset.reset();
             TrueError error = new TrueError(result.getCode(), result.getErrorMessage());
@@ -41,11 +44,11 @@ public final class EnrollSdkCallback implements SDKCallback {
             // Code 0 goes back to the previous screen. Any other failure code exits the flow.
             if (result.getCode() == 0) {
                 int code = result.getCode();
-                EkycFragment.navigateSelfie(this.fragment, true, code, 4);
-                this.fragment.getNavigator().back();
+                TimelineRecorder.recordTimeline(false, true, false, code, "selfie");
+                this.fragment.getViewModel().abort();
             } else {
-                EkycFragment.navigateSelfie(this.fragment, false, 0, 15);
-                this.fragment.getNavigator().exit(null);
+                TimelineRecorder.recordTimeline(false, false, false, 0, "selfie");
+                this.fragment.getViewModel().finishWithResult(null);
             }
         }
 
