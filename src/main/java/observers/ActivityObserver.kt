@@ -4,8 +4,10 @@
  * flow's listeners (NFC, enrollment or eKYC, as the host picked its pipeline); kind 2 (target:
  * an ActivityCallback) hands each apiTrackingEvent to it. The enrollment's selfie step captures
  * the face with the face SDK and sends it to the enrollment endpoint (EnrollNetwork). The eKYC
- * card, QR and MRZ capture screens stand only in the SDK's other version (vn/ai/trueid/ekyc);
- * their steps leave the current step in place.
+ * flow's steps (VerificationViewModel's sequence, forwarded by the host) show the SDK's eKYC step
+ * screens (vn/ai/trueid/ekyc): the card's front and back, the QR code, the MRZ and the selfie; SCAN
+ * (every step done) closes the flow, FINISH (the sequence has reported to the listeners itself)
+ * only ends the screen.
  */
 package observers
 
@@ -13,8 +15,14 @@ import androidx.lifecycle.Observer
 import callbacks.ActivityCallback
 import capture.CaptureState
 import fragments.NfcFragment
+import fragments.StepFragment
 import org.json.JSONObject
 import state.MainViewModel
+import vn.ai.trueid.ekyc.FrontSideCaptureFragment
+import vn.ai.trueid.ekyc.MrzCaptureFragment
+import vn.ai.trueid.ekyc.PhotoReviewFragment
+import vn.ai.trueid.ekyc.QrScanFragment
+import vn.ai.trueid.ekyc.SelfieFragment
 import vn.ai.trueid.sdk.activity.TrueIDActivity
 import vn.ai.trueid.sdk.face.navigation.FaceSDK
 import vn.ai.trueid.sdk.face.navigation.SDKCallback
@@ -43,8 +51,13 @@ class ActivityObserver(private val kind: Int, private val target: Any) : Observe
                 }
                 show(activity, NfcFragment())
             }
-            MainViewModel.STEP_SELFIE -> captureSelfie(activity)
-            MainViewModel.STEP_CLOSE -> close(activity)
+            MainViewModel.STEP_SELFIE -> if (TrueIDV3.isRunEnroll()) captureSelfie(activity) else show(activity, SelfieFragment())
+            "FRONT" -> show(activity, FrontSideCaptureFragment())
+            "BACK" -> show(activity, PhotoReviewFragment())
+            "SCANQR" -> show(activity, QrScanFragment())
+            "SCANMRZ" -> show(activity, MrzCaptureFragment())
+            "SCAN", MainViewModel.STEP_CLOSE -> close(activity)
+            "FINISH" -> activity.finish()
         }
     }
 
@@ -79,7 +92,7 @@ class ActivityObserver(private val kind: Int, private val target: Any) : Observe
         viewModel.navigate(MainViewModel.STEP_CLOSE)
     }
 
-    private fun show(activity: TrueIDActivity, step: NfcFragment) {
+    private fun show(activity: TrueIDActivity, step: StepFragment) {
         activity.fragment = step
         activity.supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, step)

@@ -48,6 +48,7 @@ import observers.ActivityObserver
 
 import state.FaceEnrollState
 import state.MainViewModel
+import vn.ai.trueid.ekyc.VerificationViewModel
 import state.SessionState
 
 import vn.ai.trueid.sdk.R
@@ -176,6 +177,10 @@ class TrueIDActivity : BaseActivity() {
         }
         viewModel!!.navigationEvent.observe(this, ActivityObserver(1, this))
         viewModel!!.apiTrackingEvent.observe(this, ActivityObserver(2, ActivityCallback(18, this)))
+        // The eKYC steps move through their own step sequence; each screen it names is a step
+        // of this host.
+        val mainViewModel = viewModel!!
+        ViewModelProvider(this)[VerificationViewModel::class.java].screenLiveData.observe(this) { mainViewModel.navigate(it) }
         // Stored in a field so onResume can register it again after onPause unregisters it.
         listener = ActivityListener(9, this)
         (mEXTERNAL.value as NFCCCCDReader).startReading(this, 3, listener)
