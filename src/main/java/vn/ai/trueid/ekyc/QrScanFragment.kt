@@ -1,5 +1,7 @@
 package vn.ai.trueid.ekyc
 
+import capture.CaptureState
+import vn.ai.trueid.sdk.models.TrueError
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -20,9 +22,8 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.viewbinding.ViewBindings
 
-import vn.ai.trueid.ekyc.models.SDKError
-import vn.ai.trueid.ekyc.utils.Helpers
-import vng.com.vn.trueid.views.CardQRMaskView
+import vn.ai.trueid.sdk.utils.Helpers
+import vn.ai.trueid.sdk.views.CardQRMaskView
 
 /**
  * Camera fragment that scans a QR code and cross-checks its fields against data already read from
@@ -61,7 +62,7 @@ class QrScanFragment : TrueIdCameraFragment() {
     }
 
     fun onCancelClicked(view: View) {
-        navigator.goBack()
+        viewModel.abort()
     }
 
     /**
@@ -86,7 +87,7 @@ class QrScanFragment : TrueIdCameraFragment() {
             binding.messageTop.setText(R.string.trueidsdk_qr_message)
             // The mask takes the text colour here, while resetViews and applyTheme give it the
             // background colour.
-            binding.cardMaskView.setMaskColor(AltThemeColors.getTextColor())
+            binding.cardMaskView.maskColor = AltThemeColors.getTextColor()
 
         }
     }
@@ -111,7 +112,7 @@ class QrScanFragment : TrueIdCameraFragment() {
                 setText(R.string.trueidsdk_qr_message)
             }
             errorView.visibility = View.GONE
-            binding.cardMaskView.setMaskColor(AltThemeColors.getBackgroundColor())
+            binding.cardMaskView.maskColor = AltThemeColors.getBackgroundColor()
         }
     }
 
@@ -131,8 +132,8 @@ class QrScanFragment : TrueIdCameraFragment() {
                         // The titleColor string from config is parsed only when present. Otherwise
                         // the primary colour is used. A malformed string makes Color.parseColor
                         // throw IllegalArgumentException.
-                        val defaultColor = if (Helpers.isTestMode()) {
-                            Helpers.context()
+                        val defaultColor = if (Helpers.isActivityInitialised()) {
+                            Helpers.context
                                 .getString(R.color.true_id_detect_success)
                         } else {
                             "#00CE7B"
@@ -143,31 +144,29 @@ class QrScanFragment : TrueIdCameraFragment() {
                 )
             }
             messageTop.setTextColor(AltThemeColors.getTextColor())
-            cardMaskView.setMaskColor(AltThemeColors.getBackgroundColor())
-            binding.cardMaskView.setRoundRadius(
-                AltThemeColors.getBorderRadius()
-            )
+            cardMaskView.maskColor = AltThemeColors.getBackgroundColor()
+            binding.cardMaskView.roundRadius = AltThemeColors.getBorderRadius().toFloat()
             // Set button properties
             btnRetry.apply {
                 setTextColor(AltThemeColors.getSecondaryColor())
-                StyleUtils.setMargins(
+                StyleUtils.setMargins3(
                     this,
                     AltThemeColors.getDefaultSpacing(),
                     0,
                     AltThemeColors.getDefaultSpacing(),
                     Helpers.dpToPx(12)
                 )
-                this.background = fragment.createSecondaryStrokeBackground()
+                this.background = EkycFragment.createSecondaryStrokeBackground()
             }
 
-            StyleUtils.setMargins(
+            StyleUtils.setMargins3(
                 binding.messageTop,
                 AltThemeColors.getDefaultSpacing(),
                 Helpers.dpToPx(20),
                 AltThemeColors.getDefaultSpacing(),
                 0
             )
-            StyleUtils.setMargins(
+            StyleUtils.setMargins3(
                 btnRetry,
                 AltThemeColors.getDefaultSpacing(),
                 AltThemeColors.getDefaultSpacing(),
@@ -197,16 +196,16 @@ class QrScanFragment : TrueIdCameraFragment() {
     override fun bindCameraUseCases() {
 
         // Get screen metrics used to setup camera for full screen resolution
-        val metrics = DisplayMetrics().also { cameraBinding.previewView.display.getRealMetrics(it) }
-        Helpers.logDebug("Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}")
+        val metrics = DisplayMetrics().also { viewBinding.previewView.display.getRealMetrics(it) }
+        Helpers.printLog("Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}")
 
-        val screenAspectRatio = aspectRatio(metrics.widthPixels, metrics.heightPixels)
-        Helpers.logDebug("Preview aspect ratio: $screenAspectRatio")
+        val screenAspectRatio = calculateAspectRatioMode(metrics.widthPixels, metrics.heightPixels)
+        Helpers.printLog("Preview aspect ratio: $screenAspectRatio")
 
-        val rotation = cameraBinding.previewView.display.rotation
+        val rotation = viewBinding.previewView.display.rotation
 
         // CameraProvider
-        val cameraProvider = cameraProvider
+        val cameraProvider = processCameraProvider
             ?: throw IllegalStateException("Camera initialization failed.")
 
         // CameraSelector
@@ -221,7 +220,7 @@ class QrScanFragment : TrueIdCameraFragment() {
             .build()
 
         // The same Size is passed to QrCodeAnalyzer together with the mask frame.
-        val targetResolution = Size(cameraBinding.previewView.width, cameraBinding.previewView.height)
+        val targetResolution = Size(viewBinding.previewView.width, viewBinding.previewView.height)
 
         // ImageAnalysis
         val analysis = ImageAnalysis.Builder()
@@ -256,9 +255,9 @@ class QrScanFragment : TrueIdCameraFragment() {
             )
 
             // The surface is attached only after the use cases are bound.
-            preview?.setSurfaceProvider(cameraBinding.previewView.surfaceProvider)
+            preview?.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
         } catch (exc: Exception) {
-            Helpers.logError("Use case binding failed", exc)
+            Helpers.errorLog("Use case binding failed", exc)
         }
     }
     /**
@@ -270,11 +269,11 @@ class QrScanFragment : TrueIdCameraFragment() {
      */
     override fun onCameraReady() {
         // Clear the previous view if it exists
-        binding?.root?.let { containerBinding.container.removeView(it) }
+        binding?.root?.let { viewBinding.root.removeView(it) }
 
         // Inflate the layout
         val inflater = LayoutInflater.from(requireContext())
-        val container = containerBinding.container
+        val container = viewBinding.root
         // attachToRoot is false because the view is added explicitly on the next line.
         val view = inflater.inflate(
             R.layout.trueidsdk_fragment_camera_qr_container,
@@ -383,9 +382,9 @@ class QrScanFragment : TrueIdCameraFragment() {
      * are not checked again.
      */
     fun onQrMismatch(bitmap: Bitmap?) {
-        TimelineRecorder.recordTimeline(false, false, false, SDKError.QR_NFC_MISMATCH.code, "qr")
+        TimelineRecorder.recordTimeline(false, false, false, TrueError.QR_NFC_MISMATCH.code, "qr")
         mismatch = true
-        handleRetry(this)
+        retry()
         requireHostActivity().runOnUiThread {
             onQrInvalid(bitmap)
         }
@@ -401,7 +400,7 @@ class QrScanFragment : TrueIdCameraFragment() {
         binding ?: return // Ignore if view is destroyed
 
         // Checks run only when no request id exists and no mismatch is pending.
-        val reqId = DataService.getRequestId()
+        val reqId = CaptureState.qrData
         // Cross-check the QR fields against the NFC data
         if (reqId == null && !mismatch) {
             try {
@@ -411,15 +410,15 @@ class QrScanFragment : TrueIdCameraFragment() {
                 val fixedQrRaw = qrIdentityData.replace("O", "0").replace("||", "|")
                 val parts = fixedQrRaw.split("|")
                     for (it in parts){
-                        Helpers.logDebug("list it $it")
+                        Helpers.printLog("list it $it")
                     }
 
                 // The ID card number is the first field.
                 val documentNumber = parts[0]
 
                 // A null nfcData throws here. The catch below then ends the check silently.
-                if (DataService.nfcData!!.cardNumber != documentNumber) {
-                    Helpers.logError("DataService.nfcInfo!!.cardNumber != documentNumber$documentNumber")
+                if (CaptureState.nfcInfo!!.cardNumber != documentNumber) {
+                    Helpers.errorLog("DataService.nfcInfo!!.cardNumber != documentNumber$documentNumber")
                     onQrMismatch(bitmap)
                     return
                 }
@@ -430,31 +429,31 @@ class QrScanFragment : TrueIdCameraFragment() {
                 val birthDay = if (parts.size >= 7) parts[3] else parts[2] // Index depends on the number of fields
                 // The slashes are stripped from the formatted NFC date so it can match a QR field
                 // without separators.
-                if (SdkUtils2.formatDate(DataService.nfcData!!.dateOfBirth).replace("/", "") != birthDay) {
-                    Helpers.logError("DataService.nfcInfo!!.dateOfBirth != birthDay$birthDay ${SdkUtils2.formatDate(DataService.nfcData!!.dateOfBirth)}")
+                if (SdkUtils2.normalizeDate(CaptureState.nfcInfo!!.dateOfBirth).replace("/", "") != birthDay) {
+                    Helpers.errorLog("DataService.nfcInfo!!.dateOfBirth != birthDay$birthDay ${SdkUtils2.normalizeDate(CaptureState.nfcInfo!!.dateOfBirth)}")
                     onQrMismatch(bitmap)
                     return
                 }
 
                 val name = if (parts.size >= 7) parts[2] else parts[1] // Index depends on the number of fields
-                if (DataService.nfcData!!.name != name) {
-                    Helpers.logError("DataService.nfcInfo!!.name != name")
+                if (CaptureState.nfcInfo!!.name != name) {
+                    Helpers.errorLog("DataService.nfcInfo!!.name != name")
                     onQrMismatch(bitmap)
                     return
                 }
 
                 val address = if (parts.size >= 7) parts[4] else parts[3] // Index depends on the number of fields
-                if (DataService.nfcData!!.address != address) {
-                    Helpers.logError("DataService.nfcInfo!!.name != name$address")
+                if (CaptureState.nfcInfo!!.address != address) {
+                    Helpers.errorLog("DataService.nfcInfo!!.name != name$address")
                     onQrMismatch(bitmap)
                     return
                 }
 
                 // Stored only after all four fields match.
-                DataService.setTempFile(qrIdentityData)
+                CaptureState.qrData = qrIdentityData
 
-                navigateQr(this, back = true)
-                markScanSucceeded(this)
+                EkycFragment.navigateQr(this, true)
+                scheduleNextStep()
             } catch (e: Exception) {
                 return
             }
