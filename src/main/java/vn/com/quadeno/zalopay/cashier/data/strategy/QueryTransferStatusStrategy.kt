@@ -27,7 +27,7 @@ class QueryTransferStatusStrategy @Inject constructor(
         // repeatWhen re-runs the order status request after each completion, so the later steps
         // see a series of responses instead of one. Errors are logged and passed on.
         return transferGatewayService.getOrderStatus(
-            userConfig.userId, userConfig.accessToken, appId, appTransId
+            userConfig.userId, userConfig.linkedAccountId, appId, appTransId
         ).repeatWhen { o -> o.delay(1000, TimeUnit.MILLISECONDS) }
             .take(30L)
             .takeUntil { model -> model.orderStatus <= 1 }

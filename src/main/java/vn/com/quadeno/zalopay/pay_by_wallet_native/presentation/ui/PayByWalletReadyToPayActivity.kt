@@ -28,7 +28,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import bridge.BridgeState
-import com.facebook.internal.e
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import java.lang.ref.WeakReference
@@ -37,6 +36,7 @@ import readytopay.ActivityFinished
 import readytopay.ActivityPaused
 import readytopay.ActivityResumed
 import readytopay.ActivityStopped
+import readytopay.NfcStateChanged
 import vn.com.quadeno.zalopay.R
 import walletviewmodel.PayByWalletReadyToPayViewModel
 
@@ -71,7 +71,7 @@ class PayByWalletReadyToPayActivity : FragmentActivity() {
     /**
      * Registered in onResume for NfcAdapter.ACTION_ADAPTER_STATE_CHANGED broadcasts.
      */
-    private val nfcStateReceiver = e(2, this)
+    private val nfcStateReceiver = NfcStateReceiver { enabled -> viewModel.onEvent(NfcStateChanged(enabled)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
