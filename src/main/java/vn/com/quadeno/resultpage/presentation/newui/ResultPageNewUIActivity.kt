@@ -7,31 +7,25 @@
 package vn.com.quadeno.resultpage.presentation.newui
 
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.e
-import androidx.core.view.m1_2
-import androidx.core.view.n1_2
-import androidx.core.view.o1_2
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.commit
 
-import appcore.AppComponentHolder
-
-import backpress.BackPressCallbacks
+import component.ComponentStore
 
 import resultdi.ResultPageComponent
 import resultdi.ResultPageComponentFactory
-
-import resultparams.ResultPageParams
 
 import resultui.ResultPageBackCallbacks
 import resultui.ResultPageFragment
 
 import support.BundleExtras
-import support.InsetsControllerImpl
+
+import vn.com.quadeno.zalopay.R
+import vn.com.quadeno.zalopay.resultpage.v3.ResultPageParams
 
 class ResultPageNewUIActivity : AppCompatActivity() {
     /**
@@ -47,52 +41,24 @@ class ResultPageNewUIActivity : AppCompatActivity() {
                 // Created before super.onCreate, so it is already set when super.onCreate restores
                 // any saved fragments.
                 screenComponent = ResultPageComponentFactory.create(
-                    AppComponentHolder.get(),
+                    ComponentStore.coreComponent,
                     params,
                     "",
                 )
                 super.onCreate(savedInstanceState)
-                setContentView(-2029780992)
+                setContentView(R.layout.activity_result_page_new_ui)
                 // Registered with this activity as lifecycle owner, so the callback is removed
                 // automatically when the activity is destroyed.
-                BackPressCallbacks.addCallback(
-                    onBackPressedDispatcher,
-                    this,
-                    ResultPageBackCallbacks(0),
-                )
+                onBackPressedDispatcher.addCallback(this, ResultPageBackCallbacks(0))
                 // transparent status bar, dark system bar icons
                 window.statusBarColor = Color.TRANSPARENT
                 enableEdgeToEdge()
-                val window = window
-                val container = window.decorView
-                val controller = e(2, container)
-                // The implementation is picked by SDK level: API 35 and up, API 30 to 34, or below
-                // 30. For example, a device on API 33 takes the middle branch.
-                val controllers: InsetsControllerImpl =
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                        o1_2(
-                            window,
-                            controller
-                        )
-                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        n1_2(
-                            window,
-                            controller
-                        )
-                    } else {
-                        m1_2(
-                            window,
-                            controller
-                        )
-                    }
-
                 // Light status and navigation bars ask for dark icons, which keep them readable
-                // over the transparent bars.
-                controllers.apply {
-                    setLightStatusBars(true)
-                    setLightNavigationBars(true)
-                    setSystemBarsBehavior(2)
-                    applyInsets()
+                // over the transparent bars; bars hidden by a swipe come back as transient bars.
+                WindowInsetsControllerCompat(window, window.decorView).apply {
+                    isAppearanceLightStatusBars = true
+                    isAppearanceLightNavigationBars = true
+                    systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
                 // Only on a fresh start, because after recreation the fragment manager restores
                 // the earlier fragment itself and adding again would stack a duplicate.
