@@ -58,38 +58,38 @@ class BankBottomDialogFragment : PerformanceBottomSheetDialog() {
             // Confirm sends result 1, the arrow sends RESULT_SECONDARY and support sends
             // RESULT_TERTIARY. All three carry the same error codes, bank code, linking type and
             // transaction id.
-            setResultAtDestination(parentId = argument.parentId,
-                result = BottomDialogResultArgument(result = 1
+            setResultAtDestination(destId = argument.parentId,
+                result = BottomDialogResultArgument(resultCode = 1
                 , bcErrorCode = argument.bcErrorCode
                 , bankCode = argument.bankCode,
                     linkingType = argument.linkingType,
                     zpTransId = argument.zpTransId,
                     bmErrorCode = argument.bmErrorCode)
-            , requestResult = argument.requestResult)
+            , key = argument.requestResult)
             dismiss()
         }
 
         binding.imgArrowDown.setOnClickListener {
-            setResultAtDestination(parentId = argument.parentId,
-                result = BottomDialogResultArgument(result = RESULT_SECONDARY
+            setResultAtDestination(destId = argument.parentId,
+                result = BottomDialogResultArgument(resultCode = RESULT_SECONDARY
                     , bcErrorCode = argument.bcErrorCode
                     , bankCode = argument.bankCode,
                     linkingType = argument.linkingType,
                     zpTransId = argument.zpTransId,
                     bmErrorCode = argument.bmErrorCode)
-                , requestResult = argument.requestResult)
+                , key = argument.requestResult)
             dismiss()
         }
 
         binding.btnSupport.setOnClickListener {
-            setResultAtDestination(parentId = argument.parentId,
-                result = BottomDialogResultArgument(result = RESULT_TERTIARY
+            setResultAtDestination(destId = argument.parentId,
+                result = BottomDialogResultArgument(resultCode = RESULT_TERTIARY
                     , bcErrorCode = argument.bcErrorCode
                     , bankCode = argument.bankCode,
                     linkingType = argument.linkingType,
                     zpTransId = argument.zpTransId,
                     bmErrorCode = argument.bmErrorCode)
-                , requestResult = argument.requestResult )
+                , key = argument.requestResult)
             dismiss()
         }
     }

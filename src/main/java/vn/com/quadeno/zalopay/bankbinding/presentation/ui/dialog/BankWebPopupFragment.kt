@@ -46,21 +46,21 @@ class BankWebPopupFragment : BankBasePopupFragment<FragmentPopupBankWebBinding>(
   }
 
   private fun bindClickListeners() {
-    binding.confirmText.setOnClickListener { onPrimaryClick() }
-    binding.supportButton.setOnClickListener { onSecondaryClick() }
-    binding.arrowDownIcon.setOnClickListener { onTertiaryClick() }
+    binding.tvConfirm.setOnClickListener { onPrimaryClick() }
+    binding.btnSupport.setOnClickListener { onSecondaryClick() }
+    binding.icArrowDown.setOnClickListener { onTertiaryClick() }
   }
 
   @SuppressLint("SetJavaScriptEnabled")
   private fun setupViews() {
-    binding.supportButton.setVisible(popupArgument.enableFaq)
+    binding.btnSupport.setVisible(popupArgument.enableFaq)
     // The popup cannot be dismissed by back or an outside tap. It closes only through the three
     // click handlers, so the parent always receives a result.
     isCancelable = false
     // If confirmButton is empty, the label falls back to the app's OK string.
-    binding.confirmText.text = popupArgument.confirmButton.ifEmpty { getString(R.string.txt_ok) }
+    binding.tvConfirm.text = popupArgument.confirmButton.ifEmpty { getString(R.string.txt_ok) }
 
-    val clientWeb = BankMediaWebViewClient(popupArgument.url, binding.webContent)
+    val clientWeb = BankMediaWebViewClient(popupArgument.url, binding.wvContent)
     clientWeb.loadOriginUrl()
   }
 
@@ -68,32 +68,32 @@ class BankWebPopupFragment : BankBasePopupFragment<FragmentPopupBankWebBinding>(
     // The result is set before dismiss(), so it is recorded for parentId and requestCode before
     // the popup leaves the stack.
     setResultAtDestination(
-      parentId = popupArgument.parentId,
+      destId = popupArgument.parentId,
       result = BankWebPopupResultArgument(
-        event = RESULT_PRIMARY,
+        resultCode = RESULT_PRIMARY,
         bcErrorCode = popupArgument.bcErrorCode,
         bankCode = popupArgument.bankCode,
         linkingType = popupArgument.linkingType,
         bmErrorCode = popupArgument.bmErrorCode,
         transId = popupArgument.transId,
       ),
-      requestCode = popupArgument.requestCode,
+      key = popupArgument.requestCode,
     )
     dismiss()
   }
 
   private fun onSecondaryClick() {
     setResultAtDestination(
-      parentId = popupArgument.parentId,
+      destId = popupArgument.parentId,
       result = BankWebPopupResultArgument(
-        event = RESULT_SECONDARY,
+        resultCode = RESULT_SECONDARY,
         bcErrorCode = popupArgument.bcErrorCode,
         bankCode = popupArgument.bankCode,
         linkingType = popupArgument.linkingType,
         bmErrorCode = popupArgument.bmErrorCode,
         transId = popupArgument.transId,
       ),
-      requestCode = popupArgument.requestCode,
+      key = popupArgument.requestCode,
     )
     dismiss()
   }
@@ -103,16 +103,16 @@ class BankWebPopupFragment : BankBasePopupFragment<FragmentPopupBankWebBinding>(
    */
   private fun onTertiaryClick() {
     setResultAtDestination(
-      parentId = popupArgument.parentId,
+      destId = popupArgument.parentId,
       result = BankWebPopupResultArgument(
-        event = RESULT_TERTIARY,
+        resultCode = RESULT_TERTIARY,
         bcErrorCode = popupArgument.bcErrorCode,
         bankCode = popupArgument.bankCode,
         linkingType = popupArgument.linkingType,
         bmErrorCode = popupArgument.bmErrorCode,
         transId = popupArgument.transId,
       ),
-      requestCode = popupArgument.requestCode,
+      key = popupArgument.requestCode,
     )
     dismiss()
   }

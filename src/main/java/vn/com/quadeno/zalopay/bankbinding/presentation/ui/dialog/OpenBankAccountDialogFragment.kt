@@ -59,7 +59,6 @@ class OpenBankAccountDialogFragment : BankBasePopupFragment<DialogFragmentOpenBa
                 // destination under the requestResult key.
                 dismiss()
                 setResultAtDestination(
-                    this@OpenBankAccountDialogFragment,
                     argument.parentId,
                     Result.Confirm,
                     argument.requestResult
@@ -69,7 +68,6 @@ class OpenBankAccountDialogFragment : BankBasePopupFragment<DialogFragmentOpenBa
             btnDisagree.setOnClickListener {
                 dismiss()
                 setResultAtDestination(
-                    this@OpenBankAccountDialogFragment,
                     argument.parentId,
                     Result.Cancel,
                     argument.requestResult
@@ -79,7 +77,6 @@ class OpenBankAccountDialogFragment : BankBasePopupFragment<DialogFragmentOpenBa
             btnClose.setOnClickListener {
                 dismiss()
                 setResultAtDestination(
-                    this@OpenBankAccountDialogFragment,
                     argument.parentId,
                     Result.Close,
                     argument.requestResult

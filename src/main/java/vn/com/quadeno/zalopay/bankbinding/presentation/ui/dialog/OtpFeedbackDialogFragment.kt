@@ -8,13 +8,14 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.strings.NativeBridge
 import vn.com.quadeno.zalopay.bankbinding.R
 import vn.com.quadeno.zalopay.bankbinding.databinding.FragmentDialogOtpFeedbackBinding
 import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankOtpFeedbackArgument
 import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankOtpFeedbackResultArgument
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.view.MultipleSelectionView
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.view.OnSubmitListener
 import vn.weldalia.ui.util.setResultAtDestination
 
 /**
@@ -56,22 +57,24 @@ class OtpFeedbackDialogFragment : BankBasePopupFragment<FragmentDialogOtpFeedbac
     super.onViewCreated(view, savedInstanceState)
     navController = findNavController()
     // The close button counts as a dismissal: it sends RESULT_DISMISSED with no selection.
-    binding.closeButton.setOnClickListener { onConfirmClick(it) }
+    binding.btnClose.setOnClickListener { onConfirmClick(it) }
     val builder = MultipleSelectionView.Builder(requireContext())
     builder.withOptions(resources.getStringArray(R.array.bank_binding_otp_feedback_options).toList())
-    builder.withEditText { el ->
-      el.setLines(3)
+    builder.withEditText {
+      setLines(3)
     }
-    builder.withButton { button ->
-      button.layoutParams = LinearLayout.LayoutParams(
+    builder.withButton {
+      layoutParams = LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT
       ).apply { setMargins(0, 8, 0, 0) }
-      button.text = getString(R.string.bank_binding_otp_confirm)
+      text = getString(R.string.bank_binding_otp_confirm)
     }
-    builder.withSubmitListener { onSelectionsConfirmed(it) }
+    builder.withSubmitListener(object : OnSubmitListener {
+      override fun onSubmit(selectOptions: List<String>) = onSelectionsConfirmed(selectOptions)
+    })
     val otpFeedbackView = builder.view
-    binding.containerLayout.addView(otpFeedbackView)
+    binding.lnContainer.addView(otpFeedbackView)
   }
 
   private fun onConfirmClick(view: View) {
@@ -79,7 +82,6 @@ class OtpFeedbackDialogFragment : BankBasePopupFragment<FragmentDialogOtpFeedbac
     // requestCode, so the caller can match the reply.
     dismiss()
     setResultAtDestination(
-      this,
       argument.parentId,
       BankOtpFeedbackResultArgument(RESULT_DISMISSED, null),
       argument.requestCode
@@ -92,7 +94,6 @@ class OtpFeedbackDialogFragment : BankBasePopupFragment<FragmentDialogOtpFeedbac
     val selected = selections.joinToString(";")
     dismiss()
     setResultAtDestination(
-      this,
       argument.parentId,
       BankOtpFeedbackResultArgument(RESULT_WITH_SELECTION, selected),
       argument.requestCode
