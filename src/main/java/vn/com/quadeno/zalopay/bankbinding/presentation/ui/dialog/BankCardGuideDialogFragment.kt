@@ -28,7 +28,7 @@ class BankCardGuideDialogFragment : AbsBottomSheetDialogFragment() {
    * throws IllegalArgumentException.
    */
   private val dialogArgument by lazy {
-    navArgs.argument ?: throw IllegalArgumentException(rrll.xmepix(12030))
+    navArgs.bankCardGuideDialogArgument ?: throw IllegalArgumentException(rrll.xmepix(12030))
   }
 
   private val cardViewBinding by lazy {
@@ -40,7 +40,7 @@ class BankCardGuideDialogFragment : AbsBottomSheetDialogFragment() {
     savedInstanceState: Bundle?
   ): View {
     binding =
-      FragmentDialogBankCardGuideBinding.inflateWithParent(inflater, container, false)
+      FragmentDialogBankCardGuideBinding.inflate(inflater, container, false)
     return requireBinding.root
   }
 
@@ -94,18 +94,18 @@ class BankCardGuideDialogFragment : AbsBottomSheetDialogFragment() {
    */
   private fun onPositiveClick(view: View) {
     setResultAtDestination(
-      parentId = dialogArgument.parentId,
+      destId = dialogArgument.parentId,
       result = RESULT_SECONDARY,
-      bundle = dialogArgument.requestResult
+      key = dialogArgument.requestResult
     )
     dismiss()
   }
 
   private fun onRetryClick(view: View) {
     setResultAtDestination(
-      parentId = dialogArgument.parentId,
+      destId = dialogArgument.parentId,
       result = RESULT_PRIMARY,
-      bundle = dialogArgument.requestResult
+      key = dialogArgument.requestResult
     )
     dismiss()
   }

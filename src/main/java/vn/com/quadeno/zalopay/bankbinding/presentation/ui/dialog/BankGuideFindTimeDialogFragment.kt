@@ -41,7 +41,7 @@ class BankGuideFindTimeDialogFragment : AbsBottomSheetDialogFragment() {
    * Throws when the nav argument is absent. It is first read in onViewCreated, so a missing
    * argument fails as the dialog opens.
    */
-  private val dialogArgument by lazy { requireNotNull(navArgs.argument) }
+  private val dialogArgument by lazy { requireNotNull(navArgs.bankGuideFindTimeFragmentArgs) }
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -61,9 +61,9 @@ class BankGuideFindTimeDialogFragment : AbsBottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // setup has to run before the delayed render, which reads the sizes and positions of the
+    // setupLabels has to run before the delayed render, which reads the sizes and positions of the
     // card's child views once layout has had time to complete.
-    binding.viewCard.setup()
+    binding.viewCard.setupLabels()
     // The view may already be destroyed when the delayed render runs
     binding.viewCard.postDelayed({ if (_binding != null) renderValidationGuide() }, RENDER_DELAY_MILLIS)
 
