@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.SharedFlow
 import vn.com.quadeno.zalopay.bankbinding.R
 import vn.com.quadeno.zalopay.bankbinding.databinding.LayoutBankEdittextCompatBinding
-import vn.com.quadeno.zalopay.bankbinding.domain.constant.BankBindingFunctionIdConst
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.IdentityOptionEntity
 import vn.com.quadeno.zalopay.bankbinding.domain.utils.isSpecialFunctionId
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingFieldModel
@@ -74,7 +73,7 @@ class EditTextCompatView @JvmOverloads constructor(
      */
     fun setEnable(enable: Boolean = true) {
         binding.edtInput.isEnabled = enable
-        binding.edtInput.setEnableClick(enable)
+        binding.edtInput.isClickable = enable
         // Nếu khóa EditText thì clear focus
         if (!enable) binding.edtInput.clearFocus()
     }
@@ -175,9 +174,9 @@ class EditTextCompatView @JvmOverloads constructor(
     }
 
     fun setupPhoneNumber(functionId: Int) {
-        // Ids contained in BankBindingFunctionIdConst get the plain phone hint; all others get the
+        // The special function ids (isSpecialFunctionId) get the plain phone hint; all others get the
         // optional hint.
-        if (BankBindingFunctionIdConst.contains(functionId)) {
+        if (isSpecialFunctionId(functionId)) {
             binding.tvHint.text = context.getString(vn.com.quadeno.zalopay.bankbinding.R.string.bank_binding_phone_number_hint)
         } else {
             binding.tvHint.text = context.getString(vn.com.quadeno.zalopay.bankbinding.R.string.bank_binding_phone_number_optional_hint)
@@ -197,13 +196,13 @@ class EditTextCompatView @JvmOverloads constructor(
         binding.tvSelectType.setVisible(true)
     }
 
-    private fun hintFor(functionId: Int) = if (BankBindingFunctionIdConst.contains(functionId)) {
+    private fun hintFor(functionId: Int) = if (isSpecialFunctionId(functionId)) {
         context.getString(vn.com.quadeno.zalopay.bankbinding.R.string.bank_binding_name_hint)
     } else {
         context.getString(vn.com.quadeno.zalopay.bankbinding.R.string.bank_binding_holder_name_hint)
     }
 
-    private fun labelFor(functionId: Int) = if (BankBindingFunctionIdConst.contains(functionId)) {
+    private fun labelFor(functionId: Int) = if (isSpecialFunctionId(functionId)) {
         context.getString(vn.com.quadeno.zalopay.bankbinding.R.string.bank_binding_name_label)
     } else {
         context.getString(vn.com.quadeno.zalopay.bankbinding.R.string.bank_binding_holder_name_label)
@@ -306,7 +305,7 @@ class EditTextCompatView @JvmOverloads constructor(
     fun getAfterTextChangeLiveData(): LiveData<Event<String>> =
         binding.edtInput.afterTextChange
 
-    fun getData(): String = binding.edtInput.data
+    fun getData(): String = binding.edtInput.getData()
 
     private fun updateFocusState() {
         if (getData().isEmpty()) {
@@ -349,7 +348,7 @@ class EditTextCompatView @JvmOverloads constructor(
         // Cleared first, otherwise showFocused and showUnfocused would return before restoring the
         // styling.
         errorShown = false
-        if (binding.edtInput.isEffectivelyFocused()) {
+        if (binding.edtInput.getEffectiveFocus()) {
             showFocused()       // khi đang focus giữ viền xanh giống trạng thái focus
         } else {
             showUnfocused()     // khi không focus trả về viền bình thường

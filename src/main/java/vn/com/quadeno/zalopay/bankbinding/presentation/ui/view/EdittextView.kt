@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import vn.com.quadeno.zalopay.bankbinding.R
-import vn.com.quadeno.zalopay.bankbinding.domain.constant.BankBindingFunctionIdConst
+import vn.com.quadeno.zalopay.bankbinding.domain.utils.isSpecialFunctionId
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.IdentityOptionEntity
 import vn.com.quadeno.zalopay.bankbinding.presentation.formatter.BankNumberFormatterImpl
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.ekyc.BankEKycInputModel
@@ -81,7 +81,7 @@ class EdittextView @JvmOverloads constructor(
             super.beforeTextChanged(charSequence, startIndex, before, count)
         }
 
-        override fun afterRealTextChanged(editable: Editable?) {
+        override fun afterTextChanged(editable: Editable?) {
             // setText inside applyFormat changes the text again, so the clear button and events
             // are skipped here for the unformatted value.
             if (applyFormat(editable?.toString(), selectionStart)) {
@@ -99,7 +99,7 @@ class EdittextView @JvmOverloads constructor(
             dataEvents.value = Event(getData())
             textStateFlow.value = getData()
 
-            super.afterRealTextChanged(editable)
+            super.afterTextChanged(editable)
         }
     }
 
@@ -216,7 +216,7 @@ class EdittextView @JvmOverloads constructor(
                 setSelection(normalized.length)
             }
         } catch (throwable: Throwable) {
-            throwable.logThrowable("truncateNonEnglishChar exception!")
+            logThrowable(throwable, "truncateNonEnglishChar exception!")
         }
     }
 
@@ -242,7 +242,7 @@ class EdittextView @JvmOverloads constructor(
     }
 
     fun getHintForFunction(functionId: Int): String {
-        return if (BankBindingFunctionIdConst.isSpecialFunctionId(functionId)) {
+        return if (isSpecialFunctionId(functionId)) {
             context.getString(R.string.bankbinding_insertinput_default_hint_vietnamese)
         } else {
             context.getString(R.string.bankbinding_insertinput_default_hint)
