@@ -180,7 +180,7 @@ abstract class BaseBankKycFormViewModel(
                         BankEKycInputModel(
                             idType = idType,
                             idValue = ekycInfo.idValue,
-                            isVerified = true
+                            isVerify = true
                         )
                     )
             } else {
@@ -192,7 +192,7 @@ abstract class BaseBankKycFormViewModel(
                             BankEKycInputModel(
                                 idType = idType,
                                 idValue = ekycInfo?.idValue ?: "",
-                                isVerified = false
+                                isVerify = false
                             )
                         )
                 } else {
@@ -201,7 +201,7 @@ abstract class BaseBankKycFormViewModel(
                             BankEKycInputModel(
                                 idType = idType,
                                 idValue = inputValues[idType] ?: "",
-                                isVerified = false
+                                isVerify = false
                             )
                         )
                 }
@@ -284,7 +284,7 @@ abstract class BaseBankKycFormViewModel(
                     BankEKycInputModel(
                         idType = ekycInfo.idType,
                         idValue = ekycInfo.idValue,
-                        isVerified = true
+                        isVerify = true
                     )
                 )
         } else {
@@ -296,7 +296,7 @@ abstract class BaseBankKycFormViewModel(
                     BankEKycInputModel(
                         idType = idType,
                         idValue = idValue,
-                        isVerified = false
+                        isVerify = false
                     )
                 )
         }
@@ -335,13 +335,13 @@ abstract class BaseBankKycFormViewModel(
                     it.idType == option.idType
                 } ?: ekycEntities.firstOrNull()
 
-            values.setDob(ekycInfo?.dob.orEmpty())
-            values.setFullName(ekycInfo?.fullName.orEmpty())
-            values.setIdType(option.idType)
-            values.setId(idValueStr)
-            values.setGender(ekycInfo?.gender.intOrDefault())
-            values.setZaloPhone(PhoneUtil.toNormalizedPhone(user.phoneNumber))
-            values.setVerified(ekycInfo?.isVerified.booleanOrDefault())
+            values.dob = ekycInfo?.dob.orEmpty()
+            values.fullName = ekycInfo?.fullName.orEmpty()
+            values.idType = option.idType
+            values.idValue = idValueStr
+            values.gender = ekycInfo?.gender.intOrDefault()
+            values.zaloPhone = PhoneUtil.toNormalizedPhone(user.phoneNumber)
+            values.isVerified = ekycInfo?.isVerified.booleanOrDefault()
         }
 
         return values.build()
