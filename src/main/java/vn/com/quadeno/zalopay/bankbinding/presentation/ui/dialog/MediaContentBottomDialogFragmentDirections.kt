@@ -44,118 +44,118 @@ public class MediaContentBottomDialogFragmentDirections private constructor() {
      */
     public fun openOtpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument):
         NavDirections =
-        BankBindingNavGraphDirections.Companion.openOtpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
 
     public fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.Companion.openBankAccountDialog(openBankAccountDialogArgs)
+        BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     public fun openBankIdType(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openBankIdType(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     /**
      * Takes no arguments because the graph-level action defines none. It can be navigated to
      * without preparing any data.
      */
     public fun openPlainAfterIdType(): NavDirections =
-        BankBindingNavGraphDirections.Companion.openPlainAfterIdType()
+        BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
     /**
      * Like the other "Plain" entries, it carries no arguments. It still has to exist in the graph,
      * or navigation fails at runtime.
      */
     public fun openPlainBeforeToroUI(): NavDirections =
-        BankBindingNavGraphDirections.Companion.openPlainBeforeToroUI()
+        BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     public fun openToroUI(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openToroUI(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * bankCode is required and non-null, but source may be null. Passing null for source is a
      * valid call rather than an error.
      */
     public fun openBankCodeWithSource(bankCode: String, source: String?): NavDirections =
-        BankBindingNavGraphDirections.Companion.openBankCodeWithSource(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     public fun openCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.Companion.openCardGuideDialog(bankCardGuideDialogArgument)
+        BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     public fun openCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openCenterDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     public
         fun openConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.Companion.openConfirmBottomDialog(bankConfirmBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     public fun openDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.Companion.openDatePickerDialog(bankDatePickerArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     public fun openDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openDetailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     public
         fun openIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections =
-        BankBindingNavGraphDirections.Companion.openIdentityEntryPoint(bankIdentityEntryPointArgs)
+        BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
     /**
      * This entry takes no arguments either, so nothing is checked before it is passed on.
      */
     public fun openPlainAfterIdentityEntryPoint(): NavDirections =
-        BankBindingNavGraphDirections.Companion.openPlainAfterIdentityEntryPoint()
+        BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     public fun openMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
         NavDirections =
-        BankBindingNavGraphDirections.Companion.openMediaWebView(bankMediaWebviewActivityArgs)
+        BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     public fun openNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openNumberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     public fun openOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openOtp(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     public fun openResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openResult(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     public fun openRop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openRop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     public fun openRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openRopWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     public fun openSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openSuccess(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
     /**
      * This is the argument-free entry tied to the success screen. Its behaviour comes wholly from
      * the graph-level action.
      */
     public fun openPlainAfterSuccess(): NavDirections =
-        BankBindingNavGraphDirections.Companion.openPlainAfterSuccess()
+        BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     public fun openTabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openTabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     public
         fun openWaitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openWaitingApprovalEkyc(waitingEkycApprovalArgs)
+        BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     public fun openWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openWebPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     public fun openWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openWebApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     public fun openBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openBottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     public fun openCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openCvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     public fun openInternetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openInternetBanking(internetBankingArgs)
+        BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     /**
      * This takes the same argument type this dialog reads in its own Args. A media dialog can
@@ -163,9 +163,9 @@ public class MediaContentBottomDialogFragmentDirections private constructor() {
      */
     public fun openBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.Companion.openBottomMediaDialog(bankMediaBottomDialogArgs)
+        BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     public fun openMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.Companion.openMiddleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
   }
 }

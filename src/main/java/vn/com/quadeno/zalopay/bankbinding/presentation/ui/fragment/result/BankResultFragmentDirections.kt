@@ -39,11 +39,11 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.argument.oao.WaitingAppro
 public class BankResultFragmentDirections private constructor() {
     public companion object {
         public fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.openBankAccountDialog(openBankAccountDialogArgs)
+            return BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
         }
 
         public fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankIdTypeDialog(bankIdTypeArgs)
+            return BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
         }
 
         /**
@@ -52,15 +52,15 @@ public class BankResultFragmentDirections private constructor() {
          * this class.
          */
         public fun defaultDirections(): NavDirections {
-            return BankBindingNavGraphDirections.Companion.defaultDirections()
+            return BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
         }
 
         public fun emptyDirections(): NavDirections {
-            return BankBindingNavGraphDirections.Companion.emptyDirections()
+            return BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
         }
 
         public fun toroUI(bankToroArgs: ToroUIArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.toroUI(bankToroArgs)
+            return BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
         }
 
         /**
@@ -68,47 +68,47 @@ public class BankResultFragmentDirections private constructor() {
          * default for a missing source is applied downstream.
          */
         public fun bankCodeSource(bankCode: String, source: String?): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankCodeSource(bankCode, source)
+            return BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
         }
 
         public fun bankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankCardGuideDialog(bankCardGuideDialogArgument)
+            return BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
         }
 
         public fun bankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankCenterDialog(bankCenterDialogArgs)
+            return BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
         }
 
         public fun bankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+            return BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
         }
 
         public fun bankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankDatePickerDialog(bankDatePickerArgs)
+            return BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
         }
 
         public fun bankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankDetailForm(bankDetailFormArgs)
+            return BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
         }
 
         public fun bankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankIdentityEntryPoint(bankIdentityEntryPointArgs)
+            return BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
         }
 
         public fun dismissDirections(): NavDirections {
-            return BankBindingNavGraphDirections.Companion.dismissDirections()
+            return BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
         }
 
         public fun bankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankMediaWebView(bankMediaWebviewActivityArgs)
+            return BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
         }
 
         public fun bankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankNumberForm(bankNumberFormArgs)
+            return BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
         }
 
         public fun bankOtp(bankOtpArgs: BankOtpArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankOtp(bankOtpArgs)
+            return BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
         }
 
         /**
@@ -116,27 +116,27 @@ public class BankResultFragmentDirections private constructor() {
          * back. That lets the result screen open another result screen with a new argument.
          */
         public fun bankResult(bankResultArgs: BankResultFragmentArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankResult(bankResultArgs)
+            return BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
         }
 
         public fun bankRop(bankRopArgs: BankRopArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankRop(bankRopArgs)
+            return BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
         }
 
         public fun bankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankRopWeb(bankRopWebappArgs)
+            return BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
         }
 
         public fun bankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankSuccess(bankSuccessArgument)
+            return BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
         }
 
         public fun noArgDirections(): NavDirections {
-            return BankBindingNavGraphDirections.Companion.noArgDirections()
+            return BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
         }
 
         public fun bankTabs(bankTabArgs: BankTabsArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankTabs(bankTabArgs)
+            return BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
         }
 
         /**
@@ -144,39 +144,39 @@ public class BankResultFragmentDirections private constructor() {
          * call itself still forwards the same way.
          */
         public fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.waitingApprovalEkyc(waitingEkycApprovalArgs)
+            return BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
         }
 
         public fun bankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankWebPopup(bankWebPopupArgs)
+            return BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
         }
 
         public fun bankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankWebApp(bankWebAppArgument)
+            return BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
         }
 
         public fun bankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankBottomDialog(bankBottomDialogArgs)
+            return BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
         }
 
         public fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.cvvDialog(cvvGuideDialogArgs)
+            return BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
         }
 
         public fun internetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.internetBanking(internetBankingArgs)
+            return BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
         }
 
         public fun bankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankBottomMediaDialog(bankMediaBottomDialogArgs)
+            return BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
         }
 
         public fun bankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankMiddleDialog(bankMiddleDialogArgs)
+            return BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
         }
 
         public fun bankOtpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections {
-            return BankBindingNavGraphDirections.Companion.bankOtpFeedback(bankOtpFeedbackDialogArgs)
+            return BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
         }
     }
 }
