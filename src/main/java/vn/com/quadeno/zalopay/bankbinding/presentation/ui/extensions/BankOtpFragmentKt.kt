@@ -14,47 +14,47 @@ import vn.weldalia.ui.util.observeResult
 fun BankOtpFragment.showOtpMessageDialog(requestCode: String, message: String) {
     val args = BankMiddleDialogArgument(
         message = message,
-        destinationId = -2079915959,
-        requestCode = requestCode,
-        titleRes = getString(-2079719410),
-        subtitleRes = getString(-2079719414)
+        parentId = -2079915959,
+        requestResult = requestCode,
+        confirmButton = getString(-2079719410),
+        cancelButton = getString(-2079719414)
     )
     // Result listeners are registered before navigating, so the dialog's answer has an observer
     // waiting.
-    registerDialogResults()
-    navController.navigate(BankOtpFragmentDirections.actionToMiddleDialog(args))
+    registerDialogResult()
+    navController.navigate(BankOtpFragmentDirections.toBankMiddleDialog(args))
 }
 
 fun BankOtpFragment.showOtpTitledDialog(title: String, message: String) {
     val args = BankMiddleDialogArgument(
-        type = 4,
+        iconType = 4,
         title = title,
         message = message,
-        destinationId = -2079915959,
-        requestCode = "bank_otp_middle_dialog_request",
-        titleRes = getString(-2079719411)
+        parentId = -2079915959,
+        requestResult = "bank_otp_middle_dialog_request",
+        confirmButton = getString(-2079719411)
     )
 
     // Unlike the other two dialogs here, no result listener is registered before this one opens.
-    navController.navigate(BankOtpFragmentDirections.actionToMiddleDialog(args))
+    navController.navigate(BankOtpFragmentDirections.toBankMiddleDialog(args))
 }
 
 fun BankOtpFragment.showOtpNumberFormMessage(message: String) {
     val args = BankMiddleDialogArgument(
         message = message,
-        destinationId = -2079915959,
-        requestCode = "bank_otp_middle_dialog_request"
+        parentId = -2079915959,
+        requestResult = "bank_otp_middle_dialog_request"
     )
-    registerDialogResults()
-    navController.navigate(BankNumberFormFragmentDirections.actionToMiddleDialog(args))
+    registerDialogResult()
+    navController.navigate(BankNumberFormFragmentDirections.toBankMiddleDialog(args))
 }
 
 // Listens for the feedback dialog result, then opens the dialog
 fun BankOtpFragment.showOtpFeedbackFragment() {
     observeResult<BankOtpFeedbackResultArgument>(
-        requestKey = "bank_otp_feedback_dialog_request",
-        defaultResult = BankOtpFeedbackResultArgument.getDefault(),
-        destinationId = -2079915959
+        key = "bank_otp_feedback_dialog_request",
+        initialValue = BankOtpFeedbackResultArgument.getDefault(),
+        destId = -2079915959
     ) {
         // Only result code 1 acts; the default result and any other code are ignored. A null
         // answer is tracked as an empty string.
@@ -70,10 +70,10 @@ fun BankOtpFragment.showOtpFeedbackFragment() {
     }
 
     navController.navigate(
-        BankOtpFragmentDirections.actionToOtpFeedbackDialog(
+        BankOtpFragmentDirections.toBankOtpFeedbackDialog(
             BankOtpFeedbackArgument(
-                destinationId = -2079915959,
-                requestKey = "bank_otp_feedback_dialog_request"
+                parentId = -2079915959,
+                requestCode = "bank_otp_feedback_dialog_request"
             )
         )
     )

@@ -112,7 +112,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     private var pendingFocusRunnable: Runnable? = null
 
-    private val tracker by lazy {
+    internal val tracker by lazy {
         BankOtpTracker(otpArgument.bankCode, otpArgument.zpTransId, otpArgument.functionId, otpArgument.fromSource, flowSessionId, user.kycLevel)
     }
 
