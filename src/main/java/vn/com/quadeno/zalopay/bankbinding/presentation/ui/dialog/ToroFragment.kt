@@ -106,7 +106,7 @@ class ToroFragment :
         factoryProducer = {
             GenericSavedStateViewModelFactory(
                 viewModelFactory = viewModelFactory,
-                injectedParamOwner = this,
+                owner = this,
                 defaultArgs = requireActivity().intent.extras,
             )
         }
@@ -119,7 +119,7 @@ class ToroFragment :
      * arguments.
      */
     private val uiArgument: ToroUIArgument by lazy {
-        args.toroUIArgument
+        args.bankToroArgs
     }
 
     /**
@@ -420,10 +420,9 @@ class ToroFragment :
                 viewModel.trackOpenBankAccount(actionTracker, "ACB")
                 dismiss()
                 setResultAtDestination(
-                    fragment = this,
-                    id = uiArgument.parentId,
+                    destId = uiArgument.parentId,
                     result = Result.OpenBankAccount("ACB", "toropopup"),
-                    result_destination = uiArgument.requestResult
+                    key = uiArgument.requestResult
                 )
 
             }
@@ -431,10 +430,9 @@ class ToroFragment :
                 actionTracker.logBankAction(uiArgument.bankCode)
                 dismiss()
                 setResultAtDestination(
-                    fragment = this,
-                    id = uiArgument.parentId,
+                    destId = uiArgument.parentId,
                     result = Result.ChangePhone,
-                    result_destination = uiArgument.requestResult
+                    key = uiArgument.requestResult
                 )
 
             }
@@ -442,10 +440,9 @@ class ToroFragment :
                 viewModel.trackOpenBankAccount(actionTracker, "SCB")
                 dismiss()
                 setResultAtDestination(
-                    fragment = this,
-                    id = uiArgument.parentId,
+                    destId = uiArgument.parentId,
                     result = Result.OpenBankAccount("SCB", "toropopup"),
-                    result_destination = uiArgument.requestResult
+                    key = uiArgument.requestResult
                 )
             }
             "SEND_FEEDBACK" -> {
@@ -456,10 +453,9 @@ class ToroFragment :
                 )
                 dismiss()
                 setResultAtDestination(
-                    fragment = this,
-                    id = uiArgument.parentId,
+                    destId = uiArgument.parentId,
                     result = Result.FeedbackConfirmation,
-                    result_destination = uiArgument.requestResult
+                    key = uiArgument.requestResult
                 )
             }
             else -> {
