@@ -36,12 +36,12 @@ import vn.weldalia.ui.textview.ZPExternalLinkMovementMethod
 
 class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaContentBottomPopupBinding>() {
     private val navArgs by navArgs<MediaContentBottomDialogFragmentArgs>()
-    private var isFullScreen = false
+    override var isFullScreen = false
     lateinit var listener: BankComponentListener
     private val argument: BankBottomMediaDialogArgument by lazy {
         // Evaluated on first access and throws IllegalArgumentException if the nav argument is
         // absent. The tracker and views all depend on it.
-        requireNotNull(navArgs.bankMediaBottomDialogArgument)
+        requireNotNull(navArgs.bankMediaBottomDialogArgs)
     }
 
     private val tracker by lazy { BankMediaBottomPopupTracker(argument.bankCode, argument.entryPoint) }
@@ -87,7 +87,7 @@ class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaCont
         LayoutBankMediaErrorTextViewBinding.inflate(LayoutInflater.from(context)).apply {
             tvText.setHtmlText(value.content, ZPExternalLinkMovementMethod())
             // Appending at childCount keeps views in the order of bankMediaEntities.
-            binding.containerLayout.addView(this.rootTextView, binding.containerLayout.childCount)
+            binding.lnContainer.addView(this.rootTextView, binding.lnContainer.childCount)
         }
     }
 
@@ -95,7 +95,7 @@ class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaCont
         if (value.content.isEmpty()) return
         LayoutBankMediaTitleTextViewBinding.inflate(LayoutInflater.from(context)).apply {
             tvText.setHtmlText(value.content, ZPExternalLinkMovementMethod())
-            binding.containerLayout.addView(this.rootTextView, binding.containerLayout.childCount)
+            binding.lnContainer.addView(this.rootTextView, binding.lnContainer.childCount)
         }
     }
 
@@ -103,7 +103,7 @@ class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaCont
         if (value.content.isEmpty()) return
         LayoutBankMediaTextViewBinding.inflate(LayoutInflater.from(context)).apply {
             tvText.setHtmlText(value.content, ZPExternalLinkMovementMethod())
-            binding.containerLayout.addView(this.rootTextView, binding.containerLayout.childCount)
+            binding.lnContainer.addView(this.rootTextView, binding.lnContainer.childCount)
         }
     }
 
@@ -114,19 +114,19 @@ class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaCont
         val parts = value.externalResource.split(".")
         if (parts.size != 2) return
         val dp = 22
-        val drawable = ResourceHelper.loadDrawable(context, parts[0], dp, "." + parts[1].lowercase())
+        val drawable = ResourceHelper.loadDrawable(requireContext(), parts[0], dp, "." + parts[1].lowercase())
         LayoutBankMediaImageViewBinding.inflate(LayoutInflater.from(context)).apply {
             imvImage.setImageDrawable(drawable)
-            binding.containerLayout.addView(this.rootImageView, binding.containerLayout.childCount)
+            binding.lnContainer.addView(this.rootImageView, binding.lnContainer.childCount)
             // The click opens the web view with value.content as its url. Unlike the text views,
             // content is not checked for emptiness here.
             imvImage.setOnClickListener {
                 tracker.trackPopupConfirmed()
-                val directions = MediaContentBottomDialogFragmentDirections.actionToBankMediaWebView(
+                val directions = MediaContentBottomDialogFragmentDirections.openMediaWebView(
                     BankMediaWebViewActivityArgument(
                         url = value.content,
-                        viewMode = value.viewMode,
-                        isFromPopup = true,
+                        displayMode = value.viewMode,
+                        ignoreOpenLinkOnClick = true,
                         entryPoint = argument.entryPoint,
                         bankCode = argument.bankCode
                     )
@@ -155,12 +155,12 @@ class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaCont
 
     private fun bindViews() {
         with(binding) {
-            titleText.text = argument.title
-            cancelText.text = argument.cancelButton
-            confirmText.text = argument.confirmButton
-            cancelText.setOnClickListener(::onCancelClick)
-            closeSvg.setOnClickListener(::onCloseClick)
-            confirmText.setOnClickListener(::onConfirmClick)
+            tvTitle.text = argument.title
+            tvCancel.text = argument.cancelButton
+            tvConfirm.text = argument.confirmButton
+            tvCancel.setOnClickListener(::onCancelClick)
+            svgClose.setOnClickListener(::onCloseClick)
+            tvConfirm.setOnClickListener(::onConfirmClick)
         }
     }
 
@@ -197,10 +197,10 @@ class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaCont
         val params = sheetView.layoutParams
         // Measured pixel heights of the sheet's parts plus EXTRA_PADDING raw pixels, not dp. The
         // container already holds the media views added in onViewCreated.
-        val desiredHeight = binding.containerLayout.height +
-            binding.buttonsContainer.height +
-            binding.titleText.height +
-            binding.divider.height +
+        val desiredHeight = binding.lnContainer.height +
+            binding.lnContainerButtons.height +
+            binding.tvTitle.height +
+            binding.viewDivider.height +
             EXTRA_PADDING
         val screenHeight = AndroidUtils.getScreenHeight(requireActivity())
 
