@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import vn.ai.trueid.ekyc.models.Record;
-import vn.ai.trueid.ekyc.models.Timeline;
+import vn.ai.trueid.sdk.models.Record;
+import vn.ai.trueid.sdk.models.Timeline;
 
 public final class TimelineRecorder {
     public static final Object lock = new Object();
@@ -25,28 +25,28 @@ public final class TimelineRecorder {
     public static void recordTimeline(boolean forward, boolean reverse, boolean flag, int slot, String id) {
         // The key is A5 of the id, lowercased with Locale.ROOT so that the device language cannot
         // change it.
-        String key = StringsKt.A5(id).toString().toLowerCase(Locale.ROOT);
+        String key = StringsKt.trim((CharSequence) id).toString().toLowerCase(Locale.ROOT);
         // The timestamp is in whole seconds.
         Timeline event = new Timeline(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()), flag, slot);
         // Lookup and creation happen under one lock, so concurrent callers share a single Record
         // per key.
         synchronized (TimelineRecorder.lock) {
-            LinkedHashMap recordsMap = SessionData.records;
+            LinkedHashMap recordsMap = SessionData.extras;
             Object existing = recordsMap.get(key);
             if (existing == null) {
                 ArrayList<Timeline> timelines = new ArrayList<>();
-                Record newRecord = new Record(0, forward, reverse, timelines);
+                Record newRecord = new Record(key, 0, forward, reverse, timelines);
                 recordsMap.put(key, newRecord);
                 existing = newRecord;
             }
 
             Record record = (Record) existing;
-            record.getTimelines().add(event);
+            record.getHistories().add(event);
             // Forward and reverse always reflect the latest call; timelineCount is kept equal to
             // the list size.
-            record.setForward(forward);
-            record.setReverse(reverse);
-            record.setTimelineCount(record.getTimelines().size());
+            record.setStatus(forward);
+            record.setClose(reverse);
+            record.setCount(record.getHistories().size());
 
             Unit unit = Unit.INSTANCE;
         }
