@@ -391,7 +391,7 @@ fun showIdentityType(
         -2079915969,
         requestCode = "select_id_type_request_code",
         data.options,
-        itemSelected = fragment.detailViewModel.getSelectedIdentityOption()?.idType ?: 0
+        itemSelected = fragment.detailViewModel.currentIdentityOption?.idType ?: 0
     )
     // The date picker result listeners are registered before the dialog opens.
     fragment.registerDatePickerResults()

@@ -204,7 +204,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         get() = checkNotNull(binding)
 
     private fun initComposeView() {
-        viewBinding.composeView.setContent {
+        viewBinding.rootComposeView.setContent {
             val uiData = errorSheetViewModel.uiState.collectAsState()
 
             // The bottom sheet exists in composition only while uiState is visible. The tracking
@@ -331,14 +331,14 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         detailViewModel.submitState.observeWithViewLifecycle(this, EventObserver(::handleSubmitState))
         detailViewModel.validationState.observeWithViewLifecycle(this, EventObserver(::applyValidationState))
         detailViewModel.bankStyle.observeWithViewLifecycle(this, Observer<BankStyle> { style ->
-            viewBinding.bankCardView.setCardStyle(style)
+            viewBinding.cardView.setCardStyle(style)
         })
         detailViewModel.submitEnabled.observeWithViewLifecycle(this, EventObserver(::setSubmitEnabled))
         detailViewModel.submitLoading.observeWithViewLifecycle(this, EventObserver(::showLoadingState))
-        detailViewModel.eKycInput.observeWithViewLifecycle(this, EventObserver(::applyEKycInput))
-        detailViewModel.identityOption.observeWithViewLifecycle(this, EventObserver(::applyIdentityOption))
+        detailViewModel.ekycInputData.observeWithViewLifecycle(this, EventObserver(::applyEKycInput))
+        detailViewModel.identityOptionData.observeWithViewLifecycle(this, EventObserver<IdentityOptionEntity?> { option -> option?.let(::applyIdentityOption) })
         detailViewModel.middleDialog.observeWithViewLifecycle(this, EventObserver<Unit> {
-            showMiddleDialog(getString(-2079719396))
+            showMiddleDialog(this, getString(-2079719396))
         })
         detailViewModel.fieldFocusState.observeWithViewLifecycle(this, EventObserver<Pair<Int, Boolean>> { pair ->
             if (pair.second) {
@@ -348,13 +348,13 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
         })
         detailViewModel.cvvGuide.observeWithViewLifecycle(this, EventObserver<EarlySubmitActionModel.CvvGuideModel> {
-            showCvvGuide(it)
+            showCvvGuide(this, it)
         })
         detailViewModel.conditionMedia.observeWithViewLifecycle(this, EventObserver<BankConditionMediaEntity> {
-            showConditionMedia(it)
+            showConditionMedia(this, it)
         })
         detailViewModel.guideFindTime.observeWithViewLifecycle(this, EventObserver<ShowGuideFindTimeActionModel> {
-            showGuideFindTime(it)
+            showGuideFindTime(this, it)
         })
         detailViewModel.issueDatePicker.observeWithViewLifecycle(this, EventObserver(::showIssueDatePicker))
         detailViewModel.expiryDatePicker.observeWithViewLifecycle(this, EventObserver(::showExpiryDatePicker))
@@ -362,10 +362,10 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             fieldViews[fieldId]?.clearError()
         })
         // Field id 2 is the holder name field
-        detailViewModel.holderName.observeWithViewLifecycle(this, EventObserver<String> { name ->
-            fieldViews[2]?.editText?.setText(name)
+        detailViewModel.holderNameData.observeWithViewLifecycle(this, EventObserver<String> { name ->
+            fieldViews[2]?.getEditText()?.setText(name)
         })
-        detailViewModel.isLoading.observeWithViewLifecycle(this, EventObserver<Boolean> { isLoading ->
+        detailViewModel.loadingData.observeWithViewLifecycle(this, EventObserver<Boolean> { isLoading ->
             if (isLoading) showLoading() else hideLoading()
         })
         // The result screen is reached only through this event.
@@ -589,8 +589,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     fun handleOtpState(state: BankOtpStateModel) {
         when (state) {
             is BankOtpStateModel.GenericErrorModel -> {
-                showBankError(
-                    state.message,
+                showBankError(this, state.message,
                     state.zpTransId,
                     0,
                     0
@@ -610,8 +609,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     detailArgument.bankCode,
                     state.bmErrorCode
                 )
-                showBottomDialogError(
-                    model,
+                showBottomDialogError(this, model,
                     BANK_WEB_ERROR_BOTTOM_POPUP_RESULT
                 )
             }
@@ -636,8 +634,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
 
             is BankOtpStateModel.ExpiredTimeModel -> {
-                showBankError(
-                    getString(R.string.try_again_later),
+                showBankError(this, getString(R.string.try_again_later),
                     state.zpTransId,
                     0,
                     0
@@ -645,8 +642,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
 
             is BankOtpStateModel.RetryOtpModel -> {
-                showBankError(
-                    state.message,
+                showBankError(this, state.message,
                     state.zpTransId,
                     state.bcErrorCode,
                     state.bmErrorCode
@@ -668,7 +664,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
 
             is BankRopStateModel.BottomDialogErrorModel -> {
-                showBottomDialogError(state.transform())
+                showBottomDialogError(this, state.transform())
             }
 
             is BankRopStateModel.ProcessingModel -> {
@@ -678,8 +674,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
 
             is BankRopStateModel.GenericErrorModel -> {
-                showBankError(
-                    state.message,
+                showBankError(this, state.message,
                     state.zpTransId,
                     0,
                     0
@@ -688,8 +683,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             is BankRopStateModel.BankOtpModel -> {
                 Timber.e("[Bank] Not load OTP screen")
-                showBankError(
-                    null,
+                showBankError(this, null,
                     state.zpTransId,
                     state.bcErrorCode,
                     state.bmErrorCode
@@ -730,8 +724,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
 
             is BankWebThreeDsStateModel.BottomDialogErrorModel -> {
-                showBottomDialogError(
-                    state.transform(),
+                showBottomDialogError(this, state.transform(),
                     BANK_WEB_ERROR_BOTTOM_POPUP_RESULT
                 )
             }
@@ -782,7 +775,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             is BankSubmitStateModel.BankSecurityModel -> {
                 tracker.trackValueSelected(state.zpTransId, "")
-                showBankSecurity(state)
+                showBankSecurity(this, state)
             }
 
             is BankSubmitStateModel.ProcessingModel -> {
@@ -795,14 +788,13 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 tracker.trackValueSelected(state.zpTransId, state.message)
                 // Submit stays disabled while the error is shown.
                 setSubmitEnabled(false)
-                showBottomDialogError(state)
+                showBottomDialogError(this, state)
             }
 
             is BankSubmitStateModel.GenericErrorModel -> {
                 tracker.trackValueSelected("", state.message ?: "")
                 setSubmitEnabled(false)
-                showBankError(
-                    state.message,
+                showBankError(this, state.message,
                     state.zpTransId,
                     0,
                     0
@@ -810,22 +802,22 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
 
             is BankSubmitStateModel.BankOtpModel -> {
-                showBankOtp(state)
+                showBankOtp(this, state)
             }
 
             is BankSubmitStateModel.BankRopModel -> {
-                showBankRop(state)
+                showBankRop(this, state)
             }
 
             is BankSubmitStateModel.WebPopupError -> {
                 tracker.trackValueSelected(state.zpTransId, state.url)
                 setSubmitEnabled(false)
-                showWebPopupError(state)
+                showWebPopupError(this, state)
             }
 
             is BankSubmitStateModel.BankRopWebModel -> {
                 tracker.trackValueSelected(state.zpTransId, state.additionalAction)
-                showBankRopWeb(state)
+                showBankRopWeb(this, state)
             }
 
             is BankSubmitStateModel.ChangePhoneDialogModel -> {
@@ -836,7 +828,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             is BankSubmitStateModel.MediaBottomDialogModel -> {
                 tracker.trackValueSelected(state.zpTransId, state.displayErrorType)
-                showMediaBottomDialog(state)
+                showMediaBottomDialog(this, state)
             }
         }
     }
@@ -850,18 +842,18 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         for (i in 0 until fieldViews.size()) {
             fieldViews.valueAt(i)
                 .clearFocusState()
-            fieldViews.valueAt(i).editText.resetState()
+            fieldViews.valueAt(i).getEditText().resetState()
         }
 
         view.highlightError()
         view.enableEditing()
         view.refreshFocusState()
-        view.editText.requestFocus()
+        view.getEditText().requestFocus()
         // Fields with bankInfoType 2 are focused without opening the keyboard.
-        if (view.editText.bankInfoType != 2) {
+        if (view.getEditText().bankInfoType != 2) {
             SdkUtils.showKeyboard(
                 activity,
-                view.editText
+                view.getEditText()
             )
         }
     }
@@ -944,7 +936,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 bankCode = detailArgument.bankCode,
                 bmErrorCode = data.bmErrorCode
             )
-            showBottomDialogError(bottomDialogErrorModel)
+            showBottomDialogError(this, bottomDialogErrorModel)
             return
         }
 
@@ -966,7 +958,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             this
         )
 
-        val rootView = viewBinding.layoutContent.rootView
+        val rootView = viewBinding.container.rootView
         (rootView as? ViewGroup)?.let {
             errorTooltipView?.show(
                 it,
@@ -986,7 +978,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 val content = editTextView.getData()
                 if (content.isNotEmpty()) {
                     val truncatedContent = Strings.collapseWhitespace(content)
-                    editTextView.editText.setHolderNameValue(truncatedContent)
+                    editTextView.getEditText().setHolderNameValue(truncatedContent)
                 }
             }
         } catch (e: Throwable) {
@@ -1003,27 +995,27 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      * on terms.
      */
     fun areAllTermsChecked(): Boolean {
-        return termBindings.all { it.cbTerm.isChecked }
+        return termBindings.all { it.cbConfirm.isChecked }
     }
 
     fun setupCardNumber() {
         // Some function ids hide the card entirely. Function id 2 labels it as holder name instead
         // of card number.
         if (BankBindingFunctionIdConst.shouldHideCard(detailArgument.functionId)) {
-            viewBinding.bankCardView.setVisible(false)
+            viewBinding.cardView.setVisible(false)
             return
         }
 
-        viewBinding.bankCardView.setCardNumber(detailArgument.cardNumber)
+        viewBinding.cardView.setCardNumber(detailArgument.cardNumber)
         if (detailArgument.functionId == 2) {
-            viewBinding.bankCardView.setLabel(getString(R.string.bank_detail_label_holder_name))
+            viewBinding.cardView.setLabel(getString(R.string.bank_detail_label_holder_name))
         } else {
-            viewBinding.bankCardView.setLabel(getString(R.string.bank_detail_label_card_number))
+            viewBinding.cardView.setLabel(getString(R.string.bank_detail_label_card_number))
         }
         // The edit button is hidden when the page was opened from a deep link.
-        viewBinding.bankCardView.setVisibleEditButton(!detailArgument.fromDeeplink)
+        viewBinding.cardView.setVisibleEditButton(!detailArgument.fromDeeplink)
 
-        viewBinding.bankCardView.setOnClickListener {
+        viewBinding.cardView.setOnClickListener {
             handleNavigateBackClick(it)
         }
     }
@@ -1033,8 +1025,8 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // Both containers are emptied before rebuilding, so calling this again does not duplicate
         // views. Term fields are added to layoutTermCheckboxes, all other fields to layoutFields,
         // in bankBindingFields order.
-        viewBinding.layoutFields.removeAllViews()
-        viewBinding.layoutTermCheckboxes.removeAllViews()
+        viewBinding.containerField.removeAllViews()
+        viewBinding.containerCheckboxTerm.removeAllViews()
 
         detailArgument.bankBindingFields.forEach { field ->
             val fieldBinding = LayoutContainerBankEdittextBinding.inflate(
@@ -1071,54 +1063,54 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // The stored value is reset before the view is attached, so a value from an earlier render
         // is not kept for this field.
         detailViewModel.resetField(field.id)
-        fieldViews.put(field.id, fieldBinding.edittextView)
-        fieldBinding.edittextView.setup(field, detailArgument.functionId)
+        fieldViews.put(field.id, fieldBinding.field)
+        fieldBinding.field.setup(field, detailArgument.functionId)
 
         // Tapping a date field goes through the view model rather than opening a picker directly.
         // The picker or guide arrives later as an event.
-        fieldBinding.edittextView.editText.setOnClickListener { view -> handleExpiryDateClick(field, view) }
+        fieldBinding.field.getEditText().setOnClickListener { view -> handleExpiryDateClick(field, view) }
 
         detailViewModel.observeTypingInput(
-            fieldBinding.edittextView.textChangeStateFlow,
+            fieldBinding.field.getTextChangeStateFlow(),
             field.id
         )
-        viewBinding.layoutFields.addView(fieldBinding.container)
+        viewBinding.containerField.addView(fieldBinding.root)
     }
 
     fun bindIssueDateField(field: IssueDateModel, fieldBinding: LayoutContainerBankEdittextBinding) {
         detailViewModel.resetField(field.id)
-        fieldViews.put(field.id, fieldBinding.edittextView)
-        fieldBinding.edittextView.setup(field, detailArgument.functionId)
+        fieldViews.put(field.id, fieldBinding.field)
+        fieldBinding.field.setup(field, detailArgument.functionId)
 
-        fieldBinding.edittextView.editText.setOnClickListener { view -> handleIssueDateClick(field, view) }
+        fieldBinding.field.getEditText().setOnClickListener { view -> handleIssueDateClick(field, view) }
 
         detailViewModel.observeTypingInput(
-            fieldBinding.edittextView.textChangeStateFlow,
+            fieldBinding.field.getTextChangeStateFlow(),
             field.id
         )
-        viewBinding.layoutFields.addView(fieldBinding.container)
+        viewBinding.containerField.addView(fieldBinding.root)
     }
 
     fun bindCvvField(field: CvvModel, fieldBinding: LayoutContainerBankEdittextBinding) {
         detailViewModel.resetField(field.id)
-        fieldViews.put(field.id, fieldBinding.edittextView)
-        fieldBinding.edittextView.setup(field, detailArgument.functionId)
+        fieldViews.put(field.id, fieldBinding.field)
+        fieldBinding.field.setup(field, detailArgument.functionId)
 
-        viewBinding.layoutFields.addView(fieldBinding.container, viewBinding.layoutFields.childCount)
+        viewBinding.containerField.addView(fieldBinding.root, viewBinding.containerField.childCount)
         detailViewModel.observeTypingInput(
-            fieldBinding.edittextView.textChangeStateFlow,
+            fieldBinding.field.getTextChangeStateFlow(),
             field.id
         )
     }
 
     fun bindHolderNameField(field: HolderNameModel, fieldBinding: LayoutContainerBankEdittextBinding) {
         detailViewModel.resetField(field.id)
-        fieldViews.put(field.id, fieldBinding.edittextView)
-        fieldBinding.edittextView.setup(field, detailArgument.functionId)
+        fieldViews.put(field.id, fieldBinding.field)
+        fieldBinding.field.setup(field, detailArgument.functionId)
 
-        viewBinding.layoutFields.addView(fieldBinding.container, viewBinding.layoutFields.childCount)
+        viewBinding.containerField.addView(fieldBinding.root, viewBinding.containerField.childCount)
         detailViewModel.observeTypingInput(
-            fieldBinding.edittextView.textChangeStateFlow,
+            fieldBinding.field.getTextChangeStateFlow(),
             field.id
         )
     }
@@ -1132,41 +1124,41 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             LayoutCheckboxTermBinding.inflate(LayoutInflater.from(context))
         termBindingMap[term] = termBinding
 
-        termBinding.tvTerm.setHtmlText(
+        termBinding.tvCheckboxTerm.setHtmlText(
             term.entity.message,
             ZPExternalLinkMovementMethod {
                 tracker.trackTermsRejected(term.entity.submitKey)
             }
         )
-        termBinding.cbTerm.setOnCheckedChangeListener { button, isChecked ->
+        termBinding.cbConfirm.setOnCheckedChangeListener { button, isChecked ->
             handleTermToggled(term, button, isChecked)
         }
-        viewBinding.layoutTermCheckboxes.addView(termBinding.layoutTerm, viewBinding.layoutTermCheckboxes.childCount)
+        viewBinding.containerCheckboxTerm.addView(termBinding.root, viewBinding.containerCheckboxTerm.childCount)
 
         if (term.entity.autoCheck) {
             tracker.trackTermsAccepted(term.entity.submitKey)
             // The check is set after the change listener is attached, so an auto-checked term
             // still goes through handleTermToggled and the view model records it as checked.
             // Setting it before the listener would leave the view model unaware of the tick.
-            termBinding.cbTerm.isChecked = true
+            termBinding.cbConfirm.isChecked = true
         }
     }
 
     fun renderBankConditions() {
-        viewBinding.layoutConditions.removeAllViews()
+        viewBinding.containerLinkCondition.removeAllViews()
 
         detailArgument.bankConditions.forEach { condition ->
             val binding = LayoutBankConditionItemBinding.inflate(
                 LayoutInflater.from(context),
-                viewBinding.layoutConditions,
+                viewBinding.containerLinkCondition,
                 false
             )
             // Links inside condition text are routed through forwardUrlClick.
-            binding.tvCondition.setHtmlText(
+            binding.tvContent.setHtmlText(
                 condition,
                 CustomActionMovementMethod(::forwardUrlClick)
             )
-            viewBinding.layoutConditions.addView(binding.root)
+            viewBinding.containerLinkCondition.addView(binding.root)
         }
     }
 
@@ -1175,7 +1167,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // shown.
         termBindings.clear()
 
-        viewBinding.layoutTerms.removeAllViews()
+        viewBinding.containerTermInput.removeAllViews()
 
         if (detailArgument.terms.isNotEmpty()) {
             tracker.trackTermsDisplayed()
@@ -1183,20 +1175,20 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         detailArgument.terms.forEach { message ->
             val binding = LayoutCheckboxTermBinding.inflate(
                 LayoutInflater.from(context),
-                viewBinding.layoutTerms,
+                viewBinding.containerTermInput,
                 false
             )
             termBindings.add(binding)
-            binding.tvTerm.setHtmlText(
+            binding.tvCheckboxTerm.setHtmlText(
                 message,
                 ZPExternalLinkMovementMethod()
             )
-            binding.cbTerm.setOnCheckedChangeListener { button, isChecked ->
+            binding.cbConfirm.setOnCheckedChangeListener { button, isChecked ->
                 handleTermsCheckChanged(button, isChecked)
             }
 
-            viewBinding.layoutTerms.addView(
-                binding.layoutTerm
+            viewBinding.containerTermInput.addView(
+                binding.root
             )
         }
 
@@ -1206,18 +1198,18 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     fun bindIdentityField(field: IdentityModel, fieldBinding: LayoutContainerBankEdittextBinding) {
         detailViewModel.resetField(field.id)
-        fieldViews.put(field.id, fieldBinding.edittextView)
-        fieldBinding.edittextView.setup(field, detailArgument.functionId)
+        fieldViews.put(field.id, fieldBinding.field)
+        fieldBinding.field.setup(field, detailArgument.functionId)
 
-        viewBinding.layoutFields.addView(fieldBinding.container, viewBinding.layoutFields.childCount)
+        viewBinding.containerField.addView(fieldBinding.root, viewBinding.containerField.childCount)
         detailViewModel.observeTypingInput(
-            fieldBinding.edittextView.textChangeStateFlow,
+            fieldBinding.field.getTextChangeStateFlow(),
             field.id
         )
 
         // The identity type picker reports back under REQUEST_SELECT_ID_TYPE, which is observed in
         // registerDatePickerResults.
-        fieldBinding.edittextView.buttonSelectType.setOnClickListener { view -> handleIdentityClick(field, view) }
+        fieldBinding.field.getButtonSelectType().setOnClickListener { view -> handleIdentityClick(field, view) }
     }
 
     /**
@@ -1237,14 +1229,14 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // A picker result without a month or a year clears the field and marks it as an error
         // instead of storing a partial date.
         if (args.month.isEmpty() || args.year.isEmpty()) {
-            fieldBinding.editText.resetDate()
-            fieldBinding.editText.setErrorState()
+            fieldBinding.getEditText().resetDate()
+            fieldBinding.getEditText().setErrorState()
             return
         }
 
-        fieldBinding.editText.clearErrorState()
+        fieldBinding.getEditText().clearErrorState()
 
-        fieldBinding.editText.setDate(
+        fieldBinding.getEditText().setDate(
             args.month,
             args.year
         )
@@ -1293,7 +1285,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     data.endYear,
                     data.defaultYear,
                     false,
-                    fieldBinding.editText.getData(),
+                    fieldBinding.getEditText().getData(),
                     detailArgument.bankCode,
                     detailArgument.clientBankCode,
                     detailArgument.cardNumber.takeFirst(6),
@@ -1325,7 +1317,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     data.endYear,
                     data.defaultYear,
                     true,
-                    fieldBinding.editText.getData(),
+                    fieldBinding.getEditText().getData(),
                     detailArgument.bankCode,
                     detailArgument.clientBankCode,
                     detailArgument.cardNumber.takeFirst(6),
@@ -1376,7 +1368,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
             // Only the last field in the list gets the Done action.
             if (id == lastFieldId) {
-                setupEditorAction(editText.editText)
+                setupEditorAction(editText.getEditText())
             }
         }
     }
@@ -1432,16 +1424,16 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     private fun handleExpiryDateClick(e: ExpiryDateModel, view: View) {
         tracker.trackDateTypeSelected(false)
         // The view model decides whether to show a guide or the picker, using the bank name.
-        detailViewModel.onSelectDate(e, detailArgument.bankName)
+        detailViewModel.onSelectDate(e)
     }
 
     private fun handleIssueDateClick(e: IssueDateModel, view: View) {
         tracker.trackDateTypeSelected(true)
-        detailViewModel.onSelectDate(e, detailArgument.bankName)
+        detailViewModel.onSelectDate(e)
     }
 
     private fun handleIdentityClick(e: IdentityModel, view: View) {
-        showIdentityType(e)
+        showIdentityType(this, e)
     }
 
     private fun handleTermToggled(e: Term, button: CompoundButton, isChecked: Boolean) {
@@ -1463,7 +1455,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     private fun forwardUrlClick(url: String) {
         tracker.trackUrlOpened(url)
         if (url.startsWith("ZPA_EXTRA_DATA", ignoreCase = true)) {
-            detailViewModel.handleEarlySubmitAction(url)
+            detailViewModel.handleEarlySubmitAction()
             return
         }
 
