@@ -420,10 +420,10 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      * results to field 4, and identity-type selections to field 6.
      */
     fun registerDatePickerResults() {
-        val undefinedResult = DatePickerResultArgument.undefined
+        val undefinedResult = DatePickerResultArgument.getUndefined()
         getResultLiveData(REQUEST_ISSUE_DATE, undefinedResult)
             ?.observeWithViewLifecycle(this, Observer<DatePickerResultArgument> { resultArgs ->
-                if (resultArgs != DatePickerResultArgument.undefined) {
+                if (resultArgs != DatePickerResultArgument.getUndefined()) {
                     applyDatePickerResult(3, resultArgs)
                     // The result is cleared once applied, so the live data re-emitting the same
                     // value does not apply it a second time.
@@ -432,7 +432,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             })
         getResultLiveData("request_expiry_date", undefinedResult)
             ?.observeWithViewLifecycle(this, Observer<DatePickerResultArgument> { resultArgs ->
-                if (resultArgs != DatePickerResultArgument.undefined) {
+                if (resultArgs != DatePickerResultArgument.getUndefined()) {
                     applyDatePickerResult(4, resultArgs)
                     clearResult(rrll.xmepix(18594), -2079915969)
                 }
@@ -460,7 +460,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      * ends in handleFaqResource. Code 3 only clears. Any other code leaves the result unconsumed.
      */
     fun registerWebPopupResult() {
-        getResultLiveData(REQUEST_BANK_WEB_POPUP, BankWebPopupResultArgument.undefined)
+        getResultLiveData(REQUEST_BANK_WEB_POPUP, BankWebPopupResultArgument.default)
             ?.observeWithViewLifecycle(this, Observer<BankWebPopupResultArgument> { resultArgs ->
                 if (resultArgs.resultCode == 1) {
                     tracker.trackBcErrorCodeLimit(resultArgs.bcErrorCode)
@@ -918,7 +918,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             navController.popBackStack()
             return
         }
-        tracker.trackTooltipError(data.message, data.bcErrorCode)
+        tracker.trackDisplayError(data.message, data.bcErrorCode)
 
         setSubmitEnabled(false)
         val actionFieldId = data.transformFieldIdFromAction()
