@@ -41,16 +41,16 @@ fun showBankOtp(fragment: BankDetailFormFragment, data: BankSubmitStateModel.Ban
                 functionId = data.functionId,
                 message = data.message,
                 timeOut = data.timeOut,
-                validators = data.validators,
+                validator = data.validators,
                 charType = data.charType,
                 zpTransId = data.zpTransId,
                 maxLength = data.maxLength,
-                typeCnt4 = 4,
-                maskNumber = maskNumber,
-                maskAccountNumber = maskAccountNumber,
+                step = 4,
+                firstNum = maskNumber,
+                lastNum = maskAccountNumber,
                 clientBankCode = fragment.detailArgument.clientBankCode,
-                page = 1,
-                bankOtpDetectorEntity = fragment.detailArgument.otpDetectorEntity
+                fromSource = 1,
+                otpDetectorEntity = fragment.detailArgument.otpDetectorEntity
             )
         )
     )
@@ -64,12 +64,12 @@ fun showBankRop(fragment: BankDetailFormFragment, data: BankSubmitStateModel.Ban
         BankDetailFormFragmentDirections.toBankRop(
             BankRopArgument(
                 functionId = data.functionId,
-                listFieldRop = data.fields,
-                kycInput = data.kycInputModel,
-                appInfoDto = data.infoParams,
+                fields = data.fields,
+                initKycValueModel = data.kycInputModel,
+                bankBindingInfoParams = data.infoParams,
                 bankCode = data.bankCode,
                 clientBankCode = fragment.detailArgument.clientBankCode,
-                bankOtpDetectorEntity = fragment.detailArgument.otpDetectorEntity
+                otpDetectorEntity = fragment.detailArgument.otpDetectorEntity
             )
         )
     )
@@ -85,10 +85,10 @@ fun showBankRopWeb(fragment: BankDetailFormFragment, data: BankSubmitStateModel.
         BankDetailFormFragmentDirections.toBankRopWeb(
             BankRopWebArgument(
                 bankCode = data.bankCode,
-                firstSixDigitCard = data.cardNumber,
-                lastFourDigitCard = data.accountNumber,
+                cardNumber = data.cardNumber,
+                accountNumber = data.accountNumber,
                 cardHolderName = data.cardHolderName,
-                redirectUrl = data.url,
+                url = data.url,
             )
         )
     )
@@ -110,11 +110,11 @@ fun showBankSecurity(fragment: BankDetailFormFragment, security: BankSubmitState
                 zpTransId = security.zpTransId,
                 traceId = security.traceId,
                 functionId = security.functionId,
-                title = fragment.detailArgument.issuerBankName,
-                firstSixDigits = fragment.detailArgument.cardNumber.takeFirst(6),
-                lastFourDigits = fragment.detailArgument.cardNumber.takeLast(4),
+                issuerBankName = fragment.detailArgument.issuerBankName,
+                firstNum = fragment.detailArgument.cardNumber.takeFirst(6),
+                lastNum = fragment.detailArgument.cardNumber.takeLast(4),
                 clientBankCode = fragment.detailArgument.clientBankCode,
-                authenCancelConsentDialogEntity = security.authenCancelConsentDialogEntity
+                cancelConsentDialog = security.authenCancelConsentDialogEntity
             )
         )
     )
@@ -127,10 +127,10 @@ fun showConditionMedia(fragment: BankDetailFormFragment, entity: BankConditionMe
     // The terms popup is tracked as an error with errorMessage "t&c", the same value the dialog
     // receives, so the two can be matched.
     fragment.tracker.trackErrorWithEntry(
-        errorDesc = "",
-        errorCode = entity.errorCode,
-        context = "MEDIA_POPUP_BOTTOM",
-        errorMessage = "t&c"
+        disPlayMessage = "",
+        bcErrorCode = entity.errorCode,
+        type = "MEDIA_POPUP_BOTTOM",
+        entryPoint = "t&c"
     )
     // The button label and notify type come from the entity metadata. A missing button_label uses
     // the default string. A missing or non-numeric notify_type becomes 1.
@@ -170,9 +170,9 @@ fun showMediaBottomDialog(
 
     // Tracking runs only on the path that actually shows the dialog.
     fragment.tracker.trackErrorWithEntry(
-        errorDesc = "",
-        errorCode = model.bcErrorCode,
-        context = "MEDIA_POPUP_BOTTOM"
+        disPlayMessage = "",
+        bcErrorCode = model.bcErrorCode,
+        type = "MEDIA_POPUP_BOTTOM"
     )
 
     fragment.navController.navigate(
@@ -208,12 +208,12 @@ fun showBankError(
         if (message.isNullOrEmpty()) {
             fragment.getString(R.string.bank_web_dialog_error_bank_detail)
         } else message
-    fragment.errorSheetViewModel.showErrorBottomSheet(
+    fragment.errorSheetViewModel.prepareBottomSheetData(
         BankErrorBottomSheetArgument(
             message = errorMessage,
-            errorCode = bcErrorCode,
+            bcErrorCode = bcErrorCode,
             bankCode = fragment.detailArgument.bankCode,
-            functionId = fragment.detailArgument.functionId,
+            linkingType = fragment.detailArgument.functionId,
             zpTransId = zpTransId,
             bmErrorCode = bmErrorCode
         )
@@ -237,8 +237,8 @@ fun showBottomDialogError(
         return
     }
 
-    fragment.errorSheetViewModel.showErrorBottomSheet(
-        BankErrorBottomSheetArgument.fromBottomDialogError(data)
+    fragment.errorSheetViewModel.prepareBottomSheetData(
+        BankErrorBottomSheetArgument.fromSubmitBottomDialogError(data)
     )
 }
 
@@ -253,11 +253,11 @@ fun showCvvGuide(fragment: BankDetailFormFragment, data: EarlySubmitActionModel.
     fragment.tracker.trackBankCodeOnly()
     fragment.navController.navigate(
         BankDetailFormFragmentDirections.toCvvDialog(
-            cvvDialogArgument = CvvDialogArgument(
+            cvvGuideDialogArgs = CvvDialogArgument(
                 bankStyle = bankStyle,
-                requestCode = -2079915969,
+                parentId = -2079915969,
                 message = message,
-                clickId = "bank_detail_cvv_guide_request"
+                requestResult = "bank_detail_cvv_guide_request"
             )
         )
     )
@@ -327,9 +327,9 @@ fun showGuideFindTime(
  */
 fun showMiddleDialog(fragment: BankDetailFormFragment, message: String) {
     val arguments = BankMiddleDialogArgument(
-        requestCode = -2079915969,
+        parentId = -2079915969,
         message = message,
-        errorMessage = ""
+        requestResult = ""
     )
     fragment.navController.navigate(
         BankDetailFormFragmentDirections.toBankMiddleDialog(arguments)
@@ -353,22 +353,22 @@ fun showWebPopupError(
     }
     // The popup URL is logged as the error description.
     fragment.tracker.trackErrorWithEntry(
-        errorDesc = data.url,
-        errorCode = data.bcErrorCode,
+        disPlayMessage = data.url,
+        bcErrorCode = data.bcErrorCode,
     )
 
-    // isFromSendWebPopupKyc is always true when the popup is opened from this form.
+    // enableFaq is always true when the popup is opened from this form.
     val argument = BankWebPopupArgument(
         -2079915969,
         requestCode = requestCode,
         url = data.url,
-        errorCode = data.bcErrorCode, // ERROR CODE FROM BC
+        bcErrorCode = data.bcErrorCode, // ERROR CODE FROM BC
         bankCode = fragment.detailArgument.bankCode,
-        zpTransId = data.zpTransId,
-        functionId = fragment.detailArgument.functionId,
+        transId = data.zpTransId,
+        linkingType = fragment.detailArgument.functionId,
         bmErrorCode = data.bmErrorCode, // ERROR CODE FROM BM
         issuerBankName = data.issuerBankName,
-        isFromSendWebPopupKyc = true
+        enableFaq = true
     )
     // The result listener is registered before navigating, so the popup's result is delivered
     // here.
@@ -391,7 +391,7 @@ fun showIdentityType(
         -2079915969,
         requestCode = "select_id_type_request_code",
         data.options,
-        itemSelected = fragment.detailViewModel.currentIdentityOption?.idType ?: 0
+        currentIdType = fragment.detailViewModel.currentIdentityOption?.idType ?: 0
     )
     // The date picker result listeners are registered before the dialog opens.
     fragment.registerDatePickerResults()
