@@ -163,7 +163,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      * BankDetailFormFragmentArgs.
      */
     val detailArgument: BankDetailFormArgument by lazy {
-        navArgsLazy.argument
+        navArgsLazy.bankDetailFormArgs
     }
 
     val detailViewModel: BankDetailFormViewModel by viewModels {
@@ -370,12 +370,12 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         })
         // The result screen is reached only through this event.
         detailViewModel.bankResult.observeWithViewLifecycle(this, EventObserver<BankResultFragmentArgument> { argument ->
-            navController.navigate(BankDetailFormFragmentDirections.actionToBankResult(argument))
+            navController.navigate(BankDetailFormFragmentDirections.toBankResult(argument))
         })
     }
 
     fun registerFaqViewModel() {
-        faqViewModel.faqResource.observeWithViewLifecycle(this, EventObserver(::handleFaqResource))
+        faqViewModel.faqResult.observeWithViewLifecycle(this, EventObserver(::handleFaqResource))
     }
 
     /**
@@ -470,7 +470,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 if (resultArgs.resultCode == 2) {
                     clearResult(REQUEST_BANK_WEB_POPUP, -2079915969)
                     tracker.trackWebPopupInvalid(resultArgs.bcErrorCode)
-                    faqViewModel.loadFaq(
+                    faqViewModel.getFaqData(
                         resultArgs.bankCode,
                         resultArgs.bcErrorCode,
                         resultArgs.linkingType,
@@ -931,8 +931,8 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 message = data.message,
                 bcErrorCode = data.bcErrorCode,
                 zpTransId = data.zpTransId,
-                bankName = detailArgument.issuerBankName,
-                identityTypeId = detailArgument.functionId,
+                issuerBankName = detailArgument.issuerBankName,
+                linkingType = detailArgument.functionId,
                 bankCode = detailArgument.bankCode,
                 bmErrorCode = data.bmErrorCode
             )
@@ -1275,7 +1275,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // The request key "request_expiry_date" must stay identical to the key read in
         // registerDatePickerResults, or the chosen date is never applied.
         val action =
-            BankDatePickerDialogFragmentDirections.actionGlobalBankDatePicker(
+            BankDetailFormFragmentDirections.toBankDatePickerDialog(
                 BankDatePickerDialogArgument(
                     "request_expiry_date",
                     getString(R.string.bank_detail_expiry_date_picker_title),
@@ -1293,7 +1293,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     detailArgument.issuerBankName,
                     detailArgument.functionId,
                     bindingArgs.flowSessionId,
-                    user.userId
+                    user.kycLevel
                 )
             )
         navController.navigate(action)
@@ -1307,7 +1307,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             Timber.e("[BankBinding] Cannot show issue date picker")
             return
         }
-        val action = BankDatePickerDialogFragmentDirections.actionGlobalBankDatePicker(
+        val action = BankDetailFormFragmentDirections.toBankDatePickerDialog(
             BankDatePickerDialogArgument(
                     REQUEST_ISSUE_DATE,
                     getString(R.string.bank_detail_issue_date_picker_title),
@@ -1325,7 +1325,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     detailArgument.issuerBankName,
                     detailArgument.functionId,
                     bindingArgs.flowSessionId,
-                    user.userId
+                    user.kycLevel
                 )
             )
         navController.navigate(action)
@@ -1475,8 +1475,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             runBlocking {
                 // With no context, nothing is opened.
                 val ctx = context ?: return@runBlocking
-                redirectUrl(
-                    ctx,
+                ctx.redirectUrl(
                     f,
                     this@BankDetailFormFragment
                 )
