@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
@@ -210,25 +209,28 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             // The bottom sheet exists in composition only while uiState is visible. The tracking
             // call runs inside composition, so it runs on each recomposition of this block.
             if (uiData.value.visible) {
-                tracker.trackErrorBottomSheet(uiData.value.bcErrorCode, uiData.value.bmErrorCode)
+                tracker.trackDisplayError(uiData.value.message, uiData.value.bcErrorCode)
 
+                // The sheet's declared callbacks, in the number form's order: dismiss, close,
+                // primary click, sub-button loaded, sub-button click (which opens its link).
                 BankErrorBottomSheet(
                     this@BankDetailFormFragment,
                     uiData.value,
                     {
                         activity?.hideKeyboard()
                         tracker.trackBankCodeSubmitted()
-                        errorSheetViewModel.onPrimaryAction()
+                        errorSheetViewModel.resetState()
                     },
                     {},
                     {
-                        errorSheetViewModel.onSecondaryAction(it)
+                        errorSheetViewModel.resetState()
                     },
-                    remember(uiData) {
-                        { detailViewModel.onSubmitState(it) }
-                    },
-                    {
-                        detailViewModel.onCtaClick(uiData.value)
+                    {},
+                    { subButton ->
+                        runBlocking {
+                            val ctx = context ?: return@runBlocking
+                            ctx.redirectUrl(subButton.cta.url, this@BankDetailFormFragment)
+                        }
                     }
                 )
             }
