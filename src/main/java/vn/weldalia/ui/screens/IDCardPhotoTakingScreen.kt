@@ -107,7 +107,7 @@ import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.weldalia.ui.screens.common.requestPermission
+import vn.weldalia.ui.screens.common.PermissionHandlerWithDontAskAgain
 
 /**
  * This defaults to empty. The preview supplies a title through it.
@@ -156,7 +156,7 @@ fun IDCardPhotoTakingScreen(
                         frameDimensions.value = it
                     }
                 )
-                IDCardTopBar(state.readTitleNavigation()){
+                IDCardTopBar(state.titleNavigation){
                     onIntent.invoke(
                         IDCardPhotoTakingIntent.BackPress
                     )
@@ -228,23 +228,22 @@ fun IDCardBottomActions(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .clickable { onBack() },
-                text = state.readGuidanceText(),
+                text = state.guidanceText,
                 color = DSColorsV2.content(),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                typography = DSTypography.Label.Regular.getLarge()
+                typography = DSTypography.Label.Regular.large
             )
         }
         // The retry button depends only on upload status, not on whether a photo was captured.
-        if (state.readUploadState().status() == IDCardUploadState.FAILED) {
+        if (state.uploadState.status == IDCardUploadState.FAILED) {
             PrimaryButton(
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth(),
                 enabled = true,
                 text = "Thử lại",
-                textColor = DSColorsV2.background(),
                 backgroundColor = DSColorsV2.content(),
                 onClick = onRetry
             )
@@ -275,18 +274,18 @@ fun IDCardInstructionsAndMessage(state: IDCardPhotoTakingScreenState) {
                 .padding(top = 16.dp)
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            text = state.readHeader(),
+            text = state.header,
             color = DSColors.textPrimary(),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            typography = DSTypography.Heading.Bold.getLarge()
+            typography = DSTypography.Heading.Bold.large
         )
         // The sub-header appears only when both messages are blank. Otherwise an upload in
         // progress shows the loading pill. Any other state shows a coloured box: red for FAILED
         // and info-coloured otherwise. NOT_START shows the screen message, and every other status
         // shows the upload message.
-        if (state.readMessage().isBlank() && state.readUploadState().message()
+        if (state.messageValidation.isBlank() && state.uploadState.message
                 .isBlank()
         ) {
             DSText(
@@ -294,19 +293,19 @@ fun IDCardInstructionsAndMessage(state: IDCardPhotoTakingScreenState) {
                     .padding(top = 12.dp)
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                text = state.readSubHeader(),
+                text = state.subHeader,
                 color = DSColors.textSecondary(),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                typography = DSTypography.Label.Regular.getMedium()
+                typography = DSTypography.Label.Regular.medium
             )
-        } else if (state.readUploadState().status() == IDCardUploadState.UPLOADING)
+        } else if (state.uploadState.status == IDCardUploadState.UPLOADING)
             LoadingStateWithText(
-                state.readUploadState().message()
+                state.uploadState.message
             )
         else {
-            val backgroundColor = when (state.readUploadState().status()) {
+            val backgroundColor = when (state.uploadState.status) {
                 IDCardUploadState.FAILED -> {
                     DSColorsV2.error()
                 }
@@ -318,10 +317,10 @@ fun IDCardInstructionsAndMessage(state: IDCardPhotoTakingScreenState) {
 
             TextWithBackground(
                 text =
-                    if (state.readUploadState()
-                            .status() == IDCardUploadState.NOT_START
-                    ) state.readMessage()
-                    else state.readUploadState().message(),
+                    if (state.uploadState
+                            .status == IDCardUploadState.NOT_START
+                    ) state.messageValidation
+                    else state.uploadState.message,
                 background = backgroundColor
             )
         }
@@ -444,7 +443,7 @@ fun IDCardTopBar(title: String, onBack: () -> Unit) {
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            typography = DSTypography.Label.Bold.getLarge()
+            typography = DSTypography.Label.Bold.large
         )
     }
 }
@@ -604,6 +603,25 @@ fun captureAndCrop(
         return
     }
 
+    // The upright picture is cropped to the frame; the saved-file path and the in-memory capture
+    // both end here.
+    val cropAndReport: (Bitmap) -> Unit = { correctedBitmap ->
+        try {
+            val cropped = cropBitmapToFrame(
+                correctedBitmap,
+                previewSize.width,
+                previewSize.height,
+                frameDimensions
+            )
+
+            onSuccess(cropped)
+        } catch (e: Exception) {
+            // The message is appended as is, so a null exception message is rendered as the
+            // text "null".
+            onError(NativeBridge.xmepix(1518) + e.message)
+        }
+    }
+
     CameraUtils.takePicture(
         cameraController = cameraController,
         context = context,
@@ -616,24 +634,9 @@ fun captureAndCrop(
             }
 
             val rotationDegrees = readRotationDegreesFromUri(uri, context)
-            val correctedBitmap = original.rotate(rotationDegrees)
-
-            try {
-                val cropped = cropBitmapToFrame(
-                    correctedBitmap,
-                    previewSize.width,
-                    previewSize.height,
-                    frameDimensions
-                )
-
-                onSuccess(cropped)
-            } catch (e: Exception) {
-                // The message is appended as is, so a null exception message is rendered as the
-                // text "null".
-                onError(NativeBridge.xmepix(1518) + e.message)
-            }
+            cropAndReport(original.rotate(rotationDegrees))
         },
-        onDisposed = {},
+        onImageCaptured = cropAndReport,
         onError = {
             onError("Capture error: ${it.message}")
         }
@@ -692,12 +695,12 @@ fun SetupIDCardSideEffects(
         onIntent(IDCardPhotoTakingIntent.BackPress)
     }
 
-    requestPermission(
+    PermissionHandlerWithDontAskAgain(
         permission = Manifest.permission.CAMERA,
         message = "Vui lòng cấp quyền truy cập camera để chụp ảnh giấy tờ",
         onGranted = { onIntent(IDCardPhotoTakingIntent.PermissionGranted) },
         onDenied = { onIntent(IDCardPhotoTakingIntent.PermissionDenied) },
-        onPermanentlyDenied = {
+        onDontAskAgain = {
             onIntent(
                 IDCardPhotoTakingIntent.PermissionPermanentlyDenied
             )
@@ -723,7 +726,7 @@ fun isBlurredImage(bitmap: Bitmap): Boolean {
     val small = bitmap.scale(100, 100)
     val pixels = IntArray(small.width * small.height)
     small.getPixels(pixels, 0, small.width, 0, 0, small.width, small.height)
-    val avg = pixels.zipWithNext { a, b ->
+    val avg = pixels.asList().zipWithNext { a, b ->
         abs(
             a - b
         ).toDouble()
@@ -735,7 +738,7 @@ fun isBlurredImageBelow(bitmap: Bitmap, lowestThreshold: Double = 100.0): Boolea
     val small = bitmap.scale(64, 64)
     val pixels = IntArray(small.width * small.height)
     small.getPixels(pixels, 0, small.width, 0, 0, small.width, small.height)
-    val diffs = pixels.zipWithNext { a, b -> abs(a - b).toLong() }
+    val diffs = pixels.asList().zipWithNext { a, b -> abs(a - b).toLong() }
     // This is Long division, so the mean is truncated before being compared with the Double
     // threshold. At 64 x 64 there are 4,095 differences over 4,096 pixels.
     val variance = diffs.sum() / pixels.size
