@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.user_profile.presentation.personaltab
 import vn.com.quadeno.zalopay.user_profile.presentation.common.UserProfileTracking
 import vn.com.quadeno.zalopay.user_profile.presentation.viewstate.personal.HighlightSectionUIState
 
-private class HighlightItemClickHandler(
+internal class HighlightItemClickHandler(
     private val state: HighlightSectionUIState,
     private val fragment: PersonalTabFragment
 ) : (String, Int) -> Unit {

@@ -6,7 +6,7 @@ import android.content.Intent
 import vn.com.quadeno.zalopay.user_profile.presentation.common.UserProfileTracking
 import vn.com.quadeno.zalopay.user_profile.presentation.profiledetails.ProfileDetailsActivity
 
-private class OpenProfileDetailsAction(
+internal class OpenProfileDetailsAction(
     private val context: Context
 ) : () -> Unit {
     /**

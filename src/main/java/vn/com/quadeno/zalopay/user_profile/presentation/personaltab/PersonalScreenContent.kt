@@ -1,6 +1,8 @@
 package vn.com.quadeno.zalopay.user_profile.presentation.personaltab
 
 import android.content.Context
+import android.graphics.Color as AndroidColor
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -18,6 +21,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
@@ -49,12 +56,81 @@ internal class PersonalScreenContent(
                 .verticalScroll(scrollState)
                 .background(DSColorsV2.backgroundColor())
         ) {
-            val constraints = ConstraintSet { }
+            // The header: the background image behind the profile header and the reform-KYC
+            // progress, then the anchor, the gradient strip and the highlight row, placed by id.
+            val constraints = remember { ConstraintSet(PersonalScreenConstraints()) }
             ConstraintLayout(
                 constraintSet = constraints,
                 modifier = modifier
                     .fillMaxWidth()
             ) {
+                Box(
+                    modifier = modifier
+                        .layoutId("headerContainer")
+                        .fillMaxWidth()
+                        .wrapContentHeight()
+                ) {
+                    // matchParentSize keeps the image out of the box's measurement: the box takes
+                    // the column's size and the image is stretched behind it.
+                    Image(
+                        painter = painter,
+                        contentDescription = "backgroundPersonal",
+                        modifier = Modifier.matchParentSize(),
+                        contentScale = ContentScale.FillBounds
+                    )
+                    Column(modifier = Modifier.padding(bottom = 62.dp)) {
+                        key("top-personal-header") {
+                            PersonalHeader(
+                                Modifier,
+                                state.headerSection,
+                                OpenProfileDetailsAction(context)
+                            )
+                            val kycSection = state.reformKycStepSection
+                            // The bar needs steps, a known total (-1 means none) and a current
+                            // step not above it; its arrow colour is parsed from promptState.
+                            if (kycSection.reformKycStep.isNotEmpty() &&
+                                kycSection.totalStep != -1 &&
+                                kycSection.currentStep <= kycSection.totalStep
+                            ) {
+                                ReformKycProgress(
+                                    modifier = Modifier
+                                        .padding(start = 12.dp, end = 12.dp, bottom = 12.dp)
+                                        .fillMaxWidth(),
+                                    arrowColor = Color(AndroidColor.parseColor(promptState.value)),
+                                    strokeWidth = 12f,
+                                    total = kycSection.totalStep,
+                                    current = kycSection.currentStep,
+                                    onDraw = ProgressChangeLogger
+                                )
+                            }
+                        }
+                    }
+                }
+                Spacer(Modifier.layoutId("anchor"))
+                // The gradient strip under the highlight row, rounded on its top corners.
+                Box(
+                    modifier
+                        .padding(top = 35.dp)
+                        .layoutId("backgroundHighLight")
+                        .fillMaxWidth()
+                        .height(47.dp)
+                        .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
+                        .background(fragment.backgroundBrush)
+                )
+                // No highlight section drops only the row.
+                state.highlightFeature?.let { highlight ->
+                    key("highlight-app") {
+                        HighlightComponent(
+                            Modifier
+                                .layoutId("highlightApps")
+                                .fillMaxWidth()
+                                .padding(horizontal = 12.dp),
+                            highlight.listHighLight,
+                            HighlightItemClickHandler(highlight, fragment),
+                            HighlightItemSelectHandler(highlight, fragment)
+                        )
+                    }
+                }
             }
             // The gradient sits behind the sections and both buttons, and wrapContentHeight lets
             // the box grow with however many groups are shown.

@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.user_profile.presentation.personaltab
 /**
  * Holds no state, so one shared object serves every progress callback.
  */
-private object ProgressChangeLogger : (Float) -> Unit {
+internal object ProgressChangeLogger : (Float) -> Unit {
     override fun invoke(progress: Float) {
         StringBuilder()
             .append("onProgressChange: ")
