@@ -49,9 +49,8 @@ class ImageUploadTask(
             // Add nonce and signature to body parameters
             data.putAll(mapOf("apiVersion" to apiVersion, "nonce" to nonce, "signature" to signature))
         }
-        // ApiStateHolder.params are added last, so a key they share with the body replaces the
-        // body value.
-        // Step 4: Send the request (the session's common parameters are added by the client)
+        // Step 4: Send the request. The client adds the session's common parameters last, so a
+        // key they share with the body replaces the body value.
         MainNetwork.client.post(uploadUrl, data, object : ApiCallback {
             override fun success(result: JSONObject) = callback.onSuccess(result.toString())
 
