@@ -29,11 +29,11 @@ public final class IdCardTokenHandler implements ResponseHandler {
                 JSONObject jSONObject2 = jSONObject.getJSONObject("attributes");
                 String key = "id_type";
                 FaceEnrollResult faceEnrollResult = SessionData.enrollResult;
-                SessionData.idType = jSONObject2.getJSONObject(key).getInt("type");
+                SessionData.step = jSONObject2.getJSONObject(key).getInt("type");
             }
             // A missing id_card_token makes getString throw, and the exception is rethrown
             // unchecked.
-            this.callback.onToken(jSONObject.getString("id_card_token"));
+            this.callback.onSuccess(jSONObject.getString("id_card_token"));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

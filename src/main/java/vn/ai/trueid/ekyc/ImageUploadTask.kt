@@ -52,7 +52,8 @@ class ImageUploadTask(
         // Step 4: Send the request. The client adds the session's common parameters last, so a
         // key they share with the body replaces the body value.
         MainNetwork.client.post(uploadUrl, data, object : ApiCallback {
-            override fun success(result: JSONObject) = callback.onSuccess(result.toString())
+            // The answer is checked and its card type kept as the card answers are (IdCardTokenHandler).
+            override fun success(result: JSONObject) = IdCardTokenHandler(callback).onSuccess(result)
 
             override fun fail(error: TrueError) = callback.onError(error)
         })
