@@ -2,23 +2,27 @@
  * The host screen's chip read callback (registered with its reader in onCreate/onResume): the
  * read's steps go to the request tracking; a read card (code 1 with its data: the chip's files are
  * stored as CaptureState.nfcData and sent to the NFC endpoint with the card number and the QR
- * content, whose answer is the flow's NFC result) or the user's cancel (300) ends the NFC step,
- * which closes the flow with the session's outcome, as does a phone without NFC or with NFC off
- * in the NFC-only flow.
+ * content, whose answer is the flow's NFC result and, verified, the chip's data
+ * CaptureState.nfcInfo) or the user's cancel (300) ends the NFC step: the eKYC flow goes on to its
+ * next step after a verified chip, otherwise the flow closes with the session's outcome, as it
+ * does for a phone without NFC or with NFC off in the NFC-only flow.
  */
 package listeners
 
+import androidx.lifecycle.ViewModelProvider
 import capture.CaptureState
 import com.soltanex.cccdreader.CCCDReaderCallback
 import com.soltanex.cccdreader.InfoCCCD
 import com.soltanex.cccdreader.NFCCCCDReader
 import org.json.JSONObject
 import state.MainViewModel
+import vn.ai.trueid.ekyc.VerificationViewModel
 import vn.ai.trueid.sdk.activity.TrueIDActivity
 import vn.ai.trueid.sdk.models.TrueError
 import vn.ai.trueid.sdk.navigation.TrueIDV3
 import vn.ai.trueid.sdk.networks.ApiCallback
 import vn.ai.trueid.sdk.networks.NfcRequests
+import vn.ai.trueid.sdk.utils.Helpers
 
 class ActivityListener(private val id: Int, private val activity: TrueIDActivity) : CCCDReaderCallback {
 
@@ -63,7 +67,14 @@ class ActivityListener(private val id: Int, private val activity: TrueIDActivity
                         val status = result.optInt("result", -1)
                         CaptureState.error = if (status == TrueError.Success.code) TrueError.Success
                         else TrueError(status, result.optString("message"))
-                        viewModel.navigate(MainViewModel.STEP_CLOSE)
+                        if (status == TrueError.Success.code) Helpers.parseAndSaveNfcInfo(result)
+                        // A verified chip moves the eKYC flow to its next step (the QR check reads
+                        // the chip's data); the NFC-only flow, or a failure, closes.
+                        if (status == TrueError.Success.code && !TrueIDV3.isRunOnlyNFC()) {
+                            ViewModelProvider(activity)[VerificationViewModel::class.java].nextStep()
+                        } else {
+                            viewModel.navigate(MainViewModel.STEP_CLOSE)
+                        }
                     }
 
                     override fun fail(error: TrueError) {
