@@ -1,5 +1,7 @@
 package vn.ai.trueid.ekyc;
 
+import capture.CaptureState;
+
 import org.json.JSONObject;
 
 import vn.ai.trueid.sdk.models.FaceEnrollResult;
@@ -23,13 +25,13 @@ public final class IdCardTokenHandler implements ResponseHandler {
                 this.callback.onError(new TrueError(jSONObject.getInt("result")));
                 return;
             }
-            // The ID type in shared session state changes only when "attributes" is present.
+            // The card type in the capture session changes only when "attributes" is present.
             // Otherwise the earlier value stays.
             if (jSONObject.has("attributes")) {
                 JSONObject jSONObject2 = jSONObject.getJSONObject("attributes");
                 String key = "id_type";
                 FaceEnrollResult faceEnrollResult = SessionData.enrollResult;
-                SessionData.step = jSONObject2.getJSONObject(key).getInt("type");
+                CaptureState.cardType = jSONObject2.getJSONObject(key).getInt("type");
             }
             // A missing id_card_token makes getString throw, and the exception is rethrown
             // unchecked.

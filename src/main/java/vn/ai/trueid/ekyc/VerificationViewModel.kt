@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.GsonBuilder
+import capture.CaptureState
 import vn.ai.trueid.sdk.models.FaceEnrollResult
 import vn.ai.trueid.sdk.models.TrueError
 import vn.ai.trueid.sdk.models.VerificationResult
@@ -117,7 +118,7 @@ class VerificationViewModel : ViewModel() {
         val nextIdx = screenSequence.indexOf(currentScreen) + 1
         Helpers.printLog("nextStep arrayScreen : $screenSequence")
         Helpers.printLog("nextStep currScreen:" + currentScreen + " -> nextStep " + screenSequence[nextIdx])
-        Helpers.printLog("nextStep DataService.idType " +  SdkStateReset.getStep())
+        Helpers.printLog("nextStep DataService.idType " +  CaptureState.cardType)
         val isStepTwo = TrueIDV3.isPassport
         val isRunOnlyNFC = TrueIDV3.isRunOnlyNFC()
         val isSupportScanQR = TrueIDV3.isSupportScanQR
@@ -125,7 +126,7 @@ class VerificationViewModel : ViewModel() {
         Helpers.printLog("nextStep isRunOnlyNFC $isRunOnlyNFC")
         Helpers.printLog("nextStep isSupportScanQR $isSupportScanQR")
         currentScreen = screenSequence[nextIdx]
-        Helpers.printLog("nextStep DataService.idType " + SdkStateReset.getStep())
+        Helpers.printLog("nextStep DataService.idType " + CaptureState.cardType)
         // SCANQR is replaced by the last screen, but the end check below still compares nextIdx,
         // the position SCANQR held.
         if (isRunOnlyNFC && !isSupportScanQR && currentScreen == "SCANQR")
@@ -156,7 +157,7 @@ class VerificationViewModel : ViewModel() {
                 return
             }
             // SCANNFC and SCANQR are skipped while step is below 5.
-            if (SdkStateReset.getStep() < 5 && (currentScreen == "SCANNFC" || currentScreen == "SCANQR")) {
+            if (CaptureState.cardType < 5 && (currentScreen == "SCANNFC" || currentScreen == "SCANQR")) {
                 navigating = false
                 nextStep()
                 return
@@ -168,9 +169,9 @@ class VerificationViewModel : ViewModel() {
 
     fun onSdkError(error: TrueError) {
         Helpers.printLog("stateScreen "+screenLiveData.value)
-        // Errors are dropped once FINISH is shown, in verbose mode, and for the simulator error
-        // unless offline mode is on.
-        if (screenLiveData.value == "FINISH" || Helpers.isDebug() || (error == TrueError.NOT_SUPPORT_SIMULATOR && !TrueIDV3.isLockSimulator()))
+        // Errors are dropped once FINISH is shown, and for the simulator error while the SDK does
+        // not lock simulators (verbose mode, which dropped them too, is never on in this SDK).
+        if (screenLiveData.value == "FINISH" || (error == TrueError.NOT_SUPPORT_SIMULATOR && !TrueIDV3.isLockSimulator()))
             return
         SdkStateReset.setError(TrueError(error.code,error.toString()))
 
