@@ -182,7 +182,7 @@ class SelfieFragment : EkycFragment() {
             textColor,
             buttonBackgroundColor,
             backgroundColor,
-            TrueIDV3.isAutoProcess(),
+            false, // isFaceDebug(), always false in that version
             true
         )
 
