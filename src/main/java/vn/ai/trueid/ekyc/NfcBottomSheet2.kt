@@ -95,16 +95,16 @@ class NfcBottomSheet2 : BottomSheetDialogFragment() {
         val background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(Color.WHITE)
-            setStroke(1, AltThemeColors.backgroundColor)
-            cornerRadius = getDefaultPaddingPx().toFloat()
+            setStroke(1, AltThemeColors.getBackgroundColor())
+            cornerRadius = SdkUtils2.DEFAULT_PADDING.toFloat()
             // cornerRadii overrides cornerRadius. The array is four (x, y) pairs clockwise from
             // top-left, so only the two top corners are rounded by the default padding.
             cornerRadii =
                 floatArrayOf(
-                    getDefaultPaddingPx().toFloat(),
-                    getDefaultPaddingPx().toFloat(),
-                    getDefaultPaddingPx().toFloat(),
-                    getDefaultPaddingPx().toFloat(),
+                    SdkUtils2.DEFAULT_PADDING.toFloat(),
+                    SdkUtils2.DEFAULT_PADDING.toFloat(),
+                    SdkUtils2.DEFAULT_PADDING.toFloat(),
+                    SdkUtils2.DEFAULT_PADDING.toFloat(),
                     0f,
                     0f,
                     0f,
@@ -140,29 +140,29 @@ class NfcBottomSheet2 : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         StyleUtils.applyCustomFont(titleView)
-        titleView.text = getLocalizedString(
-            Helpers.activity(),
+        titleView.text = SdkUtils2.getLocalizedString(
+            Helpers.context,
             "trueidsdk_nfc_title",
             TrueIDV3.languageJSON
         )
-        titleView.setTextColor(AltThemeColors.textColor)
+        titleView.setTextColor(AltThemeColors.getTextColor())
 
         StyleUtils.applyCustomFont(messageView)
-        messageView.text = getLocalizedString(
-            Helpers.activity(),
+        messageView.text = SdkUtils2.getLocalizedString(
+            Helpers.context,
             "trueidsdk_nfc_request",
             TrueIDV3.languageJSON
         )
-        messageView.setTextColor(AltThemeColors.textColor)
+        messageView.setTextColor(AltThemeColors.getTextColor())
 
         val okButtonBackground = GradientDrawable()
-        okButtonBackground.setColor(AltThemeColors.primaryColor)
-        okButtonBackground.cornerRadius = AltThemeColors.borderRadius.toFloat()
-        okButtonBackground.setStroke(0, AltThemeColors.primaryColor)
+        okButtonBackground.setColor(AltThemeColors.getPrimaryColor())
+        okButtonBackground.cornerRadius = AltThemeColors.getBorderRadius().toFloat()
+        okButtonBackground.setStroke(0, AltThemeColors.getPrimaryColor())
         cancelButton.background = okButtonBackground
-        cancelButton.setTextColor(AltThemeColors.backgroundColor)
-        cancelButton.text = getLocalizedString(
-            Helpers.activity(),
+        cancelButton.setTextColor(AltThemeColors.getBackgroundColor())
+        cancelButton.text = SdkUtils2.getLocalizedString(
+            Helpers.context,
             "trueidsdk_permission_alert_cancel",
             TrueIDV3.languageJSON
         )
@@ -174,7 +174,7 @@ class NfcBottomSheet2 : BottomSheetDialogFragment() {
      * alert icon and shows the scan animation.
      */
     fun showScanStateOnUi(message: String) {
-        Helpers.activity().runOnUiThread {
+        activity?.runOnUiThread {
             alertIcon.visibility = View.GONE
             scanIcon.visibility = View.VISIBLE
             messageView.text = message
@@ -185,7 +185,7 @@ class NfcBottomSheet2 : BottomSheetDialogFragment() {
      * Changes only the text and leaves the icons as they are.
      */
     fun setMessageOnUi(message: String) {
-        Helpers.activity().runOnUiThread {
+        activity?.runOnUiThread {
             messageView.text = message
         }
     }

@@ -82,15 +82,15 @@ class QrBottomSheet : BottomSheetDialogFragment() {
         val background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(Color.WHITE)
-            setStroke(1, AltThemeColors.backgroundColor)
-            cornerRadius = getDefaultPaddingPx().toFloat()
+            setStroke(1, AltThemeColors.getBackgroundColor())
+            cornerRadius = SdkUtils2.DEFAULT_PADDING.toFloat()
             // Only the top-left and top-right corners are rounded; the bottom corners stay square
             // against the screen edge.
             cornerRadii = floatArrayOf(
-                getDefaultPaddingPx().toFloat(),
-                getDefaultPaddingPx().toFloat(),
-                getDefaultPaddingPx().toFloat(),
-                getDefaultPaddingPx().toFloat(),
+                SdkUtils2.DEFAULT_PADDING.toFloat(),
+                SdkUtils2.DEFAULT_PADDING.toFloat(),
+                SdkUtils2.DEFAULT_PADDING.toFloat(),
+                SdkUtils2.DEFAULT_PADDING.toFloat(),
                 0f, 0f, 0f, 0f
             )
         }
@@ -124,33 +124,33 @@ class QrBottomSheet : BottomSheetDialogFragment() {
 
         // The font is applied before the text and color are set, matching the NFC sheet.
         StyleUtils.applyCustomFont(titleView)
-        titleView.text = getLocalizedString(
-            Helpers.activity(),
+        titleView.text = SdkUtils2.getLocalizedString(
+            Helpers.context,
             "trueidsdk_qr_title",
             TrueIDV3.languageJSON
         )
-        titleView.setTextColor(AltThemeColors.textColor)
+        titleView.setTextColor(AltThemeColors.getTextColor())
 
         StyleUtils.applyCustomFont(messageView)
-        messageView.text = getLocalizedString(
-            Helpers.activity(),
+        messageView.text = SdkUtils2.getLocalizedString(
+            Helpers.context,
             "trueidsdk_qr_guide",
             TrueIDV3.languageJSON
         )
-        messageView.setTextColor(AltThemeColors.textColor)
+        messageView.setTextColor(AltThemeColors.getTextColor())
 
         val okButtonBackground = GradientDrawable().apply {
-            setColor(AltThemeColors.primaryColor)
-            cornerRadius = AltThemeColors.borderRadius.toFloat()
-            setStroke(0, AltThemeColors.primaryColor)
+            setColor(AltThemeColors.getPrimaryColor())
+            cornerRadius = AltThemeColors.getBorderRadius().toFloat()
+            setStroke(0, AltThemeColors.getPrimaryColor())
         }
         okButton.background = okButtonBackground
-        messageView.text = getLocalizedString(
-            Helpers.activity(),
+        messageView.text = SdkUtils2.getLocalizedString(
+            Helpers.context,
             "trueidsdk_nfc_start",
             TrueIDV3.languageJSON
         )
-        okButton.setTextColor(AltThemeColors.backgroundColor)
+        okButton.setTextColor(AltThemeColors.getBackgroundColor())
 
         // A missing file, or one that fails to decode, leaves the image view with its layout
         // default. decodeFile returns null rather than throwing.

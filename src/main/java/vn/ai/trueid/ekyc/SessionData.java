@@ -39,6 +39,8 @@ public abstract class SessionData {
     public static File sessionFile;
     public static File tempFile;
     public static File outputFile;
+    /** The QR image the session saved ("imageQR"), shown by the QR sheet. */
+    public static File qrImage;
     public static Map params;
     public static Map headerMap;
     public static FaceEnrollResult enrollResult;
