@@ -180,7 +180,7 @@ open class OcrInfoFragment : EkycFragment() {
         // by submit.
         val sessionPerson = SessionData.person
         if (sessionPerson == null) {
-            requireHostActivity().showProgressDialog()
+            ActivityProgressDialog.showProgressDialog(requireHostActivity())
             TaskRunner.execute(OcrInfoLoadTask(this))
         } else {
             person = sessionPerson.copy()
@@ -208,22 +208,22 @@ open class OcrInfoFragment : EkycFragment() {
                 sexIndex = if (gender.lowercase(Locale.getDefault()) != "male") 1 else 0
                 binding.ocrSex.setText(menu.menu.getItem(sexIndex).toString())
             }
-            binding.ocrFullName.setText(person.full_name)
-            binding.ocrIDNumber.setText(person.id_number)
+            binding.ocrFullName.setText(person.fullname)
+            binding.ocrIDNumber.setText(person.idNumber)
             // Empty dates are skipped because setFormattedDate parses outside its try block, and
             // SimpleDateFormat.parse throws ParseException on text it cannot read.
             if (person.dob.isNotEmpty()) {
                 setFormattedDate(binding.ocrBirthDay, person.dob)
             }
-            if (person.issue_date.isNotEmpty()) {
-                setFormattedDate(binding.ocrDayOfIssue, person.issue_date)
+            if (person.doi.isNotEmpty()) {
+                setFormattedDate(binding.ocrDayOfIssue, person.doi)
             }
-            if (person.expiry_date.isNotEmpty()) {
-                setFormattedDate(binding.ocrDayOfExpiry, person.expiry_date)
+            if (person.dueDate.isNotEmpty()) {
+                setFormattedDate(binding.ocrDayOfExpiry, person.dueDate)
             }
-            binding.ocrIDAddress.setText(person.id_address)
+            binding.ocrIDAddress.setText(person.address)
             binding.ocrIdType.setText(SessionData.idTypeName)
-            binding.ocrPlaceOfIssue.setText(person.issue_loc)
+            binding.ocrPlaceOfIssue.setText(person.givenPlace)
         }
     }
 
@@ -235,7 +235,7 @@ open class OcrInfoFragment : EkycFragment() {
     }
 
     open fun setupListeners() {
-        binding.btnBack.setOnClickListener { navigator().goBack() }
+        binding.btnBack.setOnClickListener { viewModel.abort() }
         binding.btnContinue.setOnClickListener { submit() }
         // Hides the keyboard while the user drags across the form. Returning false leaves the
         // touch unconsumed, so scrolling and child views still receive it.
@@ -264,7 +264,7 @@ open class OcrInfoFragment : EkycFragment() {
             showDatePickerDialog(binding.ocrDayOfExpiry, binding.ocrDayOfExpiry.text.toString())
         }
 
-        bindProgressLayout(binding.progressBarLayout, "EDITOCR")
+        applyLayoutConfig(binding.progressBarLayout, "EDITOCR")
     }
 
     fun submit() {
@@ -297,8 +297,7 @@ open class OcrInfoFragment : EkycFragment() {
             return
         }
 
-        // The ID address is only required outside face-only mode.
-        if (binding.ocrIDAddress.text.toString().trim().isEmpty() && !TrueIDV3.instance.isFaceOnlyMode) {
+        if (binding.ocrIDAddress.text.toString().trim().isEmpty()) {
             requireHostActivity().runOnUiThread {
                 binding.showIdAddressError()
             }
@@ -332,27 +331,18 @@ open class OcrInfoFragment : EkycFragment() {
         // still -1, the gender loaded earlier is kept, and a pick from the menu overrides it with
         // "MALE" or "FEMALE". The person must already be set, either from the session copy or by
         // the load task, or the !! calls throw. Birth and issue dates are stored untrimmed as
-        // dd/MM/yyyy text, and a null faceCaptureGuid is stored as "".
-        SessionData.person = Person(
-            binding.ocrIDNumber.text.toString().trim(),
-            SessionData.livenessId,
-            if (sexIndex == -1) getPerson()!!.gender else if (sexIndex == 0) "MALE" else "FEMALE",
-            binding.ocrBirthDay.text.toString(),
-            binding.ocrFullName.text.toString().trim(),
-            binding.ocrIDAddress.text.toString().trim(),
-            binding.ocrDayOfIssue.text.toString(),
-            binding.ocrPlaceOfIssue.text.toString().trim(),
-            getPerson()!!.doc_type,
-            binding.ocrDayOfExpiry.text.toString().trim(),
-            getPerson()!!.card_info,
-            getPerson()!!.issue_loc_code,
-            getPerson()!!.id_issue_code,
-            getPerson()!!.front_capture_guid,
-            getPerson()!!.back_capture_guid,
-            getPerson()!!.capture_info,
-            SessionData.faceCaptureGuid ?: "",
+        // dd/MM/yyyy text; the fields the form does not show are kept from the loaded person.
+        SessionData.person = getPerson()!!.copy(
+            idNumber = binding.ocrIDNumber.text.toString().trim(),
+            gender = if (sexIndex == -1) getPerson()!!.gender else if (sexIndex == 0) "MALE" else "FEMALE",
+            dob = binding.ocrBirthDay.text.toString(),
+            fullname = binding.ocrFullName.text.toString().trim(),
+            address = binding.ocrIDAddress.text.toString().trim(),
+            doi = binding.ocrDayOfIssue.text.toString(),
+            givenPlace = binding.ocrPlaceOfIssue.text.toString().trim(),
+            dueDate = binding.ocrDayOfExpiry.text.toString().trim(),
         )
-        navigator().navigateNextFragmentPerson()
+        viewModel.nextStep()
     }
 
     fun showDatePickerDialog(view: TextView, value: String, minAge: Boolean = false, maxDate: Boolean = false) {
@@ -447,11 +437,11 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showFullNameError() {
         ocrFullName.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         ocrFullName.requestFocus()
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -459,10 +449,10 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showBirthDayError() {
         ocrBirthDay.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -470,17 +460,17 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showSexError() {
         ocrSex.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
     }
 
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showIdAddressError() {
         ocrIDAddress.requestFocus()
         ocrIDAddress.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -489,10 +479,10 @@ open class OcrInfoFragment : EkycFragment() {
     private fun OcrInfoBinding.showIdNumberError() {
         ocrIDNumber.requestFocus()
         ocrIDNumber.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -500,10 +490,10 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showDayOfIssueError() {
         ocrDayOfIssue.error =
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.localizedString(Helpers.currentActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
+            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -541,53 +531,53 @@ open class OcrInfoFragment : EkycFragment() {
             titleTop.setTextColor(SdkTheme.titleTextColor())
             ViewStyles.setCornerRadius(viewOCR, Helpers.dpToPx(20))
             viewOCR.setPadding(Helpers.dpToPx(20), 0, Helpers.dpToPx(20), Helpers.dpToPx(20))
-            ocrViewIDType.background = EkycFragment.inputBackground()
+            ocrViewIDType.background = EkycFragment.createInputBorderBackground()
             // The ID type and place of issue rows are drawn at 40% opacity.
             ocrViewIDType.alpha = 0.4f
             ViewStyles.setCornerRadius(ocrViewIDType, Helpers.dpToPx(8))
             ocrIdTypeTitle.setTextColor(SdkTheme.labelTextColor())
             ocrIdType.setTextColor(SdkTheme.valueTextColor())
             ocrFullNameTitle.setTextColor(SdkTheme.labelTextColor())
-            ocrViewFullName.background = EkycFragment.inputBackground()
+            ocrViewFullName.background = EkycFragment.createInputBorderBackground()
             ocrFullName.setTextColor(SdkTheme.valueTextColor())
             ViewStyles.setCornerRadius(ocrViewFullName, Helpers.dpToPx(8))
-            ocrViewBirthday.background = EkycFragment.inputBackground()
+            ocrViewBirthday.background = EkycFragment.createInputBorderBackground()
             ocrBirthDayTitle.setTextColor(SdkTheme.labelTextColor())
             ocrBirthDay.setTextColor(SdkTheme.valueTextColor())
-            ocrViewSex.background = EkycFragment.inputBackground()
+            ocrViewSex.background = EkycFragment.createInputBorderBackground()
             ocrSexTitle.setTextColor(SdkTheme.labelTextColor())
             ocrSex.setTextColor(SdkTheme.valueTextColor())
             ViewStyles.setCornerRadius(ocrBirthDaySex, Helpers.dpToPx(8))
-            ocrViewIDAddress.background = EkycFragment.inputBackground()
+            ocrViewIDAddress.background = EkycFragment.createInputBorderBackground()
             ocrIDAddressTitle.setTextColor(SdkTheme.labelTextColor())
             ocrIDAddress.setTextColor(SdkTheme.valueTextColor())
             ViewStyles.setCornerRadius(ocrViewIDAddress, Helpers.dpToPx(8))
-            ocrViewIDNumber.background = EkycFragment.inputBackground()
+            ocrViewIDNumber.background = EkycFragment.createInputBorderBackground()
             ocrIDNumberTitle.setTextColor(SdkTheme.labelTextColor())
             ocrIDNumber.setTextColor(SdkTheme.valueTextColor())
-            ocrViewDayOfExpiry.background = EkycFragment.inputBackground()
+            ocrViewDayOfExpiry.background = EkycFragment.createInputBorderBackground()
             ocrDayOfExpiryTitle.setTextColor(SdkTheme.labelTextColor())
             ocrDayOfExpiry.setTextColor(SdkTheme.valueTextColor())
-            ocrViewDayOfIssue.background = EkycFragment.inputBackground()
+            ocrViewDayOfIssue.background = EkycFragment.createInputBorderBackground()
             ocrDayOfIssueTitle.setTextColor(SdkTheme.labelTextColor())
             ocrDayOfIssue.setTextColor(SdkTheme.valueTextColor())
             ViewStyles.setCornerRadius(ocrIDNumberDate, Helpers.dpToPx(8))
-            ocrViewPlaceOfIssue.background = EkycFragment.inputBackground()
+            ocrViewPlaceOfIssue.background = EkycFragment.createInputBorderBackground()
             ocrPlaceOfIssueTitle.setTextColor(SdkTheme.labelTextColor())
             ocrPlaceOfIssue.setTextColor(SdkTheme.valueTextColor())
             ocrViewPlaceOfIssue.alpha = 0.4f
             ViewStyles.setCornerRadius(ocrViewPlaceOfIssue, Helpers.dpToPx(8))
-            btnContinue.background = EkycFragment.buttonBackground()
+            btnContinue.background = EkycFragment.createFilledBackground()
             btnContinue.setTextColor(SdkTheme.buttonTextColor())
             // Start and end margins come from the theme and the bottom margin from a dimension
             // resource. Assigning layoutParams back makes the new margins take effect.
             val startMargin = SdkTheme.buttonSideMargin()
             val endMargin = SdkTheme.buttonSideMargin()
-            val bottomMargin = SdkResources.resources!!.getDimension(R.dimen.true_button_margin_bottom).toInt()
+            val bottomMargin = Helpers.resources.getDimension(R.dimen.true_button_margin_bottom).toInt()
             val layoutParams = btnContinue.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.setMargins(startMargin, 0, endMargin, bottomMargin)
             btnContinue.layoutParams = layoutParams
-            rootView.setBackgroundColor(SdkTheme.backgroundColor())
+            root.setBackgroundColor(SdkTheme.backgroundColor())
         }
     }
 }

@@ -41,6 +41,8 @@ public abstract class SessionData {
     public static File outputFile;
     /** The QR image the session saved ("imageQR"), shown by the QR sheet. */
     public static File qrImage;
+    /** The document type name the OCR edit step shows; empty until a step names it. */
+    public static String idTypeName = "";
     public static Map params;
     public static Map headerMap;
     public static FaceEnrollResult enrollResult;
