@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
 
 import app.strings.rrll
 
+import capture.CaptureState
+
 import vn.ai.trueid.sdk.models.Person
 import vn.ai.trueid.sdk.models.TrueError
 import vn.ai.trueid.sdk.models.VerificationResult
@@ -48,7 +50,7 @@ open class NfcScanFragment : EkycFragment() {
      */
     private var scanDone = false
 
-    private lateinit var binding: FragmentNfcBinding
+    lateinit var binding: FragmentNfcBinding
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -62,16 +64,16 @@ open class NfcScanFragment : EkycFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupClickListeners()
         applyThemeOnUi()
-        binding.titleTop.applyCustomFont()
-        binding.tvNFCScanIntroTitleTop.applyCustomFont()
-        binding.tvNFCScanIntroTitle1.applyCustomFont()
-        binding.tvNFCScanIntroMessage1.applyCustomFont()
-        binding.tvNFCScanIntroTitle2.applyCustomFont()
-        binding.tvNFCScanIntroMessage2.applyCustomFont()
-        binding.tvNFCScanIntroTitle3.applyCustomFont()
-        binding.tvNFCScanIntroMessage3.applyCustomFont()
-        binding.btnStart.applyCustomFont()
-        binding.btnReTry.applyCustomFont()
+        StyleUtils.applyCustomFont(binding.titleTop)
+        StyleUtils.applyCustomFont(binding.tvNFCScanIntroTitleTop)
+        StyleUtils.applyCustomFont(binding.tvNFCScanIntroTitle1)
+        StyleUtils.applyCustomFont(binding.tvNFCScanIntroMessage1)
+        StyleUtils.applyCustomFont(binding.tvNFCScanIntroTitle2)
+        StyleUtils.applyCustomFont(binding.tvNFCScanIntroMessage2)
+        StyleUtils.applyCustomFont(binding.tvNFCScanIntroTitle3)
+        StyleUtils.applyCustomFont(binding.tvNFCScanIntroMessage3)
+        StyleUtils.applyCustomFont(binding.btnStart)
+        StyleUtils.applyCustomFont(binding.btnReTry)
     }
 
     fun applyThemeOnUi() {
@@ -79,10 +81,10 @@ open class NfcScanFragment : EkycFragment() {
         // Views are touched on the UI thread. The binding is captured first so the block uses the
         // instance current at call time.
         requireHostActivity().runOnUiThread {
-            b.btnBack.setColorFilter(AltThemeColors.closeColor, PorterDuff.Mode.SRC_IN)
+            b.btnBack.setColorFilter(AltThemeColors.getCloseColor(), PorterDuff.Mode.SRC_IN)
             // The icon is replaced only when the session file exists. If decodeFile cannot decode
             // the file it returns null, which clears the icon.
-            SdkStateReset.sessionFile?.let { file ->
+            SdkStateReset.getSessionFile()?.let { file ->
                 Helpers.errorLog(rrll.xmepix(8359) + file.absolutePath)
                 if (file.exists()) {
                     val bitmap = BitmapFactory.decodeFile(file.absolutePath)
@@ -90,33 +92,33 @@ open class NfcScanFragment : EkycFragment() {
                 }
             }
 
-            b.root.setBackgroundColor(AltThemeColors.backgroundColor)
-            b.titleTop.setTextColor(AltThemeColors.textColor)
-            b.tvNFCScanIntroTitleTop.setTextColor(AltThemeColors.textColor)
-            b.tvNFCScanIntroTitle1.setTextColor(AltThemeColors.textColor)
-            b.tvNFCScanIntroMessage1.setTextColor(AltThemeColors.textColor)
-            b.tvNFCScanIntroTitle2.setTextColor(AltThemeColors.textColor)
-            b.tvNFCScanIntroMessage2.setTextColor(AltThemeColors.textColor)
-            b.tvNFCScanIntroTitle3.setTextColor(AltThemeColors.textColor)
-            b.tvNFCScanIntroMessage3.setTextColor(AltThemeColors.textColor)
-            b.tvNFCScanProcessingMessage.setTextColor(AltThemeColors.textColor)
+            b.root.setBackgroundColor(AltThemeColors.getBackgroundColor())
+            b.titleTop.setTextColor(AltThemeColors.getTextColor())
+            b.tvNFCScanIntroTitleTop.setTextColor(AltThemeColors.getTextColor())
+            b.tvNFCScanIntroTitle1.setTextColor(AltThemeColors.getTextColor())
+            b.tvNFCScanIntroMessage1.setTextColor(AltThemeColors.getTextColor())
+            b.tvNFCScanIntroTitle2.setTextColor(AltThemeColors.getTextColor())
+            b.tvNFCScanIntroMessage2.setTextColor(AltThemeColors.getTextColor())
+            b.tvNFCScanIntroTitle3.setTextColor(AltThemeColors.getTextColor())
+            b.tvNFCScanIntroMessage3.setTextColor(AltThemeColors.getTextColor())
+            b.tvNFCScanProcessingMessage.setTextColor(AltThemeColors.getTextColor())
 
             // Spacing goes on the start, top and end margins, with no bottom margin.
-            b.btnStart.setMargins3(AltThemeColors.defaultSpacing, AltThemeColors.defaultSpacing, AltThemeColors.defaultSpacing, 0)
-            b.btnReTry.setMargins3(AltThemeColors.defaultSpacing, AltThemeColors.defaultSpacing, AltThemeColors.defaultSpacing, 0)
-            b.btnSkip.setMargins3(AltThemeColors.defaultSpacing, AltThemeColors.defaultSpacing, AltThemeColors.defaultSpacing, 0)
-            b.viewScroll.setMargins3(AltThemeColors.defaultSpacing, 0, AltThemeColors.defaultSpacing, 0)
+            StyleUtils.setMargins3(b.btnStart, AltThemeColors.getDefaultSpacing(), AltThemeColors.getDefaultSpacing(), AltThemeColors.getDefaultSpacing(), 0)
+            StyleUtils.setMargins3(b.btnReTry, AltThemeColors.getDefaultSpacing(), AltThemeColors.getDefaultSpacing(), AltThemeColors.getDefaultSpacing(), 0)
+            StyleUtils.setMargins3(b.btnSkip, AltThemeColors.getDefaultSpacing(), AltThemeColors.getDefaultSpacing(), AltThemeColors.getDefaultSpacing(), 0)
+            StyleUtils.setMargins3(b.viewScroll, AltThemeColors.getDefaultSpacing(), 0, AltThemeColors.getDefaultSpacing(), 0)
 
             b.btnStart.apply {
-                setTextColor(AltThemeColors.textButtonColor)
+                setTextColor(AltThemeColors.getTextButtonColor())
                 background = createFilledBackground()
             }
             b.btnReTry.apply {
-                setTextColor(AltThemeColors.textButtonColor)
+                setTextColor(AltThemeColors.getTextButtonColor())
                 background = createFilledBackground()
             }
             b.btnSkip.apply {
-                setTextColor(AltThemeColors.secondaryColor)
+                setTextColor(AltThemeColors.getSecondaryColor())
                 background = createSecondaryStrokeBackground()
             }
         }
@@ -124,12 +126,11 @@ open class NfcScanFragment : EkycFragment() {
 
     open fun setupClickListeners() {
         val b = binding
-        val trueId = TrueIDV3.instance
-        val languageJson = trueId.languageConfig
+        val languageJson = TrueIDV3.languageJSON
         b.titleTop.setTextByKey(rrll.xmepix(8366), languageJson)
 
         b.btnBack.setOnClickListener {
-            navigateNfc(true, false)
+            navigateNfc(this, showInstruction = true, isBusinessCardNfc = false, stopReader = false)
             viewModel.abort()
         }
 
@@ -142,8 +143,8 @@ open class NfcScanFragment : EkycFragment() {
         }
 
         // The skip button is made visible only when the configuration allows skipping NFC.
-        if (trueId.isShowSkipNfc)
-            binding.btnSkip.showView()
+        if (TrueIDV3.isShowSkipNFC())
+            StyleUtils.showView(binding.btnSkip)
 
         b.btnReTry.setOnClickListener {
             onContinueClicked(it)
@@ -156,7 +157,7 @@ open class NfcScanFragment : EkycFragment() {
         if (showNfcRequiredDialog()) {
             startNfcRead()
             view.visibility = View.INVISIBLE
-            binding.viewNFCScanProcessing.showView()
+            StyleUtils.showView(binding.viewNFCScanProcessing)
             binding.viewNFCScanIntro.visibility = View.GONE
         }
     }
@@ -165,7 +166,7 @@ open class NfcScanFragment : EkycFragment() {
         view.visibility = View.GONE
         // With no person in SessionData, the OCR-based set-up is redone. Otherwise only the
         // progress state and the timeout are restarted.
-        if (SessionData.currentPerson == null) {
+        if (SessionData.person == null) {
             startNfcRead()
         } else
             showScanProgress()
@@ -187,18 +188,16 @@ open class NfcScanFragment : EkycFragment() {
     }
 
     fun startNfcRead() {
-        val trueId = TrueIDV3.instance
-        // A registered face-enroll or NFC listener skips the OCR checks and goes straight to
-        // scanning.
-        if (trueId.hasFaceEnrollListener() || trueId.hasNfcListener()) {
+        // A face-enroll or NFC-only run skips the OCR checks and goes straight to scanning.
+        if (TrueIDV3.isRunEnroll() || TrueIDV3.isRunOnlyNFC()) {
             showScanProgress()
             return
         }
-        val person = SdkStateReset.getOcrPerson()
+        val person = SdkStateReset.getPerson() ?: CaptureState.person
         if (person != null) {
             val id = person.idNumber
-            val doe = person.dateOfExpiry
-            val dob = person.dateOfBirth
+            val doe = person.dueDate
+            val dob = person.dob
             // A number shorter than 12 characters ends the flow with error 101. For example, a
             // 9-character number stops here.
             if (id.length < 12) {
@@ -208,14 +207,14 @@ open class NfcScanFragment : EkycFragment() {
             }
             try {
                 // Slashes are stripped before normalizing, so "01/02/2030" becomes "01022030".
-                val normalizedDoe = doe.replace(moijl, "").normalizeDate()
-                val normalizedDob = dob.replace(acskbt!!, "").normalizeDate()
+                val normalizedDoe = SdkUtils2.normalizeDate(doe.replace(moijl, ""))
+                val normalizedDob = SdkUtils2.normalizeDate(dob.replace(acskbt!!, ""))
                 Helpers.printLog(bjzwoei + id + gjaqgqm + normalizedDob + ugwzqsb + normalizedDoe)
                 SdkStateReset.setPerson(
                     Person(
                         id,
-                        nameDG13 = normalizedDob,
-                        dateOfExpDG13 = doe
+                        dob = normalizedDob,
+                        dueDate = doe
                     )
                 )
                 showScanProgress()
@@ -227,24 +226,25 @@ open class NfcScanFragment : EkycFragment() {
                 }
             }
         } else {
-            // With no OCR person, the keyboard is hidden and the configuration is fetched.
-            // FetchConfigCallback receives the result.
+            // With no person to read the chip with, the keyboard is hidden and the flow ends with
+            // the NFC error.
             hideKeyboard()
-            RequestUtils.fetchConfig(FetchConfigCallback(this))
+            SdkStateReset.setError(TrueError(101, tbpnfaw))
+            viewModel.finishWithResult()
         }
     }
 
-    final override fun handleNewIntent(intent: Intent) {
+    final override fun onNewIntent(intent: Intent?) {
         Helpers.printLog(rrll.xmepix(8373))
         // Only these two intent actions start a read. Any other intent is passed to super and
         // logged.
-        if (rrll.xmepix(8374) != intent.action &&
+        if (intent == null || rrll.xmepix(8374) != intent.action &&
             rrll.xmepix(8375) != intent.action) {
-            super.handleNewIntent(intent)
+            super.onNewIntent(intent)
             Helpers.errorLog(rrll.xmepix(8376))
             return
         }
-        super.handleNewIntent(intent)
+        super.onNewIntent(intent)
         // A new tag cancels a read still in progress, so at most one SubmitDataTask is running
         // from here.
         if (scanJob?.isActive == true) {
@@ -254,14 +254,14 @@ open class NfcScanFragment : EkycFragment() {
         Helpers.printLog(rrll.xmepix(8378))
         // With no current person the intent is ignored, although any earlier read has already been
         // cancelled.
-        SessionData.currentPerson?.let { person ->
+        SessionData.person?.let { person ->
             if (person.idNumber.length < 9) {
-                SessionData.lastError = TrueError(101, rrll.xmepix(8379))
+                SessionData.error = TrueError(101, rrll.xmepix(8379))
                 viewModel.finishWithResult(null)
             } else {
                 Helpers.printLog(rrll.xmepix(8380))
                 scanJob = lifecycleScope.launch {
-                    SubmitDataTask(this@NfcScanFragment, intent)
+                    SubmitDataTask(this@NfcScanFragment, intent).run()
                 }
             }
         }
@@ -320,10 +320,10 @@ open class NfcScanFragment : EkycFragment() {
      */
     fun showNfcRequiredDialog(): Boolean {
         return DeviceInfoHelper.checkNfcAndShowDialog(
-            isShowing = true,
-            activity = requireHostActivity(),
-            onClickListener = { this@NfcScanFragment.onOpenNfcSettingsClicked(it) },
-            onClickCancelListener = if (TrueIDV3.isShowSkipNFC()) View.OnClickListener { dismissSharedDialog(it) } else null
+            true,
+            requireHostActivity(),
+            { this@NfcScanFragment.onOpenNfcSettingsClicked(it) },
+            if (TrueIDV3.isShowSkipNFC()) View.OnClickListener { dismissSharedDialog(it) } else null
         )
     }
 
@@ -350,9 +350,9 @@ open class NfcScanFragment : EkycFragment() {
     }
 
     private fun showScanningUi(b: FragmentNfcBinding) {
-        b.btnBack.showView()
+        StyleUtils.showView(b.btnBack)
         b.btnReTry.visibility = View.GONE
-        b.root.setBackgroundColor(AltThemeColors.backgroundColor)
+        b.root.setBackgroundColor(AltThemeColors.getBackgroundColor())
     }
 
     private var retryCount2 = 0
@@ -377,7 +377,7 @@ open class NfcScanFragment : EkycFragment() {
             cancelTimeout()
             clearScanFlag()
             Helpers.printLog(rrll.xmepix(8365) + retryCount)
-            handleRetry()
+            retry()
         }
     }
 
@@ -401,14 +401,15 @@ open class NfcScanFragment : EkycFragment() {
     }
 
     private fun showRetryButton(b: FragmentNfcBinding) {
-        b.btnReTry.showView()
+        StyleUtils.showView(b.btnReTry)
     }
 
     fun showNfcDisabledDialog() {
         DeviceInfoHelper.checkNfcEnabled(
-            isShowing = true,
-            activity = requireHostActivity(),
-            onClickListener = { this@NfcScanFragment.onOpenAppInfoClicked(it) }
+            true,
+            requireHostActivity(),
+            { this@NfcScanFragment.onOpenAppInfoClicked(it) },
+            0
         )
     }
 
@@ -422,17 +423,17 @@ open class NfcScanFragment : EkycFragment() {
 
         // If NFC is off and skipping is not allowed, state is reset and the flow ends with error
         // 103. Otherwise the NFC dialog is shown with a button that opens the NFC settings.
-        if (!DeviceInfoHelper.checkNfcEnabled(isShowing = false, activity = activity) && !TrueIDV3.isShowSkipNFC()) {
+        if (!DeviceInfoHelper.checkNfcEnabled(false, activity, null, 8) && !TrueIDV3.isShowSkipNFC()) {
             SdkStateReset.reset()
-            SessionData.lastError = TrueError(103)
+            SessionData.error = TrueError(103)
             viewModel.finishWithResult(null)
         } else {
             DeviceInfoHelper.checkNfcAndShowDialog(
-                isShowing = true,
-                activity = requireHostActivity(),
-                onClickListener = { this@NfcScanFragment.onEnableNfcClicked(it) },
-                onClickCancelListener = if (TrueIDV3.isShowSkipNFC()) View.OnClickListener { dismissSharedDialog(it) } else null
-            )
+            true,
+            requireHostActivity(),
+            { this@NfcScanFragment.onEnableNfcClicked(it) },
+            if (TrueIDV3.isShowSkipNFC()) View.OnClickListener { dismissSharedDialog(it) } else null
+        )
         }
         super.onResume()
     }
@@ -444,7 +445,7 @@ open class NfcScanFragment : EkycFragment() {
         if (scanDone) {
             val error = TrueError(101)
             viewModel.finishWithResult(
-                VerificationResult(error.errorCode, error.message))
+                VerificationResult(error.code, error.message))
         }
 
         super.onStop()
@@ -459,12 +460,12 @@ open class NfcScanFragment : EkycFragment() {
     }
 
     private fun dismissSharedDialog(view: View) {
-        val dialog = DialogHolder.activeDialog
+        val dialog = DialogHolder.dialog
         // Dismisses the dialog only while it is showing. The reference is cleared either way.
         if (dialog != null && dialog.isShowing) {
-            DialogHolder.activeDialog?.dismiss()
+            DialogHolder.dialog?.dismiss()
         }
-        DialogHolder.activeDialog = null
+        DialogHolder.dialog = null
     }
 
     companion object {

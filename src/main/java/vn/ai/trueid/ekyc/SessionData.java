@@ -43,6 +43,8 @@ public abstract class SessionData {
     public static File qrImage;
     /** The document type name the OCR edit step shows; empty until a step names it. */
     public static String idTypeName = "";
+    /** A chip answer waiting to be sent; while set, a new read is only logged (SubmitDataTask). */
+    public static String body;
     public static Map params;
     public static Map headerMap;
     public static FaceEnrollResult enrollResult;
