@@ -8,7 +8,7 @@ class NfcFragment : NfcScanFragment() {
 
     /**
      * binding is used without a null check, so this runs only while the view exists. When skipping
-     * is allowed, btnRetry is the button revealed.
+     * is allowed, btnReTry is the button revealed.
      */
     override fun setupClickListeners() {
 
@@ -16,19 +16,19 @@ class NfcFragment : NfcScanFragment() {
         b.titleTop.setText(R.string.trueidsdk_nfc_title)
 
         b.btnSkip.setOnClickListener { view -> onNfcSkipClicked(view) }
-        b.btnRetry.setOnClickListener { view -> onRetryClicked(view) }
-        b.btnContinue.setOnClickListener { view -> onContinueClicked(view) }
+        b.btnReTry.setOnClickListener { view -> onRetryClicked(view) }
+        b.btnStart.setOnClickListener { view -> onContinueClicked(view) }
         if (TrueIDV3.isShowSkipNFC()){
-            revealView(b.btnRetry)
+            StyleUtils.showView(b.btnReTry)
         }
     }
 
     private fun onNfcSkipClicked(view: View) {
-        // Records the skip as a user click, not a back press, before the screen closes.
+        // Records the NFC step in the timeline before the screen closes.
         EkycFragment.navigateNfc(
             fragment = this,
-            clicked = true,
-            back = false
+            showInstruction = true,
+            stopReader = false
         )
         viewModel.abort()
     }
@@ -37,10 +37,10 @@ class NfcFragment : NfcScanFragment() {
      * Retry and continue both just continue the flow.
      */
     private fun onRetryClicked(view: View) {
-        viewModel.continueFlow()
+        viewModel.nextStep()
     }
 
     private fun onContinueClicked(view: View) {
-        viewModel.continueFlow()
+        viewModel.nextStep()
     }
 }

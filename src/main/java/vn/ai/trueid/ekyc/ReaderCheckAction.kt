@@ -15,7 +15,7 @@ class ReaderCheckAction(val fragment: NfcReaderFragment) : () -> Unit {
         fun checkReaderState(reader: NfcReaderFragment) {
             // A negative progress marks a failed read, set when a scan fails.
             if (reader.readProgress < 0) TimelineRecorder.recordTimeline(false, false, false, 0, "nfc")
-            if (SessionData.params == null) StyleUtils.showView(reader.binding.retryButton)
+            if (SessionData.params == null) StyleUtils.showView(reader.binding.btnReTry)
         }
     }
 }
