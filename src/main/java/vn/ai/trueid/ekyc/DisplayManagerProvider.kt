@@ -4,7 +4,7 @@ import android.content.Context
 import android.hardware.display.DisplayManager
 
 internal class DisplayManagerProvider(
-  private val fragment: TrueIDCameraFragment,
+  private val fragment: TrueIdCameraFragment,
 ) : Function0<DisplayManager> {
   /**
    * Resolved on each call. requireContext throws IllegalStateException if the fragment is not

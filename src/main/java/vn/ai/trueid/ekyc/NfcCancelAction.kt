@@ -9,6 +9,6 @@ import vn.ai.trueid.sdk.navigation.NFCListener
  */
 private fun NfcCancelAction(listener: NFCListener): () -> Unit = {
     val error = TrueError.USER_CANCELLED
-    recordTimeline(false, true, false, error.code, "nfc")
-    listener.onResult(NfcResult(error.code, error.message))
+    TimelineRecorder.recordTimeline(false, true, false, error.code, "nfc")
+    listener.onComplete(NfcResult(error.code, error.message))
 }

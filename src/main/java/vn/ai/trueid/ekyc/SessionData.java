@@ -40,6 +40,9 @@ public abstract class SessionData {
     public static File tempFile;
     public static File outputFile;
     /** The QR image the session saved ("imageQR"), shown by the QR sheet. */
+    /** The MRZ and chip images the session saved ("imageMRZ", "imageNFC"). */
+    public static File mrzImage;
+    public static File nfcImage;
     public static File qrImage;
     /** The document type name the OCR edit step shows; empty until a step names it. */
     public static String idTypeName = "";
