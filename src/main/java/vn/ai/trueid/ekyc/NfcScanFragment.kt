@@ -39,10 +39,12 @@ open class NfcScanFragment : EkycFragment() {
     val logTag = rrll.xmepix(8356)
 
     /**
-     * Never set to true in this class. While false, an exception while parsing the OCR dates is
-     * only logged and the flow does not finish.
+     * Never set to true in this class (OcrCallbackHandler sets it after a first failed answer).
+     * While false, an exception while parsing the OCR dates is only logged and the flow does not
+     * finish.
      */
-    private var fallbackEnabled = false
+    @JvmField
+    var fallbackEnabled = false
     private var scanJob: Job? = null
     /**
      * Set when a tag is detected and cleared when scanning finishes or fails. While it is set,

@@ -1,7 +1,6 @@
 package vn.ai.trueid.ekyc;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -26,14 +25,12 @@ public final class OcrCallbackHandler implements PersonListener {
 
    @Override
    public final void onSuccess(Person result) {
-      Resources resources = AppResources.resources;
       Helpers.Companion.printLog(rrll.xmepix(8353));
-      this.owner.dismissOnUiThread();
+      this.owner.dismissDialog();
       FaceEnrollResult enrollResult = SessionData.enrollResult;
-      // The copy is stored before the ID check, so SessionData keeps the scanned person even when
+      // The person is stored before the ID check, so SessionData keeps the scanned person even when
       // the session then ends with an error.
-      SessionData.scannedPerson = Person.copy$default(result, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, 131071, null);
+      SessionData.person = result;
       // Only a 12-character ID number lets the scan go on. Any other length records error 101 and
       // finishes the view model with a null result.
       if (result.getIdNumber().length() != 12) {
@@ -46,9 +43,8 @@ public final class OcrCallbackHandler implements PersonListener {
 
    @Override
    public final void onError(TrueError error) {
-      Resources resources = AppResources.resources;
-      Helpers.Companion.logWarning(rrll.xmepix(8355));
-      this.owner.dismissOnUiThread();
+      Helpers.Companion.errorLog(rrll.xmepix(8355));
+      this.owner.dismissDialog();
       NfcScanFragment fragment = this.owner;
       // The first failure retries after a delay; later failures are shown to the user.
       if (!fragment.fallbackEnabled) {
@@ -69,15 +65,13 @@ public final class OcrCallbackHandler implements PersonListener {
     * Runs on the main looper 3000 ms after the first error and starts the NFC read again.
     */
    public static final void restartCapture(NfcScanFragment fragment) {
-      Resources resources = AppResources.resources;
-      Helpers.Companion.logWarning(rrll.xmepix(8351));
+      Helpers.Companion.errorLog(rrll.xmepix(8351));
       fragment.startNfcRead();
    }
 
    public static final void showErrorToast(NfcScanFragment fragment, TrueError error) {
       // A duration of 0 is Toast.LENGTH_SHORT.
       Toast.makeText(fragment.requireHostActivity(), error.getMessage(), 0).show();
-      Resources resources = AppResources.resources;
       Helpers.Companion.printLog(rrll.xmepix(8352));
    }
 }
