@@ -1,6 +1,5 @@
 package vn.ai.trueid.ekyc;
 
-import android.content.res.Resources;
 import android.hardware.display.DisplayManager;
 import android.view.View;
 
@@ -37,8 +36,7 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
          TrueIdCameraFragment host = this.host;
          // Events for other displays are ignored. Only the display the camera uses updates the
          // rotation.
-         if (displayId == host.getDisplayId2()) {
-            Resources resources = AppResources.resources;
+         if (displayId == host.getDisplayId()) {
             Helpers.Companion.printLog("Rotation changed: " + view.getDisplay().getRotation());
             ImageCapture imageCapture = host.getImageCapture();
             if (imageCapture != null) {
