@@ -350,7 +350,7 @@ public final class DaggerResultPageComponent {
 
     @CanIgnoreReturnValue
     public final PopupResultPageFragment fillPopupResultPageFragment(PopupResultPageFragment instance) {
-      PopupResultPageFragment_MembersInjector.injectRpTracker(instance, rpTracker());
+      PopupResultPageFragment_MembersInjector.injectTracker(instance, rpTracker());
       return instance;
     }
 
@@ -380,7 +380,7 @@ public final class DaggerResultPageComponent {
       // tracker are built new for this injection.
       ResultPageV2Activity_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
       ResultPageV2Activity_MembersInjector.injectRedirectHelper(instance, redirectHelper());
-      ResultPageV2Activity_MembersInjector.injectRpTracker(instance, rpTracker());
+      ResultPageV2Activity_MembersInjector.injectTracker(instance, rpTracker());
       return instance;
     }
 

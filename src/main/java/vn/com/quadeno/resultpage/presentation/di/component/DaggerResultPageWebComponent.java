@@ -91,7 +91,7 @@ public final class DaggerResultPageWebComponent {
      */
     @CanIgnoreReturnValue
     public final RPWebV2Fragment injectFragment(RPWebV2Fragment instance) {
-      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
+      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       // Each module accessor builds a full graph on every call. For example, paymentModule() takes
       // ten constructor arguments: seven read straight from UserComponent plus a new
       // ResultPageGateway and two new use cases.
@@ -112,7 +112,7 @@ public final class DaggerResultPageWebComponent {
       // The navigator is fetched from UserComponent again rather than reused from
       // navigatorModule(). The fragment and the modules share one navigator only if UserComponent
       // hands back the same object each time.
-      RPWebV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.navigator()));
+      RPWebV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       return instance;
     }
 
@@ -120,30 +120,30 @@ public final class DaggerResultPageWebComponent {
      * Also called by deviceModule() and shareModuleV2(), and each caller gets its own instance.
      */
     public final BinaryFileDownloader binaryFileDownloader() {
-      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.downloadHttpClient()));
+      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.getHttpClient()));
     }
 
     public final ConfirmBindingUseCase confirmBindingUseCase() {
-      return new ConfirmBindingUseCase(Preconditions.checkNotNullFromComponent(userComponent.autoDebitRepository()));
+      return new ConfirmBindingUseCase(Preconditions.checkNotNullFromComponent(userComponent.getAutoDebitRepository()));
     }
 
     public final DeviceModule deviceModule() {
       // Builds its own BinaryFileDownloader, ZPContactManager and MiniAppStorageManager. None of
       // these are shared with ShareModuleV2 or with any later DeviceModule.
-      return new DeviceModule(Preconditions.checkNotNullFromComponent(userComponent.deviceRepository()), Preconditions.checkNotNullFromComponent(userComponent.application()), binaryFileDownloader(), Preconditions.checkNotNullFromComponent(userComponent.router()), Preconditions.checkNotNullFromComponent(userComponent.navigator()), contactManager(), miniAppStorageManager(), Preconditions.checkNotNullFromComponent(userComponent.permissionManager()), Preconditions.checkNotNullFromComponent(userComponent.locationManager()), Preconditions.checkNotNullFromComponent(userComponent.biometricManager()));
+      return new DeviceModule(Preconditions.checkNotNullFromComponent(userComponent.getFusedLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader(), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), contactManager(), miniAppStorageManager(), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfoCollector()), Preconditions.checkNotNullFromComponent(userComponent.getOsBuildInfoCollector()), Preconditions.checkNotNullFromComponent(userComponent.getBatteryInfoCollector()));
     }
 
     public final GetMerchantUserInfoUseCase merchantUserInfoUseCase() {
-      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(userComponent.merchantRepository()));
+      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(userComponent.getMerchantRepository()));
     }
 
     public final GetUserInfoByZaloPayNameUseCase userInfoByZaloPayNameUseCase() {
-      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(userComponent.accountRepository()));
+      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(userComponent.getAccountRepository()));
     }
 
     public final GetUserPolicyUseCase userPolicyUseCase() {
       // Reads the same merchantRepository binding as merchantUserInfoUseCase().
-      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(userComponent.merchantRepository()));
+      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(userComponent.getMerchantRepository()));
     }
 
     public final MiniAppStorageManager miniAppStorageManager() {
@@ -151,43 +151,43 @@ public final class DaggerResultPageWebComponent {
     }
 
     public final NavigatorModule navigatorModule() {
-      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.screenNavigator()), Preconditions.checkNotNullFromComponent(userComponent.navigator()), Preconditions.checkNotNullFromComponent(userComponent.router()));
+      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.getAppLauncher()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
     }
 
     public final NavigatorModuleV2 navigatorModuleV2() {
-      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.router()), Preconditions.checkNotNullFromComponent(userComponent.navigator()));
+      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
     }
 
     public final PaymentModule paymentModule() {
-      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.navigator()), Preconditions.checkNotNullFromComponent(userComponent.paymentRepository()), resultPageGateway(), Preconditions.checkNotNullFromComponent(userComponent.transactionRepository()), userInfoByZaloPayNameUseCase(), confirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.application()), Preconditions.checkNotNullFromComponent(userComponent.userConfig()), Preconditions.checkNotNullFromComponent(userComponent.router()), Preconditions.checkNotNullFromComponent(userComponent.paymentConfig()));
+      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()), resultPageGateway(), Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway()), userInfoByZaloPayNameUseCase(), confirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()));
     }
 
     public final ResultPageGateway resultPageGateway() {
-      return new ResultPageGateway(Preconditions.checkNotNullFromComponent(userComponent.application()));
+      return new ResultPageGateway(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final ShareModule shareModule() {
-      return new ShareModule(Preconditions.checkNotNullFromComponent(userComponent.application()));
+      return new ShareModule(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final ShareModuleV2 shareModuleV2() {
-      return new ShareModuleV2(Preconditions.checkNotNullFromComponent(userComponent.application()), binaryFileDownloader());
+      return new ShareModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader());
     }
 
     public final TrackingModuleV2 trackingModuleV2() {
-      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.tracker()));
+      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getAppsFlyerTracker()));
     }
 
     public final UserLocalConfigModule userLocalConfigModule() {
-      return new UserLocalConfigModule(Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
+      return new UserLocalConfigModule(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
     }
 
     public final UserModuleV2 userModuleV2() {
-      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.application()), merchantUserInfoUseCase(), userPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.userRepository()), Preconditions.checkNotNullFromComponent(userComponent.userConfig()), Preconditions.checkNotNullFromComponent(userComponent.userSession()), Preconditions.checkNotNullFromComponent(userComponent.userInfo()));
+      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), merchantUserInfoUseCase(), userPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getAppUserInfoPolicy()), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo()));
     }
 
     public final ConfigModule configModule() {
-      return new ConfigModule(Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
+      return new ConfigModule(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
     }
 
     public final ZPContactManager contactManager() {

@@ -163,8 +163,8 @@ class ResultPageV2Activity : AppCompatActivity() {
             showResultPagePopup(
                 message,
                 viewModel.sourceOfFund,
-                viewModel.resultAssets.options.chargeAmount,
-                viewModel.resultAssets.options.icStatus,
+                viewModel.resultAssets.status.code,
+                viewModel.resultAssets.status.popupTitle,
             )
         }
         observeEvent(viewModel.autoCloseEvents) { times: Long ->
@@ -237,8 +237,8 @@ class ResultPageV2Activity : AppCompatActivity() {
         // Members must be injected before super.onCreate and before anything reads viewModel. The
         // viewModels delegate is lazy and its factory lambda reads the lateinit viewModelFactory,
         // which would throw if it were still unset.
-        resultPageComponent = ResultPageComponent.create(Injector.appComponent(), params)
-        resultPageComponent.inject(this)
+        resultPageComponent = ResultPageComponent.create(Injector.requireUserComponent(), params)
+        resultPageComponent.injectResultPageV2Activity(this)
         super.onCreate(savedInstanceState)
         resetStatusBarColor()
         initViewModelObservers()
@@ -423,7 +423,7 @@ class ResultPageV2Activity : AppCompatActivity() {
 
     @Composable
     fun renderCustomBlock(modifier: Modifier) {
-        val customArea by viewModel.customBlockFlow.observeAsState(NullCustomBlock)
+        val customArea by viewModel.customBlockLiveData.observeAsState(NullCustomBlock)
         val measuredRatio by webViewRatioFlow.collectAsState(-1f)
         when (val entity = customArea) {
             NullCustomBlock -> {
@@ -449,7 +449,7 @@ class ResultPageV2Activity : AppCompatActivity() {
                 tracker.trackEvent(
                     rrll.xmepix(14824),
                     mapOf(
-                        rrll.xmepix(14822) to viewModel.resultAssets.options.chargeAmount,
+                        rrll.xmepix(14822) to viewModel.resultAssets.status.code,
                         rrll.xmepix(14823) to entity.url
                     )
                 )
@@ -520,7 +520,7 @@ class ResultPageV2Activity : AppCompatActivity() {
                                 // onResultActivityResult closes it when that activity returns.
                                 ActionType.RP_WEB -> {
                                     val appWebIntent = Intent(this@ResultPageV2Activity, RPWebActivity::class.java)
-                                    appWebIntent.putExtras(bundleOf("app_web_url" to viewModel.completionRedirectUrl))
+                                    appWebIntent.putExtras(bundleOf("app_web_url" to viewModel.getCompletionRedirectUrl()))
                                     resultLauncher.launch(appWebIntent)
                                 }
                                 // A popup action leaves the result page open. Every other action
@@ -632,7 +632,7 @@ class ResultPageV2Activity : AppCompatActivity() {
                 .clickable(interactionSource = interactionSource, indication = null) {
                     tracker.trackEvent(
                         entity.eventId,
-                        entity.metadata
+                        entity.metadata.mapValues { it.value ?: "" }
                     )
                     redirectHelper.handleAction(this, entity.deeplink)
                 },

@@ -29,12 +29,11 @@ import org.json.JSONObject
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.resultpage.domain.constant.Constants
 import vn.com.quadeno.resultpage.domain.constant.RiskReason
+import vn.com.quadeno.resultpage.domain.entity.AndroidCustomBlock
 import vn.com.quadeno.resultpage.domain.entity.BannerEntity
 import vn.com.quadeno.resultpage.domain.entity.BottomSheetEntity
 import vn.com.quadeno.resultpage.domain.entity.CustomAreaEntity
 import vn.com.quadeno.resultpage.domain.entity.CustomCtaEntity
-import vn.com.quadeno.resultpage.domain.entity.EarnedPointParamsEntity
-import vn.com.quadeno.resultpage.domain.entity.GetResultAssetsEntity
 import vn.com.quadeno.resultpage.domain.entity.LoyaltyEarnedPointEntity
 import vn.com.quadeno.resultpage.domain.entity.NullCustomBlock
 import vn.com.quadeno.resultpage.domain.entity.OrderResult
@@ -51,6 +50,7 @@ import vn.com.quadeno.resultpage.domain.entity.createFaceAuthRisk
 import vn.com.quadeno.resultpage.domain.entity.toPaymentResult
 import vn.com.quadeno.resultpage.domain.usecase.GetEarnedPointUseCase
 import vn.com.quadeno.resultpage.domain.usecase.GetResultAssetsUseCase
+import vn.com.quadeno.resultpage.domain.params.ResultAssetsParams
 import vn.com.quadeno.resultpage.domain.usecase.GetResultParamsUseCase
 import vn.com.quadeno.resultpage.presentation.di.Options
 import vn.com.quadeno.resultpage.presentation.di.Source
@@ -63,20 +63,19 @@ import vn.com.quadeno.resultpage.presentation.ui.model.SoftCtaUi
 import vn.com.quadeno.resultpage.presentation.ui.model.createDetailCta
 import vn.com.quadeno.resultpage.presentation.ui.model.createLoyaltyCta
 import vn.com.quadeno.resultpage.presentation.ui.model.createSupportCta
-import vn.com.quadeno.resultpage.presentation.ui.model.fromSoftCtaEntity
-import vn.com.quadeno.resultpage.presentation.ui.model.fromTierEntity
+import vn.com.quadeno.resultpage.presentation.ui.model.toSoftCtaUi
 import vn.com.quadeno.resultpage.presentation.ui.model.toResultUi
 import vn.com.quadeno.zalopay.cashier.model.OrderParams
 import vn.com.quadeno.zalopay.cashier.v3.PaymentState
 import vn.com.quadeno.zalopay.cashier.v3.PaymentStateFlow
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.core.viewmodel.Event
+import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.react.CompletionRedirectType
 import vn.com.quadeno.zalopay.resultpage.CtaType
 import vn.com.quadeno.zalopay.resultpage.CustomAreaParams
 import vn.com.quadeno.zalopay.resultpage.CustomCtaParams
 import vn.com.quadeno.zalopay.resultpage.OrderStatus
-import vn.com.quadeno.zalopay.resultpage.PaymentParams
 import vn.com.quadeno.zalopay.resultpage.ResultPageAction
 import vn.com.quadeno.zalopay.resultpage.ResultPageConfig
 import vn.com.quadeno.zalopay.resultpage.ShowBottomSheetParams
@@ -163,8 +162,8 @@ class ResultPageV2ViewModel @Inject constructor(
             .combine(_assetsFlow) { entity, assets -> resolveCustomBlock(entity, assets) }
             .asLiveData()
 
-    private val _bannerLiveData = MutableLiveData<BannerEntity?>()
-    val bannerEvents: LiveData<BannerEntity?> = _bannerLiveData
+    private val _bannerLiveData = MutableLiveData<BannerEntity>()
+    val bannerEvents: LiveData<BannerEntity> = _bannerLiveData
 
     private val softCtaLiveData = MutableLiveData<List<SoftCtaEntity>>()
 
@@ -263,7 +262,7 @@ class ResultPageV2ViewModel @Inject constructor(
 
         // Suggestion CTAs from backend API
         softCtaLiveData.value?.forEach { cta ->
-            list.add(cta.fromSoftCtaEntity())
+            list.add(cta.toSoftCtaUi())
         }
 
         loyaltyPointLiveData.value
@@ -271,7 +270,7 @@ class ResultPageV2ViewModel @Inject constructor(
             ?.let { list.add(it) }
 
         tierLiveData.value
-            ?.fromTierEntity()
+            ?.toSoftCtaUi()
             ?.let { list.add(it) }
 
         resultEntity
@@ -338,7 +337,7 @@ class ResultPageV2ViewModel @Inject constructor(
     // =========================================================================
 
     private fun getCloseButtonLabel() =
-        if (Constants.appIds.contains(orderResult.appId)
+        if (Constants.APP_ID_LIST.contains(orderResult.appId)
             && pageConfig.redirectUrl.isNotEmpty()
         ) {
             "Chuyển về trang đối tác"
@@ -351,7 +350,7 @@ class ResultPageV2ViewModel @Inject constructor(
      * They use RP_WEB when redirectInApp is set, and BROWSER otherwise.
      */
     fun getCompletionActionType(): ActionType {
-        return if (!Constants.appIds.contains(orderResult.appId)) {
+        return if (!Constants.APP_ID_LIST.contains(orderResult.appId)) {
             ActionType.DEEPLINK
         } else {
             if (pageConfig.redirectUrl.isEmpty()) {
@@ -372,10 +371,10 @@ class ResultPageV2ViewModel @Inject constructor(
      * tab deeplink.
      */
     fun getCompletionRedirectUrl(): String {
-        if (Constants.appIds.contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()) {
+        if (Constants.APP_ID_LIST.contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()) {
             return pageConfig.redirectUrl
         }
-        return when (pageConfig.completionRedirectType) {
+        return when (pageConfig.redirectType) {
             CompletionRedirectType.CLOSE.value -> ""
             CompletionRedirectType.DEEPLINK.value -> pageConfig.redirectUrl
             else -> "zalopay://launch/tab/home"
@@ -420,18 +419,12 @@ class ResultPageV2ViewModel @Inject constructor(
     private fun fetchLoyaltyEarnPoints() {
         viewModelScope.launch {
             withContext(dispatcherProvider.io) {
-                earnedPointUseCase(
-                    EarnedPointParamsEntity(
-                        orderResult.transId,
-                        resultEntity.status,
-                        orderResult.appId
-                    ),
-                )
+                earnedPointUseCase(orderResult.transId)
             }.collect { pointResult ->
-                pointResult.onEntity { loyalty ->
-                    loyaltyPointLiveData.postValue(loyalty)
+                (pointResult as? Result.Success)?.data?.let { loyalty ->
+                    loyaltyPointLiveData.postValue(loyalty.earnedPoint)
                     // Tier comes from the same loyalty response, so both CTAs refresh together.
-                    tierLiveData.postValue(loyalty.userTier)
+                    tierLiveData.postValue(loyalty.tier)
                 }
             }
         }
@@ -450,13 +443,15 @@ class ResultPageV2ViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(dispatcherProvider.io) {
                 resultAssetsUseCase(
-                    GetResultAssetsEntity(
-                        zaloPayToken = sourceOfFund.sofToken,
-                        checkStatusToken = orderResult.orderToken,
+                    ResultAssetsParams(
+                        transId = orderResult.transId,
+                        orderToken = orderResult.orderToken,
+                        sofToken = sourceOfFund.sofToken.orEmpty(),
+                        options = options,
                     ),
                 )
             }.collect { result ->
-                result.onEntity { assets ->
+                (result as? Result.Success)?.data?.let { assets ->
                     resultAssets = assets
                     _assetsFlow.value = assets
                     applyResultAssets(assets)
@@ -471,7 +466,7 @@ class ResultPageV2ViewModel @Inject constructor(
      */
     private fun applyResultAssets(assets: ResultAssetsEntity) {
         // Soft CTAs (backend-driven)
-        softCtaLiveData.value = assets.suggestion
+        softCtaLiveData.value = assets.softCta
 
         // Banner
         if (assets.banner.isValid()) {
@@ -479,12 +474,13 @@ class ResultPageV2ViewModel @Inject constructor(
         }
 
         // Error
-        if (assets.status.hasError) {
-            _errorEvent.value = Event(assets.status.errorMessage)
+        if (assets.status.isPopupWithUrl) {
+            // The error popup shows the status's page; reshowErrorPopup tracks its code and title.
+            _errorEvent.value = Event(assets.status.popupUrl)
         }
 
         // Face auth CTA
-        if (assets.status.needsCustomCta) {
+        if (assets.status.isRbaRequired) {
             // The face-auth CTA goes through customCtaLiveData, so updateEndCtas places it next to
             // the close button.
             val faceAuthUrl = buildVerifyRedirectUrl(resultEntity.zpTransId)
@@ -604,8 +600,8 @@ class ResultPageV2ViewModel @Inject constructor(
         tracker.trackEvent(
             "01.1109.052",
             mapOf(
-                "error" to resultAssets.status.errorCode,
-                "popup_name" to resultAssets.status.popupName
+                "error" to resultAssets.status.code,
+                "popup_name" to resultAssets.status.popupTitle
             )
         )
     }
@@ -724,7 +720,8 @@ class ResultPageV2ViewModel @Inject constructor(
 
         if (orderResult.appTransId != appTransId) return
         viewModelScope.launch {
-            _customBlockFlow.emit(WebViewCustomBlock(url, ratio, deeplink, view))
+            // A view handed in by native code is shown as is; otherwise the page's web block.
+            _customBlockFlow.emit(view?.let { AndroidCustomBlock(it) } ?: WebViewCustomBlock(url, ratio, deeplink))
         }
     }
 
@@ -822,13 +819,9 @@ class ResultPageV2ViewModel @Inject constructor(
      */
     private fun subscribeAction() {
         viewModelScope.launch {
-            ResultPageFlow.eventFlow.collect { event ->
-                val action = event[PaymentParams.ACTION.value] as? String
-                @Suppress("UNCHECKED_CAST") val params =
-                    event[PaymentParams.PARAM.value] as? Map<String, Any?>
-                // An event without an action becomes "", which matches no branch in dispatchAction
-                // and is ignored. Missing params become an empty map.
-                dispatchAction(action.orEmpty(), params ?: emptyMap())
+            ResultPageFlow.event.collect { event ->
+                // An action that matches no branch in dispatchAction is ignored.
+                dispatchAction(event.action, event.params)
             }
         }
     }
@@ -878,9 +871,12 @@ class ResultPageV2ViewModel @Inject constructor(
         // continues; on failure no trademark URL is posted and no assets are fetched.
         viewModelScope.launch {
             withContext(dispatcherProvider.io) {
-                resultParamsUseCase(Unit)
+                resultParamsUseCase(orderResult, sourceOfFund, options)
             }.collect { result ->
-                result.onEntity {
+                (result as? Result.Success)?.data?.let { params ->
+                    // The loaded tokens are the ones the assets request is built from.
+                    orderResult.orderToken = params.orderToken
+                    sourceOfFund.sofToken = params.sofToken
                     loadTrademarkUrl()
                     fetchResultAssets()
                 }
@@ -898,7 +894,7 @@ class ResultPageV2ViewModel @Inject constructor(
                     // postValue may be called off the main thread. This fires on every
                     // computeResultUi call in which the assets have a suggestion URL, not just
                     // once.
-                    _bottomSheetEvent.postValue(Event(assets.suggestionPopup))
+                    _bottomSheetEvent.postValue(Event(assets.suggestion))
                 }
             }
         }
@@ -918,14 +914,14 @@ class ResultPageV2ViewModel @Inject constructor(
         assets: ResultAssetsEntity,
     ): CustomAreaEntity {
         // Backend explicitly provided a displayable custom block
-        if (assets.customBlock.isDisplayable) {
+        if (assets.customBlock.isValid) {
             // The order of these checks is the priority. A displayable backend block wins over a
             // risk block, and both win over the block set on this page.
             return assets.customBlock
         }
         // Backend flagged a risk reason (KYC or Face Auth)
-        if (assets.status.needsRisk) {
-            return when (assets.status.riskReason) {
+        if (assets.status.isKnownRiskReason) {
+            return when (assets.status.reason) {
                 RiskReason.USER_NEED_EKYC.value -> kycRisk
                 // Any risk reason other than the two known ones falls back to the KYC block.
                 RiskReason.PAY_FAIL_AND_NEED_RBA.value -> createFaceAuthRisk(resultEntity.zpTransId)
@@ -933,7 +929,7 @@ class ResultPageV2ViewModel @Inject constructor(
             }
         }
         // Only show the custom area when the backend explicitly enables it.
-        return if (assets.isEnableCustomArea) {
+        return if (assets.enableCustomArea) {
             // A block pushed through UPDATE_CUSTOM_AREA is shown only when the assets enable the
             // custom area; otherwise nothing is rendered.
             entity
@@ -945,7 +941,7 @@ class ResultPageV2ViewModel @Inject constructor(
     fun hasRedirectDeeplink(): Boolean {
         // This uses the same condition as the close label and the redirect URL. When it holds,
         // completion goes to the partner redirectUrl.
-        return Constants.appIds.contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()
+        return Constants.APP_ID_LIST.contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()
     }
 
     private fun postAutoClose() {
@@ -1001,8 +997,8 @@ class ResultPageV2ViewModel @Inject constructor(
         // This changes the entity object itself, which is the instance held in resultEntity when
         // it was emitted. Later reads of returnMessage, such as tracking, then see the backend
         // message too.
-        if (entity.isFail && assets.status.shouldUpdateMessage) {
-            entity.returnMessage = assets.status.returnMessage
+        if (entity.isFail && assets.status.hasDisplayableMessage) {
+            entity.returnMessage = assets.status.message
         }
 
         // Loyalty — fetched once per session
