@@ -9,10 +9,10 @@
 package vn.com.quadeno.resultpage.presentation.newuinative
 
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -24,17 +24,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.core.view.e
-import androidx.core.view.m1_2
-import androidx.core.view.n1_2
-import androidx.core.view.o1_2
-import androidx.fragment.app.g0_2
-import androidx.lifecycle.r0_2
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.ViewModelProvider
 
-import appcore.AppComponentHolder
 import appcore.StateObservers
 
-import backpress.BackPressCallbacks
+import component.ComponentStore
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -44,7 +39,6 @@ import nativeresult.NativeResultViewModel
 import resultdi.ResultPageComponent
 import resultdi.ResultPageComponentFactory
 
-import resultparams.ResultPageParams
 
 import resultui.ResultPageBackCallbacks
 import resultui.ResultPageResultCallback
@@ -56,10 +50,10 @@ import resultwidgets.ResultPageOverlayHost
 import screenid.ScreenId
 
 import support.BundleExtras
-import support.InsetsControllerImpl
 import support.NullChecks
 
 import vn.com.quadeno.zalopay.navigation.Navigator
+import vn.com.quadeno.zalopay.resultpage.v3.ResultPageParams
 
 class ResultPageNativeActivity : AppCompatActivity() {
     lateinit var screenComponent: ResultPageComponent
@@ -68,7 +62,7 @@ class ResultPageNativeActivity : AppCompatActivity() {
      */
     lateinit var screenId: ScreenId
     lateinit var navigator: Navigator
-    lateinit var viewModelFactory: r0_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Lazy delegate whose factory lambda runs on first access. viewModelFactory must therefore be
@@ -82,7 +76,7 @@ class ResultPageNativeActivity : AppCompatActivity() {
      */
     @JvmField
     val resultLauncher = registerForActivityResult(
-        g0_2(6),
+        ActivityResultContracts.StartActivityForResult(),
         ResultPageResultCallback(1, this),
     )
 
@@ -91,12 +85,12 @@ class ResultPageNativeActivity : AppCompatActivity() {
             val params = BundleExtras.read(it, "params", ResultPageParams::class.java)
             if (params != null) {
                 screenComponent = ResultPageComponentFactory.create(
-                    AppComponentHolder.get(),
+                    ComponentStore.coreComponent,
                     params,
                     "native",
                 )
-                screenId = screenComponent.coreComponent.screenId()
-                val navigator = screenComponent.coreComponent.navigator()
+                screenId = screenComponent.screenId()
+                val navigator = screenComponent.coreComponent.getNavigator()
                 NullChecks.checkProvided(navigator)
                 this.navigator = navigator
                 val isFirstLaunch = AtomicBoolean(false)
@@ -105,43 +99,17 @@ class ResultPageNativeActivity : AppCompatActivity() {
                 viewModelFactory = screenComponent.viewModelFactoryProvider.get()
                 super.onCreate(savedInstanceState)
                 // The same back callback type as the fragment-based screen, here built with 1
-                // instead of 0.
-                BackPressCallbacks.addCallback(
-                    onBackPressedDispatcher,
-                    this,
-                    ResultPageBackCallbacks(1),
-                )
+                // instead of 0: the close icon comes through it and closes the page.
+                onBackPressedDispatcher.addCallback(this, ResultPageBackCallbacks(1) { finish() })
                 // transparent status bar, dark system bar icons
                 window.statusBarColor = Color.TRANSPARENT
                 enableEdgeToEdge()
-                val window = window
-                val container = window.decorView
-                val controller = e(2, container)
-                // Same SDK split as the fragment-based screen: API 35 and up, API 30 to 34, or
-                // older.
-                val controllers: InsetsControllerImpl =
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                        o1_2(
-                            window,
-                            controller,
-                        )
-                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        n1_2(
-                            window,
-                            controller,
-                        )
-                    } else {
-                        m1_2(
-                            window,
-                            controller,
-                        )
-                    }
-
-                controllers.apply {
-                    setLightStatusBars(true)
-                    setLightNavigationBars(true)
-                    setSystemBarsBehavior(2)
-                    applyInsets()
+                // Light status and navigation bars ask for dark icons, which keep them readable
+                // over the transparent bars; bars hidden by a swipe come back as transient bars.
+                WindowInsetsControllerCompat(window, window.decorView).apply {
+                    isAppearanceLightStatusBars = true
+                    isAppearanceLightNavigationBars = true
+                    systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
                 // Reading uiState is the first access to the lazy view model, so it is created
                 // here through viewModelFactory. Each stream gets its own NativeResultObservers

@@ -1,0 +1,4 @@
+package screenid
+
+/** Names the screen a result page is shown on ("native" for the Compose page). */
+class ScreenId(val name: String)
