@@ -207,7 +207,13 @@ class ResultPageV2Activity : AppCompatActivity() {
         screenshotObserver = object : ContentObserver(handler) {
             override fun onChange(selfChange: Boolean) {
                 super.onChange(selfChange)
-                lastEventTime = System.currentTimeMillis()
+                // One screenshot gives several changes; those within a second of the last
+                // reported one are the same screenshot.
+                val now = System.currentTimeMillis()
+                if (now - lastEventTime > 1000) {
+                    lastEventTime = now
+                    viewModel.handleScreenShot()
+                }
             }
         }.also {
             // notifyForDescendants = true also reports changes to individual image URIs under the
