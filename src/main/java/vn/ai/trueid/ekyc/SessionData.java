@@ -39,6 +39,15 @@ public abstract class SessionData {
     public static File sessionFile;
     public static File tempFile;
     public static File outputFile;
+    /** The QR image the session saved ("imageQR"), shown by the QR sheet. */
+    /** The MRZ and chip images the session saved ("imageMRZ", "imageNFC"). */
+    public static File mrzImage;
+    public static File nfcImage;
+    public static File qrImage;
+    /** The document type name the OCR edit step shows; empty until a step names it. */
+    public static String idTypeName = "";
+    /** A chip answer waiting to be sent; while set, a new read is only logged (SubmitDataTask). */
+    public static String body;
     public static Map params;
     public static Map headerMap;
     public static FaceEnrollResult enrollResult;
