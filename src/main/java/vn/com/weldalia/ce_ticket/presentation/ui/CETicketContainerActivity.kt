@@ -9,13 +9,13 @@ package vn.com.weldalia.ce_ticket.presentation.ui
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import k.e
-import q0.D0_2
-import q0.N0_2
-import q0.d_2
 import screen.ScreenState
 
 /**
@@ -25,7 +25,7 @@ class CETicketContainerActivity : ComponentActivity() {
     companion object {
         // Observable screen state shared with the hosted Compose content
         @JvmField
-        val screenState: N0_2 = d_2.G(ScreenState.Initial, D0_2.e)
+        val screenState: MutableState<ScreenState> = mutableStateOf(ScreenState.Initial, structuralEqualityPolicy())
         @JvmField
         var currentInstance: CETicketContainerActivity? = null
         @JvmField
@@ -47,7 +47,7 @@ class CETicketContainerActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         currentInstance = this
 
-        e.a(this) {
+        setContent {
             CompositionLocalProvider(
                 LocalLifecycleOwner provides LocalLifecycleOwner.current,
                 LocalViewModelStoreOwner provides LocalViewModelStoreOwner.current!!
