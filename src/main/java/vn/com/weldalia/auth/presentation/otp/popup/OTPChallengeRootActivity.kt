@@ -10,17 +10,15 @@
  */
 package vn.com.weldalia.auth.presentation.otp.popup
 
-import account.UserSessionExpiredEvent
 import binding.ProviderBinding
-import com.google.android.gms.internal.firebase_perf.z_2
-import com.google.android.gms.internal.gtm.K1_2
 import component.AppComponent
+import component.ComponentContext
 import component.ComponentModule
 import config.ApiConfig
 import credentials.CredentialsProvider
+import dagger.internal.Preconditions
 import delegate.ActivityResultDelegate
 import di.ComponentFactory
-import events.UiEventBridge
 import factory.ActivityViewModelFactory
 import graph.ApplicationGraph
 import graph.ResultDelivery
@@ -36,18 +34,20 @@ import otpflow.OtpStatus
 import params.OtpParamsRegistry
 import parsing.toQueryMap
 import parsing.toUriOrNull
-import results.OtpResult
 import session.OtpCreatedEvent
 import session.OtpSessionRegistry
-import support.ComponentRegistryKt
-import support.EventArgsKt
-import support.WindowStyleKt
+import vn.com.quadeno.zalopay.data.eventbus.ThrowToLoginScreenEvent
+import vn.com.quadeno.zalopay.data.exception.toDisplayMessage
+import vn.com.quadeno.zalopay.domain.session.SessionExpiredHandler
+import vn.com.quadeno.zalopay.signalevent.core.EventDispatcher
 import vn.com.weldalia.auth.presentation.otp.OTPChallengeActivity
+import vn.com.weldalia.auth.presentation.otp.OTPChallengeState as OtpResult
 import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
@@ -71,7 +71,7 @@ internal class OTPChallengeRootActivity :
     private lateinit var componentFactory: ComponentFactory
     private lateinit var apiConfig: ApiConfig
     private lateinit var activityRouter: ActivityRouter
-    private lateinit var eventSubscriberHolder: z_2
+    private lateinit var eventSubscriberHolder: SessionExpiredHandler
     private lateinit var viewModel: OtpChallengeViewModel
     private var launchParams: Map<String, String>? = null
     /**
@@ -97,7 +97,7 @@ internal class OTPChallengeRootActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Component wiring for the injected fields.
         val appComponent: AppComponent = ApplicationGraph.appComponent
-        val componentContext = K1_2(4, appComponent)
+        val componentContext = ComponentContext(appComponent)
         val bindingModule = ComponentModule(componentContext, 1)
         val binding = ProviderBinding(componentContext, bindingModule, 12)
         val factoryModule = ComponentModule(componentContext, 2)
@@ -106,17 +106,17 @@ internal class OTPChallengeRootActivity :
         componentFactory = ComponentFactory(binding, innerFactory, 10)
         apiConfig = appComponent.apiConfig()
         val router = appComponent.activityRouter()
-        ComponentRegistryKt.requireProvided(router)
+        Preconditions.checkNotNullFromComponent(router)
         activityRouter = router
-        val boundComponent = componentContext.b_3 as AppComponent
+        val boundComponent = componentContext.component
         val eventBus = boundComponent.eventBus()
         val sessionNavigator = boundComponent.sessionNavigator()
-        eventSubscriberHolder = z_2(eventBus, sessionNavigator, 16)
+        eventSubscriberHolder = SessionExpiredHandler(eventBus, sessionNavigator)
         // The injected fields are all assigned before super.onCreate, so they are set before the
         // rest of this method reads them.
         super.onCreate(savedInstanceState)
         overridePendingTransition(NO_TRANSITION, NO_TRANSITION)
-        WindowStyleKt.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         sourceId = intent.getStringExtra("source_id") ?: "default"
         // When acquire fails, finished is set first. Because of that, onPause and onDestroy never
         // touch viewModel, which is still uninitialized on this path.
@@ -178,7 +178,7 @@ internal class OTPChallengeRootActivity :
         // the first ui state whose status is no longer LOADING.
         if (savedInstanceState == null && intent.getBooleanExtra("otp_root_caller_shows_loading", false)) {
             loadingState.value = true
-            UiEventBridge.subscribe(
+            EventDispatcher.subscribe(
                 "OTP_ROOT_CALLER_LOADING",
                 CallerLoadingEvent::class,
                 lifecycleScope,
@@ -337,11 +337,11 @@ internal class OTPChallengeRootActivity :
         super.onStart()
         // Paired with the call in onStop, so the holder is only given this activity between start
         // and stop.
-        eventSubscriberHolder.w(this)
+        eventSubscriberHolder.register(this)
     }
 
     override fun onStop() {
-        eventSubscriberHolder.C(this)
+        eventSubscriberHolder.unregister(this)
         super.onStop()
     }
 
@@ -351,8 +351,8 @@ internal class OTPChallengeRootActivity :
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     @Suppress("unused")
-    fun onUserSessionExpiredEvent(event: UserSessionExpiredEvent) {
-        eventSubscriberHolder.s(this, EventArgsKt.sessionExpiredArgs(event.reason, this))
+    fun onUserSessionExpiredEvent(event: ThrowToLoginScreenEvent) {
+        eventSubscriberHolder.notifySessionExpired(this, event.exception.toDisplayMessage(this))
     }
 
     private fun finishWithResult(result: OtpResult) {
