@@ -10,7 +10,8 @@ import com.fpt.fci.ekycfull.ui.overlay.ArcProgressOverlay
 import com.fpt.fci.ekycfull.ui.overlay.CameraFrameController
 import com.fpt.fci.ekycfull.ui.overlay.GraphicOverlayKit
 import com.fpt.fci.ekycfull.ui.overlay.OverlayWidthAnimation
-import com.fpt.fci.ekycfull.utils.AppUtils2
+import com.fpt.fci.ekycfull.utils.getScreenHeight
+import com.fpt.fci.ekycfull.utils.getScreenWidth
 
 abstract class VideoFragmentBaseV4 : VideoFragmentBase() {
 
@@ -28,12 +29,12 @@ abstract class VideoFragmentBaseV4 : VideoFragmentBase() {
      */
     fun onFrameCaptured(data: ByteArray) {
         val elapsed = System.currentTimeMillis()
-        if (lastFrameTime == 0L) {
-            lastFrameTime = elapsed
+        if (captureStartTime == 0L) {
+            captureStartTime = elapsed
             return
         }
         // Frames within 800 ms of the reference time are ignored
-        if (elapsed - lastFrameTime <= 800) return
+        if (elapsed - captureStartTime <= 800) return
 
         // While neither detecting nor finished, every frame after the window clears and redraws
         // the overlay and calls onCaptureReady again.
@@ -45,7 +46,7 @@ abstract class VideoFragmentBaseV4 : VideoFragmentBase() {
             if (overlayController?.isReady() != true) {
                 graphicOverlay?.let { overlay ->
                     overlay.addOverlay(
-                        ArcProgressOverlay(overlay, faceFrameView.rect, overlayController)
+                        ArcProgressOverlay(overlay, scannerOverlay.rect, overlayController!!)
                     )
                 }
             }
@@ -72,8 +73,8 @@ abstract class VideoFragmentBaseV4 : VideoFragmentBase() {
         pictureMode = isPicture
         // isLarge holds when height/width is below 1.90. For example, 1920/1080 ≈ 1.78 gives true,
         // and 2400/1080 ≈ 2.22 gives false.
-        val isLarge = AppUtils2.getScreenHeight(requireContext())
-            .toFloat() / AppUtils2.getScreenWidth(requireContext()) < 1.90
+        val isLarge = getScreenHeight(requireContext())
+            .toFloat() / getScreenWidth(requireContext()) < 1.90
 
         val divisor = if (isPicture) {
             if (isLarge) 4 else 3
@@ -83,32 +84,32 @@ abstract class VideoFragmentBaseV4 : VideoFragmentBase() {
 
         // Integer division. A 1000 px frame gives 250 in picture mode with isLarge, and 100 in
         // video mode without it.
-        val targetWidth = faceFrameView.width / divisor
-        titleView.text = titleText(isPicture)
-        subtitleView.text = subtitleText(isPicture)
+        val targetWidth = scannerOverlay.width / divisor
+        titleTextView.text = getTitleText(isPicture)
+        suggestionTextView.text = getSuggestionText(isPicture)
 
-        val animation: Animation = OverlayWidthAnimation(faceFrameView, targetWidth, pictureMode)
+        val animation: Animation = OverlayWidthAnimation(scannerOverlay, targetWidth, pictureMode)
         animation.setDuration(600)
-        faceFrameView.startAnimation(animation)
+        scannerOverlay.startAnimation(animation)
     }
 
-    override fun submitSession() = submitCapturedFiles()
+    override fun submitByLivenessType() = submitCapturedFiles()
 
     fun submitCapturedFiles() {
-        val localCallback = (activity as EkycActivity).getStepFile(FlowStep.VideoCheckLive.name)
-        sessionRepository().saveFile(sessionRepository().currentStep(), localCallback)
-        sessionRepository().saveVideoChecksum(computeChecksum(localCallback))
+        val localCallback = (activity as EkycActivity).getVideoFile(FlowStep.VideoCheckLive.name)
+        sharedViewModel.putStepFile(sharedViewModel.currentStep, localCallback)
+        sharedViewModel.videoHash = readEncodedFile(localCallback)
 
-        val selfieFile = (activity as EkycActivity).getNamedFile("Selfie")
-        sessionRepository().saveFile(FlowStep.Selfie, selfieFile)
-        sessionRepository().saveSelfieChecksum(computeChecksum(selfieFile))
+        val selfieFile = (activity as EkycActivity).getTempImageFile("Selfie")
+        sharedViewModel.putStepFile(FlowStep.Selfie, selfieFile)
+        sharedViewModel.imageHash = readEncodedFile(selfieFile)
 
-        val session = EkycResult.getCurrentSession()
+        val session = EkycResult.sessionData
         // With no current session, the configured default value is used as the session id.
-        val sessionId = session?.sessionId ?: sessionRepository().configurationContext().optionalParamValue.defaultValue()
-        val cfg = sessionRepository().configurationContext()
-        val flowName = sessionRepository().currentFlowName() ?: sessionRepository().defaultFlowName()
-        viewModel().startVerification(
+        val sessionId = session?.sessionId ?: sharedViewModel.configurationContext.optionalParam.sessionId
+        val cfg = sharedViewModel.configurationContext
+        val flowName = sharedViewModel.videoHash ?: sharedViewModel.imageHash
+        viewModel.submitFile(
             selfieFile,
             localCallback,
             cfg,
@@ -126,13 +127,13 @@ abstract class VideoFragmentBaseV4 : VideoFragmentBase() {
         bindGraphicOverlay(view)
     }
 
-    open fun resetOnUiThread(isFlag: Boolean) {
+    override fun resetOnUiThread(isFlag: Boolean) {
         requireActivity().runOnUiThread { resetCaptureState(isFlag) }
     }
 
     fun resetCaptureState(isFlag: Boolean) {
         // While the view model is busy nothing is reset, not even lastFrameTime.
-        if (viewModel().isBusy()) return
+        if (viewModel.isProcessing) return
         if (isFlag) {
             isCaptureActive = false
             isFaceDetected = false
@@ -149,7 +150,7 @@ abstract class VideoFragmentBaseV4 : VideoFragmentBase() {
         }
         // Runs even when isFlag is false. The next frame becomes the new reference and restarts
         // the 800 ms window.
-        lastFrameTime = 0
+        captureStartTime = 0
     }
 
     interface VideoListener {

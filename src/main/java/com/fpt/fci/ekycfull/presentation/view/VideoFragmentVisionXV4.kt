@@ -25,7 +25,7 @@ import androidx.core.util.Consumer
 import com.fpt.fci.ekycfull.R
 import com.fpt.fci.ekycfull.ui.overlay.CameraFrameController
 import com.fpt.fci.ekycfull.ui.overlay.FaceGraphic
-import com.fpt.fci.ekycfull.utils.AppUtils2
+import com.fpt.fci.ekycfull.utils.getScreenWidth
 import com.google.mlkit.vision.common.InputImage
 import kotlin.math.abs
 
@@ -36,7 +36,7 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
 
     // ── CameraX handles ───────────────────────────────────────────────────────
     private lateinit var videoCapture: VideoCapture<Recorder>
-    private lateinit var recording: Recording
+    private lateinit var videoRecording: Recording
 
     // ─────────────────────────────────────────────────────────────────────────
     // Fragment lifecycle
@@ -53,19 +53,18 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
         super.onViewCreated(view, savedInstanceState)
         previewView = view.findViewById(R.id.viewFinder)
 
-        bindCaptureLifecycle(
+        overlayController =
             CameraFrameController(graphicOverlay, object : VideoFragmentBaseV4.VideoListener {
                 override fun onVideoEvent() {
                     // After capture is done, further controller events are ignored.
                     if (isCaptureDone) return
                     setControlsEnabled(false)
-                    recording.G()
+                    videoRecording.stop()
                 }
             })
-        )
 
         // Start the camera only when the activity allows it
-        if ((activity as EkycActivity).isCameraReady())
+        if ((activity as EkycActivity).isAllowCapture)
             // get() blocks until the camera provider future completes.
             bindCamera(ProcessCameraProvider.getInstance(requireContext()).get())
     }
@@ -77,8 +76,8 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
     @ExperimentalGetImage
     fun bindCamera(cameraProvider: ProcessCameraProvider) {
         val preview = Preview.Builder()
-            .r(Size(480, 640))
-            .b(0)
+            .setTargetResolution(Size(480, 640))
+            .setTargetRotation(0)
             .build()
             .apply { setSurfaceProvider(previewView?.surfaceProvider) }
 
@@ -87,8 +86,8 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
             .build()
 
         val qualitySelector = QualitySelector.fromOrderedList(
-            listOf(Quality.b),
-            FallbackStrategy.c(Quality.f)
+            listOf(Quality.HD),
+            FallbackStrategy.lowerQualityOrHigherThan(Quality.SD)
         )
         videoCapture = VideoCapture.withOutput(
             Recorder.Builder().setQualitySelector(qualitySelector).build()
@@ -96,8 +95,8 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
 
         // Keep-only-latest drops frames that arrive while one is still being analyzed.
         val analysis = ImageAnalysis.Builder()
-            .C(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-            .r(Size(480, 640))
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .setTargetResolution(Size(480, 640))
             .build()
             .also {
                 // Set before the analyzer is installed so the first delivered frame sizes the
@@ -125,7 +124,7 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
             // frame at rotation 270 sets the overlay to 480x640.
             val (w, h) = if (rotation == 0 || rotation == 180)
                 proxy.width to proxy.height else proxy.height to proxy.width
-            graphicOverlay.setFrameSize(w, h, true)
+            graphicOverlay?.setImageSourceInfo(w, h, true)
             awaitingOverlaySetup = false
         }
 
@@ -154,13 +153,13 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
                         val faceGfx  = FaceGraphic(graphicOverlay, face)
 
                         if (context != null) {
-                            val frame    = centerFrame.getRect()
+                            val frame    = scannerOverlay.rect
                             val box      = face.boundingBox
-                            val center   = getFaceCenterPoint(face, 6)
+                            val center   = getLandmarkPosition(face, 6)
                             // Integer math: a 1080 px screen gives margin 108, or 162 in picture
                             // mode; marginY is then 162 or 243.
-                            var margin   = AppUtils2.getScreenWidth(requireContext()) / 10
-                            if (getIsPictureMode()) margin = margin * 3 / 2
+                            var margin   = getScreenWidth(requireContext()) / 10
+                            if (pictureMode) margin = margin * 3 / 2
                             val marginY  = margin * 3 / 2
                             val eulerY   = face.headEulerAngleY
                             val eulerX   = face.headEulerAngleX
@@ -206,7 +205,7 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
                         }
 
                         val finalPrompt = prompt
-                        requireActivity().runOnUiThread { viewModel!!.setPrompt(finalPrompt) }
+                        requireActivity().runOnUiThread { viewModel.statusText.value = finalPrompt }
                     }
 
                     else -> {
@@ -233,14 +232,14 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
                 // controls are re-enabled either way.
                 if (!isSessionActive) {
                     applyCaptureMode(false)
-                    setMsElapsed(0L)
+                    captureStartTime = 0L
                     setVideoReady(true)
                     setHolding(true)
                 }
                 setControlsEnabled(true)
             } else {
                 // On a failed finalize only the recording is closed and controls stay as they are.
-                recording.close()
+                videoRecording.close()
             }
         }
     }
@@ -254,12 +253,12 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
     }
 
     public override fun onCaptureReady() {
-        val file    = (activity as EkycActivity).getOutputFile(captureArgs.captureType.name)
+        val file    = (activity as EkycActivity).getVideoFile(sharedViewModel.currentStep.name)
         val options = FileOutputOptions.Builder(file).build()
 
         // recording is lateinit and is assigned only here, so any use of it before this call
         // throws.
-        recording = videoCapture.output
+        videoRecording = videoCapture.output
             .prepareRecording(requireContext(), options)
             .start(
                 ContextCompat.getMainExecutor(requireContext()),
@@ -269,7 +268,7 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
         activity?.runOnUiThread {
             applyCaptureMode(true)
             setVideoReady(false)
-            setCaptureStep(3)
+            stepCount = 3
         }
     }
 
@@ -280,21 +279,24 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
         requireActivity().runOnUiThread {
             if (currentIsSet) {
                 setHolding(false)
-                setRecordingActive(false)
+                recording = false
                 setVideoReady(false)
                 applyCaptureMode(false)
                 setControlsEnabled(true)
                 setTimerRunning(false)
                 // Every full reset counts as one retry.
-                retryCount += 1
-                recording.G()
-                frameController?.reset()
-                graphicOverlay?.clear()
+                viewModel.retryCount += 1
+                videoRecording.stop()
+                overlayController?.reset()
+                graphicOverlay?.clearOverlays()
                 graphicOverlay?.invalidate()
             }
-            setMsElapsed(0L)
+            captureStartTime = 0L
         }
     }
+
+    /** The held capture is complete: its video and selfie go to the liveness check. */
+    public override fun onCaptureComplete() = submitCapturedFiles()
 
     public override fun onCaptureCancelled() {
         faceDetector?.close()
