@@ -4,6 +4,8 @@
  */
 package vn.ai.trueid.ekyc
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -47,4 +49,15 @@ class OcrInfoBinding(
     @JvmField val progressBarLayout: LinearLayout,
     @JvmField val titleTop: AppCompatTextView,
     @JvmField val viewOCR: LinearLayout,
-)
+) {
+    // The camera screen's views of the same layout, which OverlayHidingFragment sets up.
+    val cameraView: View get() = root.findViewById(R.id.cameraView)
+    val cameraFrame: ViewGroup get() = root.findViewById(R.id.cameraFrame)
+    val headerView: View get() = root.findViewById(R.id.headerView)
+    val footerView: View get() = root.findViewById(R.id.footerView)
+    val hintView: View get() = root.findViewById(R.id.hintView)
+    val statusView: View get() = root.findViewById(R.id.statusView)
+    val guideView: View get() = root.findViewById(R.id.guideView)
+    val actionView: View get() = root.findViewById(R.id.actionView)
+    val progressView: View get() = root.findViewById(R.id.progressView)
+}
