@@ -41,13 +41,13 @@ abstract class VideoFragmentBase : VideoFragmentBaseAll() {
         videoReady = value
     }
 
-    /** Back presses and the screen's touch controls are taken only while enabled. */
+    /** Whether the screen takes input: its root view is enabled or disabled with it. */
     fun setControlsEnabled(value: Boolean) {
         controlsEnabled = value
         view?.isEnabled = value
     }
 
-    /** The countdown shows while the timer runs. */
+    /** The countdown's timer runs; a stopped timer hides the countdown. */
     fun setTimerRunning(value: Boolean) {
         timerRunning = value
         if (!value) countDownTextView.visibility = android.view.View.GONE
