@@ -23,7 +23,7 @@ private const val PAGE_TAG = "result_page_native"
 
 /**
  * Hosts the result page's content ([ResultPageFragment] with the page's params) in a fragment
- * container; the fragment is added once, and a recreated activity gets it back from [fragmentManager].
+ * container.
  */
 @Composable
 fun ResultPageFragmentHost(fragmentManager: FragmentManager, viewModel: NativeResultViewModel) {
@@ -32,12 +32,12 @@ fun ResultPageFragmentHost(fragmentManager: FragmentManager, viewModel: NativeRe
         factory = { context ->
             FragmentContainerView(context).apply {
                 id = R.id.result_page_native_container
-                if (fragmentManager.findFragmentByTag(PAGE_TAG) == null) {
-                    fragmentManager.commit {
-                        val page = ResultPageFragment()
-                        page.arguments = bundleOf("params" to viewModel.uiState.value.params)
-                        add(R.id.result_page_native_container, page, PAGE_TAG)
-                    }
+                // A page restored with a recreated activity had no container when it came back
+                // (the Compose tree is built later), so each new container gets a fresh page.
+                fragmentManager.commit {
+                    val page = ResultPageFragment()
+                    page.arguments = bundleOf("params" to viewModel.uiState.value.params)
+                    replace(R.id.result_page_native_container, page, PAGE_TAG)
                 }
             }
         },
