@@ -117,14 +117,14 @@ class BankNumberFormViewModel(
     init {
         _formState.update {
             BankNumberFormStateModel(
-                isShowOAOBottomSheet = !bankBindingArgs.hideToro,
+                visibleToroSupport = !bankBindingArgs.hideToro,
                 toggleState = mutableStateMapOf<String, BankToggleState>().apply {
                     // The toggle map is keyed by submitKey, and defaultEnable selects ON or OFF.
                     // If two options share a submitKey, associate keeps the last one.
                     putAll(argument.toggleView.associate { option ->
                         option.submitKey to BankToggleState(
-                            valueState = if (option.defaultEnable) ToggleValueConst.ON else ToggleValueConst.OFF,
-                            option = option
+                            value = if (option.defaultEnable) ToggleValueConst.ON else ToggleValueConst.OFF,
+                            entity = option
                         )
                     })
                 }
@@ -135,7 +135,7 @@ class BankNumberFormViewModel(
     private fun currentToggleValues(): Map<String, Boolean> {
         // toMap takes a snapshot, so later toggles do not change values already handed to the
         // tracker or an argument.
-        return _formState.value.toggleState.toMap().mapValues { (_, value) -> value.valueState.value }
+        return _formState.value.toggleState.toMap().mapValues { (_, value) -> value.value.value }
     }
 
     fun handleAutoFillBankNumber() = viewModelScope.launch {
@@ -150,7 +150,7 @@ class BankNumberFormViewModel(
         when (val result = withContext(coroutinesDispatcherProvider.io) {
             getOAOAssetUseCase.fetchAsset(argument.bankCode)
         }) {
-            is Resource.Error -> result.exception.logThrowable("Get OAO asset error")
+            is Resource.Error -> logThrowable(result.exception, "Get OAO asset error")
             is Resource.Success -> result.data?.let { oaoAssetEntity ->
                 _autoFill.value = Event(oaoAssetEntity.bankNumber)
             }
@@ -179,9 +179,9 @@ class BankNumberFormViewModel(
         // VISIBLE_PREFIX_LENGTH characters are sent, never the full text.
         textChangeFlow.buffer(Channel.CONFLATED).collect { input ->
             delay(500)
-            tracker.onTyping(
-                length = input.length,
-                firstPart = input.takeFirst(VISIBLE_PREFIX_LENGTH)
+            tracker.trackFirstSixInput(
+                inputLength = input.length,
+                firstNumber = input.takeFirst(VISIBLE_PREFIX_LENGTH)
             )
         }
     }
@@ -192,7 +192,7 @@ class BankNumberFormViewModel(
     fun hideBottomSheet() {
         // Only show changes, so the url and title stay for the next open.
         _pageOneState.update { state ->
-            state.copy(bottomSheet = state.bottomSheet.copy(show = false))
+            state.copy(generalInfoBottomSheet = state.generalInfoBottomSheet.copy(visible = false))
         }
     }
 
@@ -212,8 +212,8 @@ class BankNumberFormViewModel(
     fun showGeneralInfo(url: String) {
         _pageOneState.update { state ->
             state.copy(
-                bottomSheet = state.bottomSheet.copy(
-                    show = true,
+                generalInfoBottomSheet = state.generalInfoBottomSheet.copy(
+                    visible = true,
                     url = url,
                     title = "Thông tin dịch vụ",
                 )
@@ -227,12 +227,12 @@ class BankNumberFormViewModel(
 
     fun toggle(key: String) {
         // An unknown key is ignored. The stored state is read before update and replaced with its
-        // toggled valueState.
+        // toggled value.
         val state = _formState.value.toggleState[key] ?: return
         _formState.update { current ->
             val toggleState = current.toggleState
             toggleState[key] = state.copy(
-                valueState = state.valueState.onToggle()
+                value = state.value.onToggle()
             )
             current.copy(toggleState = toggleState)
         }
@@ -250,35 +250,34 @@ class BankNumberFormViewModel(
         // VISIBLE_SUFFIX_LENGTH, not the whole number.
         val firstPart = input.firstPart()
         val lastPart = input.lastPart()
-        tracker.onSubmit(firstPart, lastPart, currentToggleValues())
+        tracker.trackConsentToggles(firstPart, lastPart, currentToggleValues())
         // LoadingModel is always emitted first. Work inside runs on the io dispatcher, while catch
         // and collect stay on viewModelScope's dispatcher, where LiveData.value is set.
         flow<UiStateModel<CheckBankNumberStateModel>> {
             emit(UiStateModel.LoadingModel)
-            val result = checkBankNumberUseCase.checkBankNumber(
+            val result = checkBankNumberUseCase(
                 argument.bankCode,
                 input,
                 argument.suggestionType
             )
-            tracker.onCheckBankNumberResult(
-                argument.bankCode,
-                firstPart,
-                lastPart,
-                result.clientBankCode,
-                result.returnCode,
-                result.message ?: "",
-                result.transId
+            tracker.trackLinkEvent(
+                bankCode = argument.bankCode,
+                firstNum = firstPart,
+                lastNum = lastPart,
+                ccBankCode = result.clientBankCode,
+                displayError = result.message.orEmpty(),
+                issuerBankName = result.issuerBankName
             )
             emit(UiStateModel.DataModel(checkBankNumberResult(result, input)))
         }
             .flowOn(coroutinesDispatcherProvider.io)
             .catch { error ->
-                tracker.onError(
-                    argument.bankCode,
-                    firstPart,
-                    lastPart,
-                    argument.clientBankCode.orEmpty(),
-                    bankErrorMessage = error.cause?.message.orEmpty()
+                tracker.trackLinkEvent(
+                    bankCode = argument.bankCode,
+                    firstNum = firstPart,
+                    lastNum = lastPart,
+                    ccBankCode = argument.clientBankCode.orEmpty(),
+                    displayError = error.cause?.message.orEmpty()
                 )
                 _checkBankNumberState.value =
                     Event(UiStateModel.ErrorModel(error.getErrorMessage()))
@@ -295,11 +294,11 @@ class BankNumberFormViewModel(
         // request are the ones passed on.
         return when (result) {
             is CheckBankNumberResultEntity.SuccessEntity -> CheckBankNumberStateModel.SuccessModel(
-                bankDetailFormArgument = BankDetailFormArgument.fromCheckBankNumber(
-                    bankNumberEntity = result.bankNumberEntity,
-                    inputBankNumber = input,
-                    toggleState = currentToggleValues(),
-                    isHideValidAddedBank = false
+                bankDetailFormArgs = BankDetailFormArgument.fromCheckBankNumber(
+                    entity = result.entity,
+                    bankNumber = input,
+                    userConsent = currentToggleValues(),
+                    fromDeeplink = false
                 )
             )
 
@@ -318,7 +317,7 @@ class BankNumberFormViewModel(
             )
 
             is CheckBankNumberResultEntity.NotIdentity -> CheckBankNumberStateModel.NotIdentity(
-                entryPoint = result.entryPoint
+                entity = result.entryPoint
             )
         }
     }
@@ -328,23 +327,23 @@ class BankNumberFormViewModel(
             emit(selectBankUseCase.selectBank(argument.bankCode, argument.suggestionType))
         }
             .flowOn(coroutinesDispatcherProvider.io)
-            .catch { error -> error.logThrowable("checkVisibleRedirectDialog error") }
+            .catch { error -> logThrowable(error, "checkVisibleRedirectDialog error") }
             .collect { selectedBankEntity ->
-                if (selectedBankEntity.popupEntity != null) {
-                    // A popup entity shows the dialog with it. Otherwise only show is cleared, and
-                    // the earlier popupEntity is kept.
+                if (selectedBankEntity.popup != null) {
+                    // A popup entity shows the dialog with it. Otherwise only visible is cleared,
+                    // and the earlier entity is kept.
                     _pageOneState.update { state ->
                         state.copy(
                             redirectDialog = state.redirectDialog.copy(
-                                show = true,
-                                popupEntity = selectedBankEntity.popupEntity
+                                visible = true,
+                                entity = selectedBankEntity.popup
                             )
                         )
                     }
                 } else {
                     _pageOneState.update { state ->
                         state.copy(
-                            redirectDialog = state.redirectDialog.copy(show = false)
+                            redirectDialog = state.redirectDialog.copy(visible = false)
                         )
                     }
                 }

@@ -303,7 +303,7 @@ fun showGuideFindTime(
     } else if (data is ShowGuideFindTimeActionModel.IssuedDate) {
         fragment.registerGuideFindIssuedTime(data.issuedData)
     }
-    fragment.tracker.trackBankCodeBankAnalytics()
+    fragment.tracker.trackBankCodeView()
 
     // These arguments are positional, so their order must match the
     // BankGuideFindTimeDialogArgument constructor.

@@ -95,7 +95,7 @@ import vn.com.quadeno.zalopay.ui.fragment.ZPLoadDataFragment
 import vn.com.quadeno.zalopay.utils.AndroidUtils
 import vn.com.quadeno.zalopay.widget.CustomActionMovementMethod
 import vn.com.weldalia.extensions.observeWithViewLifecycle
-import vn.com.weldalia.logException
+import vn.com.weldalia.logThrowable
 import vn.com.weldalia.utility.SdkUtils
 import vn.com.weldalia.utility.Strings
 import vn.com.weldalia.utility.takeFirst
@@ -282,7 +282,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     override fun onResume() {
         super.onResume()
-        tracker.trackScreenResumed()
+        tracker.trackAppVersionSent()
         // Results set by screens pushed on top, such as 3DS, OTP and ROP, are read when this page
         // returns to the foreground.
         handlePendingResults()
@@ -393,7 +393,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 try {
                     val uri = Uri.parse(resource.data as String)
                     StringBuilder().append("[Bank][Page2] Start FAQ resource success uri: ").append(uri)
-                    DeepLinkUtils.openDeepLink(deepLinkHelper, context, uri)
+                    DeepLinkUtils.handleUserDeepLinkAsync(deepLinkHelper, context, uri)
                 } catch (t: Throwable) {
                     Timber.e(t, "[Bank] Start faq error")
                 }
@@ -406,7 +406,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     val redirectUrl = String.format("zalopay://launch/app/-20?%s", "")
                     val uri = Uri.parse(redirectUrl)
                     StringBuilder().append("[Bank][Page2] Start FAQ resource error uri: ").append(uri)
-                    DeepLinkUtils.openDeepLink(deepLinkHelper, context, uri)
+                    DeepLinkUtils.handleUserDeepLinkAsync(deepLinkHelper, context, uri)
                 } catch (t: Throwable) {
                     Timber.e(t, "[Bank] Start faq error")
                 }
@@ -429,14 +429,14 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     applyDatePickerResult(3, resultArgs)
                     // The result is cleared once applied, so the live data re-emitting the same
                     // value does not apply it a second time.
-                    clearResult(rrll.xmepix(18623), -2079915969)
+                    clearResult<DatePickerResultArgument>(rrll.xmepix(18623), -2079915969)
                 }
             })
         getResultLiveData("request_expiry_date", undefinedResult)
             ?.observeWithViewLifecycle(this, Observer<DatePickerResultArgument> { resultArgs ->
                 if (resultArgs != DatePickerResultArgument.getUndefined()) {
                     applyDatePickerResult(4, resultArgs)
-                    clearResult(rrll.xmepix(18594), -2079915969)
+                    clearResult<DatePickerResultArgument>(rrll.xmepix(18594), -2079915969)
                 }
             })
         // A result of 0 is the default and means no identity type has been selected yet.
@@ -452,7 +452,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                         identity,
                         detailArgument.bankBindingFields
                     )
-                    clearResult(REQUEST_SELECT_ID_TYPE, -2079915969)
+                    clearResult<Int>(REQUEST_SELECT_ID_TYPE, -2079915969)
                 }
             })
     }
@@ -466,12 +466,12 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             ?.observeWithViewLifecycle(this, Observer<BankWebPopupResultArgument> { resultArgs ->
                 if (resultArgs.resultCode == 1) {
                     tracker.trackBcErrorCodeLimit(resultArgs.bcErrorCode)
-                    clearResult(REQUEST_BANK_WEB_POPUP, -2079915969)
+                    clearResult<BankWebPopupResultArgument>(REQUEST_BANK_WEB_POPUP, -2079915969)
                 }
                 // The result is consumed before the FAQ request starts.
                 if (resultArgs.resultCode == 2) {
-                    clearResult(REQUEST_BANK_WEB_POPUP, -2079915969)
-                    tracker.trackWebPopupInvalid(resultArgs.bcErrorCode)
+                    clearResult<BankWebPopupResultArgument>(REQUEST_BANK_WEB_POPUP, -2079915969)
+                    tracker.trackLinkSourceError(resultArgs.bcErrorCode)
                     faqViewModel.getFaqData(
                         resultArgs.bankCode,
                         resultArgs.bcErrorCode,
@@ -481,7 +481,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     )
                 }
                 if (resultArgs.resultCode == 3) {
-                    clearResult(REQUEST_BANK_WEB_POPUP, -2079915969)
+                    clearResult<BankWebPopupResultArgument>(REQUEST_BANK_WEB_POPUP, -2079915969)
                 }
             })
     }
@@ -495,7 +495,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             ?.observeWithViewLifecycle(this, Observer<String> { resultArgs ->
                 if (resultArgs != "undefine") {
                     detailViewModel.onCvvGuideResult(resultArgs)
-                    clearResult(REQUEST_DETAIL_CVV_GUIDE, -2079915969)
+                    clearResult<String>(REQUEST_DETAIL_CVV_GUIDE, -2079915969)
                 }
             })
     }
@@ -515,7 +515,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     showIssueDatePicker(model)
                 }
                 if (resultArgs != 0) {
-                    clearResult(REQUEST_DETAIL_GUIDE_FIND_TIME, -2079915969)
+                    clearResult<Int>(REQUEST_DETAIL_GUIDE_FIND_TIME, -2079915969)
                 }
             })
     }
@@ -529,7 +529,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     showExpiryDatePicker(model)
                 }
                 if (resultArgs != 0) {
-                    clearResult(REQUEST_DETAIL_GUIDE_FIND_TIME, -2079915969)
+                    clearResult<Int>(REQUEST_DETAIL_GUIDE_FIND_TIME, -2079915969)
                 }
             })
     }
@@ -538,12 +538,12 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      * Tooltip callbacks. Each one re-focuses the failing field and reports the error code through
      * its own tracker event.
      */
-    override fun onEditTextError(editText: EditTextCompatView, errorCode: Int) {
+    override fun onPrimaryAction(editText: EditTextCompatView, errorCode: Int) {
         focusErrorField(editText)
         tracker.trackBcErrorCode(errorCode)
     }
 
-    override fun onUnconsumedErrorPrimary(editText: EditTextCompatView, errorCode: Int) {
+    override fun onOutsideDismiss(editText: EditTextCompatView, errorCode: Int) {
         focusErrorField(editText)
         tracker.trackBcErrorCodeAlt(errorCode)
     }
@@ -844,7 +844,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         for (i in 0 until fieldViews.size()) {
             fieldViews.valueAt(i)
                 .clearFocusState()
-            fieldViews.valueAt(i).getEditText().resetState()
+            fieldViews.valueAt(i).getEditText().applyFocusedStyle()
         }
 
         view.highlightError()
@@ -853,7 +853,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         view.getEditText().requestFocus()
         // Fields with bankInfoType 2 are focused without opening the keyboard.
         if (view.getEditText().bankInfoType != 2) {
-            SdkUtils.showKeyboard(
+            SdkUtils.showSoftInput(
                 activity,
                 view.getEditText()
             )
@@ -962,7 +962,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
         val rootView = viewBinding.container.rootView
         (rootView as? ViewGroup)?.let {
-            errorTooltipView?.show(
+            errorTooltipView?.showWithOverlay(
                 it,
                 data.message
             )
@@ -985,7 +985,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
         } catch (e: Throwable) {
             // The error is logged only, so submit continues with the untruncated value.
-            logException(
+            logThrowable(
                 e,
                 "truncateHolderNameValue exception!"
             )
@@ -1118,7 +1118,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     fun bindTermField(term: Term) {
-        tracker.trackTermShown(term.entity.submitKey)
+        tracker.trackDescriptionSent(term.entity.submitKey)
         // The term is registered before its checkbox can fire, because setTermChecked is keyed by
         // this term.
         detailViewModel.registerTerm(term)
@@ -1172,7 +1172,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         viewBinding.containerTermInput.removeAllViews()
 
         if (detailArgument.terms.isNotEmpty()) {
-            tracker.trackTermsDisplayed()
+            tracker.trackTermsDisplayed(displayError = "", terms = detailArgument.terms)
         }
         detailArgument.terms.forEach { message ->
             val binding = LayoutCheckboxTermBinding.inflate(
@@ -1231,14 +1231,14 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // A picker result without a month or a year clears the field and marks it as an error
         // instead of storing a partial date.
         if (args.month.isEmpty() || args.year.isEmpty()) {
-            fieldBinding.getEditText().resetDate()
-            fieldBinding.getEditText().setErrorState()
+            fieldBinding.getEditText().resetText()
+            fieldBinding.getEditText().applyErrorStyle()
             return
         }
 
-        fieldBinding.getEditText().clearErrorState()
+        fieldBinding.getEditText().applyFocusedStyle()
 
-        fieldBinding.getEditText().setDate(
+        fieldBinding.getEditText().setExpiryDate(
             args.month,
             args.year
         )
@@ -1376,7 +1376,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     fun setupEditorAction(editText: EdittextView) {
-        editText.setImeActionDone()
+        editText.setNextImeAction()
         editText.setOnEditorActionListener { view, actionId, event ->
             handleEditorAction(view, actionId, event)
         }

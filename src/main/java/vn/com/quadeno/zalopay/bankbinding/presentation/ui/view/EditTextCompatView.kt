@@ -355,6 +355,59 @@ class EditTextCompatView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * The field leaves focus: the input drops its focus and its focused frame, and the field shows
+     * its unfocused styling (an error being shown keeps its styling).
+     */
+    fun clearFocusState() {
+        binding.edtInput.clearFocus()
+        binding.edtInput.setManualFocusLayout(false)
+        showUnfocused()
+    }
+
+    /**
+     * Hides the error message and gives the field its styling for its current focus back.
+     */
+    fun clearError() {
+        binding.tvError.text = ""
+        binding.tvError.gone()
+        refreshFocusState()
+    }
+
+    /**
+     * Marks the input with the error frame, without a message.
+     */
+    fun highlightError() {
+        binding.edtInput.applyErrorStyle()
+    }
+
+    /**
+     * Unlocks the field so it can be typed into again.
+     */
+    fun enableEditing() {
+        editable = true
+        setEnable(true)
+        binding.edtInput.enableFocus()
+    }
+
+    /**
+     * A filled field: no error flag, the unfocused styling.
+     */
+    fun markCompleted() {
+        errorShown = false
+        binding.tvError.gone()
+        binding.edtInput.setManualFocusLayout(false)
+        showUnfocused()
+    }
+
+    /**
+     * Drops the chosen identity type: the select prompt shows again and the input is emptied and
+     * locked until a type is chosen.
+     */
+    fun resetIdentity() {
+        setOption(null)
+    }
+
     private fun readAttributes(attrs: AttributeSet?) {
         // Without attrs, as when the view is built in code, the defaults stay: no label or hint,
         // editable, and no blur.
