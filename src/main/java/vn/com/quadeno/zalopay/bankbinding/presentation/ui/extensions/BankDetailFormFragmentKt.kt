@@ -138,15 +138,15 @@ fun showConditionMedia(fragment: BankDetailFormFragment, entity: BankConditionMe
         BankDetailFormFragmentDirections.toBankMediaBottomDialog(
             BankBottomMediaDialogArgument(
                 title = fragment.getString(-2079719319),
-                message = fragment.getString(R.string.bank_support_message_custom_account),
-                buttonStyle = entity.metaData["button_label"]
+                cancelButton = entity.metaData["button_label"]
                     ?: fragment.getString(R.string.bank_support_i_know),
-                requestCode = -2079915969,
-                displayContent = entity.displayContents,
+                confirmButton = fragment.getString(R.string.bank_support_message_custom_account),
+                parentId = -2079915969,
+                bankMediaEntities = entity.displayContents,
                 bankCode = entity.bankCode,
-                errorCode = entity.errorCode,
+                bcErrorCode = entity.errorCode,
                 notifyType = entity.metaData["notify_type"]?.toIntOrNull() ?: 1,
-                errorMessage = "t&c"
+                entryPoint = "t&c"
             )
         )
     )
@@ -179,15 +179,15 @@ fun showMediaBottomDialog(
         BankDetailFormFragmentDirections.toBankMediaBottomDialog(
             BankBottomMediaDialogArgument(
                 title = fragment.getString(R.string.bank_support_error_title),
-                message = fragment.getString(R.string.bank_support_message_custom_account),
-                buttonStyle = model.buttonLabel
+                cancelButton = model.buttonLabel
                     ?: fragment.getString(R.string.bank_support_i_know),
-                requestCode = -2079915969,
-                displayContent = model.displayContents,
+                confirmButton = fragment.getString(R.string.bank_support_message_custom_account),
+                parentId = -2079915969,
+                bankMediaEntities = model.displayContents,
                 bankCode = model.bankCode,
-                errorCode = model.bcErrorCode,
+                bcErrorCode = model.bcErrorCode,
                 notifyType = model.notifyType,
-                errorMessage = "error"
+                entryPoint = "error"
             )
         )
     )

@@ -51,13 +51,13 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankInputPageOneT
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.BankComponentListener
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ToggleButtonBindingBank
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ToroSupportBottomCta
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showBankDialog
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showCommonBottomPopup
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showErrorDialog
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showGuideDialog
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showOpenBankAccountPopup
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showToroSupport
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showWebPopup
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showMiddleDialogFromEntity
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showMediaBottomDialog
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showMiddleDialog
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showCardGuide
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.navigateOpenBankAccountDialog
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showToro
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showWebPopupFragment
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showWebViewFragmentCallback
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.view.EditTextCompatView
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.view.ErrorTooltipView
@@ -242,7 +242,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             "bank_number_invalid_result"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
-                BankErrorBottomSheetArgument.fromBottomDialogError(it)
+                BankErrorBottomSheetArgument.fromSubmitBottomDialogError(it)
             )
         }
         takeResult<BankSubmitStateModel.ToolTipErrorModel>(
@@ -276,7 +276,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             "bank_web_error_bottom_popup_result"
         )?.let {
             bankErrorBottomSheetViewModel.prepareBottomSheetData(
-                BankErrorBottomSheetArgument.fromBottomDialogError(it)
+                BankErrorBottomSheetArgument.fromSubmitBottomDialogError(it)
             )
         }
         takeResult<BankSubmitStateModel.ProcessingModel>(
@@ -305,18 +305,18 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         )?.let {
             // isFromSubmit is true here and false in the check-number path, so the popup can tell
             // the two sources apart.
-            showWebPopup(
+            showWebPopupFragment(
                 BankWebPopupArgument(
-                    requestCode = -2079915961,
-                    requestKey = PAGE_1_REQUEST_BANK_WEB_POPUP_REQUEST,
+                    parentId = -2079915961,
+                    requestCode = PAGE_1_REQUEST_BANK_WEB_POPUP_REQUEST,
                     url = it.url,
-                    resultBcErrorCode = it.bcErrorCode,
+                    bcErrorCode = it.bcErrorCode,
                     bankCode = it.bankCode,
-                    resultZpTransId = it.zpTransId,
-                    resultLinkingType = it.linkingType,
-                    resultBmErrorCode = it.bmErrorCode,
-                    bankName = it.issuerBankName,
-                    isFromSubmit = true
+                    transId = it.zpTransId,
+                    linkingType = it.linkingType,
+                    bmErrorCode = it.bmErrorCode,
+                    issuerBankName = it.issuerBankName,
+                    enableFaq = true
                 )
             )
         }
@@ -330,13 +330,13 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         takeResult<BankSubmitStateModel.MediaBottomDialogModel>(
             "result_action_show_media_bottom_popup_from_page_2"
         )?.let {
-            showCommonBottomPopup(it)
+            showMediaBottomDialog(it)
         }
     }
 
     private fun handleOpenBankAccountState(state: Pair<Boolean, OpenBankAccountPopupEntity>) {
         if (state.first) {
-            showOpenBankAccountPopup(state.second)
+            navigateOpenBankAccountDialog(state.second)
         } else if (!navController.popBackStack(R.id.bankInputNumberFragment, false)) {
             activity?.finish()
         }
@@ -346,13 +346,13 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         val activity = activity ?: return
         // Input is disabled and marked as an error before the tooltip appears. All three tooltip
         // callbacks undo this through resetField.
-        binding.bankNumberEditText.setEnable(false)
-        binding.bankNumberEditText.showError()
+        binding.bankNumberEdittext.setEnable(false)
+        binding.bankNumberEdittext.highlightError()
         SdkUtils.hideKeyboard(activity)
 
         val tooltipView = ErrorTooltipView(
             activity,
-            binding.bankNumberEditText,
+            binding.bankNumberEdittext,
             toolTipErrorModel.bcErrorCode,
             this
         )
@@ -384,7 +384,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             is UiStateModel.ErrorModel -> {
                 hideLoading()
-                showErrorDialog(state.message)
+                showMiddleDialog(state.message)
             }
 
             is UiStateModel.DataModel -> {
@@ -495,10 +495,10 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         )
 
         bankNumberFormViewModel.fetchBankNumberErrorEvent.observeWithViewLifecycle(this, EventObserver<Unit> {
-            showErrorDialog(getString(R.string.support_check_fee_error_fail_get_bank_number))
+            showMiddleDialog(getString(R.string.support_check_fee_error_fail_get_bank_number))
         })
 
-        bankNumberFormViewModel.checkBankNumberStateEvent.observeWithViewLifecycle(
+        bankNumberFormViewModel.checkBankNumberState.observeWithViewLifecycle(
             this,
             EventObserver<UiStateModel<CheckBankNumberStateModel>> { state ->
                 handleCheckBankNumberState(state)
@@ -506,27 +506,26 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         )
 
 
-        bankNumberFormViewModel.autoCardGuideEvent.observeWithViewLifecycle(this, EventObserver<BankStyle> { bankStyle ->
+        bankNumberFormViewModel.bankStyle.observeWithViewLifecycle(this, EventObserver<BankStyle> { bankStyle ->
             SdkUtils.hideKeyboard(requireActivity())
             tracker.trackAutoCardGuideShown()
             // Falls back to the default guide title when the argument message is null or empty.
             val message: String = bankNumberFormArgument.cardGuide?.message
                 ?.takeIf { it.isNotEmpty() } ?: getString(R.string.bank_card_guide_guide_title)
 
-            showGuideDialog(
+            showCardGuide(
                 BankCardGuideDialogArgument(
-                    bankCodeGuide = bankStyle,
-                    requestKey = REQUEST_AUTO_CARD_GUIDE_DIALOG_RESULT,
-                    requestCode = -2079915961,
-                    message = message,
-                    continueText = getString(R.string.bank_guide_continue),
-                    backText = getString(R.string.bank_card_guide_add_link)
+                    bankStyle = bankStyle,
+                    parentId = -2079915961,
+                    requestResult = REQUEST_AUTO_CARD_GUIDE_DIALOG_RESULT,
+                    title = message,
+                    retryButtonText = getString(R.string.bank_card_guide_add_link)
                 )
             )
         })
 
 
-        bankNumberFormViewModel.openBankAccountPopupEvent.observeWithViewLifecycle(
+        bankNumberFormViewModel.redirectDialog.observeWithViewLifecycle(
             this,
             EventObserver<Pair<Boolean, OpenBankAccountPopupEntity>> { state ->
                 handleOpenBankAccountState(state)
@@ -541,16 +540,16 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             )
         })
 
-        bankNumberFormViewModel.middleDialogMessageEvent.observeWithViewLifecycle(this, EventObserver<String> {
-            showErrorDialog(it)
+        bankNumberFormViewModel.validationMessage.observeWithViewLifecycle(this, EventObserver<String> {
+            showMiddleDialog(it)
         })
 
         // Prefill waits 800 ms before setting the text and focus.
-        bankNumberFormViewModel.prefillBankNumberEvent.observeWithViewLifecycle(this, EventObserver<String> { entity ->
+        bankNumberFormViewModel.autoFill.observeWithViewLifecycle(this, EventObserver<String> { entity ->
             handler.postDelayed(
                 {
-                    binding.bankNumberEditText.editText.setText(entity)
-                    binding.bankNumberEditText.requestInputFocus()
+                    binding.bankNumberEdittext.getEditText().setText(entity)
+                    binding.bankNumberEdittext.getEditText().requestFocus()
                 },
                 800
             )
@@ -567,24 +566,24 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     errorCode = 0,
                     errorMessage = ""
                 )
-                showGuideDialog(
+                showCardGuide(
                     BankCardGuideDialogArgument(
-                        bankCodeGuide = state.bankStyle,
-                        requestCode = -2079915961,
-                        requestKey = REQUEST_CARD_GUIDE_DIALOG_RESULT,
-                        subMessage = getString(-2079719282),
-                        message = getString(-2079719286),
-                        backText = getString(-2079719287)
+                        bankStyle = state.bankStyle,
+                        parentId = -2079915961,
+                        requestResult = REQUEST_CARD_GUIDE_DIALOG_RESULT,
+                        boldMessage = getString(-2079719282),
+                        title = getString(-2079719286),
+                        retryButtonText = getString(-2079719287)
                     )
                 )
             }
 
             is CheckBankNumberStateModel.MiddleDialogModel -> {
-                showErrorDialog(state.message)
+                showMiddleDialog(state.message)
             }
 
             is CheckBankNumberStateModel.CardNumberMaintenanceModel -> {
-                showErrorDialog(getString(vn.com.quadeno.zalopay.R.string.sdk_creditcard_international_maintenance_mess))
+                showMiddleDialog(getString(vn.com.quadeno.zalopay.R.string.sdk_creditcard_international_maintenance_mess))
             }
 
             is CheckBankNumberStateModel.SuccessModel -> {
@@ -624,18 +623,18 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
 
             is CheckBankNumberStateModel.WebBottomPopup -> {
-                showWebPopup(
+                showWebPopupFragment(
                     BankWebPopupArgument(
-                        requestCode = -2079915961,
-                        requestKey = PAGE_1_REQUEST_BANK_WEB_POPUP_REQUEST,
+                        parentId = -2079915961,
+                        requestCode = PAGE_1_REQUEST_BANK_WEB_POPUP_REQUEST,
                         url = state.url,
-                        resultBcErrorCode = 0,
+                        bcErrorCode = 0,
                         bankCode = state.bankCode,
-                        resultZpTransId = "",
-                        resultLinkingType = 0,
-                        resultBmErrorCode = 0,
-                        bankName = "",
-                        isFromSubmit = false
+                        transId = "",
+                        linkingType = 0,
+                        bmErrorCode = 0,
+                        issuerBankName = "",
+                        enableFaq = false
                     )
                 )
             }
@@ -645,7 +644,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     private fun bindFieldsOnCreate() {
         // A local copy reads the checked getter once for the whole setup.
         val binding = binding
-        binding.bankNumberEditText.bindField(
+        binding.bankNumberEdittext.setup(
             config = BankBindingFieldModel.CardNumberModel(
                 index = 1,
                 hint = bankNumberFormArgument.hint,
@@ -658,7 +657,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             0
         )
 
-        binding.infoText.setHtmlText(
+        binding.tvInfo.setHtmlText(
             bankNumberFormArgument.information,
             HtmlUrlMovementMethod(this)
         )
@@ -669,7 +668,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         }
 
         binding.toggleButtonComposeView.setContent {
-            val uiState by bankNumberFormViewModel.uiState.collectAsState()
+            val uiState by bankNumberFormViewModel.formState.collectAsState()
             Column {
                 // One toggle row per entry. A chip click sends that entry's bank number to the
                 // view model, and Done reopens the keyboard.
@@ -741,7 +740,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     private fun focusBankNumber() {
         SdkUtils.showKeyboard(
             activity,
-            binding.bankNumberEditText.editText
+            binding.bankNumberEdittext.getEditText()
         )
     }
 
@@ -784,7 +783,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // and the press is consumed. Otherwise the back click is tracked and the base class
         // decides.
         return if (!toroShown && !bankBindingArgs.hideToro) {
-            showToroSupport(bankNumberFormArgument.bankCode, action = "back")
+            showToro(bankNumberFormArgument.bankCode, entrypoint = "back")
             true
         } else {
             tracker.trackBackClick()
@@ -841,7 +840,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         activity?.let {
             SdkUtils.hideKeyboardFrom(
                 it,
-                binding.bankNumberEditText
+                binding.bankNumberEdittext
             )
         }
         super.onPause()
@@ -856,14 +855,14 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         super.onResume()
         tracker.trackPageResume()
         scheduleKeyboardShow()
-        binding.bankNumberEditText.requestInputFocus()
-        binding.bankNumberEditText.onFocusChange.observeWithViewLifecycle(this, EventObserver<Boolean> {
+        binding.bankNumberEdittext.getEditText().requestFocus()
+        binding.bankNumberEdittext.onFocusChange.observeWithViewLifecycle(this, EventObserver<Boolean> {
             if (it) {
                 tracker.trackInputFocus()
             }
         })
 
-        bankNumberFormViewModel.observeTextChange(binding.bankNumberEditText.textChangeStateFlow)
+        bankNumberFormViewModel.observeTypingBankNumber(binding.bankNumberEdittext.getTextChangeStateFlow())
         showSubmitResults()
     }
 
@@ -877,17 +876,17 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         navController = findNavController()
 
         // The form is initialised and the initial number checked before the fields are bound.
-        bankNumberFormViewModel.initBankNumberForm()
-        bankNumberFormViewModel.checkInitBankNumber()
+        bankNumberFormViewModel.checkVisibleRedirectDialog()
+        bankNumberFormViewModel.handleAutoFillBankNumber()
         bindFieldsOnCreate()
-        binding.continueButton.setOnClickListener {
-            bankNumberFormViewModel.submitBankNumber(binding.bankNumberEditText.data)
+        binding.bankContinueButton.setOnClickListener {
+            bankNumberFormViewModel.onInput(binding.bankNumberEdittext.getData())
         }
         // Returns true for every editor action, so all IME actions are consumed. Only DONE
         // submits.
-        binding.bankNumberEditText.editText.setOnEditorActionListener { _, actionId, _ ->
+        binding.bankNumberEdittext.getEditText().setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                bankNumberFormViewModel.submitBankNumber(binding.bankNumberEditText.data)
+                bankNumberFormViewModel.onInput(binding.bankNumberEdittext.getData())
             }
             true
         }
@@ -914,7 +913,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         if (savedInstanceState == null) {
             bankNumberFormArgument.dialogEntity?.let {
                 handler.postDelayed(
-                    { showBankDialog(it, bankNumberFormArgument.qrContent.orEmpty()) },
+                    { showMiddleDialogFromEntity(it, bankNumberFormArgument.qrContent.orEmpty()) },
                     1000
                 )
             }
@@ -925,10 +924,10 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     @Composable
     private fun ToroSupportBottomCtaSection() {
-        val uiState by bankNumberFormViewModel.uiState.collectAsState()
+        val uiState by bankNumberFormViewModel.formState.collectAsState()
         // The support CTA is composed only while the UI state marks it visible, and it recomposes
         // as that state changes.
-        if (uiState.isToroSupportVisible) {
+        if (uiState.visibleToroSupport) {
             ToroSupportBottomCta(
                 onShowFeedbackClick = { onToroSupportClicked() }
             )
