@@ -50,7 +50,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.model.UiStateModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankInputPageOneTracker
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.BankComponentListener
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ToggleButtonBindingBank
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ToroSupportBottomCta
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ToroCtaComposeView
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showMiddleDialogFromEntity
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showMediaBottomDialog
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showMiddleDialog
@@ -348,7 +348,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // callbacks undo this through resetField.
         binding.bankNumberEdittext.setEnable(false)
         binding.bankNumberEdittext.highlightError()
-        SdkUtils.hideKeyboard(activity)
+        SdkUtils.hideSoftInput(activity)
 
         val tooltipView = ErrorTooltipView(
             activity,
@@ -406,7 +406,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 hideLoading()
                 runCatching {
                     val uri = Uri.parse(resource.data)
-                    DeepLinkUtils.startDeepLink(userDeepLinkHelper, context, uri)
+                    DeepLinkUtils.handleUserDeepLinkAsync(userDeepLinkHelper, context, uri)
                 }.onFailure { throwable ->
                     Timber.e(throwable, "[Bank] Start faq error")
                 }
@@ -417,7 +417,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 hideLoading()
                 runCatching {
                     val uri = Uri.parse(String.format("zalopay://launch/app/-20?%s", ""))
-                    DeepLinkUtils.startDeepLink(userDeepLinkHelper, context, uri)
+                    DeepLinkUtils.handleUserDeepLinkAsync(userDeepLinkHelper, context, uri)
                 }.onFailure { throwable ->
                     Timber.e(throwable, "[Bank] Start faq error")
                 }
@@ -426,7 +426,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     private fun registerFaqViewModelEvent() {
-        bankFaqViewModel.faqDeepLinkEvent.observeWithViewLifecycle(this, EventObserver<Resource<String>> { event ->
+        bankFaqViewModel.faqResult.observeWithViewLifecycle(this, EventObserver<Resource<String>> { event ->
             handleFaqResource(event)
         })
     }
@@ -483,7 +483,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
 
     fun registerViewModelEvents() {
-        bankNumberFormViewModel.emptyBankNumberEvent.observeWithViewLifecycle(
+        bankNumberFormViewModel.emptyValidation.observeWithViewLifecycle(
             this,
             EventObserver<BankValidationStateEntity.Empty> {
                 showTooltipError(
@@ -494,7 +494,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
         )
 
-        bankNumberFormViewModel.fetchBankNumberErrorEvent.observeWithViewLifecycle(this, EventObserver<Unit> {
+        bankNumberFormViewModel.networkUnavailable.observeWithViewLifecycle(this, EventObserver<Unit> {
             showMiddleDialog(getString(R.string.support_check_fee_error_fail_get_bank_number))
         })
 
@@ -507,7 +507,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
 
         bankNumberFormViewModel.bankStyle.observeWithViewLifecycle(this, EventObserver<BankStyle> { bankStyle ->
-            SdkUtils.hideKeyboard(requireActivity())
+            SdkUtils.hideSoftInput(requireActivity())
             tracker.trackAutoCardGuideShown()
             // Falls back to the default guide title when the argument message is null or empty.
             val message: String = bankNumberFormArgument.cardGuide?.message
@@ -645,8 +645,8 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // A local copy reads the checked getter once for the whole setup.
         val binding = binding
         binding.bankNumberEdittext.setup(
-            config = BankBindingFieldModel.CardNumberModel(
-                index = 1,
+            model = BankBindingFieldModel.CardNumberModel(
+                id = 1,
                 hint = bankNumberFormArgument.hint,
                 maxLength = bankNumberFormArgument.maxLength,
                 label = bankNumberFormArgument.label.takeIf { it.isNotBlank() }
@@ -654,7 +654,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 placeHolder = bankNumberFormArgument.placeHolder.takeIf { it.isNotBlank() }
                     ?: getHintFallback()
             ),
-            0
+            bindingFunctionId = 0
         )
 
         binding.tvInfo.setHtmlText(
@@ -670,14 +670,14 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         binding.toggleButtonComposeView.setContent {
             val uiState by bankNumberFormViewModel.formState.collectAsState()
             Column {
-                // One toggle row per entry. A chip click sends that entry's bank number to the
-                // view model, and Done reopens the keyboard.
-                uiState.toggleStates.forEach { (bankNumber, data) ->
+                // One toggle row per consent, keyed by its submit key. A click flips that toggle in
+                // the view model, and its info link opens the service-info sheet.
+                uiState.toggleState.forEach { (submitKey, state) ->
                     ToggleButtonBindingBank(
                         fragment = this@BankNumberFormFragment,
-                        dataList = data,
-                        onChipClicked = { onBankNumberInput(bankNumber) },
-                        onChipDoneClicked = { scheduleKeyboardShow() }
+                        state = state,
+                        onToggleClick = { onToggleClicked(submitKey) },
+                        onInfoClick = { url -> bankNumberFormViewModel.showGeneralInfo(url) }
                     )
                 }
             }
@@ -715,8 +715,8 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         }
     }
 
-    private fun onBankNumberInput(bankNumber: String) {
-        bankNumberFormViewModel.onBankNumberInput(bankNumber)
+    private fun onToggleClicked(submitKey: String) {
+        bankNumberFormViewModel.toggle(submitKey)
     }
 
     private fun onToroSupportClicked() {
@@ -738,7 +738,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     private fun focusBankNumber() {
-        SdkUtils.showKeyboard(
+        SdkUtils.showSoftInput(
             activity,
             binding.bankNumberEdittext.getEditText()
         )
@@ -761,8 +761,8 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     fun resetField(field: EditTextCompatView) {
         field.clearError()
-        field.enableInput()
-        SdkUtils.showKeyboard(activity, field.editText)
+        field.enableEditing()
+        SdkUtils.showSoftInput(activity, field.getEditText())
     }
 
     override fun isBackEnabled(): Boolean {
@@ -838,7 +838,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      */
     override fun onPause() {
         activity?.let {
-            SdkUtils.hideKeyboardFrom(
+            SdkUtils.hideSoftInputFromView(
                 it,
                 binding.bankNumberEdittext
             )
@@ -928,8 +928,8 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // The support CTA is composed only while the UI state marks it visible, and it recomposes
         // as that state changes.
         if (uiState.visibleToroSupport) {
-            ToroSupportBottomCta(
-                onShowFeedbackClick = { onToroSupportClicked() }
+            ToroCtaComposeView(
+                onClick = { onToroSupportClicked() }
             )
         }
     }
