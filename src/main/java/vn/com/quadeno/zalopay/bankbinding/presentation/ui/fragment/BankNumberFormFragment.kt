@@ -363,12 +363,12 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         val rootView = binding.container.rootView as? ViewGroup
 
         if (rootView != null) {
-            tracker.trackTooltipShown(
+            tracker.trackDisplayError009(
                 toolTipErrorModel.message,
                 toolTipErrorModel.bcErrorCode,
                 toolTipErrorModel.issuerBankName
             )
-            tooltipView.show(rootView, toolTipErrorModel.message)
+            tooltipView.showWithOverlay(rootView, toolTipErrorModel.message)
         }
     }
 
@@ -559,16 +559,11 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     fun dispatchCheckBankNumberState(state: CheckBankNumberStateModel) {
         when (state) {
             is CheckBankNumberStateModel.CardGuideDialogModel -> {
-                // A null url is tracked as an empty string. Error code 0 and an empty message mean
-                // no error.
-                tracker.trackCardGuideShown(
-                    url = state.url ?: "",
-                    errorCode = 0,
-                    errorMessage = ""
-                )
+                // A null message is tracked as an empty string.
+                tracker.trackDisplayMessage(state.message.orEmpty())
                 showCardGuide(
                     BankCardGuideDialogArgument(
-                        bankStyle = state.bankStyle,
+                        bankStyle = state.cardStyle,
                         parentId = -2079915961,
                         requestResult = REQUEST_CARD_GUIDE_DIALOG_RESULT,
                         boldMessage = getString(-2079719282),
@@ -588,15 +583,15 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             is CheckBankNumberStateModel.SuccessModel -> {
                 navController.navigate(
-                    BankNumberFormFragmentDirections.actionBankNumberFormToBankForm(
-                        state.data
+                    BankNumberFormFragmentDirections.toBankDetailForm(
+                        state.bankDetailFormArgs
                     )
                 )
             }
 
             is CheckBankNumberStateModel.NotIdentity -> {
                 navController.navigate(
-                    BankNumberFormFragmentDirections.actionBankNumberFormToBankIdentity(
+                    BankNumberFormFragmentDirections.toBankIdentityEntryPoint(
                         BankIdentityEntryPointArgument.fromEntity(
                             state.entity
                         )
@@ -605,18 +600,17 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
             is CheckBankNumberStateModel.ProcessingIdentity -> {
                 navController.navigate(
-                    BankNumberFormFragmentDirections.actionBankNumberFormToWaitingApprovalEkyc(
+                    BankNumberFormFragmentDirections.toWaitingApprovalEkyc(
                         WaitingApprovalEKYCArgument(
-                            message = state.message,
-                            bcNumber = state.bcNumber,
-                            warningMessage = state.warningMessage,
+                            bankCode = state.bankCode,
+                            bankName = state.bankName,
                             title = state.title
                                 .orDefault(getString(R.string.bank_identity_processing_default_title)),
-                            btnPrimaryTitle = state.btnPrimaryTitle
+                            message = state.message.orEmpty(),
+                            ctaLabel = state.ctaLabel
                                 .orDefault(getString(R.string.bank_identity_processing_default_btn_title)),
-                            btnSecondaryTitle = state.btnSecondaryTitle
-                                .orDefault(getString(R.string.bank_identity_processing_default_retry_btn_title)),
-                            btnPrimaryLink = state.btnPrimaryLink.orDefault("zalopay://launch/app/-68")
+                            mode = state.mode,
+                            ctaDeepLink = state.ctaDeepLink.orDefault("zalopay://launch/app/-68")
                         )
                     )
                 )
@@ -745,17 +739,17 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     override fun onPrimaryAction(editText: EditTextCompatView, errorCode: Int) {
-        tracker.trackTooltipPrimaryClick(errorCode)
+        tracker.trackBcError011(errorCode)
         resetField(editText)
     }
 
     override fun onOutsideDismiss(editText: EditTextCompatView, errorCode: Int) {
-        tracker.trackTooltipOutsideDismiss(errorCode)
+        tracker.trackBcError015(errorCode)
         resetField(editText)
     }
 
     override fun onSecondaryAction(editText: EditTextCompatView, errorCode: Int) {
-        tracker.trackTooltipSecondaryClick(errorCode)
+        tracker.trackBcError012(errorCode)
         resetField(editText)
     }
 
@@ -853,7 +847,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      */
     override fun onResume() {
         super.onResume()
-        tracker.trackPageResume()
+        tracker.trackCcBank000()
         scheduleKeyboardShow()
         binding.bankNumberEdittext.getEditText().requestFocus()
         binding.bankNumberEdittext.onFocusChange.observeWithViewLifecycle(this, EventObserver<Boolean> {
