@@ -35,14 +35,13 @@ fun BankNumberFormFragment.navigateOpenBankAccountDialog(entity: OpenBankAccount
     val requestId = "page_one_open_bank_account_dialog"
 
     val args = OpenBankAccountDialogArgument(
-        requestCode = R.id.bankNumberFormFragment,
-        requestId = requestId,
+        parentId = R.id.bankNumberFormFragment,
+        requestResult = requestId,
         title = title,
         message = message,
     )
 
     observeResult(
-        this,
         requestId,
         OpenBankAccountDialogFragment.Result.Init,
         R.id.bankNumberFormFragment,
@@ -83,7 +82,7 @@ fun BankNumberFormFragment.navigateOpenBankAccountDialog(entity: OpenBankAccount
     // The observer is registered and the show is tracked before navigating, so a result the dialog
     // sends back already has a handler.
     tracker.showOpenBankAccount()
-    navController.navigate(BankNumberFormFragmentDirections.actionOpenBankAccount(args))
+    navController.navigate(BankNumberFormFragmentDirections.toOpenBankAccountDialog(args))
 }
 
 fun BankNumberFormFragment.navigateByBankCode(bankCode: String) {
@@ -92,10 +91,10 @@ fun BankNumberFormFragment.navigateByBankCode(bankCode: String) {
         // The order matters: the form's action is tried first, then the tab's. The registration
         // screen's action is used only when neither check passes.
         navController.tryNavigate(R.id.bankNumberFormFragment) -> {
-            navController.navigate(BankNumberFormFragmentDirections.actionBankByCode(bankCode, null))
+            navController.navigate(BankNumberFormFragmentDirections.toActionBankAccountRegistrationFromPageOne(bankCode, null))
         }
         navController.tryNavigate(R.id.bankBindingTabFragment) -> {
-            navController.navigate(BankBindingTabFragmentDirections.actionBankByCode(bankCode, null))
+            navController.navigate(BankBindingTabFragmentDirections.actionBankAccountRegistrationFragmentFromTabFragment(bankCode, null))
         }
 
         else -> {
@@ -133,7 +132,7 @@ fun BankNumberFormFragment.showMediaBottomDialog(
         errorMessage = "error"
     )
 
-    navController.navigate(BankNumberFormFragmentDirections.actionBankMediaBottomDialog(args))
+    navController.navigate(BankNumberFormFragmentDirections.toBankMediaBottomDialog(args))
 }
 
 /**
@@ -141,7 +140,7 @@ fun BankNumberFormFragment.showMediaBottomDialog(
  */
 fun BankNumberFormFragment.showCardGuide(dialogArgs: BankCardGuideDialogArgument) {
     clearTrackingPage()
-    navController.navigate(BankNumberFormFragmentDirections.actionBankCardGuide(dialogArgs))
+    navController.navigate(BankNumberFormFragmentDirections.toBankCardGuideDialog(dialogArgs))
 }
 
 /**
@@ -153,16 +152,16 @@ fun BankNumberFormFragment.showMiddleDialog(message: String?) {
     val safeMessage = message.takeIf { !it.isNullOrEmpty() }
         ?: getString(R.string.bank_page1_api_non_handle_error_message)
 
-    tracker.clickConfirmMiddleDialog(safeMessage)
+    tracker.trackDisplayMessageZpa(safeMessage)
 
     val middleDialogArgs = BankMiddleDialogArgument(
         message = safeMessage,
-        requestCode = R.id.bankNumberFormFragment,
-        requestId = "page_1_request_middle_dialog_result"
+        parentId = R.id.bankNumberFormFragment,
+        requestResult = "page_1_request_middle_dialog_result"
     )
 
     clearTrackingPage()
-    navController.navigate(BankNumberFormFragmentDirections.actionBankMiddleDialog(middleDialogArgs))
+    navController.navigate(BankNumberFormFragmentDirections.toBankMiddleDialog(middleDialogArgs))
 }
 
 /**
@@ -177,20 +176,19 @@ fun BankNumberFormFragment.showMiddleToroDialog(
     val dialogMessage = message.takeIf { !it.isNullOrEmpty() }
         ?: getString(R.string.bank_page1_api_non_handle_error_message)
 
-    tracker.clickConfirmMiddleDialog(dialogMessage)
+    tracker.trackDisplayMessageZpa(dialogMessage)
     val middleDialogArgs = BankMiddleDialogArgument(
         message = dialogMessage,
-        requestCode = R.id.bankNumberFormFragment,
-        requestId = "page_1_request_middle_toro_dialog_result",
-        btnPositive = getString(R.string.bank_page1_toro_update_address_btn_confirm),
-        btnNegative = getString(R.string.bank_page1_toro_update_address_btn_cancel)
+        parentId = R.id.bankNumberFormFragment,
+        requestResult = "page_1_request_middle_toro_dialog_result",
+        confirmButton = getString(R.string.bank_page1_toro_update_address_btn_confirm),
+        cancelButton = getString(R.string.bank_page1_toro_update_address_btn_cancel)
     )
 
     // Code 1 pops this dialog and opens Toro with entrypoint "errorPopup". Code 2 only tracks the
     // cancel. The initial 0 and any other code are ignored. The id here must stay equal to the
     // requestId in middleDialogArgs.
     observeResult(
-        this,
         "page_1_request_middle_toro_dialog_result",
         0,
         R.id.bankNumberFormFragment,
@@ -208,7 +206,7 @@ fun BankNumberFormFragment.showMiddleToroDialog(
         }
     }
 
-    navController.navigate(BankNumberFormFragmentDirections.actionBankMiddleDialog(middleDialogArgs))
+    navController.navigate(BankNumberFormFragmentDirections.toBankMiddleDialog(middleDialogArgs))
 }
 
 /**
@@ -218,7 +216,8 @@ fun BankNumberFormFragment.showToro(bankCode: String, entrypoint: String) {
     val requestId = "request_toro_result"
     // ToroFragment results arrive under this id with Init as the starting value. Every branch pops
     // the Toro screen before acting.
-    observeResult(this, requestId, ToroFragment.Result.Init, R.id.bankNumberFormFragment) { result ->
+    observeResult(
+        requestId, ToroFragment.Result.Init, R.id.bankNumberFormFragment) { result ->
         when (result) {
             is ToroFragment.Result.Init -> Unit
             is ToroFragment.Result.FeedbackConfirmation -> {
@@ -267,7 +266,6 @@ fun BankNumberFormFragment.showToroFeedbackPopup() {
     // This uses the same request id as showToro, but with its own result type and Init as the
     // starting value. Only Exit ends the activity; Close and Init do nothing.
     observeResult(
-        this,
         "request_toro_result",
         ToroFeedbackConfirmationFragment.Result.Init,
         R.id.bankNumberFormFragment
@@ -293,19 +291,18 @@ fun BankNumberFormFragment.showMiddleDialogFromEntity(entity: BankDialogEntity, 
     val middleDialogArgs = BankMiddleDialogArgument(
         title = entity.title,
         message = entity.message,
-        requestCode = R.id.bankNumberFormFragment,
-        requestId = "page_1_request_middle_dialog_result",
-        btnPositive = entity.button
+        parentId = R.id.bankNumberFormFragment,
+        requestResult = "page_1_request_middle_dialog_result",
+        confirmButton = entity.button
     )
 
     clearTrackingPage()
-    navController.navigate(BankNumberFormFragmentDirections.actionBankMiddleDialog(middleDialogArgs))
+    navController.navigate(BankNumberFormFragmentDirections.toBankMiddleDialog(middleDialogArgs))
 }
 
 fun BankNumberFormFragment.showWebPopupFragment(args: BankWebPopupArgument) {
     val requestId = "page_1_request_bank_web_popup_request"
     observeResult(
-        this,
         requestId,
         BankWebPopupResultArgument.default,
         R.id.bankNumberFormFragment
@@ -341,5 +338,5 @@ fun BankNumberFormFragment.showWebPopupFragment(args: BankWebPopupArgument) {
     tracker.trackShowPopup(
         args.url, args.bcErrorCode, args.issuerBankName
     )
-    navController.navigate(BankNumberFormFragmentDirections.actionBankWebPopup(args))
+    navController.navigate(BankNumberFormFragmentDirections.toBankWebPopup(args))
 }

@@ -190,7 +190,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      * Lazy because it needs the injected user, userProfile and bankBindingArgs. It must not be
      * touched before onAttach.
      */
-    private val tracker by lazy {
+    internal val tracker by lazy {
         BankInputPageOneTracker(
             bankNumberFormArgument.bankCode,
             bankNumberFormArgument.clientBankCode,
