@@ -138,9 +138,9 @@ fun showConditionMedia(fragment: BankDetailFormFragment, entity: BankConditionMe
         BankDetailFormFragmentDirections.toBankMediaBottomDialog(
             BankBottomMediaDialogArgument(
                 title = fragment.getString(-2079719319),
-                cancelButton = entity.metaData["button_label"]
+                cancelButton = fragment.getString(R.string.bank_support_message_custom_account),
+                confirmButton = entity.metaData["button_label"]
                     ?: fragment.getString(R.string.bank_support_i_know),
-                confirmButton = fragment.getString(R.string.bank_support_message_custom_account),
                 parentId = -2079915969,
                 bankMediaEntities = entity.displayContents,
                 bankCode = entity.bankCode,
@@ -179,9 +179,9 @@ fun showMediaBottomDialog(
         BankDetailFormFragmentDirections.toBankMediaBottomDialog(
             BankBottomMediaDialogArgument(
                 title = fragment.getString(R.string.bank_support_error_title),
-                cancelButton = model.buttonLabel
+                cancelButton = fragment.getString(R.string.bank_support_message_custom_account),
+                confirmButton = model.buttonLabel
                     ?: fragment.getString(R.string.bank_support_i_know),
-                confirmButton = fragment.getString(R.string.bank_support_message_custom_account),
                 parentId = -2079915969,
                 bankMediaEntities = model.displayContents,
                 bankCode = model.bankCode,

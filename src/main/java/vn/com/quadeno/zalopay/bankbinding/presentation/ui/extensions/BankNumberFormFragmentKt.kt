@@ -113,7 +113,7 @@ fun BankNumberFormFragment.navigateByBankCode(bankCode: String) {
 fun BankNumberFormFragment.showMediaBottomDialog(
     model: BankSubmitStateModel.MediaBottomDialogModel,
 ) {
-    tracker.trackShowPopup(
+    tracker.trackDialogError(
         "",
         model.bcErrorCode,
         model.issuerBankName,
@@ -122,14 +122,14 @@ fun BankNumberFormFragment.showMediaBottomDialog(
 
     val args = BankBottomMediaDialogArgument(
         title = getString(R.string.bank_page1_can_not_bind_bank_dialog_popup_media_title),
-        description = getString(R.string.bank_page1_can_not_bind_bank_dialog_popup_media_description),
-        button = model.buttonLabel ?: getString(R.string.bank_page1_can_not_bind_bank_dialog_popup_media_btn_submit_label),
-        alternativeBankCode = R.id.bankNumberFormFragment,
-        displayContents = model.displayContents,
+        cancelButton = getString(R.string.bank_page1_can_not_bind_bank_dialog_popup_media_description),
+        confirmButton = model.buttonLabel ?: getString(R.string.bank_page1_can_not_bind_bank_dialog_popup_media_btn_submit_label),
+        parentId = R.id.bankNumberFormFragment,
+        bankMediaEntities = model.displayContents,
         bankCode = model.bankCode,
         bcErrorCode = model.bcErrorCode,
-        errorType = model.notifyType,
-        errorMessage = "error"
+        notifyType = model.notifyType,
+        entryPoint = "error"
     )
 
     navController.navigate(BankNumberFormFragmentDirections.toBankMediaBottomDialog(args))
@@ -285,7 +285,7 @@ fun BankNumberFormFragment.showToroFeedbackPopup() {
 }
 
 fun BankNumberFormFragment.showMiddleDialogFromEntity(entity: BankDialogEntity, qrContent: String) {
-    tracker.trackMiddleDialogFromEntity(entity, qrContent)
+    tracker.trackDialogEntity(entity, qrContent)
 
     // The entity's title, message and button pass through unchanged, with no fallback text.
     val middleDialogArgs = BankMiddleDialogArgument(
@@ -335,7 +335,7 @@ fun BankNumberFormFragment.showWebPopupFragment(args: BankWebPopupArgument) {
     }
 
     // The popup is tracked after its observer is set and before it is shown.
-    tracker.trackShowPopup(
+    tracker.trackDialogError(
         args.url, args.bcErrorCode, args.issuerBankName
     )
     navController.navigate(BankNumberFormFragmentDirections.toBankWebPopup(args))
