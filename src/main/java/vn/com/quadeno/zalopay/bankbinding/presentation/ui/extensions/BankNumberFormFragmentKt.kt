@@ -249,14 +249,15 @@ fun BankNumberFormFragment.showToro(bankCode: String, entrypoint: String) {
         }.exhaustive
     }
 
-    // bankCode and entrypoint are passed by position after named arguments, which Kotlin allows
-    // only while they stay the third and fourth parameters of ToroUIArgument.
     val toroArguments: ToroUIArgument = ToroUIArgument(
-        requestCode = R.id.bankNumberFormFragment, requestId = requestId, bankCode, entrypoint
+        parentId = R.id.bankNumberFormFragment,
+        requestResult = requestId,
+        bankCode = bankCode,
+        entryPoint = entrypoint
     )
 
-    setToroShowing(true)
-    navController.navigate(BankNumberFormFragmentDirections.actionToro(toroArguments))
+    toroShown = true
+    navController.navigate(BankNumberFormFragmentDirections.toToroUI(toroArguments))
 }
 
 /**
@@ -275,6 +276,7 @@ fun BankNumberFormFragment.showToroFeedbackPopup() {
             is ToroFeedbackConfirmationFragment.Result.Exit -> {
                 // Exit the flow
                 activity?.finish()
+                Unit
             }
 
             is ToroFeedbackConfirmationFragment.Result.Close -> Unit
@@ -312,20 +314,20 @@ fun BankNumberFormFragment.showWebPopupFragment(args: BankWebPopupArgument) {
             // Code 1 only tracks the close. Code 2 tracks the click and restarts the flow with the
             // popup's codes and transId. Other codes are ignored.
             1 -> {
-                tracker.closeWebView(result.bcErrorCode)
+                tracker.trackBcError010(result.bcErrorCode)
             }
 
             2 -> {
-                tracker.clickOpenBankAccountWebView(
+                tracker.trackLinkSource(
                     bcErrorCode = result.bcErrorCode,
                     linkingType = result.linkingType,
                     bankCode = result.bankCode
                 )
-                viewModel.invokeFlow(
+                bankFaqViewModel.getFaqData(
                     bankCode = result.bankCode,
                     bcErrorCode = result.bcErrorCode,
-                    errorType = result.linkingType,
-                    transId = result.transId,
+                    customerId = result.linkingType,
+                    transID = result.transId,
                     bmErrorCode = result.bmErrorCode
                 )
             }

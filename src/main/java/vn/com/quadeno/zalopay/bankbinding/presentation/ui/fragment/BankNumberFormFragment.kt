@@ -179,7 +179,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     lateinit var userProfile: UserProfile
     @Inject
     lateinit var bankBindingArgs: BankBindingArgs
-    private val bankFaqViewModel: BankFaqViewModel by viewModels {
+    internal val bankFaqViewModel: BankFaqViewModel by viewModels {
         GenericSavedStateViewModelFactory(
             bankFaqViewModelFactory,
             this,
