@@ -6,4 +6,10 @@ package vn.com.quadeno.zalopay.network
 open class PushMessage(
     @JvmField val type: Int,
     @JvmField val payload: ByteArray,
-)
+) {
+    /**
+     * The id of the request this message answers; 0 when it answers none.
+     */
+    @JvmField
+    var msgId: Long = 0
+}

@@ -17,4 +17,9 @@ interface Connection {
      * The messages received while connected.
      */
     fun messages(): Observable<PushMessage>
+
+    enum class State {
+        Connected,
+        Disconnected,
+    }
 }

@@ -1,0 +1,6 @@
+package vn.com.quadeno.zalopay.network
+
+/**
+ * The code a socket connection was closed with.
+ */
+class ConnectionErrorCode(@JvmField val code: Int)
