@@ -97,6 +97,8 @@ class WsConnection(
         nextState = NextState.NONE
         socket?.close(1000, null)
         onGone()
+        state = Connection.State.Disconnected
+        isConnecting = false
     }
 
     override fun isConnected(): Boolean = state == Connection.State.Connected
