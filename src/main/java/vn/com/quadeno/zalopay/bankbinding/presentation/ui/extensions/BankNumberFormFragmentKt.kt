@@ -35,14 +35,13 @@ fun BankNumberFormFragment.navigateOpenBankAccountDialog(entity: OpenBankAccount
     val requestId = "page_one_open_bank_account_dialog"
 
     val args = OpenBankAccountDialogArgument(
-        requestCode = R.id.bankNumberFormFragment,
-        requestId = requestId,
+        parentId = R.id.bankNumberFormFragment,
+        requestResult = requestId,
         title = title,
         message = message,
     )
 
     observeResult(
-        this,
         requestId,
         OpenBankAccountDialogFragment.Result.Init,
         R.id.bankNumberFormFragment,
@@ -83,7 +82,7 @@ fun BankNumberFormFragment.navigateOpenBankAccountDialog(entity: OpenBankAccount
     // The observer is registered and the show is tracked before navigating, so a result the dialog
     // sends back already has a handler.
     tracker.showOpenBankAccount()
-    navController.navigate(BankNumberFormFragmentDirections.actionOpenBankAccount(args))
+    navController.navigate(BankNumberFormFragmentDirections.toOpenBankAccountDialog(args))
 }
 
 fun BankNumberFormFragment.navigateByBankCode(bankCode: String) {
@@ -92,10 +91,10 @@ fun BankNumberFormFragment.navigateByBankCode(bankCode: String) {
         // The order matters: the form's action is tried first, then the tab's. The registration
         // screen's action is used only when neither check passes.
         navController.tryNavigate(R.id.bankNumberFormFragment) -> {
-            navController.navigate(BankNumberFormFragmentDirections.actionBankByCode(bankCode, null))
+            navController.navigate(BankNumberFormFragmentDirections.toActionBankAccountRegistrationFromPageOne(bankCode, null))
         }
         navController.tryNavigate(R.id.bankBindingTabFragment) -> {
-            navController.navigate(BankBindingTabFragmentDirections.actionBankByCode(bankCode, null))
+            navController.navigate(BankBindingTabFragmentDirections.actionBankAccountRegistrationFragmentFromTabFragment(bankCode, null))
         }
 
         else -> {
@@ -114,7 +113,7 @@ fun BankNumberFormFragment.navigateByBankCode(bankCode: String) {
 fun BankNumberFormFragment.showMediaBottomDialog(
     model: BankSubmitStateModel.MediaBottomDialogModel,
 ) {
-    tracker.trackShowPopup(
+    tracker.trackDialogError(
         "",
         model.bcErrorCode,
         model.issuerBankName,
@@ -123,17 +122,17 @@ fun BankNumberFormFragment.showMediaBottomDialog(
 
     val args = BankBottomMediaDialogArgument(
         title = getString(R.string.bank_page1_can_not_bind_bank_dialog_popup_media_title),
-        description = getString(R.string.bank_page1_can_not_bind_bank_dialog_popup_media_description),
-        button = model.buttonLabel ?: getString(R.string.bank_page1_can_not_bind_bank_dialog_popup_media_btn_submit_label),
-        alternativeBankCode = R.id.bankNumberFormFragment,
-        displayContents = model.displayContents,
+        cancelButton = getString(R.string.bank_page1_can_not_bind_bank_dialog_popup_media_description),
+        confirmButton = model.buttonLabel ?: getString(R.string.bank_page1_can_not_bind_bank_dialog_popup_media_btn_submit_label),
+        parentId = R.id.bankNumberFormFragment,
+        bankMediaEntities = model.displayContents,
         bankCode = model.bankCode,
         bcErrorCode = model.bcErrorCode,
-        errorType = model.notifyType,
-        errorMessage = "error"
+        notifyType = model.notifyType,
+        entryPoint = "error"
     )
 
-    navController.navigate(BankNumberFormFragmentDirections.actionBankMediaBottomDialog(args))
+    navController.navigate(BankNumberFormFragmentDirections.toBankMediaBottomDialog(args))
 }
 
 /**
@@ -141,7 +140,7 @@ fun BankNumberFormFragment.showMediaBottomDialog(
  */
 fun BankNumberFormFragment.showCardGuide(dialogArgs: BankCardGuideDialogArgument) {
     clearTrackingPage()
-    navController.navigate(BankNumberFormFragmentDirections.actionBankCardGuide(dialogArgs))
+    navController.navigate(BankNumberFormFragmentDirections.toBankCardGuideDialog(dialogArgs))
 }
 
 /**
@@ -153,16 +152,16 @@ fun BankNumberFormFragment.showMiddleDialog(message: String?) {
     val safeMessage = message.takeIf { !it.isNullOrEmpty() }
         ?: getString(R.string.bank_page1_api_non_handle_error_message)
 
-    tracker.clickConfirmMiddleDialog(safeMessage)
+    tracker.trackDisplayMessageZpa(safeMessage)
 
     val middleDialogArgs = BankMiddleDialogArgument(
         message = safeMessage,
-        requestCode = R.id.bankNumberFormFragment,
-        requestId = "page_1_request_middle_dialog_result"
+        parentId = R.id.bankNumberFormFragment,
+        requestResult = "page_1_request_middle_dialog_result"
     )
 
     clearTrackingPage()
-    navController.navigate(BankNumberFormFragmentDirections.actionBankMiddleDialog(middleDialogArgs))
+    navController.navigate(BankNumberFormFragmentDirections.toBankMiddleDialog(middleDialogArgs))
 }
 
 /**
@@ -177,20 +176,19 @@ fun BankNumberFormFragment.showMiddleToroDialog(
     val dialogMessage = message.takeIf { !it.isNullOrEmpty() }
         ?: getString(R.string.bank_page1_api_non_handle_error_message)
 
-    tracker.clickConfirmMiddleDialog(dialogMessage)
+    tracker.trackDisplayMessageZpa(dialogMessage)
     val middleDialogArgs = BankMiddleDialogArgument(
         message = dialogMessage,
-        requestCode = R.id.bankNumberFormFragment,
-        requestId = "page_1_request_middle_toro_dialog_result",
-        btnPositive = getString(R.string.bank_page1_toro_update_address_btn_confirm),
-        btnNegative = getString(R.string.bank_page1_toro_update_address_btn_cancel)
+        parentId = R.id.bankNumberFormFragment,
+        requestResult = "page_1_request_middle_toro_dialog_result",
+        confirmButton = getString(R.string.bank_page1_toro_update_address_btn_confirm),
+        cancelButton = getString(R.string.bank_page1_toro_update_address_btn_cancel)
     )
 
     // Code 1 pops this dialog and opens Toro with entrypoint "errorPopup". Code 2 only tracks the
     // cancel. The initial 0 and any other code are ignored. The id here must stay equal to the
     // requestId in middleDialogArgs.
     observeResult(
-        this,
         "page_1_request_middle_toro_dialog_result",
         0,
         R.id.bankNumberFormFragment,
@@ -208,7 +206,7 @@ fun BankNumberFormFragment.showMiddleToroDialog(
         }
     }
 
-    navController.navigate(BankNumberFormFragmentDirections.actionBankMiddleDialog(middleDialogArgs))
+    navController.navigate(BankNumberFormFragmentDirections.toBankMiddleDialog(middleDialogArgs))
 }
 
 /**
@@ -218,7 +216,8 @@ fun BankNumberFormFragment.showToro(bankCode: String, entrypoint: String) {
     val requestId = "request_toro_result"
     // ToroFragment results arrive under this id with Init as the starting value. Every branch pops
     // the Toro screen before acting.
-    observeResult(this, requestId, ToroFragment.Result.Init, R.id.bankNumberFormFragment) { result ->
+    observeResult(
+        requestId, ToroFragment.Result.Init, R.id.bankNumberFormFragment) { result ->
         when (result) {
             is ToroFragment.Result.Init -> Unit
             is ToroFragment.Result.FeedbackConfirmation -> {
@@ -250,14 +249,15 @@ fun BankNumberFormFragment.showToro(bankCode: String, entrypoint: String) {
         }.exhaustive
     }
 
-    // bankCode and entrypoint are passed by position after named arguments, which Kotlin allows
-    // only while they stay the third and fourth parameters of ToroUIArgument.
     val toroArguments: ToroUIArgument = ToroUIArgument(
-        requestCode = R.id.bankNumberFormFragment, requestId = requestId, bankCode, entrypoint
+        parentId = R.id.bankNumberFormFragment,
+        requestResult = requestId,
+        bankCode = bankCode,
+        entryPoint = entrypoint
     )
 
-    setToroShowing(true)
-    navController.navigate(BankNumberFormFragmentDirections.actionToro(toroArguments))
+    toroShown = true
+    navController.navigate(BankNumberFormFragmentDirections.toToroUI(toroArguments))
 }
 
 /**
@@ -267,7 +267,6 @@ fun BankNumberFormFragment.showToroFeedbackPopup() {
     // This uses the same request id as showToro, but with its own result type and Init as the
     // starting value. Only Exit ends the activity; Close and Init do nothing.
     observeResult(
-        this,
         "request_toro_result",
         ToroFeedbackConfirmationFragment.Result.Init,
         R.id.bankNumberFormFragment
@@ -277,6 +276,7 @@ fun BankNumberFormFragment.showToroFeedbackPopup() {
             is ToroFeedbackConfirmationFragment.Result.Exit -> {
                 // Exit the flow
                 activity?.finish()
+                Unit
             }
 
             is ToroFeedbackConfirmationFragment.Result.Close -> Unit
@@ -287,25 +287,24 @@ fun BankNumberFormFragment.showToroFeedbackPopup() {
 }
 
 fun BankNumberFormFragment.showMiddleDialogFromEntity(entity: BankDialogEntity, qrContent: String) {
-    tracker.trackMiddleDialogFromEntity(entity, qrContent)
+    tracker.trackDialogEntity(entity, qrContent)
 
     // The entity's title, message and button pass through unchanged, with no fallback text.
     val middleDialogArgs = BankMiddleDialogArgument(
         title = entity.title,
         message = entity.message,
-        requestCode = R.id.bankNumberFormFragment,
-        requestId = "page_1_request_middle_dialog_result",
-        btnPositive = entity.button
+        parentId = R.id.bankNumberFormFragment,
+        requestResult = "page_1_request_middle_dialog_result",
+        confirmButton = entity.button
     )
 
     clearTrackingPage()
-    navController.navigate(BankNumberFormFragmentDirections.actionBankMiddleDialog(middleDialogArgs))
+    navController.navigate(BankNumberFormFragmentDirections.toBankMiddleDialog(middleDialogArgs))
 }
 
 fun BankNumberFormFragment.showWebPopupFragment(args: BankWebPopupArgument) {
     val requestId = "page_1_request_bank_web_popup_request"
     observeResult(
-        this,
         requestId,
         BankWebPopupResultArgument.default,
         R.id.bankNumberFormFragment
@@ -315,20 +314,20 @@ fun BankNumberFormFragment.showWebPopupFragment(args: BankWebPopupArgument) {
             // Code 1 only tracks the close. Code 2 tracks the click and restarts the flow with the
             // popup's codes and transId. Other codes are ignored.
             1 -> {
-                tracker.closeWebView(result.bcErrorCode)
+                tracker.trackBcError010(result.bcErrorCode)
             }
 
             2 -> {
-                tracker.clickOpenBankAccountWebView(
+                tracker.trackLinkSource(
                     bcErrorCode = result.bcErrorCode,
                     linkingType = result.linkingType,
                     bankCode = result.bankCode
                 )
-                viewModel.invokeFlow(
+                bankFaqViewModel.getFaqData(
                     bankCode = result.bankCode,
                     bcErrorCode = result.bcErrorCode,
-                    errorType = result.linkingType,
-                    transId = result.transId,
+                    customerId = result.linkingType,
+                    transID = result.transId,
                     bmErrorCode = result.bmErrorCode
                 )
             }
@@ -338,8 +337,8 @@ fun BankNumberFormFragment.showWebPopupFragment(args: BankWebPopupArgument) {
     }
 
     // The popup is tracked after its observer is set and before it is shown.
-    tracker.trackShowPopup(
+    tracker.trackDialogError(
         args.url, args.bcErrorCode, args.issuerBankName
     )
-    navController.navigate(BankNumberFormFragmentDirections.actionBankWebPopup(args))
+    navController.navigate(BankNumberFormFragmentDirections.toBankWebPopup(args))
 }
