@@ -50,6 +50,6 @@ public final class BankLinkModule_BankLinkLockExpiredRepository$bank_releaseFact
 
   public static BankLinkLockExpiredRepository provideBankLinkLockExpiredRepository(
       BankLinkModule instance, SDKComponents component) {
-    return Preconditions.checkNotNullFromProvides(instance.bankLinkLockExpiredRepository$bank_release(component));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankLinkLockExpiredRepository(component));
   }
 }
