@@ -49,6 +49,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.ToroActionTracker
 import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.ToroEventListener
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.BankComponentListener
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.view.MultipleSelectionView
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.view.OnSubmitListener
 import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel.ToroViewModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.ToroViewModelFactory
 import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
@@ -284,12 +285,14 @@ class ToroFragment :
                                     withOptions(options.toList())
                                     // The selected options are joined with ";" and sent as
                                     // SEND_FEEDBACK metadata, e.g. ["A", "B"] becomes "A;B".
-                                    withSubmitListener { result ->
-                                        handleCtaAction(
-                                            ctaType = "SEND_FEEDBACK",
-                                            metadata = result.joinToString(";")
-                                        )
-                                    }
+                                    withSubmitListener(object : OnSubmitListener {
+                                        override fun onSubmit(selectOptions: List<String>) {
+                                            handleCtaAction(
+                                                ctaType = "SEND_FEEDBACK",
+                                                metadata = selectOptions.joinToString(";")
+                                            )
+                                        }
+                                    })
                                 }
                                 .view
                         )
@@ -327,7 +330,7 @@ class ToroFragment :
         // A null title is formatted as an empty string rather than skipping the header.
         expandableLayout.setHeader(
             R.id.text_toggle,
-            viewModel.formatTitle(dataItem.title ?: "")
+            viewModel.replacePhoneNumber(dataItem.title ?: "")
         )
 
         expandableLayout.layoutParams = LinearLayout.LayoutParams(
@@ -417,7 +420,7 @@ class ToroFragment :
     ) {
         when (ctaType) {
             "OPEN_ACB_ACCOUNT_AND_LINK_BUTTON" -> {
-                viewModel.trackOpenBankAccount(actionTracker, "ACB")
+                viewModel.trackKycLevel(actionTracker, "ACB")
                 dismiss()
                 setResultAtDestination(
                     destId = uiArgument.parentId,
@@ -437,7 +440,7 @@ class ToroFragment :
 
             }
             "OPEN_SCB_ACCOUNT_AND_LINK_BUTTON" -> {
-                viewModel.trackOpenBankAccount(actionTracker, "SCB")
+                viewModel.trackKycLevel(actionTracker, "SCB")
                 dismiss()
                 setResultAtDestination(
                     destId = uiArgument.parentId,
@@ -475,7 +478,7 @@ class ToroFragment :
         } ?: run {
             throw IllegalAccessException("Parent activity must implement BankComponentListener")
         }
-        injectToroFragment(this)
+        injectToroFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -520,12 +523,12 @@ class ToroFragment :
             dismiss()
         }
 
-        viewModel.uiState().observeWithViewLifecycle(
+        viewModel.state.observeWithViewLifecycle(
             this, EventObserver(this::handleUiState)
         )
 
         // Data is requested on every view creation. Rows are added when the DataModel state
         // arrives.
-        viewModel.fetchToroData(uiArgument.bankCode)
+        viewModel.fetchSelectBankApi(uiArgument.bankCode)
     }
 }
