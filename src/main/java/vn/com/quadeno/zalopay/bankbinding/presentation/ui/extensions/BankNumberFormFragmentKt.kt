@@ -247,6 +247,7 @@ fun BankNumberFormFragment.showToro(bankCode: String, entrypoint: String) {
                 )
             }
         }.exhaustive
+        Unit
     }
 
     val toroArguments: ToroUIArgument = ToroUIArgument(

@@ -35,7 +35,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankIdentityEntr
 import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankNumberFormArgument
 import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankWebPopupArgument
 import vn.com.quadeno.zalopay.bankbinding.presentation.argument.oao.WaitingApprovalEKYCArgument
-import vn.com.quadeno.zalopay.bankbinding.presentation.di.injector.injectAppComponent
+import vn.com.quadeno.zalopay.bankbinding.presentation.di.injector.injectBankNumberFormFragment
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingFieldModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingTitleModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingTypeModel
@@ -58,7 +58,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showCardGui
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.navigateOpenBankAccountDialog
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showToro
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showWebPopupFragment
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showWebViewFragmentCallback
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showMiddleToroDialog
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.view.EditTextCompatView
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.view.ErrorTooltipView
 import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel.BankErrorBottomSheetViewModel
@@ -532,11 +532,12 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
         )
 
-        bankNumberFormViewModel.webViewEvent.observeWithViewLifecycle(this, EventObserver<Pair<String, String>> {
-            showWebViewFragmentCallback(
-                messageToast = it.first,
-                bankName = bankNumberFormArgument.bankCode,
-                url = it.second
+        // An invalid number whose bank has a card/account-number FAQ: the message and the FAQ type.
+        bankNumberFormViewModel.faqPopup.observeWithViewLifecycle(this, EventObserver<Pair<String, String>> {
+            showMiddleToroDialog(
+                message = it.first,
+                bankCode = bankNumberFormArgument.bankCode,
+                errorType = it.second
             )
         })
 
@@ -797,7 +798,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             ?: throw IllegalAccessException("Parent activity must implement BankComponentListener")
         // Injection runs here so the @Inject fields are ready before the lazy tracker or the view
         // model factories are first used.
-        injectAppComponent()
+        injectBankNumberFormFragment()
     }
 
     override fun onCreateView(
