@@ -19,11 +19,11 @@ fun BankLoadingFragment.bindTabs(bankTypeModels: List<BankBindingTypeModel>) {
     // The bank name comes from the first model only; names on later models are not read here.
     val bankName = bankTypeModels.first().bankName
     navController.navigate(
-        BankLoadingFragmentDirections.actionBankTabs(
+        BankLoadingFragmentDirections.actionBankLoadingToBankTabs(
             BankTabsArgument(
                 bankName = bankName,
-                bindingTypeModels = bankTypeModels,
-                initBankCode = bankBindingArgs.bankCode
+                models = bankTypeModels,
+                bankCode = bankBindingArgs.bankCode
             )
         )
     )
@@ -35,7 +35,7 @@ fun BankLoadingFragment.navigateBankNumberForm(
     // bankCode, clientBankCode and suggestionType come from the loading screen's bankBindingArgs.
     // Every other field is copied from the chosen API binding model.
     navController.navigate(
-        BankLoadingFragmentDirections.actionBankNumberForm(
+        BankLoadingFragmentDirections.actionBankLoadingToBankNumberForm(
             BankNumberFormArgument(
                 bankCode = bankBindingArgs.bankCode,
                 clientBankCode = bankBindingArgs.clientBankCode,
@@ -68,7 +68,7 @@ fun BankLoadingFragment.navigateInternetBanking(
     // Only bankCode and suggestionType come from bankBindingArgs; the rest is taken from the
     // internet banking model.
     navController.navigate(
-        BankLoadingFragmentDirections.actionBankInternetBanking(
+        BankLoadingFragmentDirections.actionBankLoadingToInternetBanking(
             BankIBankingFragmentArgument(
                 id = bindingTypeModel.id,
                 information = bindingTypeModel.information,

@@ -53,7 +53,7 @@ class BankLoadingFragment : BaseFragment() {
      * Read lazily from the activity intent. The first access throws IllegalArgumentException when
      * the extra is absent.
      */
-    private val bankBindingArgs: BankBindingArgs by lazy {
+    internal val bankBindingArgs: BankBindingArgs by lazy {
         activity?.intent?.extras?.getParcelable<BankBindingArgs>(rrll.xmepix(14699))
             ?: throw IllegalArgumentException(rrll.xmepix(14700))
     }
