@@ -115,7 +115,7 @@ class BankLoadingFragment : BaseFragment() {
             ?: run { throw IllegalAccessException("Parent activity must implement BankComponentListener") }
         // Injection must happen before onViewCreated, because the activity-scoped view model reads
         // viewModelFactory on first access.
-        injectBankLoadingFragment(this)
+        injectBankLoadingFragment()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -132,17 +132,19 @@ class BankLoadingFragment : BaseFragment() {
         // SUBMIT_FORM sends the form directly with the preset bank number. Every other service
         // first loads the binding types.
         if (bankBindingArgs.service == "SUBMIT_FORM") {
-            viewModel.submitBankForm(
+            // The check takes the preset number as its bank number and the suggestion type as
+            // its step version.
+            viewModel.checkBankNumberDeeplinkFlow(
                 bankBindingArgs.bankCode,
                 bankBindingArgs.initBankNumber,
                 bankBindingArgs.suggestionType,
                 requireContext()
             )
         } else {
-            viewModel.loadBankBindingTypes(
+            viewModel.fetchBankBindingData(
                 bankCode = bankBindingArgs.bankCode,
                 clientBankCode = bankBindingArgs.clientBankCode,
-                suggestionType = bankBindingArgs.suggestionType,
+                stepVersion = bankBindingArgs.suggestionType,
                 initBankNumber = bankBindingArgs.initBankNumber
             )
         }
@@ -163,15 +165,15 @@ class BankLoadingFragment : BaseFragment() {
                 handleRouting(it)
             })
             detailFormLiveData.observeWithViewLifecycle(this@BankLoadingFragment, EventObserver {
-                navController.navigate(BankLoadingFragmentDirections.actionOpenDetailForm(it))
+                navController.navigate(BankLoadingFragmentDirections.actionLoadingToBankDetailForm(it))
             })
             resultArgumentLiveData.observeWithViewLifecycle(this@BankLoadingFragment, EventObserver {
-                navController.navigate(BankLoadingFragmentDirections.actionLoadingFragmentToResultFragment(it))
+                navController.navigate(BankLoadingFragmentDirections.actionLoadingToBankResult(it))
             })
-            waitingApprovalEkycLiveData.observeWithViewLifecycle(this@BankLoadingFragment, EventObserver {
-                navController.navigate(BankLoadingFragmentDirections.actionToWaitingApprovalEkyc(it))
+            waitingApprovalLiveData.observeWithViewLifecycle(this@BankLoadingFragment, EventObserver {
+                navController.navigate(BankLoadingFragmentDirections.actionToBankWaitingApprovalKyc(it))
             })
-            bankIdentityEntryPointLiveData.observeWithViewLifecycle(this@BankLoadingFragment, EventObserver {
+            identityEntryPointLiveData.observeWithViewLifecycle(this@BankLoadingFragment, EventObserver {
                 navController.navigate(BankLoadingFragmentDirections.actionToBankIdentityEntryPoint(it))
             })
         }
@@ -213,9 +215,8 @@ class BankLoadingFragment : BaseFragment() {
         // The result observer is registered before the dialog opens so its reply is caught. Only a
         // result of 1 finishes the activity, and the default 0 leaves it open.
         getResultLiveData(
-            fragment = this,
-            requestKey = exitDialogRequestKey,
-            default = 0
+            key = exitDialogRequestKey,
+            initializeValue = 0
         )?.observeWithViewLifecycle(this, Observer { result ->
             if (result != null && result == 1) {
                 activity?.finish()
@@ -223,10 +224,11 @@ class BankLoadingFragment : BaseFragment() {
         })
 
         val args = BankMiddleDialogArgument(
-            description = displayMessage,
-            okLabelRes = R.string.bank_exit_dialog_ok,
-            requestKey = exitDialogRequestKey
+            message = displayMessage,
+            parentId = R.id.loadingFragment,
+            requestResult = exitDialogRequestKey,
+            confirmButton = getString(R.string.bank_exit_dialog_ok)
         )
-        navController.navigate(BankLoadingFragmentDirections.actionNavigateMiddle(args))
+        navController.navigate(BankLoadingFragmentDirections.actionLoadingToBankMiddleDialog(args))
     }
 }
