@@ -103,8 +103,8 @@ class BankSuccessFragment : BaseFragment() {
     private val tracker by lazy {
         BankSuccessTracker(
             bankCode = successArgument.bankCode,
-            bankName = successArgument.issuerBankName,
-            linkingFunctionId = successArgument.linkingFunctionId,
+            issuerBankName = successArgument.issuerBankName,
+            linkingType = successArgument.linkingFunctionId,
             zpTransId = successArgument.zpTransId
         )
     }
@@ -136,7 +136,7 @@ class BankSuccessFragment : BaseFragment() {
             ?: throw IllegalAccessException(NativeBridge.decode(13037))
         // Injection runs here so the injected fields, and bannerViewModel's factory, are ready
         // before onViewCreated uses them.
-        injectBankSuccessFragment(this)
+        injectBankSuccessFragment()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -163,25 +163,25 @@ class BankSuccessFragment : BaseFragment() {
     private fun initView() {
         titleState.value = BankBindingTitleModel.Result
 
-        requireBinding.titleText.text = successArgument.title
+        requireBinding.tvTitle.text = successArgument.title
 
         // A null or empty formatted id hides the whole transaction id row, not just the text.
         formatTransId(successArgument.zpTransId).let {
-            requireBinding.transactionDetailBinding.transactionIdText.setTextOrHide(it)
-            requireBinding.transactionDetailBinding.transactionIdContainer.setVisible(it.isNullOrEmpty().not())
+            requireBinding.lnTransactionDetail.tvTransactionCode.setTextOrHide(it)
+            requireBinding.lnTransactionDetail.lnTransactionCode.setVisible(it.isNullOrEmpty().not())
         }
 
         // Shows the device time when the view is created, not a time carried in the arguments.
-        requireBinding.transactionDetailBinding.timeText.text = formatTimestamp(Date().time)
+        requireBinding.lnTransactionDetail.tvTransactionTime.text = Date().time.formatTimestamp()
 
-        EdgeToEdgeUtil.applyInsets(requireBinding.buttonsContainer)
+        EdgeToEdgeUtil.applyInsets(requireBinding.lnButtons)
 
         // An empty message hides the detail text; a non-empty one is rendered as HTML.
         if (successArgument.message.isNotEmpty()) {
-            requireBinding.detailMessageText.setHtmlText(successArgument.message)
-            requireBinding.detailMessageText.setVisible(true)
+            requireBinding.tvDetailMessage.setHtmlText(successArgument.message)
+            requireBinding.tvDetailMessage.setVisible(true)
         } else {
-            requireBinding.detailMessageText.setVisible(false)
+            requireBinding.tvDetailMessage.setVisible(false)
         }
 
         // collectAsState recomposes the slider whenever the banner state changes.
@@ -197,8 +197,7 @@ class BankSuccessFragment : BaseFragment() {
                     BankBannerTracker.trackBannerEvent001(BankBannerTrackerParams.fromBannerEntity(banner))
                     runBlocking {
                         context?.let {
-                            redirectUrl(
-                                it,
+                            it.redirectUrl(
                                 banner.cta?.data.orEmpty(),
                                 this@BankSuccessFragment
                             )
@@ -231,9 +230,9 @@ class BankSuccessFragment : BaseFragment() {
         bankBindingArgs.textMainCtaResultPage
             .takeIf { it.isNotBlank() }
             ?.let {
-                requireBinding.closeButton.text = it
+                requireBinding.btnClose.text = it
             }
-        requireBinding.closeButton.setOnClickListener(::onCloseClicked)
+        requireBinding.btnClose.setOnClickListener(::onCloseClicked)
 
         // Only the first CTA is considered, and only if both its url and label are non-blank.
         val cta = successArgument.cta
@@ -245,14 +244,14 @@ class BankSuccessFragment : BaseFragment() {
         if (bankBindingArgs.enableSubCtaResultPage && cta != null) {
             tracker.trackDeeplink(cta.url, cta.label)
 
-            requireBinding.recommendCtaButton.setOnClickListener { view -> onCtaClicked(cta, view) }
-            requireBinding.recommendCtaButton.text = cta.label
-            requireBinding.recommendCtaButton.setVisible(true)
+            requireBinding.btnRecommendCta.setOnClickListener { view -> onCtaClicked(cta, view) }
+            requireBinding.btnRecommendCta.text = cta.label
+            requireBinding.btnRecommendCta.setVisible(true)
 
             context?.let {
-                requireBinding.closeButton.background =
+                requireBinding.btnClose.background =
                     ContextCompat.getDrawable(it, R.drawable.bg_button_cancel_bank)
-                requireBinding.closeButton.setTextColor(
+                requireBinding.btnClose.setTextColor(
                     ContextCompat.getColor(it, vn.com.quadeno.zalopay.R.color.primary_v2_blue)
                 )
             }
@@ -263,7 +262,7 @@ class BankSuccessFragment : BaseFragment() {
         tracker.trackBankLinkUrl(
             successArgument.bankCode,
             successArgument.linkingFunctionId,
-            url
+            url.orEmpty()
         )
 
         // Any exception from either branch is logged and shown as an error dialog, and the
@@ -273,7 +272,7 @@ class BankSuccessFragment : BaseFragment() {
                 // Links that are not Zalopay deeplinks open in the default browser and leave this
                 // page open.
                 if (url.isNonEmptyZalopayDeeplink().not()) {
-                    navigator.openUrl(BrowserType.Default, requireContext(), url)
+                    navigator.openBrowser(BrowserType.Default, requireContext(), url)
                     return@launch
                 }
 
