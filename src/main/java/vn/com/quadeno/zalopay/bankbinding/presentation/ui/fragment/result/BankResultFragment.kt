@@ -39,7 +39,6 @@ import vn.com.quadeno.design_system.button.SecondaryButton
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.zalopay.bankbinding.R
-import vn.com.quadeno.zalopay.bankbinding.toIntOrDefault
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.subbutton.BankSubButtonEntity
 import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankResultFragmentArgument
 import vn.com.quadeno.zalopay.bankbinding.presentation.di.injector.injectBankResultFragment
@@ -106,7 +105,7 @@ class BankResultFragment : AbsComposeFragment() {
                         top.linkTo(parent.top)
                     }
                     .fillMaxWidth(),
-                contentScale = ContentScale.g(),
+                contentScale = ContentScale.FillWidth,
                 painter = painterResource(id = R.drawable.ic_vector_rectangle_header_screen),
                 contentDescription = "ic_vector_rectangle_header_screen",
                 colorFilter = ColorFilter.tint(DSColorsV2.headerBackground)
@@ -143,48 +142,46 @@ class BankResultFragment : AbsComposeFragment() {
                         bottom.linkTo(parent.bottom)
                     }
                     .padding(all = DpConst.size16),
-                horizontalArrangement = Arrangement.p(),
-                verticalAlignment = Alignment.w()
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
             ) {
                 // A null or error state leaves out only the secondary button. The spacer and the
                 // close button below are drawn in every state.
-                when (val buttonState = resultState.buttonState) {
+                when (val buttonState = resultState.subButtonState) {
                     null, is UiStateModel.ErrorModel -> {}
                     is UiStateModel.DataModel<BankSubButtonEntity> -> {
-                        // A null zpTransId is sent as an empty string. The code strings go through
-                        // toIntOrDefault, so an unparsable value still builds the model.
+                        // A null zpTransId is sent as an empty string and a null code as 0.
                         val cta = BankCtaTrackerModel(
                             3,
-                            resultArgument.bcErrorCode.toIntOrDefault(),
-                            buttonState.data.subText.text,
+                            resultArgument.bcErrorCode ?: 0,
+                            buttonState.data.cta.label,
                             resultArgument.bankCode,
                             resultArgument.zpTransId.orEmpty(),
-                            resultArgument.errorCode.toIntOrDefault(),
+                            resultArgument.errorCode ?: 0,
                         )
 
                         BankCTATracker.trackCtaSecondary(cta)
                         SecondaryButton(
                             modifier = Modifier.wrapContentWidth(),
                             enabled = true,
-                            text = buttonState.data.subText.text,
+                            text = buttonState.data.cta.label,
                             onClick = {
                                 BankCTATracker.trackCtaPrimary(
                                     BankCtaTrackerModel(
                                         3,
-                                        resultArgument.bcErrorCode.toIntOrDefault(),
-                                        buttonState.data.subText.text,
+                                        resultArgument.bcErrorCode ?: 0,
+                                        buttonState.data.cta.label,
                                         resultArgument.bankCode,
                                         resultArgument.zpTransId.orEmpty(),
-                                        resultArgument.errorCode.toIntOrDefault(),
+                                        resultArgument.errorCode ?: 0,
                                     )
                                 )
                                 runBlocking {
                                     // If the fragment is already detached, context is null and no
                                     // redirect happens.
                                     context?.let {
-                                        redirectUrl(
-                                            it,
-                                            buttonState.data.subText.buttonDeeplink,
+                                        it.redirectUrl(
+                                            buttonState.data.cta.url,
                                             this@BankResultFragment
                                         )
                                     }
@@ -222,16 +219,15 @@ class BankResultFragment : AbsComposeFragment() {
     /**
      * Back presses are intercepted and always consumed by this screen.
      */
-    override var isBackCallbackEnabled: Boolean = true
-    override val shouldConsumeBack: Boolean
-        get() = true
+    override fun isBackCallbackEnabled(): Boolean = true
+    override fun shouldConsumeBack(): Boolean = true
 
     /**
      * The argument is read lazily from navArgs on first use. The tracker and the derived title and
      * icon all depend on it.
      */
     val resultArgument: BankResultFragmentArgument by lazy {
-        navArgs.argument
+        navArgs.bankResultArgs
     }
 
     /**
@@ -290,7 +286,7 @@ class BankResultFragment : AbsComposeFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // This starts the CTA load that drives resultState.buttonState in the button row.
-        viewModel.launchCta()
+        // This starts the CTA load that drives resultState.subButtonState in the button row.
+        viewModel.getCta()
     }
 }
