@@ -17,7 +17,7 @@ fun showConfirmCondition(fragment: BankAccountRegistrationFragment, data: CheckO
     // The source is the fragment's own source when it is non-blank. A null or blank source falls
     // back to the binding argument's source.
     fragment.navController.navigate(
-        BankAccountRegistrationFragmentDirections.toConfirmCondition(
+        BankAccountRegistrationFragmentDirections.actionConfirmCondition(
             ConfirmConditionArgument(
                 suggestBank = data.suggestBank,
                 nextAction = data.nextAction,
@@ -29,7 +29,7 @@ fun showConfirmCondition(fragment: BankAccountRegistrationFragment, data: CheckO
                 kycSourceParam = data.kycSourceParam,
                 bankLogoUrl = data.bankLogoUrl,
                 conditions = data.conditions,
-                source = fragment.source.takeUnless { it.isNullOrBlank() }
+                entryPoint = fragment.source.takeUnless { it.isNullOrBlank() }
                     ?: fragment.bindingArgs.bankBindingSource,
                 otpDetectorEntity = data.otpDetectorEntity,
                 extraInfo = data.extraInfo
@@ -47,11 +47,9 @@ fun showBankResult(
 ) {
     // The shared global state is written before navigating. Anything the result screen reads from
     // it already holds this fail model.
-    fragment.globalStateFlow.value = toResultPageFailModel(argument)
+    fragment.globalStateFlow.value = argument.toResultPageFailModel()
     fragment.navController.navigate(
-        BankAccountRegistrationFragmentDirections.toBankResult(
-            argument = argument
-        )
+        BankAccountRegistrationFragmentDirections.actionBankResult(argument)
     )
 }
 
@@ -62,18 +60,18 @@ fun openBankWeb(fragment: BankAccountRegistrationFragment, bankWeb: SubmitOpenBa
     // This path has no card number, so both masked digit fields are sent as empty strings. The
     // title is the suggested bank's issuer name.
     fragment.navController.navigate(
-        BankAccountRegistrationFragmentDirections.toBankWebApp(
+        BankAccountRegistrationFragmentDirections.actionBankWeb(
             BankWebAppArgument(
-                bankCode = bankWeb.suggestBank.bankCode,
-                url = bankWeb.bankSecurity.redirectUrl,
+                bankCode = bankWeb.suggestBankEntity.bankCode,
+                url = bankWeb.data.redirectUrl,
                 zpTransId = bankWeb.zpTransId,
                 traceId = bankWeb.traceId,
                 functionId = bankWeb.functionId,
-                title = bankWeb.suggestBank.issuerBankName,
-                firstSixDigits = "",
-                lastFourDigits = "",
-                clientBankCode = bankWeb.suggestBank.clientBankCode,
-                authenCancelConsentDialogEntity = bankWeb.cancelConsentDialog
+                issuerBankName = bankWeb.suggestBankEntity.issuerBankName,
+                firstNum = "",
+                lastNum = "",
+                clientBankCode = bankWeb.suggestBankEntity.clientBankCode,
+                cancelConsentDialog = bankWeb.cancelConsentDialogEntity
             )
         )
     )
@@ -84,5 +82,5 @@ fun openBankWeb(fragment: BankAccountRegistrationFragment, bankWeb: SubmitOpenBa
  */
 fun showKycProcessing(
     fragment: BankAccountRegistrationFragment, data: CheckOpenBankAccountStateModel.KycProcessing) {
-    fragment.navController.navigate(BankAccountRegistrationFragmentDirections.toWaitingApprovalEkyc(data.toWaitingApprovalArgument()))
+    fragment.navController.navigate(BankAccountRegistrationFragmentDirections.actionBankWaitingApprovalKyc(data.toWaitingApprovalArgument()))
 }

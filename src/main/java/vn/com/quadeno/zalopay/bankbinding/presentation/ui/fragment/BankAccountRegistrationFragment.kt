@@ -135,12 +135,13 @@ class BankAccountRegistrationFragment : ZPLoadDataFragment() {
                 // title and the error message. It uses the same status and type values as the Fail
                 // model below.
                 showBankResult(
+                    this,
                     BankResultFragmentArgument(
                         bankCode = bankCode,
-                        titleText = getString(R.string.bankbinding_purpose_open_account),
-                        messageText = state.message,
-                        status = 1,
-                        type = 6,
+                        title = getString(R.string.bankbinding_purpose_open_account),
+                        description = state.message,
+                        resultType = 1,
+                        functionId = 6,
                     )
                 )
             }
@@ -168,22 +169,23 @@ class BankAccountRegistrationFragment : ZPLoadDataFragment() {
                     }
 
                     is CheckOpenBankAccountStateModel.ConfirmCondition -> {
-                        showConfirmCondition(model)
+                        showConfirmCondition(this, model)
                     }
 
                     is CheckOpenBankAccountStateModel.KycProcessing -> {
-                        showKycProcessing(model)
+                        showKycProcessing(this, model)
                     }
 
                     is CheckOpenBankAccountStateModel.Fail -> {
                         // This Fail model supplies its own title and message texts.
                         showBankResult(
+                    this,
                             BankResultFragmentArgument(
                                 bankCode = bankCode,
-                                titleText = model.titleText,
-                                messageText = model.messageText,
-                                status = 1,
-                                type = 6,
+                                title = model.title,
+                                description = model.message,
+                                resultType = 1,
+                                functionId = 6,
                             )
                         )
                     }
@@ -198,12 +200,13 @@ class BankAccountRegistrationFragment : ZPLoadDataFragment() {
 
             is UiStateModel.ErrorModel -> {
                 showBankResult(
+                    this,
                     BankResultFragmentArgument(
                         bankCode = bankCode,
-                        titleText = getString(R.string.bankbinding_purpose_open_account),
-                        messageText = state.message,
-                        status = 1,
-                        type = 6,
+                        title = getString(R.string.bankbinding_purpose_open_account),
+                        description = state.message,
+                        resultType = 1,
+                        functionId = 6,
                     )
                 )
             }
@@ -211,17 +214,17 @@ class BankAccountRegistrationFragment : ZPLoadDataFragment() {
             is UiStateModel.DataModel -> {
                 when (val model = state.data) {
                     is SubmitOpenBankAccountStateModel.BankWeb -> {
-                        openBankWeb(model)
+                        openBankWeb(this, model)
                     }
 
                     is SubmitOpenBankAccountStateModel.ExtraInfo -> Unit
 
                     is SubmitOpenBankAccountStateModel.WebBrowser -> {
                         // The activity is passed even when it is null.
-                        AndroidUtils.openBrowser(activity, model.browserUrl)
+                        AndroidUtils.openBrowser(activity, model.url)
                         // Leave this screen when there is nothing left to pop in the nav graph
-                        if (!navController.J0()) {
-                            activity?.onBackPressedDispatcher?.p()
+                        if (!navController.popBackStack()) {
+                            activity?.onBackPressedDispatcher?.onBackPressed()
                         }
                     }
 
@@ -229,7 +232,8 @@ class BankAccountRegistrationFragment : ZPLoadDataFragment() {
                         // This Fail model carries a complete result argument and passes it on
                         // unchanged.
                         showBankResult(
-                            model.argument,
+                    this,
+                            model.bankFailArgument,
                         )
                     }
                 }
