@@ -17,24 +17,24 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFor
  */
 fun BankConfirmConditionFragment.openOtpForm(data: BankExtraInfoSubmissionResultModel.Otp) {
     val bankOtpArgument = BankOtpArgument(
-        data.bankCode,
-        data.otpType,
-        data.transId,
-        data.expireTime,
-        data.validator,
-        data.otpLength,
-        data.phone,
-        data.retryCount,
-        4,
-        "",
-        "",
-        conditionArgument.suggestBank.clientBankCode,
-        3,
-        conditionArgument.otpDetectorEntity
+        bankCode = data.bankCode,
+        functionId = data.functionId,
+        message = data.message,
+        timeOut = data.timeOut,
+        validator = data.validators,
+        charType = data.charType,
+        zpTransId = data.zpTransId,
+        maxLength = data.maxLength,
+        step = 4,
+        firstNum = "",
+        lastNum = "",
+        clientBankCode = conditionArgument.suggestBank.clientBankCode,
+        fromSource = 3,
+        otpDetectorEntity = conditionArgument.otpDetectorEntity
     )
 
     navController.navigate(
-        BankDetailFormFragmentDirections.otpForm(bankOtpArgument)
+        BankDetailFormFragmentDirections.toBankOtp(bankOtpArgument)
     )
 }
 
@@ -44,16 +44,16 @@ fun BankConfirmConditionFragment.openOtpForm(data: BankExtraInfoSubmissionResult
  */
 fun BankConfirmConditionFragment.openBankWeb(bankWeb: SubmitOpenBankAccountStateModel.BankWeb) {
     val argument = BankWebAppArgument(
-        bankCode = bankWeb.suggestBank.bankCode,
-        url = bankWeb.bankSecurity.redirectUrl,
-        transId = bankWeb.zpTransId,
+        bankCode = bankWeb.suggestBankEntity.bankCode,
+        url = bankWeb.data.redirectUrl,
+        zpTransId = bankWeb.zpTransId,
         traceId = bankWeb.traceId,
         functionId = bankWeb.functionId,
-        bankName = bankWeb.suggestBank.issuerBankName,
-        referenceId = "",
-        channelId = "",
-        clientBankCode = bankWeb.suggestBank.clientBankCode,
-        cancelConsentDialog = bankWeb.cancelConsentDialog
+        issuerBankName = bankWeb.suggestBankEntity.issuerBankName,
+        firstNum = "",
+        lastNum = "",
+        clientBankCode = bankWeb.suggestBankEntity.clientBankCode,
+        cancelConsentDialog = bankWeb.cancelConsentDialogEntity
     )
 
     navController.navigate(
@@ -66,7 +66,7 @@ fun BankConfirmConditionFragment.openConditionResult(
 ) {
     // The fail model is set before navigating. StateFlow keeps its latest value, so the result
     // page still reads it if it starts collecting after navigation.
-    globalStateFlow.value = argument.toResultPageFailModel()
+    bankGlobalStateFlow.value = argument.toResultPageFailModel()
     navController.navigate(
         BankConfirmConditionFragmentDirections.resultPage(argument)
     )
@@ -75,14 +75,15 @@ fun BankConfirmConditionFragment.openConditionResult(
 fun BankConfirmConditionFragment.openProcessingResult(
     data: BankExtraInfoSubmissionResultModel.Processing
 ) {
-    // Unlike openConditionResult, this leaves globalStateFlow untouched; only the title, message
-    // and status code reach the result page.
+    // Unlike openConditionResult, this leaves bankGlobalStateFlow untouched; only the bank code,
+    // transaction id and error code reach the result page (result type 2, the open-account
+    // function 6 as on the OAO selection's result).
     val argument = BankResultFragmentArgument(
-        data.title,
-        description = data.message,
-        transStatus = data.statusCode,
+        bankCode = data.bankCode,
+        zpTransId = data.zpTransId,
+        bcErrorCode = data.bcErrorCode,
         resultType = 2,
-        sourceType = 6
+        functionId = 6
     )
     navController.navigate(BankConfirmConditionFragmentDirections.resultPage(argument))
 }
@@ -90,8 +91,8 @@ fun BankConfirmConditionFragment.openProcessingResult(
 fun BankConfirmConditionFragment.openKycProcessing(
     data: CheckOpenBankAccountStateModel.KycProcessing
 ) {
-    // Forwards the prebuilt waitingApprovalArgument as is.
+    // Forwards the model's waiting-approval argument as is.
     navController.navigate(
-        BankConfirmConditionFragmentDirections.waitingApproval(data.waitingApprovalArgument)
+        BankConfirmConditionFragmentDirections.waitingApproval(data.toWaitingApprovalArgument())
     )
 }
