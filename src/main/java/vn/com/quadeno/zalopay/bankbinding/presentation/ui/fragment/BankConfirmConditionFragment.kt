@@ -42,14 +42,14 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.model.SubmitOpenBankAccou
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.UiStateModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.oao.ConfirmConditionUiState
 import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankConditionTracker
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.renderBenefitsList
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.renderConditionList
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.renderHtmlText
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.wrapContentWidthImage
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.BenefitsListView
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ConditionListView
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.HtmlText
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.WrapContentWidthImage
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.observeKycState
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.router.openBankWeb
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.router.openKycProcessing
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.router.showConditionResult
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.router.openConditionResult
 import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel.BankAccountRegistrationViewModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.BankAccountRegistrationViewModelFactory
 import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
@@ -122,7 +122,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
         MutableStateFlow(
             ConfirmConditionUiState(
                 argument = conditionArgument,
-                isLoading = false
+                loading = false
             )
         )
     }
@@ -147,9 +147,9 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
             // kycSourceParam. Any throwable is logged and no navigation happens.
             val deeplinkUri = Uri.parse(deeplinkUrl.appendSourceQuery(source))
             DeepLinkUtils.handleUserDeepLinkAsync(
-                delayDeepLinkHelper = userDeepLinkHelper,
-                activity = activity,
-                deeplink = deeplinkUri
+                helper = userDeepLinkHelper,
+                context = activity,
+                data = deeplinkUri
             )
         } catch (throwable: Throwable) {
             Timber.e(throwable, "[Bank] fail to parse uri with deeplink [%s]", deeplinkUrl)
@@ -166,9 +166,9 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
         try {
             val deeplinkUri = Uri.parse(deeplink)
             DeepLinkUtils.handleUserDeepLinkAsync(
-                delayDeepLinkHelper = userDeepLinkHelper,
-                activity = activity,
-                deeplink = deeplinkUri
+                helper = userDeepLinkHelper,
+                context = activity,
+                data = deeplinkUri
             )
         } catch (throwable: Throwable) {
             logBankError(throwable, "[Bank] Open deeplink error [${deeplink}]")
@@ -179,28 +179,27 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
         when (state) {
             is UiStateModel.LoadingModel -> {
                 stateFlow.update { old ->
-                    old.copy(isLoading = true)
+                    old.copy(loading = true)
                 }
             }
 
             is UiStateModel.ErrorModel -> {
                 stateFlow.update { old ->
-                    old.copy(isLoading = false)
+                    old.copy(loading = false)
                 }
 
                 val title = getString(R.string.bankbinding_oao_bank_registration_failed)
-                val message = state.d()
+                val message = state.message
                 val bankCode = conditionArgument.suggestBank.bankCode
                 // Uses the same result arguments as the other failure paths, so check errors and
                 // submit errors reach the same result screen.
-                showConditionResult(
-                    fragment = this@BankConfirmConditionFragment,
-                    argument = BankResultFragmentArgument(
+                openConditionResult(
+                    BankResultFragmentArgument(
                         bankCode = bankCode,
-                        titleText = title,
-                        messageText = message,
-                        resultStatus = 1,
-                        source = 6
+                        title = title,
+                        description = message,
+                        resultType = 1,
+                        functionId = 6
                     )
                 )
             }
@@ -208,13 +207,13 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
             is UiStateModel.DataModel -> {
                 // The title is set before submitting, so the bank name is already shown when the
                 // submit result arrives.
-                when (val data = state.d()) {
+                when (val data = state.data) {
                     is CheckOpenBankAccountStateModel.SubmitLinkAccount -> {
                         // Nếu Auto submit, thì sẽ nhận lại kết quả ở submitState, không tắt loading
                         bankBindingTitleFlow.value = BankBindingTitleModel.OAOBank(data.suggestBank.bankName)
                         viewModel.submitOpenBankAccount(
-                            suggestBank = data.suggestBank,
-                            bankBindingFunctionId = data.bankBindingFunctionId
+                            bankData = data.suggestBank,
+                            signTransactionType = data.bankBindingFunctionId
                         )
                     }
 
@@ -222,31 +221,29 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                         // Loading is cleared before showing the result, so the overlay is not left
                         // behind on return.
                         stateFlow.update { old ->
-                            old.copy(isLoading = false)
+                            old.copy(loading = false)
                         }
-                        val title = data.titleText
-                        val message = data.messageText
+                        val title = data.title
+                        val message = data.message
                         val bankCode = conditionArgument.suggestBank.bankCode
-                        showConditionResult(
-                            fragment = this@BankConfirmConditionFragment,
-                            argument = BankResultFragmentArgument(
+                        openConditionResult(
+                            BankResultFragmentArgument(
                                 bankCode = bankCode,
-                                titleText = title,
-                                messageText = message,
-                                resultStatus = 1,
-                                source = 6
+                                title = title,
+                                description = message,
+                                resultType = 1,
+                                functionId = 6
                             )
                         )
                     }
                     is CheckOpenBankAccountStateModel.KycProcessing -> {
                         // Loading is cleared before leaving for KYC processing.
                         stateFlow.update { old ->
-                            old.copy(isLoading = false)
+                            old.copy(loading = false)
                         }
 
                         openKycProcessing(
-                            fragment = this@BankConfirmConditionFragment,
-                            argument = data
+                            data
                         )
                     }
                     is CheckOpenBankAccountStateModel.ConfirmCondition -> {
@@ -268,7 +265,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                                     conditions = data.conditions,
                                     otpDetectorEntity = data.otpDetectorEntity
                                 ),
-                                isLoading = false
+                                loading = false
                             )
                         }
                     }
@@ -281,23 +278,22 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
         when (state) {
             is UiStateModel.LoadingModel -> {
                 // Stays on until the submit ends in an error or data.
-                stateFlow.update { old -> old.copy(isLoading = true) }
+                stateFlow.update { old -> old.copy(loading = true) }
             }
 
             is UiStateModel.ErrorModel -> {
-                stateFlow.update { old -> old.copy(isLoading = false) }
+                stateFlow.update { old -> old.copy(loading = false) }
                 val title =
                     getString(R.string.bankbinding_oao_bank_registration_failed)
-                val message = state.d()
+                val message = state.message
                 val bankCode = conditionArgument.suggestBank.bankCode
-                showConditionResult(
-                    fragment = this@BankConfirmConditionFragment,
-                    argument = BankResultFragmentArgument(
+                openConditionResult(
+                    BankResultFragmentArgument(
                         bankCode = bankCode,
-                        titleText = title,
-                        messageText = message,
-                        resultStatus = 1,
-                        source = 6
+                        title = title,
+                        description = message,
+                        resultType = 1,
+                        functionId = 6
                     )
                 )
             }
@@ -305,19 +301,17 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
             is UiStateModel.DataModel -> {
                 // Loading is cleared for every data outcome before navigating, so the overlay is
                 // gone when the user comes back.
-                stateFlow.update { old -> old.copy(isLoading = false) }
-                when (val data = state.d()) {
+                stateFlow.update { old -> old.copy(loading = false) }
+                when (val data = state.data) {
                     is SubmitOpenBankAccountStateModel.BankWeb -> {
                         openBankWeb(
-                            fragment = this@BankConfirmConditionFragment,
-                            argument = data
+                            data
                         )
                     }
 
                     is SubmitOpenBankAccountStateModel.Fail -> {
-                        showConditionResult(
-                            fragment = this@BankConfirmConditionFragment,
-                            argument = data.argument
+                        openConditionResult(
+                            data.bankFailArgument
                         )
                     }
 
@@ -327,7 +321,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                     is SubmitOpenBankAccountStateModel.WebBrowser -> {
                         AndroidUtils.openBrowser(
                             requireContext(),
-                            data.browserUrl
+                            data.url
                         )
                     }
                 }
@@ -338,10 +332,10 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
     fun handleExtraInfo(data: SubmitOpenBankAccountStateModel.ExtraInfo) {
         // Only the first step is read, and any later steps are ignored. An empty list is logged
         // and returns without changing the screen.
-        val step = data.extraInfoStepList.firstOrNull()
+        val step = data.extraInfoStep.firstOrNull()
         if (step == null) {
             logBankError(
-                throwable = IllegalArgumentException(),
+                t = IllegalArgumentException(),
                 message = "Empty extra info step"
             )
             return
@@ -353,7 +347,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                 // Unknown step names are logged only. No navigation happens and the loading state
                 // is left as the caller set it.
                 logBankError(
-                    throwable = IllegalArgumentException(),
+                    t = IllegalArgumentException(),
                     message = "Un define extra info step $name"
                 )
             }
@@ -401,10 +395,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
             else -> {
                 // Any unrecognised nextAction re-checks the account with nextAction = false. The
                 // auth and KYC return paths use true instead.
-                viewModel.checkOpenBankAccount(
-                    bankCode = conditionArgument.suggestBank.bankCode,
-                    nextAction = false
-                )
+                viewModel.checkOpenBankAccount(conditionArgument.suggestBank.bankCode, false)
             }
         }
     }
@@ -428,11 +419,8 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                 override fun onResult(result: AuthChallengeResultInfo) {
                     // Only SUCCESS triggers a re-check. Any other status leaves the screen as it
                     // was, and the loading state is not touched.
-                    if (result.status == AuthChallengeStatus.SUCCESS) {
-                        viewModel.checkOpenBankAccount(
-                            bankCode = conditionArgument.suggestBank.bankCode,
-                            nextAction = true
-                        )
+                    if (result.getStatusValue() == AuthChallengeStatus.SUCCESS) {
+                        viewModel.checkOpenBankAccount(conditionArgument.suggestBank.bankCode, true)
                     }
                 }
             }
@@ -455,13 +443,13 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
 
     @Preview
     @Composable
-    override fun Content() {
+    override fun ScreenContent() {
         val state by uiStateFlow.collectAsState()
 
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(DSColorsV2.Background.primary())
+                .background(DSColorsV2.backgroundPrimary())
         ) {
             // weight(1f) gives the list the leftover height, which keeps the CTA column pinned
             // below it.
@@ -471,9 +459,11 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                 item {
                     StaticImage(
                         modifier = Modifier.fillMaxWidth(),
-                        url = state.argument.bannerUrl,
+                        model = state.argument.bannerUrl,
                         contentScale = ContentScale.Crop,
-                        alpha = 1f
+                        // Square until the banner loads; its own proportions replace this then
+                        // (as the package's WrapContentWidthImage does).
+                        aspectRatio = 1f
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                 }
@@ -482,20 +472,20 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                     Column(
                         modifier = Modifier.padding(16.dp)
                     ) {
-                        wrapContentWidthImage(
-                            source = state.argument.bankLogoUrl,
-                            size = 50,
+                        WrapContentWidthImage(
+                            url = state.argument.bankLogoUrl,
+                            width = 50,
                         )
                         Spacer(modifier = Modifier.height(16.dp))
-                        renderBenefitsList(state.argument.benefits)
+                        BenefitsListView(state.argument.benefits)
                     }
                     Spacer(modifier = Modifier.height(24.dp))
                 }
 
                 item {
-                    renderConditionList(
-                        context = this@BankConfirmConditionFragment,
-                        conditionTitle = state.argument.conditionTitle,
+                    ConditionListView(
+                        fragment = this@BankConfirmConditionFragment,
+                        title = state.argument.conditionTitle,
                         conditions = state.argument.conditions
                     )
                 }
@@ -505,12 +495,12 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Spacer(modifier = Modifier.height(16.dp))
-                renderHtmlText(
-                    html = state.argument.ctaDescription,
+                HtmlText(
+                    text = state.argument.ctaDescription,
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    themeId = vn.com.quadeno.zalopay.R.style.DSTypography_Label_Regular_Medium,
-                    sp = 14f,
-                    linkMovementMethod = ZPExternalLinkMovementMethod()
+                    style = vn.com.quadeno.zalopay.R.style.DSTypography_Label_Regular_Medium,
+                    textSize = 14f,
+                    method = ZPExternalLinkMovementMethod()
                 )
                 // CTA Button
                 PrimaryButton(
@@ -531,7 +521,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
         }
 
         // The overlay is shown while a check or submit is running.
-        if (state.isLoading) {
+        if (state.loading) {
             FullScreenLoading()
         }
     }
@@ -568,13 +558,9 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
             conditionArgument.entryPoint
         )
         observeKycState(
-            fragment = this,
-            source = "SUBSCRIBER_BANK_TERM_CONDITION"
+            key = "SUBSCRIBER_BANK_TERM_CONDITION"
         ) {
-            viewModel.checkOpenBankAccount(
-                bankCode = conditionArgument.suggestBank.bankCode,
-                nextAction = true
-            )
+            viewModel.checkOpenBankAccount(conditionArgument.suggestBank.bankCode, true)
         }
     }
 
