@@ -34,7 +34,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankIdentityEntr
 import vn.com.quadeno.zalopay.bankbinding.presentation.di.injector.injectBankIdentityEntryPointFragment
 import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankEKYCTracker
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.BankComponentListener
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.renderLeftDrawableHtmlText
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.LeftDrawableHTMLText
 import vn.com.quadeno.zalopay.data.deeplink.DeeplinkConfigurationProvider
 import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
 import vn.com.quadeno.zalopay.deeplink.helper.redirectUrl
@@ -46,7 +46,7 @@ import vn.com.weldalia.composable.HorizontalSpacer
 import vn.com.weldalia.composable.VerticalDivider
 import vn.com.weldalia.miniApp.BankMiniAppCtaEntity
 import vn.com.weldalia.miniApp.BankMiniAppEntity
-import vn.com.weldalia.miniApp.BankMiniApps
+import vn.com.weldalia.miniApp.BankMiniAppsSection
 import vn.com.weldalia.utility.isZalopayDeeplink
 import vn.weldalia.ui.fragment.BaseComposeFragment
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
      * Nav args are read lazily on first use, which happens after the fragment's arguments have
      * been set.
      */
-    private val argumentLazy: BankIdentityEntryPointArgument by lazy { argsLazy.argument }
+    private val argumentLazy: BankIdentityEntryPointArgument by lazy { argsLazy.bankIdentityEntryPointArgs }
 
     @Inject
     lateinit var deeplinkConfigProvider: DeeplinkConfigurationProvider
@@ -122,15 +122,15 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                         "Tận hưởng  ưu đãi riêng của SampleWallet"
                     )
                     items.forEachIndexed { index, item ->
-                        renderLeftDrawableHtmlText(
+                        LeftDrawableHTMLText(
                             modifier = Modifier
                                 .align(Alignment.CenterHorizontally),
-                            resId = vn.weldalia.ui.R.drawable.ic24_general_check,
-                            html = item,
-                            textStyleId = vn.com.quadeno.zalopay.R.style.DSTypography_Label_Regular_Medium,
-                            tintColor = DSColorsV2.grey7_60,
-                            drawableSize = 14f,
-                            urlMovementMethod = HtmlUrlMovementMethod(this@BankIdentityEntryPointFragment)
+                            iconRes = vn.weldalia.ui.R.drawable.ic24_general_check,
+                            text = item,
+                            style = vn.com.quadeno.zalopay.R.style.DSTypography_Label_Regular_Medium,
+                            color = DSColorsV2.grey7_60,
+                            iconSize = 14f,
+                            method = HtmlUrlMovementMethod(this@BankIdentityEntryPointFragment)
                         )
                         // Spacers go only between rows, not after the last one. For example, three
                         // rows get two spacers.
@@ -148,18 +148,18 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                     text = rrll.xmepix(8917),
                     onClick = {
                         BankEKYCTracker.trackEkycStart(
-                            ctaTitle = "Xác thực ví SampleWallet",
+                            label = "Xác thực ví SampleWallet",
                             bankCode = argumentLazy.bankCode,
-                            ekycMode = argumentLazy.mode,
-                            sdkVersion = "11.6.0",
-                            ctaDeeplink = ""
+                            mode = argumentLazy.mode,
+                            appVersion = "11.6.0",
+                            deeplink = ""
                         )
                         lifecycleScope.launch {
                             // startEKYCV3 finishes before the delayed callback is posted. Each tap
-                            // posts its own callback, so repeated taps queue repeated J0 calls.
+                            // posts its own callback, so repeated taps queue repeated pops.
                             startEKYCV3()
                             // leave this screen shortly after eKYC has been started
-                            handler.postDelayed({ navController.J0() }, 300L)
+                            handler.postDelayed({ navController.popBackStack() }, 300L)
                         }
                     }
                 )
@@ -185,23 +185,17 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                         text = cta.title,
                         onClick = {
                             BankEKYCTracker.trackEkycStart(
-                                ctaTitle = cta.title,
+                                label = cta.title,
                                 bankCode = argumentLazy.bankCode,
-                                ekycMode = argumentLazy.mode,
-                                sdkVersion = "11.6.0",
-                                ctaDeeplink = cta.url
+                                mode = argumentLazy.mode,
+                                appVersion = "11.6.0",
+                                deeplink = cta.url
                             )
                             runBlocking {
                                 // runBlocking holds the main thread until redirectUrl returns. If
                                 // the fragment is detached, context is null and nothing is opened,
                                 // although the tap has already been tracked.
-                                context?.let {
-                                    redirectUrl(
-                                        it,
-                                        cta.url,
-                                        this@BankIdentityEntryPointFragment
-                                    )
-                                }
+                                context?.redirectUrl(cta.url, this@BankIdentityEntryPointFragment)
                             }
                         }
                     )
@@ -211,46 +205,39 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
             item {
                 val items = listOf(
                     BankMiniAppEntity(
-                        title = "Câu hỏi thường gặp",
-                        iconUrl = "https://simg.samplewallet.example/bank-mapping/phoenix/icon/general_message_line_v3.png",
+                        name = "Câu hỏi thường gặp",
+                        logo = "https://simg.samplewallet.example/bank-mapping/phoenix/icon/general_message_line_v3.png",
                         cta = BankMiniAppCtaEntity(
-                            endpoint = "",
+                            action = "",
                             deeplink = "samplewallet://launch/app/-68?target=solutions/map_bank_ekyc/&provider=Mapbank&issueId=2"
                         )
                     ),
                     BankMiniAppEntity(
-                        title = "Liên hệ CSKH",
-                        iconUrl = "https://simg.samplewallet.example/bank-mapping/phoenix/icon/general_support_line_V3.png",
+                        name = "Liên hệ CSKH",
+                        logo = "https://simg.samplewallet.example/bank-mapping/phoenix/icon/general_support_line_V3.png",
                         cta = BankMiniAppCtaEntity(
-                            endpoint = "",
+                            action = "",
                             deeplink = "samplewallet://launch/app/-68"
                         )
                     )
                 )
                 // Two columns fit the two support items into a single row.
-                BankMiniApps(
+                BankMiniAppsSection(
                     modifier = Modifier,
                     items = items,
                     title = "Bạn cần hỗ trợ?",
-                    numColumns = 2,
-                    onClick = { appResult ->
+                    onItemClick = { appResult ->
                         BankEKYCTracker.trackEkycResult(
-                            result = appResult.title,
+                            label = appResult.name,
                             bankCode = argumentLazy.bankCode,
-                            ekycMode = argumentLazy.mode,
-                            sdkVersion = "11.6.0",
-                            ctaDeeplink = appResult.cta?.deeplink ?: ""
+                            mode = argumentLazy.mode,
+                            appVersion = "11.6.0",
+                            deeplink = appResult.cta?.deeplink ?: ""
                         )
                         runBlocking {
                             // Items without a deeplink are tracked but open nothing.
                             appResult.cta?.deeplink?.let { deeplink ->
-                                context?.let {
-                                    redirectUrl(
-                                        it,
-                                        deeplink,
-                                        this@BankIdentityEntryPointFragment
-                                    )
-                                }
+                                context?.redirectUrl(deeplink, this@BankIdentityEntryPointFragment)
                             }
                         }
                     }
@@ -286,8 +273,8 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
         // more than once per visit.
         BankEKYCTracker.trackEkycMode(
             bankCode = argumentLazy.bankCode,
-            sdkVersion = "11.6.0",
-            ekycMode = argumentLazy.mode
+            appVersion = "11.6.0",
+            mode = argumentLazy.mode
         )
     }
 
@@ -304,9 +291,9 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
      */
     suspend fun startEKYCV3() {
         val deeplink =
-            deeplinkConfigProvider.get().getInternalDeepLinkList()?.get("kyc_deeplink")
+            deeplinkConfigProvider.get().internalDeepLinkList?.get("kyc_deeplink")
         // The configured link is used only when it is present, non-empty and passes isZalopayDeeplink.
-        // A null map, a missing key or any other link falls through to navigator.startEKYC.
+        // A null map, a missing key or any other link falls through to navigator.openEKycV3.
         if (deeplink != null && deeplink.isNotEmpty() && isZalopayDeeplink(deeplink)) {
             // If parsing or handling throws, the error is only logged. The navigator route is not
             // tried afterwards, so the user stays on this screen with nothing opened.
@@ -319,7 +306,7 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                 Timber.e(t, "[Bank] Error when start e-kyc from deeplink")
             }
         } else {
-            navigator.startEKYC(activity, argumentLazy.eKycSource)
+            navigator.openEKycV3(activity, argumentLazy.eKycSource)
         }
     }
 }
