@@ -276,7 +276,6 @@ class SupportBankListFragment : ZPLoadDataFragment() {
 
         bankErrorPopup.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
             showMiddleErrorDialog(
-                this@SupportBankListFragment,
                 bankCode = it.first,
                 message = it.second
             )
@@ -663,7 +662,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
                 hideLoading()
                 val message = uiStateModel.message ?: getString(R.string.generic_err_message)
                 // bankCode falls back to an empty value when the args carry no BankLinkStatusArgs.
-                showMiddleErrorDialog(this, message, bankLinkStatusArgs?.bankCode ?: "")
+                showMiddleErrorDialog(message, bankLinkStatusArgs?.bankCode ?: "")
             }
             is UiStateModel.DataModel -> {
                 hideLoading()
@@ -679,30 +678,28 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         when (result) {
             is BankLinkingStatusModel.SuccessModel -> {
                 // Publishes the success to the shared global state. The status result carries no
-                // card or account data, so those fields are left empty, sourceBankCode repeats
-                // bankCode, and bankName is filled from functionId.
+                // card data, so the card digits are left empty and clientBankCode repeats bankCode.
                 globalState.value = result.run {
                     BankGlobalStateModel.SuccessModel(
-                        transId = zpTransId,
+                        zpTransId = zpTransId,
                         resultCode = resultCode,
                         bankCode = bankCode,
-                        cardNumber = "",
                         message = message,
-                        cardName = "",
-                        accountNumber = "",
-                        sourceBankCode = bankCode,
-                        bankName = functionId,
-                        ctas = cta,
+                        firstNum = "",
+                        lastNum = "",
+                        clientBankCode = bankCode,
+                        bankBindingFunctionId = functionId,
+                        cta = cta,
                         title = title
                     )
                 }
             }
             is BankLinkingStatusModel.BottomDialogErrorModel -> {
-                showBottomPopupError(this, result)
+                showBottomPopupError(result)
             }
             is BankLinkingStatusModel.CenterPopupError -> {
                 val message = result.message ?: getString(R.string.generic_err_message)
-                showMiddleErrorDialog(this, message, bankLinkStatusArgs?.bankCode ?: "")
+                showMiddleErrorDialog(message, bankLinkStatusArgs?.bankCode ?: "")
             }
         }
     }
@@ -720,7 +717,6 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             is UiStateModel.ErrorModel -> {
                 hideLoading()
                 showMiddleErrorDialog(
-                    fragment = this@SupportBankListFragment,
                     message = state.message ?: getString(R.string.generic_err_message),
                     bankCode = bankCode
                 )
@@ -742,7 +738,6 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             is UiStateModel.ErrorModel -> {
                 hideLoading()
                 showMiddleErrorDialog(
-                    this@SupportBankListFragment,
                     message = state.message ?: getString(R.string.generic_err_message),
                     bankCode = ""
                 )
@@ -769,11 +764,12 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         if (!hasMultipleItems(types)) {
             when (val type = types.firstOrNull()) {
                 is BankBindingTypeModel.BankBindingByApiModel -> navigateToBankNumberForm(
-                    model = type
+                    bindingModel = type
                 )
                 is BankBindingTypeModel.InternetBankingModel -> navigateToInternetBanking(
-                    model = type
+                    bindingModel = type
                 )
+                else -> Unit
             }
 
             return
@@ -781,7 +777,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
 
         // Two or more types show a tab screen so the user can choose.
         navigateToBankTabs(
-            types = types
+            bindingTypeModels = types
         )
     }
 
