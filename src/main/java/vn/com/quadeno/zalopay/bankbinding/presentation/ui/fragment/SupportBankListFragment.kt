@@ -201,7 +201,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             when (state) {
                 is UiStateModel.LoadingModel -> {
                     binding.rcvBankList.setVisible(true)
-                    emptyViewBinding.layoutEmpty.setVisible(false)
+                    emptyViewBinding.root.setVisible(false)
                     // While loading, the list is visible and holds a single loading placeholder
                     // instead of the previous items.
                     bankListAdapter.replaceWithItem(SupportBankUiModel.Loading)
@@ -215,11 +215,11 @@ class SupportBankListFragment : ZPLoadDataFragment() {
                             ?: getString(R.string.err_common_message)
                     )
                     binding.rcvBankList.setVisible(false)
-                    emptyViewBinding.layoutEmpty.setVisible(true)
+                    emptyViewBinding.root.setVisible(true)
                 }
 
                 is UiStateModel.DataModel -> {
-                    emptyViewBinding.layoutEmpty.setVisible(false)
+                    emptyViewBinding.root.setVisible(false)
                     binding.rcvBankList.setVisible(true)
 
                     bankListAdapter.setItems(state.data)
@@ -292,7 +292,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         })
 
         deepLink.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
-            handleDeepLinkFromUrlAsync(deepLinkHelper, context, it)
+            deepLinkHelper.handleDeepLinkFromUrlAsync(context, it)
         })
 
         checkVietQRResult.observeWithViewLifecycle(
@@ -409,8 +409,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
 
                         2 -> {
                             startTrackingEventJob(SupportBankListTrackerModel.ClickQRScannerGuide)
-                            handleDeepLinkFromUrlAsync(
-                                deepLinkHelper,
+                            deepLinkHelper.handleDeepLinkFromUrlAsync(
                                 context,
                                 it.vietQrExtraInfo?.url ?: ""
                             )
