@@ -108,7 +108,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     private val navArgs by navArgs<BankRopFragmentArgs>()
 
-    private val argument by lazy { navArgs.args }
+    private val argument by lazy { navArgs.bankRopArgs }
 
     /**
      * The fragment's arguments become the default saved state of both view models.
@@ -182,7 +182,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     private fun observeNetworkState() {
         networkStatusViewModel.status.observeWithViewLifecycle(this) {
             // Only a status of exactly 1 shows the form. Any other value hides it.
-            binding.ropContainer.setVisible(it == 1)
+            binding.llRopContainer.setVisible(it == 1)
         }
     }
 
@@ -222,20 +222,20 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     private fun observeViewModel() = with(viewModel) {
         phoneLive.observeWithViewLifecycle(this@BankRopFragment) { text ->
-            binding.phoneEditText.editText.setText(text)
+            binding.tvPhone.editText.setText(text)
         }
         identityOptionData.observeWithViewLifecycle(
             this@BankRopFragment,
-            EventObserver { binding.idEditText.setOption(it) })
+            EventObserver { binding.edtId.setOption(it) })
 
         ekycInputData.observeWithViewLifecycle(this@BankRopFragment,
             EventObserver {
-                binding.idEditText.setKycValue(it)
+                binding.edtId.setKycValue(it)
             })
 
         enabledStateLive.observeWithViewLifecycle(this@BankRopFragment,
             EventObserver {
-                binding.submitButton.setEnabled(it)
+                binding.btnSubmit.setEnabled(it)
             })
         validationStateLive.observeWithViewLifecycle(this@BankRopFragment,
             EventObserver { handleValidationState(it) })
@@ -252,7 +252,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     private fun initView() {
-        binding.phoneEditText.setupPhoneNumber(argument.functionId)
+        binding.tvPhone.setupPhoneNumber(argument.functionId)
 
         // The formatter is sized to the account number's own length.
         val bankNumber = BankNumberFormatterImpl(argument.bankNumber.length).format(
@@ -265,7 +265,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             showUnlinkedBankInfo(bankNumber)
         }
 
-        binding.termCheckBox.setHtmlText(
+        binding.cbTerm.setHtmlText(
             getString(R.string.bank_binding_checkbox_ckp),
             ZPExternalLinkMovementMethod {
                 tracker.trackTermLinkClick()
@@ -280,27 +280,27 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             }
         }
 
-        binding.termCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbTerm.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onTickChanged(isChecked)
         }
 
-        binding.submitButton.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
             viewModel.validate()
         }
     }
 
     private fun initIdField(data: BankBindingFieldModel.IdentityModel) {
-        binding.idEditText.setup(data, argument.functionId)
+        binding.edtId.setup(data, argument.functionId)
 
-        binding.idEditText.buttonSelectType.setOnClickListener {
+        binding.edtId.buttonSelectType.setOnClickListener {
             showIdentityTypeDialog(data)
         }
 
         // Each edit is passed to the view model before the field's focus state is refreshed.
-        binding.idEditText.getAfterTextChangeLiveData()
+        binding.edtId.getAfterTextChangeLiveData()
             .observeWithViewLifecycle(this, EventObserver {
                 viewModel.onInputChanged(it)
-                binding.idEditText.refreshFocusState()
+                binding.edtId.refreshFocusState()
             })
 
         // The prefilled id value is reported first, then KYC initialisation runs with the same
@@ -321,7 +321,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             is BankRopStateModel.GenericErrorModel -> {
                 showRopFailureBottomDialog(
                     message = stateModel.message,
-                    transId = stateModel.zpTransId
+                    zpTransId = stateModel.zpTransId
                 )
             }
 
@@ -381,7 +381,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         }
 
         // Submit is disabled on both paths below, including the early return when detached.
-        binding.submitButton.setEnabled(false)
+        binding.btnSubmit.setEnabled(false)
 
         // Only field id 6 gets an inline tooltip on the id field. Everything else falls back to a
         // bottom dialog.
@@ -393,12 +393,12 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
                 // The field is locked while the tooltip is up. setErrorAndClear re-enables input
                 // afterwards.
-                binding.idEditText.setEnable(false)
-                binding.idEditText.showUnfocused()
-                binding.idEditText.setDisabledStyle()
+                binding.edtId.setEnable(false)
+                binding.edtId.showUnfocused()
+                binding.edtId.setDisabledStyle()
 
                 tooltipView =
-                    ErrorTooltipView(activity, binding.idEditText, data.bcErrorCode, this)
+                    ErrorTooltipView(activity, binding.edtId, data.bcErrorCode, this)
 
                 // The tooltip overlays the window's root view. If that is not a ViewGroup, the
                 // tooltip is built but never shown and nothing is tracked.
@@ -429,19 +429,19 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     private fun handleValidationState(state: BankValidationStateEntity) {
         when (state) {
             is BankValidationStateEntity.InvalidEntity -> {
-                binding.idEditText.setErrorLayout(state.message)
+                binding.edtId.setErrorLayout(state.message)
             }
 
             else -> {
-                binding.idEditText.refreshFocusState()
+                binding.edtId.refreshFocusState()
             }
         }
     }
 
     private fun showLinkedBankInfo(numb: String) = with(binding) {
-        ropMessageText.text = getString(R.string.bank_rop_linked_note)
-        bankNumberText.setFormattedText(getString(R.string.bank_rop_bank_number, numb))
-        holderNameText.setFormattedText(
+        tvRopMessage.text = getString(R.string.bank_rop_linked_note)
+        tvBankNumber.setFormattedText(getString(R.string.bank_rop_bank_number, numb))
+        tvHolderName.setFormattedText(
             getString(
                 R.string.bank_rop_holder_name,
                 argument.bankHolderName.toUpperCaseRoot()
@@ -450,9 +450,9 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     private fun showUnlinkedBankInfo(numb: String) = with(binding) {
-        ropMessageText.text = getString(R.string.bank_rop_note)
-        bankNumberText.setFormattedText(getString(R.string.bank_rop_bank_number_dotted, numb))
-        holderNameText.setFormattedText(
+        tvRopMessage.text = getString(R.string.bank_rop_note)
+        tvBankNumber.setFormattedText(getString(R.string.bank_rop_bank_number_dotted, numb))
+        tvHolderName.setFormattedText(
             getString(
                 R.string.bank_rop_holder_name_dotted,
                 argument.bankHolderName.toUpperCaseRoot()
@@ -471,7 +471,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 return@observeWithViewLifecycle
             }
 
-            val fieldData = binding.idEditText.getData()
+            val fieldData = binding.edtId.getData()
             tracker.trackDocumentType(currentState)
             viewModel.onChangeIdType(idType = currentState, metaData = fieldData, fields = argument.fields)
             clearResult("bank_rop_id_type_selection_request", R.id.bankRopFragment)
@@ -520,7 +520,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      */
     private fun setErrorAndClear(view: EditTextCompatView) {
         view.setErrorShown()
-        binding.idEditText.resetStyle()
+        binding.edtId.resetStyle()
         SdkUtils.showSoftInput(activity, view.editText)
     }
 }
