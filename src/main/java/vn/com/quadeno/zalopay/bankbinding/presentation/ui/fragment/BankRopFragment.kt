@@ -108,16 +108,16 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     private val navArgs by navArgs<BankRopFragmentArgs>()
 
-    private val argument by lazy { navArgs.bankRopArgs }
+    val argument by lazy { navArgs.bankRopArgs }
 
     /**
      * The fragment's arguments become the default saved state of both view models.
      */
-    private val viewModel by viewModels<BankRopViewModel> {
+    val viewModel by viewModels<BankRopViewModel> {
         GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
     }
 
-    private val faqViewModel by viewModels<BankFaqViewModel> {
+    val faqViewModel by viewModels<BankFaqViewModel> {
         GenericSavedStateViewModelFactory(faqViewModelFactory, this, arguments)
     }
 
@@ -222,7 +222,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     private fun observeViewModel() = with(viewModel) {
         phoneLive.observeWithViewLifecycle(this@BankRopFragment) { text ->
-            binding.tvPhone.editText.setText(text)
+            binding.tvPhone.getEditText().setText(text)
         }
         identityOptionData.observeWithViewLifecycle(
             this@BankRopFragment,
@@ -255,9 +255,9 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         binding.tvPhone.setupPhoneNumber(argument.functionId)
 
         // The formatter is sized to the account number's own length.
-        val bankNumber = BankNumberFormatterImpl(argument.bankNumber.length).format(
-            argument.bankNumber
-        )
+        // The account number and holder name come from the binding info the form collected.
+        val accountNumber = argument.bankBindingInfoParams.bankNumber.orEmpty()
+        val bankNumber = BankNumberFormatterImpl(accountNumber.length).format(accountNumber)
         // Linked and unlinked accounts use different note texts and the "dotted" string variants.
         if (BankBindingFunctionIdConst.isLinkedFunctionId(argument.functionId)) {
             showLinkedBankInfo(bankNumber)
@@ -292,7 +292,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     private fun initIdField(data: BankBindingFieldModel.IdentityModel) {
         binding.edtId.setup(data, argument.functionId)
 
-        binding.edtId.buttonSelectType.setOnClickListener {
+        binding.edtId.getButtonSelectType().setOnClickListener {
             showIdentityTypeDialog(data)
         }
 
@@ -306,7 +306,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         // The prefilled id value is reported first, then KYC initialisation runs with the same
         // arguments.
         viewModel.onInputChanged(argument.initKycValueModel.idValue)
-        viewModel.initKycValue(initKycValueModel = argument.initKycValueModel, fields = argument.fields)
+        viewModel.initKycValue(initKycModel = argument.initKycValueModel, fields = argument.fields)
     }
 
     private fun handleRopState(stateModel: BankRopStateModel) {
@@ -334,8 +334,8 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     resultCode = stateModel.resultCode,
                     bankCode = argument.bankCode,
                     message = stateModel.message,
-                    firstNum = argument.bankNumber.takeFirst(6),
-                    lastNum = argument.bankNumber.takeLast(4),
+                    firstNum = argument.bankBindingInfoParams.bankNumber.orEmpty().takeFirst(6),
+                    lastNum = argument.bankBindingInfoParams.bankNumber.orEmpty().takeLast(4),
                     clientBankCode = argument.clientBankCode,
                     bankBindingFunctionId = argument.functionId,
                     cta = stateModel.cta,
@@ -389,7 +389,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             6 -> {
                 val activity = activity ?: return
 
-                hideKeyboard(activity)
+                activity.hideKeyboard()
 
                 // The field is locked while the tooltip is up. setErrorAndClear re-enables input
                 // afterwards.
@@ -444,7 +444,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         tvHolderName.setFormattedText(
             getString(
                 R.string.bank_rop_holder_name,
-                argument.bankHolderName.toUpperCaseRoot()
+                argument.bankBindingInfoParams.holderName.orEmpty().toUpperCaseRoot()
             )
         )
     }
@@ -455,7 +455,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         tvHolderName.setFormattedText(
             getString(
                 R.string.bank_rop_holder_name_dotted,
-                argument.bankHolderName.toUpperCaseRoot()
+                argument.bankBindingInfoParams.holderName.orEmpty().toUpperCaseRoot()
             )
         )
     }
@@ -463,7 +463,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     fun registerResults() {
         // Id type selection: a cancel leaves the result uncleared. Any other value is tracked,
         // applied with the current field data, then cleared so it is not delivered again.
-        getResultLiveData<Int?>(
+        getResultLiveData<Int>(
             "bank_rop_id_type_selection_request",
             0
         )?.observeWithViewLifecycle(this) { currentState ->
@@ -473,11 +473,11 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
             val fieldData = binding.edtId.getData()
             tracker.trackDocumentType(currentState)
-            viewModel.onChangeIdType(idType = currentState, metaData = fieldData, fields = argument.fields)
-            clearResult("bank_rop_id_type_selection_request", R.id.bankRopFragment)
+            viewModel.onChangeIdType(idType = currentState, currentValue = fieldData, fields = argument.fields)
+            clearResult<Int>("bank_rop_id_type_selection_request", R.id.bankRopFragment)
         }
 
-        getResultLiveData<Int?>(
+        getResultLiveData<Int>(
             CANCEL_CONFIRM_REQUEST_KEY,
             0
         )?.observeWithViewLifecycle(this) { currentState ->
@@ -492,7 +492,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 return@observeWithViewLifecycle
             }
 
-            clearResult(rrll.xmepix(12644), R.id.bankRopFragment)
+            clearResult<Int>(rrll.xmepix(12644), R.id.bankRopFragment)
         }
     }
 
@@ -521,6 +521,6 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     private fun setErrorAndClear(view: EditTextCompatView) {
         view.setErrorShown()
         binding.edtId.resetStyle()
-        SdkUtils.showSoftInput(activity, view.editText)
+        SdkUtils.showSoftInput(activity, view.getEditText())
     }
 }
