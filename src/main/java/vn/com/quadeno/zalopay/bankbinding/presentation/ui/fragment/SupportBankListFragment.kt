@@ -234,12 +234,12 @@ class SupportBankListFragment : ZPLoadDataFragment() {
 
         openBankAccount.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
             navController.navigate(
-                SupportBankListFragmentDirections.toOpenBankAccount(it.bankAccount, null)
+                SupportBankListFragmentDirections.actionToBankAccountRegistration(it.bankCode, null)
             )
         })
 
         bankClick.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
-            bankLoadingViewModel.fetchBankBindingData(it.bankCode, it.bankName, null)
+            bankLoadingViewModel.fetchBankBindingData(it.bankCode, it.clientBankCode, null)
         })
 
         bankInfo.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
@@ -274,7 +274,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             }
         })
 
-        bankErrorPopup.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
+        bankError.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
             showMiddleErrorDialog(
                 bankCode = it.first,
                 message = it.second
@@ -295,7 +295,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             deepLinkHelper.handleDeepLinkFromUrlAsync(context, it)
         })
 
-        checkVietQRResult.observeWithViewLifecycle(
+        vietQrCheckResult.observeWithViewLifecycle(
             this@SupportBankListFragment,
             EventObserver { handleVietQrState(it) })
 
@@ -507,7 +507,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         _binding = FragmentBankSupportListBinding.bind(view)
         navController = findNavController()
         supportBankListViewModel.getBankSupportList()
-        supportBankListViewModel.observeEventTrackingState(trackerEvents)
+        supportBankListViewModel.observeEventTrackingStateFlow(trackerEvents)
         supportBankListViewModel.observeTrackingBankMaintenance(bankClickEvents)
         initView()
         observeViewModel()
