@@ -411,7 +411,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
                             startTrackingEventJob(SupportBankListTrackerModel.ClickQRScannerGuide)
                             deepLinkHelper.handleDeepLinkFromUrlAsync(
                                 context,
-                                it.vietQrExtraInfo?.url ?: ""
+                                it.bankVietQRExtraInfoEntity?.url ?: ""
                             )
                         }
                     }
@@ -601,25 +601,28 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             is SupportBankClickableModel.Bank -> {
                 startTrackingEventJob(
                     SupportBankListTrackerModel.ClickBank(
-                        bankId = item.bankModel.bankCode,
-                        bankType = item.bankModel.type
+                        bankCode = item.data.bankCode,
+                        statusMessage = item.data.statusMessage
                     )
                 )
 
                 // Feeds observeTrackingBankMaintenance. With no subscriber yet, the click is
                 // dropped rather than queued.
                 lifecycleScope.launch(context = Dispatchers.IO) {
-                    mutableBankClickFlow.emit(item.bankModel)
+                    mutableBankClickFlow.emit(item.data)
                 }
             }
 
             is SupportBankClickableModel.Banner -> {
                 startTrackingEventJob(
                     SupportBankListTrackerModel.BankBannerClick(
-                        BankBannerTrackerParams.fromBannerEntity(item.bannerData)
+                        BankBannerTrackerParams.fromBannerEntity(item.data)
                     )
                 )
             }
+
+            // The open-account and QR items send no bank or banner click event.
+            is SupportBankClickableModel.OAO, is SupportBankClickableModel.QRScanner -> Unit
         }
     }
 
