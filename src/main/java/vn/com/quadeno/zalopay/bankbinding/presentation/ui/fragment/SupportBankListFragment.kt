@@ -201,7 +201,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             when (state) {
                 is UiStateModel.LoadingModel -> {
                     binding.rcvBankList.setVisible(true)
-                    emptyViewBinding.layoutEmpty.setVisible(false)
+                    emptyViewBinding.root.setVisible(false)
                     // While loading, the list is visible and holds a single loading placeholder
                     // instead of the previous items.
                     bankListAdapter.replaceWithItem(SupportBankUiModel.Loading)
@@ -215,11 +215,11 @@ class SupportBankListFragment : ZPLoadDataFragment() {
                             ?: getString(R.string.err_common_message)
                     )
                     binding.rcvBankList.setVisible(false)
-                    emptyViewBinding.layoutEmpty.setVisible(true)
+                    emptyViewBinding.root.setVisible(true)
                 }
 
                 is UiStateModel.DataModel -> {
-                    emptyViewBinding.layoutEmpty.setVisible(false)
+                    emptyViewBinding.root.setVisible(false)
                     binding.rcvBankList.setVisible(true)
 
                     bankListAdapter.setItems(state.data)
@@ -234,12 +234,12 @@ class SupportBankListFragment : ZPLoadDataFragment() {
 
         openBankAccount.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
             navController.navigate(
-                SupportBankListFragmentDirections.toOpenBankAccount(it.bankAccount, null)
+                SupportBankListFragmentDirections.actionToBankAccountRegistration(it.bankCode, null)
             )
         })
 
         bankClick.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
-            bankLoadingViewModel.fetchBankBindingData(it.bankCode, it.bankName, null)
+            bankLoadingViewModel.fetchBankBindingData(it.bankCode, it.clientBankCode, null)
         })
 
         bankInfo.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
@@ -274,9 +274,8 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             }
         })
 
-        bankErrorPopup.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
+        bankError.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
             showMiddleErrorDialog(
-                this@SupportBankListFragment,
                 bankCode = it.first,
                 message = it.second
             )
@@ -293,10 +292,10 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         })
 
         deepLink.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
-            handleDeepLinkFromUrlAsync(deepLinkHelper, context, it)
+            deepLinkHelper.handleDeepLinkFromUrlAsync(context, it)
         })
 
-        checkVietQRResult.observeWithViewLifecycle(
+        vietQrCheckResult.observeWithViewLifecycle(
             this@SupportBankListFragment,
             EventObserver { handleVietQrState(it) })
 
@@ -410,10 +409,9 @@ class SupportBankListFragment : ZPLoadDataFragment() {
 
                         2 -> {
                             startTrackingEventJob(SupportBankListTrackerModel.ClickQRScannerGuide)
-                            handleDeepLinkFromUrlAsync(
-                                deepLinkHelper,
+                            deepLinkHelper.handleDeepLinkFromUrlAsync(
                                 context,
-                                it.vietQrExtraInfo?.url ?: ""
+                                it.bankVietQRExtraInfoEntity?.url ?: ""
                             )
                         }
                     }
@@ -509,7 +507,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         _binding = FragmentBankSupportListBinding.bind(view)
         navController = findNavController()
         supportBankListViewModel.getBankSupportList()
-        supportBankListViewModel.observeEventTrackingState(trackerEvents)
+        supportBankListViewModel.observeEventTrackingStateFlow(trackerEvents)
         supportBankListViewModel.observeTrackingBankMaintenance(bankClickEvents)
         initView()
         observeViewModel()
@@ -603,25 +601,28 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             is SupportBankClickableModel.Bank -> {
                 startTrackingEventJob(
                     SupportBankListTrackerModel.ClickBank(
-                        bankId = item.bankModel.bankCode,
-                        bankType = item.bankModel.type
+                        bankCode = item.data.bankCode,
+                        statusMessage = item.data.statusMessage
                     )
                 )
 
                 // Feeds observeTrackingBankMaintenance. With no subscriber yet, the click is
                 // dropped rather than queued.
                 lifecycleScope.launch(context = Dispatchers.IO) {
-                    mutableBankClickFlow.emit(item.bankModel)
+                    mutableBankClickFlow.emit(item.data)
                 }
             }
 
             is SupportBankClickableModel.Banner -> {
                 startTrackingEventJob(
                     SupportBankListTrackerModel.BankBannerClick(
-                        BankBannerTrackerParams.fromBannerEntity(item.bannerData)
+                        BankBannerTrackerParams.fromBannerEntity(item.data)
                     )
                 )
             }
+
+            // The open-account and QR items send no bank or banner click event.
+            is SupportBankClickableModel.OAO, is SupportBankClickableModel.QRScanner -> Unit
         }
     }
 
@@ -663,7 +664,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
                 hideLoading()
                 val message = uiStateModel.message ?: getString(R.string.generic_err_message)
                 // bankCode falls back to an empty value when the args carry no BankLinkStatusArgs.
-                showMiddleErrorDialog(this, message, bankLinkStatusArgs?.bankCode ?: "")
+                showMiddleErrorDialog(message, bankLinkStatusArgs?.bankCode ?: "")
             }
             is UiStateModel.DataModel -> {
                 hideLoading()
@@ -679,30 +680,28 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         when (result) {
             is BankLinkingStatusModel.SuccessModel -> {
                 // Publishes the success to the shared global state. The status result carries no
-                // card or account data, so those fields are left empty, sourceBankCode repeats
-                // bankCode, and bankName is filled from functionId.
+                // card data, so the card digits are left empty and clientBankCode repeats bankCode.
                 globalState.value = result.run {
                     BankGlobalStateModel.SuccessModel(
-                        transId = zpTransId,
+                        zpTransId = zpTransId,
                         resultCode = resultCode,
                         bankCode = bankCode,
-                        cardNumber = "",
                         message = message,
-                        cardName = "",
-                        accountNumber = "",
-                        sourceBankCode = bankCode,
-                        bankName = functionId,
-                        ctas = cta,
+                        firstNum = "",
+                        lastNum = "",
+                        clientBankCode = bankCode,
+                        bankBindingFunctionId = functionId,
+                        cta = cta,
                         title = title
                     )
                 }
             }
             is BankLinkingStatusModel.BottomDialogErrorModel -> {
-                showBottomPopupError(this, result)
+                showBottomPopupError(result)
             }
             is BankLinkingStatusModel.CenterPopupError -> {
                 val message = result.message ?: getString(R.string.generic_err_message)
-                showMiddleErrorDialog(this, message, bankLinkStatusArgs?.bankCode ?: "")
+                showMiddleErrorDialog(message, bankLinkStatusArgs?.bankCode ?: "")
             }
         }
     }
@@ -720,7 +719,6 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             is UiStateModel.ErrorModel -> {
                 hideLoading()
                 showMiddleErrorDialog(
-                    fragment = this@SupportBankListFragment,
                     message = state.message ?: getString(R.string.generic_err_message),
                     bankCode = bankCode
                 )
@@ -742,7 +740,6 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             is UiStateModel.ErrorModel -> {
                 hideLoading()
                 showMiddleErrorDialog(
-                    this@SupportBankListFragment,
                     message = state.message ?: getString(R.string.generic_err_message),
                     bankCode = ""
                 )
@@ -769,11 +766,12 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         if (!hasMultipleItems(types)) {
             when (val type = types.firstOrNull()) {
                 is BankBindingTypeModel.BankBindingByApiModel -> navigateToBankNumberForm(
-                    model = type
+                    bindingModel = type
                 )
                 is BankBindingTypeModel.InternetBankingModel -> navigateToInternetBanking(
-                    model = type
+                    bindingModel = type
                 )
+                else -> Unit
             }
 
             return
@@ -781,7 +779,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
 
         // Two or more types show a tab screen so the user can choose.
         navigateToBankTabs(
-            types = types
+            bindingTypeModels = types
         )
     }
 
