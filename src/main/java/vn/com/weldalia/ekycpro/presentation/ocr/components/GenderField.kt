@@ -52,7 +52,7 @@ fun GenderField(
         Row(
             modifier = modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.CenterVertically,
+            verticalAlignment = Alignment.Top,
         ) {
             // The end padding only goes between options, so the last one sits flush with the row
             // edge.
