@@ -17,7 +17,8 @@ private fun tlv(tag: String, value: String): String = tag + value.length.toStrin
 /**
  * The wallet's own EMV QR for receiving into [accountId] (what the scanner's isZaloPayQr accepts:
  * merchant tag 26 with the app's id and code 002), in [currencyCode] (ISO 4217 number), with
- * [bankCode] beside the account; the CRC-16 closes it.
+ * [bankCode] beside the account (sub-tags 01 and 03: a guess, nothing in the tree parses them); the
+ * CRC-16 closes it.
  */
 fun receiveQrContent(accountId: String, bankCode: String = "", currencyCode: String = "704"): String {
     val merchant = tlv("00", "vn.weldalia") + tlv("01", accountId) + tlv("02", "002") +

@@ -3,6 +3,7 @@ package registry
 import component.ComponentStore
 import vn.com.quadeno.zalopay.config.model.QuickPay
 import vn.com.quadeno.zalopay.config.loader.ConfigLoader
+import vn.com.quadeno.zalopay.data.quickpay.QuickPayConfigurationBuilder
 
 /**
  * The quick-pay screen's graph: the app's component store as its core (its `appComponent` hands
@@ -15,8 +16,15 @@ class QuickPayGraph(
     val secureScreen: Boolean = false
 )
 
-/** Hands the quick-pay screen its graph; null while the app config holds no quick-pay section. */
+/**
+ * Hands the quick-pay screen its graph; without a quick-pay section in the app config, the
+ * module is the quick-pay data's default configuration.
+ */
 object QuickPayGraphHolder {
     val graph: QuickPayGraph?
-        get() = ConfigLoader.getQuickPay()?.let { QuickPayGraph(ComponentStore, it) }
+        get() = QuickPayGraph(ComponentStore, ConfigLoader.getQuickPay() ?: defaultQuickPay())
+
+    private fun defaultQuickPay(): QuickPay = QuickPayConfigurationBuilder.createDefault().let {
+        QuickPay(it.userManualUrl, it.timeRefresh, it.paymentLimit, it.maxNumberPaymentCode)
+    }
 }

@@ -6,8 +6,8 @@ import vn.com.quadeno.zalopay.data.zpc.model.ZPCExtraData
 import vn.com.quadeno.zalopay.zpc.ui.ContactListActivity
 
 /**
- * Where the search screen leads. A phone number's profile view is the contact picker searching
- * that number (it looks the number's profile up).
+ * Where the search screen leads. A phone number's profile view is the contact picker, handed the
+ * number in its extra data (the picker keeps it but does not prefill its search with it).
  */
 class SearchNavigator(private val context: Context) {
 

@@ -455,7 +455,7 @@ class ResultPageV2Activity : AppCompatActivity() {
                 tracker.trackEvent(
                     rrll.xmepix(14824),
                     mapOf(
-                        rrll.xmepix(14822) to viewModel.resultAssets.status.code,
+                        rrll.xmepix(14822) to viewModel.resultUiLiveData.value?.chargeAmount.orEmpty(),
                         rrll.xmepix(14823) to entity.url
                     )
                 )

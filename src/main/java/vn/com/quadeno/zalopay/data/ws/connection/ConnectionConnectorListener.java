@@ -93,7 +93,7 @@ class ConnectionConnectorListener implements ConnectorListener {
         } else {
             // A mismatch is logged with both ids, the type and the payload, and then false is
             // returned.
-            ZPAnalytics.logNetwork(connectionRef.get().currentRequest.requestId, messageId, System.currentTimeMillis(), pushMessage.type, pushMessage.payload.length);
+            ZPAnalytics.logNetwork(connectionRef.get().currentRequest.requestId, messageId, System.currentTimeMillis(), pushMessage.msgType, pushMessage.data.length);
         }
 
         return false;
