@@ -52,40 +52,60 @@ fun MyQRRoot(
 ) {
     val state by rootViewModel.uiState.collectAsState()
     val activity = LocalContext.current as? Activity
+    QrScreenFrame(
+        title = state.title ?: stringResource(R.string.my_qr_title),
+        onBack = { activity?.finish() },
+        isLoading = state.isLoading,
+        error = state.error,
+        onRetry = { rootViewModel.onEvent(RetryAction) }
+    ) {
+        MyQRContent(state, tabState)
+    }
+}
+
+/**
+ * The frame of the QR screens: the navigation bar with [title], the [top] row, and under them the
+ * loading text, the [error] (the generic one when blank) with a retry, or the [content].
+ */
+@Composable
+fun QrScreenFrame(
+    title: String,
+    onBack: () -> Unit,
+    isLoading: Boolean,
+    error: String?,
+    onRetry: () -> Unit,
+    top: @Composable () -> Unit = {},
+    content: @Composable () -> Unit
+) {
     Column(
         modifier = Modifier
             .fillMaxSize()
             .background(DSColorsV2.background1)
             .systemBarsPadding()
     ) {
-        NavigationBar(
-            title = state.title ?: stringResource(R.string.my_qr_title),
-            onBackClick = { activity?.finish() }
-        )
+        NavigationBar(title = title, onBackClick = onBack)
+        top()
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             when {
-                state.isLoading -> DSText(
+                isLoading -> DSText(
                     text = stringResource(R.string.my_qr_loading),
                     style = DSTypography.Paragraph.Regular.medium,
                     color = DSColorsV2.contentColor()
                 )
-                state.error != null -> Column(
+                error != null -> Column(
                     modifier = Modifier.padding(24.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     DSText(
-                        text = state.error.orEmpty().ifBlank { stringResource(R.string.my_qr_error) },
+                        text = error.ifBlank { stringResource(R.string.my_qr_error) },
                         style = DSTypography.Paragraph.Regular.medium,
                         color = DSColorsV2.contentColor(),
                         textAlign = TextAlign.Center
                     )
                     Spacer(modifier = Modifier.height(16.dp))
-                    PrimaryButton(
-                        text = stringResource(R.string.my_qr_retry),
-                        onClick = { rootViewModel.onEvent(RetryAction) }
-                    )
+                    PrimaryButton(text = stringResource(R.string.my_qr_retry), onClick = onRetry)
                 }
-                else -> MyQRContent(state, tabState)
+                else -> content()
             }
         }
     }

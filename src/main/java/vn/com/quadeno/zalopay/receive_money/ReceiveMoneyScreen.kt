@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -37,12 +36,11 @@ import receivemoneystate.ReceiveMoneyTab
 import receivemoneystate.RetryAction
 import receivemoneystate.SelectTabAction
 import receivemoneystate.TriggerType
-import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.design_system.navbar.NavigationBar
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.R
+import vn.com.quadeno.zalopay.my_qr.QrScreenFrame
 
 /**
  * The receive-money screen of [activity]'s view model: the QR tab draws the receiving account's QR
@@ -52,66 +50,43 @@ import vn.com.quadeno.zalopay.R
 @Composable
 fun ReceiveMoneyScreen(activity: ReceiveMoneyActivity) {
     val state by activity.viewModel.store.state.collectAsState()
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(DSColorsV2.background1)
-            .systemBarsPadding()
-    ) {
-        NavigationBar(
-            title = state.title ?: stringResource(R.string.receive_money_title),
-            onBackClick = { activity.finish() }
-        )
-        Row(modifier = Modifier.fillMaxWidth()) {
-            ReceiveMoneyTab.entries.forEach { tab ->
-                DSText(
-                    text = stringResource(
-                        if (tab == ReceiveMoneyTab.QR_CODE_TAB) R.string.receive_money_tab_qr else R.string.receive_money_tab_account
-                    ),
-                    style = if (tab == state.selectedTab) DSTypography.Label.Bold.large else DSTypography.Paragraph.Regular.medium,
-                    color = DSColorsV2.contentColor(),
-                    textAlign = TextAlign.Center,
-                    modifier = Modifier
-                        .weight(1f)
-                        .clickable { activity.viewModel.dispatch(SelectTabAction(tab)) }
-                        .padding(12.dp)
-                )
-            }
-        }
-        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            when {
-                state.isLoading -> DSText(
-                    text = stringResource(R.string.my_qr_loading),
-                    style = DSTypography.Paragraph.Regular.medium,
-                    color = DSColorsV2.contentColor()
-                )
-                state.hasError -> Column(
-                    modifier = Modifier.padding(24.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
+    QrScreenFrame(
+        title = state.title ?: stringResource(R.string.receive_money_title),
+        onBack = { activity.finish() },
+        isLoading = state.isLoading,
+        error = if (state.hasError) state.qrState.error.orEmpty() else null,
+        onRetry = { activity.viewModel.dispatch(RetryAction) },
+        top = {
+            Row(modifier = Modifier.fillMaxWidth()) {
+                ReceiveMoneyTab.entries.forEach { tab ->
                     DSText(
-                        text = state.qrState.error.orEmpty().ifBlank { stringResource(R.string.my_qr_error) },
-                        style = DSTypography.Paragraph.Regular.medium,
+                        text = stringResource(
+                            if (tab == ReceiveMoneyTab.QR_CODE_TAB) R.string.receive_money_tab_qr else R.string.receive_money_tab_account
+                        ),
+                        style = if (tab == state.selectedTab) DSTypography.Label.Bold.large else DSTypography.Paragraph.Regular.medium,
                         color = DSColorsV2.contentColor(),
-                        textAlign = TextAlign.Center
-                    )
-                    Spacer(modifier = Modifier.height(16.dp))
-                    PrimaryButton(
-                        text = stringResource(R.string.my_qr_retry),
-                        onClick = { activity.viewModel.dispatch(RetryAction) }
+                        textAlign = TextAlign.Center,
+                        modifier = Modifier
+                            .weight(1f)
+                            .clickable { activity.viewModel.dispatch(SelectTabAction(tab)) }
+                            .padding(12.dp)
                     )
                 }
-                state.selectedTab == ReceiveMoneyTab.QR_CODE_TAB -> QrTab(
-                    activity = activity,
-                    qrState = state.qrState,
-                    hint = if (state.lastTrigger == TriggerType.SCREENSHOT) {
-                        stringResource(R.string.receive_money_screenshot_hint)
-                    } else {
-                        state.description
-                    }
-                )
-                else -> AccountTab(state.qrState)
             }
+        }
+    ) {
+        if (state.selectedTab == ReceiveMoneyTab.QR_CODE_TAB) {
+            QrTab(
+                activity = activity,
+                qrState = state.qrState,
+                hint = if (state.lastTrigger == TriggerType.SCREENSHOT) {
+                    stringResource(R.string.receive_money_screenshot_hint)
+                } else {
+                    state.description
+                }
+            )
+        } else {
+            AccountTab(state.qrState)
         }
     }
 }
