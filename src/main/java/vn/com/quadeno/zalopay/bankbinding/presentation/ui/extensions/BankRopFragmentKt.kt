@@ -18,22 +18,24 @@ import vn.weldalia.ui.util.observeResult
 import vn.weldalia.ui.util.setCurrentResult
 
 fun BankRopFragment.showOtpScreen(data: BankRopStateModel.BankOtpModel) {
-    // prefixLength and suffixLength take the first 6 and last 4 characters of argument.bankNumber.
-    // retryCount is always 5 and otpType is always 2 here.
+    // firstNum and lastNum take the first 6 and last 4 characters of the bank number the form
+    // collected. The OTP is submitted at step 4, as from the detail form; the ROP page is source 2
+    // (the detail form is 1, the confirm-condition page 3).
+    val bankNumber = argument.bankBindingInfoParams.bankNumber.orEmpty()
     val args = BankOtpArgument(
         bankCode = data.bankCode,
-        funcId = data.functionId,
+        functionId = data.functionId,
         message = data.message,
         timeOut = data.timeOut,
-        validators = data.validators,
+        validator = data.validators,
         charType = data.charType,
         zpTransId = data.zpTransId,
-        otpLength = data.maxLength,
-        retryCount = 5,
-        prefixLength = takeFirst(argument.bankNumber, 6),
-        suffixLength = takeLast(argument.bankNumber, 4),
+        maxLength = data.maxLength,
+        step = 4,
+        firstNum = bankNumber.takeFirst(6),
+        lastNum = bankNumber.takeLast(4),
         clientBankCode = argument.clientBankCode,
-        otpType = 2,
+        fromSource = 2,
         otpDetectorEntity = argument.otpDetectorEntity
     )
     navController.navigate(BankRopFragmentDirections.actionToOtpFragment(args))
@@ -41,26 +43,26 @@ fun BankRopFragment.showOtpScreen(data: BankRopStateModel.BankOtpModel) {
 
 // Handles the result of the ROP bottom dialog
 fun BankRopFragment.registerBottomPopupResult() {
-    // Result code 3 opens contact support with the error codes carried in the result. Code 1 only
-    // tracks the dismissal. The default result and any other code do nothing.
+    // Result code 3 opens contact support (the FAQ) with the error codes carried in the result.
+    // Code 1 only tracks the dismissal. The default result and any other code do nothing.
     observeResult<BottomDialogResultArgument>(
-        requestKey = "bank_rop_bottom_dialog_request",
-        defaultResult = BottomDialogResultArgument.getDefault(),
-        destinationId = -2079915957
+        key = "bank_rop_bottom_dialog_request",
+        initialValue = BottomDialogResultArgument.default,
+        destId = -2079915957
     ) {
         when (it.resultCode) {
             3 -> {
-                tracker.trackContactClick(it.bcErrorCode)
-                faqViewModel.openContactSupport(
+                tracker.trackLinkSourceError(it.bcErrorCode)
+                faqViewModel.getFaqData(
                     bankCode = it.bankCode,
-                    bankErrorCode = it.bcErrorCode,
-                    bankLinkingType = it.linkingType,
-                    zpTransId = it.zpTransId,
-                    bankMessageErrorCode = it.bmErrorCode
+                    bcErrorCode = it.bcErrorCode,
+                    customerId = it.linkingType,
+                    transID = it.zpTransId,
+                    bmErrorCode = it.bmErrorCode
                 )
             }
             1 -> {
-                tracker.trackDismissClick(it.bcErrorCode)
+                tracker.trackBcErrorCodeD(it.bcErrorCode)
             }
         }
     }
@@ -74,16 +76,16 @@ fun BankRopFragment.showRopFailureBottomDialog(message: String?, zpTransId: Stri
     val arg = BankBottomDialogArgument(
         message = failMsg,
         title = getString(-2079719399),
-        destinationId = -2079915957,
-        requestCode = "bank_rop_bottom_dialog_request",
+        parentId = -2079915957,
+        requestResult = "bank_rop_bottom_dialog_request",
         bcErrorCode = 0,
-        drawableRes = R.drawable.ic_trans_failed,
+        icon = R.drawable.ic_trans_failed,
         bankCode = argument.bankCode,
-        functionId = argument.functionId,
+        linkingType = argument.functionId,
         zpTransId = zpTransId,
         bmErrorCode = 0
     )
-    tracker.trackShowBottomDialog(arg.message, arg.bcErrorCode)
+    tracker.trackDisplayErrorA(arg.message, arg.bcErrorCode)
     // The listener is registered before navigating. Each call registers it again.
     registerBottomPopupResult()
     navController.navigate(BankRopFragmentDirections.actionToBottomDialog(arg))
@@ -93,35 +95,35 @@ fun BankRopFragment.showBottomDialogError(data: BankRopStateModel.BottomDialogEr
     // Only page 3 shows the dialog here. For any other page the model is set as "bank_rop_result"
     // before popping, so the entry underneath can read it.
     if (data.page != 3) {
-        setCurrentResult(data, resultKey = "bank_rop_result")
+        setCurrentResult(data, key = "bank_rop_result")
         navController.popBackStack()
     } else {
         val arg = BankBottomDialogArgument(
             message = data.message,
-            destinationId = -2079915957,
+            parentId = -2079915957,
             bcErrorCode = data.bcErrorCode,
             zpTransId = data.zpTransId,
             title = getString(-2079719399),
-            requestCode = "bank_rop_bottom_dialog_request",
-            drawableRes = R.drawable.ic_trans_failed,
+            requestResult = "bank_rop_bottom_dialog_request",
+            icon = R.drawable.ic_trans_failed,
             bankCode = argument.bankCode,
-            functionId = argument.functionId,
+            linkingType = argument.functionId,
             bmErrorCode = data.bmErrorCode
         )
-        tracker.trackShowBottomDialog(arg.message, arg.bcErrorCode)
+        tracker.trackDisplayErrorA(arg.message, arg.bcErrorCode)
         registerBottomPopupResult()
-        navController.navigate(BankDetailFormFragmentDirections.actionToBottomDialog(arg))
+        navController.navigate(BankDetailFormFragmentDirections.toBankBottomDialog(arg))
     }
 }
 
 fun BankRopFragment.showRopMiddleDialog(requestCode: String, message: String) {
+    // Confirm stays on the page ("come back"); cancel (result 2) leaves it.
     val args = BankMiddleDialogArgument(
         message = message,
-        destinationId = -2079915957,
-        requestCode = requestCode,
-        titleRes = getString(-2079719410),
-        subtitleRes = getString(-2079719414)
-
+        parentId = -2079915957,
+        requestResult = requestCode,
+        confirmButton = getString(-2079719410),
+        cancelButton = getString(-2079719414)
     )
     // Listeners are registered before the dialog opens, so its result is observed.
     registerResults()
@@ -130,12 +132,12 @@ fun BankRopFragment.showRopMiddleDialog(requestCode: String, message: String) {
 
 fun BankRopFragment.showIdentityTypeDialog(data: BankBindingFieldModel.IdentityModel) {
     val args = BankIdTypeDialogArgument(
-        destinationId = -2079915957,
+        parentId = -2079915957,
         requestCode = "bank_rop_id_type_selection_request",
         options = data.options,
-        selectedId = viewModel.selectedIdentityOption()?.idType ?: 0
+        currentIdType = viewModel.currentIdentityOption?.idType ?: 0
     )
 
     registerResults()
-    navController.navigate(BankIdTypeDialogFragmentDirections.actionToIdTypeDialog(args))
+    navController.navigate(BankIdTypeDialogFragmentDirections.toBankIdTypeDialog(args))
 }

@@ -184,11 +184,13 @@ class BankLoadingFragment : BaseFragment() {
             is OAORoutingEntity.OAOSelection -> {
                 navController.navigate(BankLoadingFragmentDirections.actionToOaoSelection())
             }
+            // The bank's terms come through the account registration, which checks the account
+            // opening for the bank code and opens the confirm-condition (terms) page.
             is OAORoutingEntity.TermAndCondition -> {
                 navController.navigate(
-                    BankLoadingFragmentDirections.actionToTnc(
+                    BankLoadingFragmentDirections.actionBankLoadingToBankAccountRegistration(
                         bankCode = entity.bankCode,
-                        bankBindingSource = bankBindingArgs.bankBindingSource
+                        source = bankBindingArgs.bankBindingSource
                     )
                 )
             }

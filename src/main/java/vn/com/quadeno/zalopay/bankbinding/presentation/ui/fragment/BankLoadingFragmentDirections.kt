@@ -303,6 +303,12 @@ class BankLoadingFragmentDirections private constructor() {
                 ActionLoadingToBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
         /**
+         * This destination's own action to the OAO hub; it carries no arguments.
+         */
+        fun actionToOaoSelection(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_loading_to_bankOAOSelectionFragment)
+
+        /**
          * The action carries no arguments, so it has an empty Bundle.
          */
         fun actionLoadingToBankFinish(): NavDirections =

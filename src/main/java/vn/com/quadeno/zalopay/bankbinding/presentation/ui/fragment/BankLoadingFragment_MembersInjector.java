@@ -46,16 +46,16 @@ public final class BankLoadingFragment_MembersInjector implements MembersInjecto
     return new BankLoadingFragment_MembersInjector(Providers.asDaggerProvider(bankLoadingViewModelFactoryProvider), Providers.asDaggerProvider(bankTitleStateFlowProvider));
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankLoadingFragment.bankLoadingViewModelFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankLoadingFragment.viewModelFactory")
   public static void injectBankLoadingViewModelFactory(BankLoadingFragment instance,
       BankLoadingViewModelFactory bankLoadingViewModelFactory) {
-    instance.bankLoadingViewModelFactory = bankLoadingViewModelFactory;
+    instance.viewModelFactory = bankLoadingViewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankLoadingFragment.bankTitleStateFlow")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankLoadingFragment.titleState")
   public static void injectBankTitleStateFlow(BankLoadingFragment instance,
       MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+    instance.titleState = bankTitleStateFlow;
   }
 
   /**

@@ -168,9 +168,9 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
         _binding = FragmentBankRopBinding.bind(view)
 
-        // Recreated with each view, so the start event is tracked on every view creation.
+        // Recreated with each view, so the screen-shown event is tracked on every view creation.
         tracker = BankRopTracker(argument.bankCode, argument.functionId)
-        tracker.trackBankCodeStart()
+        tracker.trackBankCodeShown()
         navController = findNavController()
 
         initView()
@@ -268,7 +268,7 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         binding.cbTerm.setHtmlText(
             getString(R.string.bank_binding_checkbox_ckp),
             ZPExternalLinkMovementMethod {
-                tracker.trackTermLinkClick()
+                tracker.trackBankCodeSent()
             }
         )
 

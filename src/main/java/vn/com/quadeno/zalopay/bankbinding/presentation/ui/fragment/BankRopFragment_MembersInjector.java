@@ -99,10 +99,10 @@ public final class BankRopFragment_MembersInjector implements MembersInjector<Ba
    * The signature string must name the real field on BankRopFragment. If the field is renamed and
    * the string is not, the annotation no longer matches.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.bankRopViewModelFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.viewModelFactory")
   public static void injectBankRopViewModelFactory(BankRopFragment instance,
       BankRopViewModelFactory bankRopViewModelFactory) {
-    instance.bankRopViewModelFactory = bankRopViewModelFactory;
+    instance.viewModelFactory = bankRopViewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.networkStatusViewModel")
@@ -111,27 +111,27 @@ public final class BankRopFragment_MembersInjector implements MembersInjector<Ba
     instance.networkStatusViewModel = networkStatusViewModel;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.bankGlobalStateFlow")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.globalStateFlow")
   public static void injectBankGlobalStateFlow(BankRopFragment instance,
       MutableStateFlow<BankGlobalStateModel> bankGlobalStateFlow) {
-    instance.bankGlobalStateFlow = bankGlobalStateFlow;
+    instance.globalStateFlow = bankGlobalStateFlow;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.bankTitleStateFlow")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.titleFlow")
   public static void injectBankTitleStateFlow(BankRopFragment instance,
       MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+    instance.titleFlow = bankTitleStateFlow;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.bankFaqViewModelFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.faqViewModelFactory")
   public static void injectBankFaqViewModelFactory(BankRopFragment instance,
       BankFaqViewModelFactory bankFaqViewModelFactory) {
-    instance.bankFaqViewModelFactory = bankFaqViewModelFactory;
+    instance.faqViewModelFactory = bankFaqViewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.userDeepLinkHelper")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.deepLinkHelper")
   public static void injectUserDeepLinkHelper(BankRopFragment instance,
       UserDeepLinkHelper userDeepLinkHelper) {
-    instance.userDeepLinkHelper = userDeepLinkHelper;
+    instance.deepLinkHelper = userDeepLinkHelper;
   }
 }

@@ -151,12 +151,13 @@ class BankSuccessFragment : BaseFragment() {
 
         // Runs after initView, so the compose content is already collecting bannerViewModel.state
         // when results arrive.
-        bannerViewModel.loadBankBanners(
-            cmdCategoryCode = successArgument.bankCode,
-            cmdCategoryType = 1,
-            cmdLinkingFunctionId = successArgument.linkingFunctionId,
-            cmdMobilePlatform = 3,
-            cmdBuildNumber = NativeBridge.decode(13038)
+        // The bank's banners for this linking, at entry point 1; the app version is the build's
+        // hidden string. The platform is the banner request's own (its params' platform and os).
+        bannerViewModel.loadBanner(
+            bankCode = successArgument.bankCode,
+            linkingType = successArgument.linkingFunctionId,
+            entryPoint = 1,
+            appVersion = NativeBridge.decode(13038)
         )
     }
 

@@ -96,10 +96,10 @@ public final class BankSuccessFragment_MembersInjector implements MembersInjecto
     instance.navigator = navigator;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankSuccessFragment.bankTitleStateFlow")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankSuccessFragment.titleState")
   public static void injectBankTitleStateFlow(BankSuccessFragment instance,
       MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+    instance.titleState = bankTitleStateFlow;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankSuccessFragment.bannerViewModelFactory")

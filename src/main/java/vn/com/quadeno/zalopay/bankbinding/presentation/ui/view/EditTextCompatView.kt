@@ -242,7 +242,7 @@ class EditTextCompatView @JvmOverloads constructor(
         binding.edtInput.setManualFocusLayout(true)
     }
 
-    private fun showUnfocused() {
+    fun showUnfocused() {
         focusChangeLiveData.value = Event(false)
         if (errorShown) return
 
@@ -363,6 +363,15 @@ class EditTextCompatView @JvmOverloads constructor(
         binding.edtInput.clearFocus()
         binding.edtInput.setManualFocusLayout(false)
         showUnfocused()
+    }
+
+    /**
+     * After an error tooltip: the field keeps its error styling through focus changes (until
+     * refreshFocusState, on the next edit) and is unlocked for typing again.
+     */
+    fun setErrorShown() {
+        errorShown = true
+        setEnable(true)
     }
 
     /**
