@@ -19,43 +19,43 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.BankLoad
 @QualifierMetadata
 @DaggerGenerated
 public final class BankLoadingFragment_MembersInjector implements MembersInjector<BankLoadingFragment> {
-  public final Provider<BankLoadingViewModelFactory> bankLoadingViewModelFactoryProvider;
+  public final Provider<BankLoadingViewModelFactory> viewModelFactoryProvider;
 
   /**
    * The fragment gets the provided flow object itself, so emissions through it reach any other
    * holder of that same object.
    */
-  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider;
+  public final Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider;
 
   public BankLoadingFragment_MembersInjector(
-      Provider<BankLoadingViewModelFactory> bankLoadingViewModelFactoryProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider) {
-    this.bankLoadingViewModelFactoryProvider = bankLoadingViewModelFactoryProvider;
-    this.bankTitleStateFlowProvider = bankTitleStateFlowProvider;
+      Provider<BankLoadingViewModelFactory> viewModelFactoryProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.titleStateProvider = titleStateProvider;
   }
 
   public static MembersInjector<BankLoadingFragment> create(
-      Provider<BankLoadingViewModelFactory> bankLoadingViewModelFactoryProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider) {
-    return new BankLoadingFragment_MembersInjector(bankLoadingViewModelFactoryProvider, bankTitleStateFlowProvider);
+      Provider<BankLoadingViewModelFactory> viewModelFactoryProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider) {
+    return new BankLoadingFragment_MembersInjector(viewModelFactoryProvider, titleStateProvider);
   }
 
   public static MembersInjector<BankLoadingFragment> createWrapped(
-      javax.inject.Provider<BankLoadingViewModelFactory> bankLoadingViewModelFactoryProvider,
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider) {
-    return new BankLoadingFragment_MembersInjector(Providers.asDaggerProvider(bankLoadingViewModelFactoryProvider), Providers.asDaggerProvider(bankTitleStateFlowProvider));
+      javax.inject.Provider<BankLoadingViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider) {
+    return new BankLoadingFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(titleStateProvider));
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankLoadingFragment.viewModelFactory")
-  public static void injectBankLoadingViewModelFactory(BankLoadingFragment instance,
-      BankLoadingViewModelFactory bankLoadingViewModelFactory) {
-    instance.viewModelFactory = bankLoadingViewModelFactory;
+  public static void injectViewModelFactory(BankLoadingFragment instance,
+      BankLoadingViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankLoadingFragment.titleState")
-  public static void injectBankTitleStateFlow(BankLoadingFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.titleState = bankTitleStateFlow;
+  public static void injectTitleState(BankLoadingFragment instance,
+      MutableStateFlow<BankBindingTitleModel> titleState) {
+    instance.titleState = titleState;
   }
 
   /**
@@ -64,7 +64,7 @@ public final class BankLoadingFragment_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(BankLoadingFragment instance) {
-    injectBankLoadingViewModelFactory(instance, bankLoadingViewModelFactoryProvider.get());
-    injectBankTitleStateFlow(instance, bankTitleStateFlowProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectTitleState(instance, titleStateProvider.get());
   }
 }

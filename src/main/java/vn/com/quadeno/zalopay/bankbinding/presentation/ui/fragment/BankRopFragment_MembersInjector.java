@@ -23,17 +23,17 @@ import vn.com.quadeno.zalopay.ui.viewmodel.NetworkStatusViewModel;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankRopFragment_MembersInjector implements MembersInjector<BankRopFragment> {
-  public final Provider<BankRopViewModelFactory> bankRopViewModelFactoryProvider;
+  public final Provider<BankRopViewModelFactory> viewModelFactoryProvider;
 
   public final Provider<NetworkStatusViewModel> networkStatusViewModelProvider;
 
-  public final Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider;
+  public final Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider;
 
-  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider;
+  public final Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider;
 
-  public final Provider<BankFaqViewModelFactory> bankFaqViewModelFactoryProvider;
+  public final Provider<BankFaqViewModelFactory> faqViewModelFactoryProvider;
 
-  public final Provider<UserDeepLinkHelper> userDeepLinkHelperProvider;
+  public final Provider<UserDeepLinkHelper> deepLinkHelperProvider;
 
   /**
    * Only stores the providers; nothing is resolved until injectMembers runs. All six parameters
@@ -41,28 +41,28 @@ public final class BankRopFragment_MembersInjector implements MembersInjector<Ba
    * createFromJavaxProviders.
    */
   public BankRopFragment_MembersInjector(
-      Provider<BankRopViewModelFactory> bankRopViewModelFactoryProvider,
+      Provider<BankRopViewModelFactory> viewModelFactoryProvider,
       Provider<NetworkStatusViewModel> networkStatusViewModelProvider,
-      Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      Provider<BankFaqViewModelFactory> bankFaqViewModelFactoryProvider,
-      Provider<UserDeepLinkHelper> userDeepLinkHelperProvider) {
-    this.bankRopViewModelFactoryProvider = bankRopViewModelFactoryProvider;
+      Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
+      Provider<BankFaqViewModelFactory> faqViewModelFactoryProvider,
+      Provider<UserDeepLinkHelper> deepLinkHelperProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.networkStatusViewModelProvider = networkStatusViewModelProvider;
-    this.bankGlobalStateFlowProvider = bankGlobalStateFlowProvider;
-    this.bankTitleStateFlowProvider = bankTitleStateFlowProvider;
-    this.bankFaqViewModelFactoryProvider = bankFaqViewModelFactoryProvider;
-    this.userDeepLinkHelperProvider = userDeepLinkHelperProvider;
+    this.globalStateFlowProvider = globalStateFlowProvider;
+    this.titleFlowProvider = titleFlowProvider;
+    this.faqViewModelFactoryProvider = faqViewModelFactoryProvider;
+    this.deepLinkHelperProvider = deepLinkHelperProvider;
   }
 
   public static MembersInjector<BankRopFragment> create(
-      Provider<BankRopViewModelFactory> bankRopViewModelFactoryProvider,
+      Provider<BankRopViewModelFactory> viewModelFactoryProvider,
       Provider<NetworkStatusViewModel> networkStatusViewModelProvider,
-      Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      Provider<BankFaqViewModelFactory> bankFaqViewModelFactoryProvider,
-      Provider<UserDeepLinkHelper> userDeepLinkHelperProvider) {
-    return new BankRopFragment_MembersInjector(bankRopViewModelFactoryProvider, networkStatusViewModelProvider, bankGlobalStateFlowProvider, bankTitleStateFlowProvider, bankFaqViewModelFactoryProvider, userDeepLinkHelperProvider);
+      Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
+      Provider<BankFaqViewModelFactory> faqViewModelFactoryProvider,
+      Provider<UserDeepLinkHelper> deepLinkHelperProvider) {
+    return new BankRopFragment_MembersInjector(viewModelFactoryProvider, networkStatusViewModelProvider, globalStateFlowProvider, titleFlowProvider, faqViewModelFactoryProvider, deepLinkHelperProvider);
   }
 
   /**
@@ -70,13 +70,13 @@ public final class BankRopFragment_MembersInjector implements MembersInjector<Ba
    * only deals with one provider type.
    */
   public static MembersInjector<BankRopFragment> createFromJavaxProviders(
-      javax.inject.Provider<BankRopViewModelFactory> bankRopViewModelFactoryProvider,
+      javax.inject.Provider<BankRopViewModelFactory> viewModelFactoryProvider,
       javax.inject.Provider<NetworkStatusViewModel> networkStatusViewModelProvider,
-      javax.inject.Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      javax.inject.Provider<BankFaqViewModelFactory> bankFaqViewModelFactoryProvider,
-      javax.inject.Provider<UserDeepLinkHelper> userDeepLinkHelperProvider) {
-    return new BankRopFragment_MembersInjector(Providers.asDaggerProvider(bankRopViewModelFactoryProvider), Providers.asDaggerProvider(networkStatusViewModelProvider), Providers.asDaggerProvider(bankGlobalStateFlowProvider), Providers.asDaggerProvider(bankTitleStateFlowProvider), Providers.asDaggerProvider(bankFaqViewModelFactoryProvider), Providers.asDaggerProvider(userDeepLinkHelperProvider));
+      javax.inject.Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
+      javax.inject.Provider<BankFaqViewModelFactory> faqViewModelFactoryProvider,
+      javax.inject.Provider<UserDeepLinkHelper> deepLinkHelperProvider) {
+    return new BankRopFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(networkStatusViewModelProvider), Providers.asDaggerProvider(globalStateFlowProvider), Providers.asDaggerProvider(titleFlowProvider), Providers.asDaggerProvider(faqViewModelFactoryProvider), Providers.asDaggerProvider(deepLinkHelperProvider));
   }
 
   /**
@@ -87,12 +87,12 @@ public final class BankRopFragment_MembersInjector implements MembersInjector<Ba
    */
   @Override
   public void injectMembers(BankRopFragment instance) {
-    injectBankRopViewModelFactory(instance, bankRopViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNetworkStatusViewModel(instance, networkStatusViewModelProvider.get());
-    injectBankGlobalStateFlow(instance, bankGlobalStateFlowProvider.get());
-    injectBankTitleStateFlow(instance, bankTitleStateFlowProvider.get());
-    injectBankFaqViewModelFactory(instance, bankFaqViewModelFactoryProvider.get());
-    injectUserDeepLinkHelper(instance, userDeepLinkHelperProvider.get());
+    injectGlobalStateFlow(instance, globalStateFlowProvider.get());
+    injectTitleFlow(instance, titleFlowProvider.get());
+    injectFaqViewModelFactory(instance, faqViewModelFactoryProvider.get());
+    injectDeepLinkHelper(instance, deepLinkHelperProvider.get());
   }
 
   /**
@@ -100,9 +100,9 @@ public final class BankRopFragment_MembersInjector implements MembersInjector<Ba
    * the string is not, the annotation no longer matches.
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.viewModelFactory")
-  public static void injectBankRopViewModelFactory(BankRopFragment instance,
-      BankRopViewModelFactory bankRopViewModelFactory) {
-    instance.viewModelFactory = bankRopViewModelFactory;
+  public static void injectViewModelFactory(BankRopFragment instance,
+      BankRopViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.networkStatusViewModel")
@@ -112,26 +112,26 @@ public final class BankRopFragment_MembersInjector implements MembersInjector<Ba
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.globalStateFlow")
-  public static void injectBankGlobalStateFlow(BankRopFragment instance,
-      MutableStateFlow<BankGlobalStateModel> bankGlobalStateFlow) {
-    instance.globalStateFlow = bankGlobalStateFlow;
+  public static void injectGlobalStateFlow(BankRopFragment instance,
+      MutableStateFlow<BankGlobalStateModel> globalStateFlow) {
+    instance.globalStateFlow = globalStateFlow;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.titleFlow")
-  public static void injectBankTitleStateFlow(BankRopFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.titleFlow = bankTitleStateFlow;
+  public static void injectTitleFlow(BankRopFragment instance,
+      MutableStateFlow<BankBindingTitleModel> titleFlow) {
+    instance.titleFlow = titleFlow;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.faqViewModelFactory")
-  public static void injectBankFaqViewModelFactory(BankRopFragment instance,
-      BankFaqViewModelFactory bankFaqViewModelFactory) {
-    instance.faqViewModelFactory = bankFaqViewModelFactory;
+  public static void injectFaqViewModelFactory(BankRopFragment instance,
+      BankFaqViewModelFactory faqViewModelFactory) {
+    instance.faqViewModelFactory = faqViewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopFragment.deepLinkHelper")
-  public static void injectUserDeepLinkHelper(BankRopFragment instance,
-      UserDeepLinkHelper userDeepLinkHelper) {
-    instance.deepLinkHelper = userDeepLinkHelper;
+  public static void injectDeepLinkHelper(BankRopFragment instance,
+      UserDeepLinkHelper deepLinkHelper) {
+    instance.deepLinkHelper = deepLinkHelper;
   }
 }

@@ -26,7 +26,7 @@ public final class BankSuccessFragment_MembersInjector implements MembersInjecto
 
   public final Provider<Navigator> navigatorProvider;
 
-  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider;
+  public final Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider;
 
   public final Provider<BannerViewModelFactory> bannerViewModelFactoryProvider;
 
@@ -39,12 +39,12 @@ public final class BankSuccessFragment_MembersInjector implements MembersInjecto
    */
   public BankSuccessFragment_MembersInjector(Provider<UserDeepLinkHelper> deepLinkHelperProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider,
       Provider<BannerViewModelFactory> bannerViewModelFactoryProvider,
       Provider<BankBindingArgs> bankBindingArgsProvider) {
     this.userDeepLinkHelperProvider = deepLinkHelperProvider;
     this.navigatorProvider = navigatorProvider;
-    this.bankTitleStateFlowProvider = bankTitleStateFlowProvider;
+    this.titleStateProvider = titleStateProvider;
     this.bannerViewModelFactoryProvider = bannerViewModelFactoryProvider;
     this.bankBindingArgsProvider = bankBindingArgsProvider;
   }
@@ -52,19 +52,19 @@ public final class BankSuccessFragment_MembersInjector implements MembersInjecto
   public static MembersInjector<BankSuccessFragment> create(
       Provider<UserDeepLinkHelper> deepLinkHelperProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider,
       Provider<BannerViewModelFactory> bannerViewModelFactoryProvider,
       Provider<BankBindingArgs> bankBindingArgsProvider) {
-    return new BankSuccessFragment_MembersInjector(deepLinkHelperProvider, navigatorProvider, bankTitleStateFlowProvider, bannerViewModelFactoryProvider, bankBindingArgsProvider);
+    return new BankSuccessFragment_MembersInjector(deepLinkHelperProvider, navigatorProvider, titleStateProvider, bannerViewModelFactoryProvider, bankBindingArgsProvider);
   }
 
   public static MembersInjector<BankSuccessFragment> createFromJavaxProviders(
       javax.inject.Provider<UserDeepLinkHelper> deepLinkHelperProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider,
       javax.inject.Provider<BannerViewModelFactory> bannerViewModelFactoryProvider,
       javax.inject.Provider<BankBindingArgs> bankBindingArgsProvider) {
-    return new BankSuccessFragment_MembersInjector(Providers.asDaggerProvider(deepLinkHelperProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(bankTitleStateFlowProvider), Providers.asDaggerProvider(bannerViewModelFactoryProvider), Providers.asDaggerProvider(bankBindingArgsProvider));
+    return new BankSuccessFragment_MembersInjector(Providers.asDaggerProvider(deepLinkHelperProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(titleStateProvider), Providers.asDaggerProvider(bannerViewModelFactoryProvider), Providers.asDaggerProvider(bankBindingArgsProvider));
   }
 
   /**
@@ -76,7 +76,7 @@ public final class BankSuccessFragment_MembersInjector implements MembersInjecto
   public void injectMembers(BankSuccessFragment instance) {
     injectDeepLinkHelper(instance, userDeepLinkHelperProvider.get());
     injectNavigator(instance, navigatorProvider.get());
-    injectBankTitleStateFlow(instance, bankTitleStateFlowProvider.get());
+    injectTitleState(instance, titleStateProvider.get());
     injectBannerViewModelFactory(instance, bannerViewModelFactoryProvider.get());
     injectBankBindingArgs(instance, bankBindingArgsProvider.get());
   }
@@ -97,9 +97,9 @@ public final class BankSuccessFragment_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankSuccessFragment.titleState")
-  public static void injectBankTitleStateFlow(BankSuccessFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.titleState = bankTitleStateFlow;
+  public static void injectTitleState(BankSuccessFragment instance,
+      MutableStateFlow<BankBindingTitleModel> titleState) {
+    instance.titleState = titleState;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankSuccessFragment.bannerViewModelFactory")
