@@ -91,13 +91,13 @@ class BankWebAppViewModel(
     private val tracker = BankWebAppTracker(
         bankCode = argument.bankCode,
         issuerBankName = argument.issuerBankName,
-        operationType = argument.functionId
+        functionId = argument.functionId
     )
 
     private val eventLogTracker = BankWebEventLogTracker(
         bankCode = argument.bankCode,
         issuerBankName = argument.issuerBankName,
-        operationType = argument.functionId
+        functionId = argument.functionId
     )
 
     /**
@@ -119,8 +119,8 @@ class BankWebAppViewModel(
                         // webError.
                         tracker.trackLoadWebFail(
                             errorCode = state.errorCode,
-                            description = state.descriptionText,
-                            failingUrl = state.failingUrlText,
+                            description = state.description,
+                            failingUrl = state.failingUrl,
                             originUrl = state.originUrl,
                             isSslError = true
                         )
@@ -159,7 +159,7 @@ class BankWebAppViewModel(
     private fun onChangeUrl(url: String) = viewModelScope.launch {
 
         val eventId = getWebEventIdUseCase.getWebEventId(url)
-        tracker.trackWebEvent(eventId = eventId)
+        tracker.trackWebEvent(eventID = eventId)
 
         val scripts = getFileNameScriptUseCase.getFileNameScripts(url)
         scripts.forEach { fileName ->
@@ -197,33 +197,41 @@ class BankWebAppViewModel(
     }
 
     private fun handleErrorModel(error: BankWebViewStateModel.ErrorModel) {
-        Timber.d("[BankWebApp] ErrorModel: ${error.descriptionText}")
+        Timber.d("[BankWebApp] ErrorModel: ${error.description}")
         val additionalMessage = String.format(
             "ErrorCode: [%s], OriginUrl: [%s], FailingUrl: [%s], Desc: [%s]",
-            error.errorCode, error.originUrl, error.failingUrlText, error.descriptionText
+            error.errorCode, error.originUrl, error.failingUrl, error.description
         )
         tracker.trackLoadWebFail(
             errorCode = error.errorCode,
-            description = error.descriptionText,
-            failingUrl = error.failingUrlText,
+            description = error.description,
+            failingUrl = error.failingUrl,
             originUrl = error.originUrl,
             isSslError = false
         )
         ZPAnalytics.logEventWithData(13142, additionalMessage)
 
         // webError is not wrapped in Event, so it keeps the latest error for later observers.
-        mutableWebError.value = WebErrorModel(error.descriptionText)
+        mutableWebError.value = WebErrorModel(error.description)
     }
 
+    /**
+     * Guess: the redirect urls are the web-app config's external-browser urls: the page opens them
+     * outside the web view (the web client stops loading them too).
+     */
     private fun matchesRedirectUrl(url: String): Boolean {
-        val redirectUrls = bankBindingConfigProvider.webAppConfig.earlySubmitData
+        val redirectUrls = bankBindingConfigProvider.getWebAppConfig().externalBrowserUrl
         // Once handleGetStatus has started a query, statusInProgress makes this false, so a
         // redirect url is no longer followed and falls through to the loading branch.
         return redirectUrls.any { url.contains(it) } && statusInProgress.get().not()
     }
 
+    /**
+     * Guess: the reload urls are the web-app config's complete urls: the bank's page has ended, so the
+     * binding status is queried.
+     */
     private fun matchesReloadUrl(url: String): Boolean {
-        val reloadUrls = bankBindingConfigProvider.webAppConfig.reloadUrls
+        val reloadUrls = bankBindingConfigProvider.getWebAppConfig().completeUrl
         // Same gate as matchesRedirectUrl: while or after a status query, a reload url does not
         // trigger another reload and query.
         return reloadUrls.any { url.contains(it) } && statusInProgress.get().not()
@@ -247,7 +255,7 @@ class BankWebAppViewModel(
                 functionId = argument.functionId,
                 bankCode = argument.bankCode,
                 phoneNumber = user.phoneNumber,
-                version = 3
+                step = 3
             )) }
                 .onEach { entity ->
                     val entityJsonString = GsonUtils.toJson(entity)
@@ -288,79 +296,77 @@ class BankWebAppViewModel(
                     ResultProcessingScreen(
                         bankCode = argument.bankCode,
                         zpTransId = entity.zpTransId,
-                        zpStatusCode = status.errorCode
+                        bcErrorCode = status.bcErrorCode
                     )
                 } else {
                     ProcessingModel(
                         zpTransId = entity.zpTransId,
-                        operationType = argument.functionId,
+                        linkingType = argument.functionId,
                         bankCode = argument.bankCode,
-                        retryTimes = status.retryTimes,
-                        zpStatusCode = status.errorCode
+                        bmErrorCode = status.returnCode,
+                        bcErrorCode = status.bcErrorCode
                     )
                 }
             }
             status.isSuccess -> {
                 SuccessModel(
                     zpTransId = entity.zpTransId,
-                    functionCode = functionCodeFor(argument.functionId),
-                    title = status.title,
-                    subTitle = status.subTitle,
-                    message = status.successMessage
+                    resultCode = functionCodeFor(argument.functionId),
+                    message = status.displayMessage,
+                    cta = status.cta,
+                    title = status.title
                 )
             }
-            status.isToolTipError -> {
+            status.isBubble -> {
                 ToolTipErrorModel(
-                    title = status.toolTipTitle,
-                    message = status.dialogMessage,
-                    priority = status.priority,
-                    zpStatusCode = status.errorCode,
+                    suggestAction = status.suggestAction,
+                    message = status.displayMessage,
+                    page = status.page,
+                    bcErrorCode = status.bcErrorCode,
                     zpTransId = entity.zpTransId,
-                    bankName = argument.issuerBankName,
-                    retryTimes = status.retryTimes
+                    issuerBankName = argument.issuerBankName,
+                    bmErrorCode = status.returnCode
                 )
             }
-            status.isBottomDialogError -> {
+            status.isPopupBottom -> {
                 BottomDialogErrorModel(
-                    message = status.dialogMessage,
-                    priority = status.priority,
-                    zpStatusCode = status.errorCode,
+                    message = status.displayMessage,
+                    page = status.page,
+                    bcErrorCode = status.bcErrorCode,
                     zpTransId = entity.zpTransId,
-                    bankName = argument.issuerBankName,
-                    operationType = argument.functionId,
+                    issuerBankName = argument.issuerBankName,
+                    linkingType = argument.functionId,
                     bankCode = argument.bankCode,
-                    retryTimes = status.retryTimes
+                    bmErrorCode = status.returnCode
                 )
             }
-            status.isResultFail -> {
+            status.isResultPage -> {
                 ResultFailScreen(
                     bankCode = argument.bankCode,
                     zpTransId = entity.zpTransId,
-                    zpStatusCode = status.errorCode,
-                    message = status.dialogMessage
+                    bcErrorCode = status.bcErrorCode,
+                    description = status.displayMessage
                 )
             }
             else -> {
-                val message = status.dialogMessage
-                val zpStatusCode = status.errorCode
+                val message = status.displayMessage
                 val zpTransId = entity.zpTransId
-                // Priority must be positive here: 0 or -2 becomes 1, while 3 stays 3. The
-                // isBottomDialogError branch above passes the priority through unchanged.
-                val priority = if (status.priority > 0) status.priority else 1
-                val bankName = argument.issuerBankName
-                val operationType = argument.functionId
+                // The page must be positive here: 0 or -2 becomes 1, while 3 stays 3. The
+                // isPopupBottom branch above passes the page through unchanged.
+                val page = if (status.page > 0) status.page else 1
+                val issuerBankName = argument.issuerBankName
+                val linkingType = argument.functionId
                 val bankCode = argument.bankCode
-                val retryTimes = status.retryTimes
 
                 BottomDialogErrorModel(
                     message = message,
-                    priority = priority,
-                    zpStatusCode = zpStatusCode,
+                    page = page,
+                    bcErrorCode = status.bcErrorCode,
                     zpTransId = zpTransId,
-                    bankName = bankName,
-                    operationType = operationType,
+                    issuerBankName = issuerBankName,
+                    linkingType = linkingType,
                     bankCode = bankCode,
-                    retryTimes = retryTimes
+                    bmErrorCode = status.returnCode
                 )
             }
         }

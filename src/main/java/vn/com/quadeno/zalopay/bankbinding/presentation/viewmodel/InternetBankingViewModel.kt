@@ -99,7 +99,7 @@ class InternetBankingViewModel(
      * if toggles change later. Keys are submitKeys and values are toggle values.
      */
     private fun getToggleStates(): Map<String, Boolean> = _bankNumberFormState.value.toggleState.toMap()
-        .mapValues { it.value.valueState.value }
+        .mapValues { it.value.value.value }
 
     init {
         _bankNumberFormState.update { model ->
@@ -112,17 +112,17 @@ class InternetBankingViewModel(
                         bankIBankingArgument.toggleView.associate {
                             // associate keeps the last entry when two toggles share a submitKey.
                             it.submitKey to BankToggleState(
-                                valueState = if (it.defaultEnable) ToggleValueConst.ON else ToggleValueConst.OFF,
-                                model = it
+                                value = if (it.defaultEnable) ToggleValueConst.ON else ToggleValueConst.OFF,
+                                entity = it
                             )
                         }
                     )
                 }
 
-            // isInitializing is true unless hideToro is set.
+            // The Toro support shows unless hideToro is set.
             model.copy(
                 toggleState = toggleStateMap,
-                isInitializing = shouldDisplay
+                visibleToroSupport = shouldDisplay
             )
         }
     }
@@ -144,7 +144,7 @@ class InternetBankingViewModel(
     fun onClickContinueButton(): Job = viewModelScope.launch {
         val toggleState = getToggleStates()
         tracker.trackConsentToggles(
-            toggleState = toggleState
+            userConsent = toggleState
         )
 
         // When offline, one unit event is posted and no request is made.
@@ -159,14 +159,14 @@ class InternetBankingViewModel(
             // LiveData.value is set on the main thread.
             emit(UiStateModel.LoadingModel)
 
-            val data = checkIBankingUseCase.checkInternetBanking(
+            val data = checkIBankingUseCase(
                 bankIBankingArgument.bankCode,
                 suggestionType = bankIBankingArgument.suggestionType
             )
 
             emit(
                 UiStateModel.DataModel(
-                    metaData = data.toCheckIBankingState()
+                    data = data.toCheckIBankingState()
                 )
             )
         }.flowOn(dispatcherProvider.io)
@@ -176,7 +176,7 @@ class InternetBankingViewModel(
                 // with a single ErrorModel in place of the data.
                 _iBankingEvents.value = Event(
                     UiStateModel.ErrorModel(
-                        errorMessage = errorMessage
+                        message = errorMessage
                     )
                 )
             }.collect { uiStateModelCheckIBanking ->
@@ -206,7 +206,7 @@ class InternetBankingViewModel(
             val newToggleStateMap = it.toggleState
 
             newToggleStateMap[submitKey] = currentToggle.copy(
-                valueState = currentToggle.valueState.onToggle()
+                value = currentToggle.value.onToggle()
             )
 
             it.copy(toggleState = newToggleStateMap)
@@ -218,7 +218,7 @@ class InternetBankingViewModel(
             BankTransactionModel(
                 zpTransId = model.zpTransId,
                 bankCode = model.bankCode,
-                bankType = model.bankType,
+                linkingType = model.bankType,
             )
         )
     }
@@ -235,7 +235,7 @@ class InternetBankingViewModel(
 
                 // The terms are read when the flow runs, not when submitLinkAccount is called.
                 val bankBindingInfoParams = BankBindingInfoParams.Builder()
-                    .apply { setTerms(getToggleStates()) }
+                    .apply { termsValue(getToggleStates()) }
                     .build()
 
                 // No KYC fields are set for this request.
@@ -251,7 +251,7 @@ class InternetBankingViewModel(
 
                 emit(
                     UiStateModel.DataModel(
-                        metaData = submitAccountModel.toSubmitAccountModel(
+                        data = submitAccountModel.toSubmitAccountModel(
                             data = data,
                             inputParams = bankBindingInfoParams
                         )
@@ -268,7 +268,7 @@ class InternetBankingViewModel(
                         else -> it.getErrorMessage()
                     }
 
-                    _submitEvents.value = Event(UiStateModel.ErrorModel(errorMessage = message))
+                    _submitEvents.value = Event(UiStateModel.ErrorModel(message = message))
                 }.collect {
                     _submitEvents.value = Event(it)
                 }
@@ -282,21 +282,22 @@ class InternetBankingViewModel(
     private fun CheckIBankingResultEntity.toCheckIBankingState(): CheckIBankingStateModel {
         return when (this) {
             is CheckIBankingResultEntity.WebIBanking -> CheckIBankingStateModel.IBankingWebModel(
-                metaData = BankWebAppArgument(
+                bankWebAppArgument = BankWebAppArgument(
                     bankCode = this.suggestBank.bankCode,
-                    bankTransUrl = this.url,
+                    url = this.url,
                     zpTransId = "",
                     traceId = "",
-                    bankBindingFunctionId = this.bankBindingFunctionId,
-                    bankName = this.suggestBank.issuerBankName,
-                    bankNumberStart = "",
-                    bankNumberEnd = "",
+                    functionId = this.bankBindingFunctionId,
+                    issuerBankName = this.suggestBank.issuerBankName,
+                    firstNum = "",
+                    lastNum = "",
                     clientBankCode = this.suggestBank.clientBankCode,
+                    cancelConsentDialog = null,
                 )
             )
 
             is CheckIBankingResultEntity.InputForm -> CheckIBankingStateModel.InputForm(
-                inputForm = BankDetailFormArgument.fromIBankingInputForm(this, getToggleStates())
+                bankDetailFormArgs = BankDetailFormArgument.fromIBankingInputForm(this, getToggleStates())
             )
 
             is CheckIBankingResultEntity.SubmitLinkAccount -> CheckIBankingStateModel.SubmitLinkAccount(
@@ -305,11 +306,11 @@ class InternetBankingViewModel(
             )
 
             is CheckIBankingResultEntity.Fail -> CheckIBankingStateModel.MiddleDialogModel(
-                errorMessage = this.messageText
+                message = this.message
             )
 
             is CheckIBankingResultEntity.NotIdentity -> CheckIBankingStateModel.NotIdentity(
-                bankCode = this.entity
+                entity = this.entity
             )
 
             is CheckIBankingResultEntity.ProcessingIdentity -> CheckIBankingStateModel.ProcessingIdentity(
@@ -332,27 +333,28 @@ class InternetBankingViewModel(
     private fun BankBindingEntity.toSubmitAccountModel(
         data: CheckIBankingStateModel.SubmitLinkAccount,
         inputParams: BankBindingInfoParams,
-    ) = if (this.isSecurityActionTwoOrFour) {
+    ) = if (this.isSecurityActionTwoOrFour()) {
         val url =
-            requireNotNull(this.security?.redirectUrl) { "Not exist url for redirect" }
+            requireNotNull(this.bankSecurity?.redirectUrl) { "Not exist url for redirect" }
 
         // A null bank number becomes an empty string before the start and end parts are cut from
         // it.
         SubmitAccountModeCModel.WebInternetBanking(
-            bankWebAppData = BankWebAppArgument(
+            bankWebAppArgument = BankWebAppArgument(
                 bankCode = data.suggestBank.bankCode,
-                bankTransUrl = url,
+                url = url,
                 zpTransId = this.zpTransId,
                 traceId = this.traceId,
-                bankBindingFunctionId = data.bankBindingFunctionId,
-                bankName = data.suggestBank.issuerBankName,
-                bankNumberStart = inputParams.bankNumber.orEmpty().takeFirst(6),
-                bankNumberEnd = inputParams.bankNumber.orEmpty().takeLast(4),
+                functionId = data.bankBindingFunctionId,
+                issuerBankName = data.suggestBank.issuerBankName,
+                firstNum = inputParams.bankNumber.orEmpty().takeFirst(6),
+                lastNum = inputParams.bankNumber.orEmpty().takeLast(4),
                 clientBankCode = data.suggestBank.clientBankCode,
+                cancelConsentDialog = this.authenCancelConsentDialogEntity,
             )
         )
-    } else if (this.isSecurityActionFive) {
-        val redirectUrl = requireNotNull(this.security?.redirectUrl) {
+    } else if (this.isSecurityActionFive()) {
+        val redirectUrl = requireNotNull(this.bankSecurity?.redirectUrl) {
             "Empty external redirect url"
         }
 
@@ -363,21 +365,22 @@ class InternetBankingViewModel(
             url = redirectUrl,
             bankType = if (BankBindingFunctionIdConst.c4.contains(this.functionId)) 2 else 1
         )
-    } else if (this.status.isBottomDialogError) {
-        // bankName comes from the navigation argument, not from the suggested bank.
+    } else if (this.status.isPopupBottom) {
+        // The issuer name comes from the navigation argument's bank name, not from the suggested
+        // bank; the linking type is the function id, the BM error code the status's return code.
         SubmitAccountModeCModel.BottomDialogErrorModel(
-            title = this.status.message,
-            message = this.status.code,
+            message = this.status.displayMessage,
+            bcErrorCode = this.status.bcErrorCode,
             zpTransId = this.zpTransId,
-            bankName = bankIBankingArgument.bankName,
-            bankBindingFunctionId = data.bankBindingFunctionId,
-            bankCode = this.status.type
+            issuerBankName = bankIBankingArgument.bankName,
+            linkingType = data.bankBindingFunctionId,
+            bmErrorCode = this.status.returnCode
         )
     } else {
         // This is the fallback for any status that is neither a security redirect nor a
         // bottom-dialog error.
         SubmitAccountModeCModel.CenterPopupError(
-            message = this.status.message,
+            message = this.status.displayMessage,
         )
     }
 }

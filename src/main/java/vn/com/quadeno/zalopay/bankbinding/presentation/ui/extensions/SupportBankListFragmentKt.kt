@@ -31,7 +31,7 @@ private const val REQUEST_CODE = -2079915843
  */
 private const val DIALOG_BANK_STATUS_MIDDLE_RESULT = "support_bank_status_middle_dialog"
 /**
- * Result key for the update-app dialog. It must match the resultKey passed in the argument, or the
+ * Result key for the update-app dialog. It must match the requestResult passed in the argument, or the
  * observer never fires.
  */
 private const val DIALOG_BANK_UPDATE_APP_FEATURE = "support_bank_update_app_result"
@@ -48,7 +48,7 @@ fun SupportBankListFragment.navigateToBankTabs(bindingTypeModels: List<BankBindi
     }
     val bankTabsArgument = BankTabsArgument(
         bankName = bindingTypeModels.first().bankName,
-        metaData = bindingTypeModels,
+        models = bindingTypeModels,
         bankCode = bindingTypeModels.first().bankCode,
     )
     navController.navigate(SupportBankListFragmentDirections.actionToBankTabs(bankTabsArgument))
@@ -57,37 +57,37 @@ fun SupportBankListFragment.navigateToBankTabs(bindingTypeModels: List<BankBindi
 fun SupportBankListFragment.navigateToBankNumberForm(bindingModel: BankBindingTypeModel.BankBindingByApiModel) {
     val argument = BankNumberFormArgument(
         bankCode = bindingModel.bankCode,
-        cardCode = bindingModel.clientBankCode,
-        promoCodeCampaign = bindingModel.id,
+        clientBankCode = bindingModel.clientBankCode,
+        id = bindingModel.id,
         validators = bindingModel.validators,
         information = bindingModel.information,
-        promotion = bindingModel.hint,
+        hint = bindingModel.hint,
         bankName = bindingModel.bankName,
         maxLength = bindingModel.maxLength,
         label = bindingModel.label,
         placeHolder = bindingModel.placeHolder,
         tabLabel = bindingModel.tabLabel,
-        cardNumberGuide = bindingModel.cardGuide,
+        cardGuide = bindingModel.cardGuide,
         backAction = bindingModel.backAction,
         helpers = bindingModel.helpers,
         initBankNumber = bindingModel.initBankNumber,
         dialogEntity = bindingModel.dialogEntity,
         qrContent = bindingModel.qrContent,
-        bankPopupEntity = bindingModel.popup,
-        toggleViews = bindingModel.toggleView
+        popup = bindingModel.popup,
+        toggleView = bindingModel.toggleView
     )
     navController.navigate(SupportBankListFragmentDirections.actionToBankNumberForm(argument))
 }
 
 fun SupportBankListFragment.navigateToInternetBanking(bindingModel: BankBindingTypeModel.InternetBankingModel) {
     val argument = BankIBankingFragmentArgument(
-        promoCodeCampaign = bindingModel.id,
+        id = bindingModel.id,
         information = bindingModel.information,
         tabLabel = bindingModel.tabLabel,
         title = bindingModel.title,
         bankCode = bindingModel.bankCode,
         bankName = bindingModel.bankName,
-        toggleViews = bindingModel.toggleView,
+        toggleView = bindingModel.toggleView,
     )
     navController.navigate(SupportBankListFragmentDirections.actionToInternetBanking(argument))
 }
@@ -98,9 +98,9 @@ fun SupportBankListFragment.navigateOpenBankAccountDialog(openBankAccount: Suppo
     // default meaning "no answer yet". Only 1, the confirm result, moves on to opening an account.
     observeResult<Int>(tag, 0, REQUEST_CODE) { result ->
         if (result == 1) {
-            trackEvent(SupportBankListTrackerModel.ConfirmOpenBankAccountPopUp(openBankAccount.bankCode))
+            startTrackingEventJob(SupportBankListTrackerModel.ConfirmOpenBankAccountPopUp(openBankAccount.bankCode))
             navController.navigate(
-                SupportBankListFragmentDirections.actionToOpenBankAccount(
+                SupportBankListFragmentDirections.actionToBankAccountRegistration(
                     openBankAccount.bankCode,
                     null
                 )
@@ -108,29 +108,29 @@ fun SupportBankListFragment.navigateOpenBankAccountDialog(openBankAccount: Suppo
         }
         // Any real answer is cleared so the stored value is not handled a second time when the
         // result is observed again.
-        if (result != 0) clearResult(tag, REQUEST_CODE)
+        if (result != 0) clearResult<Int>(tag, REQUEST_CODE)
     }
     // The shown event is tracked only after the observer exists and before the dialog opens.
-    trackEvent(SupportBankListTrackerModel.OpenBankAccountPopUp(openBankAccount.bankCode))
+    startTrackingEventJob(SupportBankListTrackerModel.OpenBankAccountPopUp(openBankAccount.bankCode))
 
     val argument = BankConfirmBottomDialogArgument(
-        title = getString(vn.com.quadeno.zalopay.R.string.open_new_bank_account_emphasis, openBankAccount.bankName),
-        message = getString(vn.com.quadeno.zalopay.R.string.open_new_bank_account_message, openBankAccount.bankName),
-        bannerResId = vn.com.quadeno.zalopay.R.drawable.img_open_bank_account_banner,
-        requestCode = REQUEST_CODE,
-        resultKey = tag,
+        title = getString(vn.com.quadeno.zalopay.R.string.open_new_bank_account_emphasis, openBankAccount.shortName),
+        message = getString(vn.com.quadeno.zalopay.R.string.open_new_bank_account_message, openBankAccount.shortName),
+        icon = vn.com.quadeno.zalopay.R.drawable.img_open_bank_account_banner,
+        parentId = REQUEST_CODE,
+        requestResult = tag,
         confirmButtonText = getString(vn.com.quadeno.zalopay.R.string.i_agree)
     )
-    navController.navigate(SupportBankListFragmentDirections.actionToConfirmBottomDialog(argument))
+    navController.navigate(SupportBankListFragmentDirections.actionToBankConfirmBottomDialog(argument))
 }
 
 fun SupportBankListFragment.showBottomPopupError(data: BankLinkingStatusModel.BottomDialogErrorModel) {
     val argument = BankBottomDialogArgument(
-        dialogTitle = getString(R.string.supportBankList_dialog_message_title_default),
-        dialogMessage = data.message,
-        iconResId = vn.weldalia.ui.R.drawable.ic_trans_failed,
-        requestCode = REQUEST_CODE,
-        dialogShown = "support_bank_bottom_sheet_popup",
+        title = getString(R.string.supportBankList_dialog_message_title_default),
+        message = data.message,
+        icon = vn.weldalia.ui.R.drawable.ic_trans_failed,
+        parentId = REQUEST_CODE,
+        requestResult = "support_bank_bottom_sheet_popup",
         bcErrorCode = data.bcErrorCode,
         bankCode = data.bankCode,
         linkingType = data.linkingType,
@@ -153,11 +153,11 @@ fun SupportBankListFragment.showBottomPopupError(data: BankLinkingStatusModel.Bo
 
             // Result 3 asks for FAQ data using the error identifiers that the dialog sends back
             // with its result, not the ones in data.
-            3 -> viewModel.loadFaqData(
+            3 -> bankFaqViewModel.getFaqData(
                 bankCode = bottomSheetResult.bankCode,
                 bcErrorCode = bottomSheetResult.bcErrorCode,
-                linkingType = bottomSheetResult.linkingType,
-                zpTransId = bottomSheetResult.zpTransId,
+                customerId = bottomSheetResult.linkingType,
+                transID = bottomSheetResult.zpTransId,
                 bmErrorCode = bottomSheetResult.bmErrorCode,
             )
 
@@ -165,28 +165,28 @@ fun SupportBankListFragment.showBottomPopupError(data: BankLinkingStatusModel.Bo
             }
         }
     }
-    navController.navigate(SupportBankListFragmentDirections.actionToBottomDialog(argument))
+    navController.navigate(SupportBankListFragmentDirections.actionToBankBottomDialog(argument))
 }
 
 fun SupportBankListFragment.showMiddleErrorDialog(
     message: String,
     bankCode: String,
 ) {
-    // The resultKey is empty and no observer is registered, so this dialog's answer is not handled
+    // The requestResult is empty and no observer is registered, so this dialog's answer is not handled
     // here.
     val argument = BankMiddleDialogArgument(
         message = message,
-        requestCode = REQUEST_CODE,
-        resultKey = "",
-        confirmText = getString(R.string.supportBankList_dialog_confirm_text),
+        parentId = REQUEST_CODE,
+        requestResult = "",
+        confirmButton = getString(R.string.supportBankList_dialog_confirm_text),
     )
 
-    trackEvent(
+    startTrackingEventJob(
         SupportBankListTrackerModel.MiddleErrorDialog(
             bankCode, message
         )
     )
-    navController.navigate(SupportBankListFragmentDirections.actionToMiddleDialog(argument))
+    navController.navigate(SupportBankListFragmentDirections.actionToBankMiddleDialog(argument))
 }
 
 fun SupportBankListFragment.showNetworkErrorDialog(
@@ -197,17 +197,17 @@ fun SupportBankListFragment.showNetworkErrorDialog(
     // message.
     val argument = BankMiddleDialogArgument(
         message = message,
-        requestCode = REQUEST_CODE,
-        resultKey = "",
-        confirmText = getString(R.string.supportBankList_dialog_confirm_text),
+        parentId = REQUEST_CODE,
+        requestResult = "",
+        confirmButton = getString(R.string.supportBankList_dialog_confirm_text),
     )
 
-    trackEvent(
+    startTrackingEventJob(
         SupportBankListTrackerModel.NetworkDialog(
             bankCode
         )
     )
-    navController.navigate(SupportBankListFragmentDirections.actionToMiddleDialog(argument))
+    navController.navigate(SupportBankListFragmentDirections.actionToBankMiddleDialog(argument))
 }
 
 fun SupportBankListFragment.showStatusMiddleDialog(
@@ -217,11 +217,11 @@ fun SupportBankListFragment.showStatusMiddleDialog(
 ) {
     val argument = BankMiddleDialogArgument(
         message = message,
-        requestCode = REQUEST_CODE,
-        confirmText = getString(R.string.supportBankList_dialog_confirm_text),
-        resultKey = DIALOG_BANK_STATUS_MIDDLE_RESULT
+        parentId = REQUEST_CODE,
+        confirmButton = getString(R.string.supportBankList_dialog_confirm_text),
+        requestResult = DIALOG_BANK_STATUS_MIDDLE_RESULT
     )
-    trackEvent(
+    startTrackingEventJob(
         SupportBankListTrackerModel.BankStatusMiddleDialog(
             bankCode, linkingType
         )
@@ -232,14 +232,14 @@ fun SupportBankListFragment.showStatusMiddleDialog(
         when {
             // 1 is tracked as confirm and 2 as cancel. Other non-zero values are only cleared.
             result == 1 -> {
-                trackEvent(
+                startTrackingEventJob(
                     SupportBankListTrackerModel.BankStatusConfirmMiddleDialog(
                         bankCode, linkingType
                     )
                 )
             }
             result == 2 -> {
-                trackEvent(
+                startTrackingEventJob(
                     SupportBankListTrackerModel.BankStatusCancelMiddleDialog(
                         bankCode, linkingType
                     )
@@ -247,9 +247,9 @@ fun SupportBankListFragment.showStatusMiddleDialog(
             }
         }
         // The answer is cleared after handling so the same value does not fire the trackers again.
-        if (result != 0) clearResult(DIALOG_BANK_STATUS_MIDDLE_RESULT, REQUEST_CODE)
+        if (result != 0) clearResult<Int>(DIALOG_BANK_STATUS_MIDDLE_RESULT, REQUEST_CODE)
     }
-    navController.navigate(SupportBankListFragmentDirections.actionToMiddleDialog(argument))
+    navController.navigate(SupportBankListFragmentDirections.actionToBankMiddleDialog(argument))
 }
 
 fun SupportBankListFragment.showUpdateAppDialog(
@@ -260,11 +260,11 @@ fun SupportBankListFragment.showUpdateAppDialog(
     val cancelText = getString(R.string.supportBankList_bankStatusMiddleDialog_cancel_text)
     val argument = BankCenterDialogArgument(
         message = message,
-        requestCode = REQUEST_CODE,
-        imageRes = -2079981452,
-        confirmText = confirmText,
-        resultKey = DIALOG_BANK_UPDATE_APP_FEATURE,
-        cancelText = cancelText,
+        parentId = REQUEST_CODE,
+        drawableIcon = -2079981452,
+        confirmButton = confirmText,
+        requestResult = DIALOG_BANK_UPDATE_APP_FEATURE,
+        cancelButton = cancelText,
     )
 
     // Read before navigating so the center dialog's answer reaches this observer when it closes.
@@ -283,7 +283,7 @@ fun SupportBankListFragment.showUpdateAppDialog(
                 )
                 // The linking type is fixed at 2 for every update-app event, so these events use
                 // the same trackers as the status dialog.
-                trackEvent(
+                startTrackingEventJob(
                     SupportBankListTrackerModel.BankStatusConfirmMiddleDialog(
                         bankCode, 2
                     )
@@ -291,20 +291,20 @@ fun SupportBankListFragment.showUpdateAppDialog(
             }
             // Both 1 and 3 count as declining the update.
             3, 1 -> {
-                trackEvent(
+                startTrackingEventJob(
                     SupportBankListTrackerModel.BankStatusCancelMiddleDialog(
                         bankCode, 2
                     )
                 )
             }
         }
-        if (result != 0) clearResult(DIALOG_BANK_UPDATE_APP_FEATURE, REQUEST_CODE)
+        if (result != 0) clearResult<Int>(DIALOG_BANK_UPDATE_APP_FEATURE, REQUEST_CODE)
     }
     // The shown event is recorded before navigation, after the observer is in place.
-    trackEvent(
+    startTrackingEventJob(
         SupportBankListTrackerModel.BankStatusMiddleDialog(
             bankCode, 2
         )
     )
-    navController.navigate(SupportBankListFragmentDirections.actionToCenterDialog(argument))
+    navController.navigate(SupportBankListFragmentDirections.actionToBankCenterDialog(argument))
 }

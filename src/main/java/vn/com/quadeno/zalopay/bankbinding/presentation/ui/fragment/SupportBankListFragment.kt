@@ -45,7 +45,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.navigateToB
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.navigateToBankTabs
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.navigateToInternetBanking
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.searchQueryFlow
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showBankStatusMiddleDialog
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showStatusMiddleDialog
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showBottomPopupError
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showMiddleErrorDialog
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showNetworkErrorDialog
@@ -167,7 +167,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         GenericSavedStateViewModelFactory(loadingViewModelFactory, this, arguments)
     }
 
-    private val bankFaqViewModel by viewModels<BankFaqViewModel> {
+    val bankFaqViewModel by viewModels<BankFaqViewModel> {
         GenericSavedStateViewModelFactory(faqViewModelFactory, this, arguments)
     }
 
@@ -228,7 +228,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         })
 
         message.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
-            showNetworkErrorDialog(this@SupportBankListFragment, getString(R.string.network_error_title), it)
+            showNetworkErrorDialog(getString(R.string.network_error_title), it)
 
         })
 
@@ -243,24 +243,23 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         })
 
         bankInfo.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
-            // buttonText takes the first element converted with toInt.
-            showBankStatusMiddleDialog(
-                fragment = this@SupportBankListFragment,
+            // The triple is (status, bank code, message); the status is tracked with the dialog.
+            showStatusMiddleDialog(
                 message = it.third,
-                leftButton = it.second,
-                buttonText = it.first.toInt(),
+                bankCode = it.second,
+                linkingType = it.first,
             )
         })
 
         webUrl.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
-            navigator.openWebUrl(activity, it, WebNavigatorEnum.WebApp)
+            navigator.openWebViewUrl(activity, it, WebNavigatorEnum.WebApp)
         })
 
         bankRedirect.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
+            // The pair is (bank code, the click action's data), the data being the dialog's text.
             showUpdateAppDialog(
-                this@SupportBankListFragment,
-                bank = it.second,
-                url = it.first
+                message = it.second,
+                bankCode = it.first
             )
         })
 
@@ -282,12 +281,16 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         })
 
         qrScanClick.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
-            navController.navigate(SupportBankListFragmentDirections.toBankAccountRegistration())
+            // Guess: a banner whose CTA asks for a scan opens the QR scanner as the QR item's linking
+            // action does; the scan result comes back through the activity (request 151).
+            activity?.let { activity ->
+                navigator.openScanQrWithTitle(activity, 1, "Li\u00ean k\u1ebft", 1)
+            }
         })
 
         ctaLink.observeWithViewLifecycle(this@SupportBankListFragment, EventObserver {
             runBlocking {
-                observeViewModelAction(this@SupportBankListFragment, it)
+                redirectSupportBankUrl(it)
             }
         })
 
@@ -370,7 +373,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             bannerClicks.observeWithViewLifecycle(this@SupportBankListFragment,
                 EventObserver {
                     // Emits one banner-load tracking event for each banner in the batch.
-                    it.banners.forEach { banner ->
+                    it.entities.forEach { banner ->
                         startTrackingEventJob(
                             SupportBankListTrackerModel.BankBannerLoad(BankBannerTrackerParams.fromBannerEntity(banner))
                         )
@@ -398,7 +401,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
                         1 -> {
                             startTrackingEventJob(SupportBankListTrackerModel.ClickQRScanner)
                             activity?.let { activity ->
-                                navigator.navigateToLinking(
+                                navigator.openScanQrWithTitle(
                                     activity,
                                     1,
                                     "Li\u00ean k\u1ebft",
@@ -655,7 +658,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         supportBankListViewModel.handleGetLinkStatus(bankLinkStatusArgs)
     }
 
-    private fun handleLinkingStatus(uiStateModel: UiStateModel<BankLinkingStatusModel>) {
+    private fun handleLinkingStatus(uiStateModel: UiStateModel<BankLinkingStatusModel?>) {
         val bankLinkStatusArgs = args.extraArgument as? BankLinkStatusArgs
 
         when (uiStateModel) {
@@ -668,7 +671,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
             }
             is UiStateModel.DataModel -> {
                 hideLoading()
-                handleLinkingResult(uiStateModel.data, bankLinkStatusArgs)
+                uiStateModel.data?.let { handleLinkingResult(it, bankLinkStatusArgs) }
             }
         }
     }
