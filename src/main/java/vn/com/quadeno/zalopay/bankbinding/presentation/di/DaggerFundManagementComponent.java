@@ -162,8 +162,8 @@ public final class DaggerFundManagementComponent {
 
     @CanIgnoreReturnValue
     public final FundManagementFragment injectFundManagementFragment2(FundManagementFragment instance) {
-      FundManagementFragment_MembersInjector.injectFundManagementViewModelFactory(instance, getFundManagementViewModelFactory());
-      FundManagementFragment_MembersInjector.injectFundManagementTracker(instance, getFundManagementTracker());
+      FundManagementFragment_MembersInjector.injectViewModelFactory(instance, getFundManagementViewModelFactory());
+      FundManagementFragment_MembersInjector.injectTracker(instance, getFundManagementTracker());
       FundManagementFragment_MembersInjector.injectBannerViewModelFactory(instance, getBannerViewModelFactory());
       return instance;
     }
@@ -171,8 +171,8 @@ public final class DaggerFundManagementComponent {
     @CanIgnoreReturnValue
     public final LinkedBankDetailFragment injectLinkedBankDetailFragment2(
         LinkedBankDetailFragment instance) {
-      LinkedBankDetailFragment_MembersInjector.injectLinkedBankDetailViewModelFactory(instance, getLinkedBankDetailViewModelFactory());
-      LinkedBankDetailFragment_MembersInjector.injectFundManagementTracker(instance, getFundManagementTracker());
+      LinkedBankDetailFragment_MembersInjector.injectViewModelFactory(instance, getLinkedBankDetailViewModelFactory());
+      LinkedBankDetailFragment_MembersInjector.injectTracker(instance, getFundManagementTracker());
       return instance;
     }
 

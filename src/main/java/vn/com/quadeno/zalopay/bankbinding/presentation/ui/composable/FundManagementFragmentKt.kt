@@ -40,6 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import app.strings.rrll
 import vn.com.quadeno.design_system.badge.Badge
@@ -48,7 +49,7 @@ import vn.com.quadeno.design_system.banner.Banner
 import vn.com.quadeno.design_system.button.SecondaryButton
 import vn.com.quadeno.design_system.button.TextLinkButton
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.design_system.dialog.DSDialog
+import vn.com.quadeno.design_system.dialog.ColumnDialog
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.design_system.stateview.StateView
 import vn.com.quadeno.design_system.typography.DSText
@@ -62,7 +63,6 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.model.fm.FundingSourceIte
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.fm.FundManagementFragment
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTracker
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTrackerParams
-import vn.com.quadeno.zalopay.utils.ImageUtils
 import vn.com.weldalia.banner.presentation.model.BankBannerState
 import vn.com.weldalia.composable.DpConst
 import vn.com.weldalia.composable.VerticalSpacer
@@ -104,9 +104,9 @@ fun FundManagementHeader(
                 .padding(horizontal = 16.dp)
         ) {
             HeaderButton(onBankLink, R.drawable.ic_link_bank_new, "Liên kết NH")
-            VerticalSpacer.Default()
+            VerticalSpacer.twelve()
             HeaderButton(onTopUp, vn.com.weldalia.wallet.R.drawable.ic_topup, "Nạp tiền")
-            VerticalSpacer.Default()
+            VerticalSpacer.twelve()
             HeaderButton(onWithdraw, R.drawable.ic_withdraw, "Rút tiền")
         }
     }
@@ -133,7 +133,7 @@ private fun RowScope.HeaderButton(onClick: () -> Unit, @DrawableRes icon: Int, t
                 shape = RoundedCornerShape(8.dp),
                 color = colors.surface
             )
-            .padding(DpConst.defaultSpacing)
+            .padding(DpConst.size8)
     ) {
         val (iconButton, label) = createRefs()
         Image(
@@ -206,8 +206,8 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
     // The click handler uses the same CTA url for tracking and for navigation. When the CTA is
     // missing, tracking gets "" while startDeepLink gets null.
     val itemModifier = modifier.height(iconSize).clickable {
-        getTracker().trackDeeplinkClick(fmExtraFundEntity.getName(), fmExtraFundEntity.getCta()?.url ?: "")
-        startDeepLink(fmExtraFundEntity.getCta()?.url)
+        tracker.trackDeeplinkClick(fmExtraFundEntity.name, fmExtraFundEntity.cta?.url ?: "")
+        startDeepLink(fmExtraFundEntity.cta?.url)
     }
 
     ConstraintLayout(
@@ -222,12 +222,14 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
                 )
         ) {
             GlideImage(
-                imageModel = fmExtraFundEntity.getBackground(),
+                imageModel = { fmExtraFundEntity.background },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(iconSize),
-                contentScale = ContentScale.Crop,
-                contentDescription = fmExtraFundEntity.getBackground()
+                imageOptions = ImageOptions(
+                    contentScale = ContentScale.Crop,
+                    contentDescription = fmExtraFundEntity.background
+                )
             )
         }
         Row(
@@ -237,13 +239,13 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ImageLoader(
+            WrapContentWidthImage(
                 Modifier.padding(start = 16.dp),
-                fmExtraFundEntity.getLogo(),
+                fmExtraFundEntity.logo,
                 36
             )
             DSText(
-                text = fmExtraFundEntity.getName(),
+                text = fmExtraFundEntity.name,
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = 8.dp),
@@ -257,7 +259,7 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
             )
         }
         // The ribbon is drawn only when the label has visible text.
-        if (fmExtraFundEntity.getLabel().isNotBlank()) {
+        if (fmExtraFundEntity.label.isNotBlank()) {
             // The badge state and corner shape are remembered, so the same instances are passed to
             // BadgeRibbon on every recomposition.
             val labelUiModel = remember {
@@ -266,9 +268,9 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
             val cornerShape = remember {
                 mutableStateOf(
                     RoundedCornerShape(
-                        topStart = DpConst.defaultSpacing,
-                        topEnd = DpConst.defaultSpacing,
-                        bottomStart = DpConst.defaultSpacing
+                        topStart = DpConst.size8,
+                        topEnd = DpConst.size8,
+                        bottomStart = DpConst.size8
                     )
                 )
             }
@@ -277,13 +279,13 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
                     ref = tagLabel,
                     constrainBlock = {}
                 ),
-                title = fmExtraFundEntity.getLabel(),
+                text = fmExtraFundEntity.label,
                 type = Badge.Type.Ribbon(
                     state = labelUiModel.value,
                     cornerShape = cornerShape.value
                 ),
-                typeRibbon = Badge.TypeRibbon.Type2,
-                modifierContent = PaddingValues(top = 4.dp)
+                ribbon = Badge.TypeRibbon.Type2,
+                padding = PaddingValues(top = 4.dp)
             )
         }
     }
@@ -304,13 +306,13 @@ fun FundManagementFragment.BankRewardSection(items: List<FmExtraFundEntity>) {
             text = "Khám phá nhận quà",
             style = DSTypography.Heading.Bold.medium
         )
-        Spacer(modifier = Modifier.height(DpConst.defaultSpacing))
+        Spacer(modifier = Modifier.height(DpConst.size8))
         // Every reward item adds its own top padding, so the first item sits below both the
         // heading spacer and that padding.
         items.forEach {
             BankRewardItem(
                 fmExtraFundEntity = it,
-                modifier = Modifier.padding(top = DpConst.defaultSpacing)
+                modifier = Modifier.padding(top = DpConst.size8)
             )
         }
     }
@@ -331,14 +333,14 @@ fun FundManagementFragment.FullScreenBanner(state: BankBannerState) {
     // the tracking block, so a dismissed banner is not tracked again.
     if (!isShowingBanner.value) return
 
-    val params = BankBannerTrackerParams.from(model)
+    val params = BankBannerTrackerParams.fromBannerEntity(model)
     // The remembered flag makes the shown-mark and the impression fire once while this composable
     // stays in composition, not on every recomposition. If the composable leaves and re-enters
     // composition, the flag resets and both fire again.
     var shouldTrack by remember { mutableStateOf(true) }
     if (shouldTrack) {
-        getViewModel().markFullScreenBannerShown()
-        BankBannerTracker.trackImpression(params)
+        viewModel.onShowUpgradeMbFullBanner()
+        BankBannerTracker.trackBannerEvent000(params)
         shouldTrack = false
     }
 
@@ -355,12 +357,11 @@ fun FundManagementFragment.FullScreenBanner(state: BankBannerState) {
             contentAlignment = Alignment.Center
         ) {
             Banner(
-                imageUrl = ImageUtils.getImageUrl(model.imageUrl, model.imageType),
-                type = Banner.Type.Slide,
-                content = listOf(model.content),
                 modifier = Modifier,
-                autoSlide = false,
-                onActionClick = {
+                type = Banner.Type.Slide,
+                list = listOf(model.imageUrl),
+                autoScroll = false,
+                onItemClick = {
                     isShowingBanner.value = false
                     onBannerAction(params, model)
                 }
@@ -385,7 +386,7 @@ fun ExtraMiniAppsSection(
             .padding(horizontal = 16.dp),
     ) {
         DSText(
-            text = title,
+            text = title.orEmpty(),
             style = DSTypography.Label.Bold.large
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -494,7 +495,7 @@ fun CurrentFundingSourceHeader(
                 .constrainAs(
                     ref = action,
                     constrainBlock = {
-                        end.linkTo(parent.end, margin = DpConst.defaultSpacing)
+                        end.linkTo(parent.end, margin = DpConst.size8)
                         top.linkTo(parent.top)
                     }
                 )
@@ -538,13 +539,13 @@ fun MiniAppItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ImageLoader(
+        WrapContentWidthImage(
             Modifier.padding(bottom = 11.dp),
-            miniApp.getLogo(),
+            miniApp.logo,
             54
         )
         DSText(
-            text = miniApp.getName(),
+            text = miniApp.name,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 10.dp),
@@ -583,21 +584,21 @@ fun FundManagementFragment.CurrentFundingSourceList(
         is UiStateModel.ErrorModel -> {
             // This tracking call sits in composition, so it runs each time this branch is
             // composed.
-            getTracker().trackErrorMessage("sof")
+            tracker.trackEmptyInfo("sof")
             StateView(
                 modifier = Modifier,
                 type = StateView.Type.InSection,
-                icon = painterResource(id = R.drawable.main_no_internet_state_new),
+                image = painterResource(id = R.drawable.main_no_internet_state_new),
                 title = "",
-                description = state.message?.takeIf { it.isNotBlank() }
+                message = state.message?.takeIf { it.isNotBlank() }
                     ?: "Không tải được thông tin, vui lòng thử lại",
                 action = {
                     SecondaryButton(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = true,
-                        title = "Thử lại",
+                        text = "Thử lại",
                         onClick = {
-                            getViewModel().retry()
+                            viewModel.fetchFundManagementData()
                         }
                     )
                 },
@@ -621,10 +622,10 @@ fun FundManagementFragment.CurrentFundingSourceList(
                     // a card when they have an entity, and are skipped when the entity is null. A
                     // Data child can expand into several cards, one per entity in its list.
                     state.data.onEach {
-                        when (it.state) {
+                        when (val itemDetail = it.itemDetail) {
                             is UiStateModel.ErrorModel -> {
-                                it.source.entity?.let { entity ->
-                                    getTracker().trackErrorMessage(entity.getId())
+                                it.itemEntity.defaultData?.let { entity ->
+                                    tracker.trackEmptyInfo(it.itemEntity.apiPath)
                                     FmFundingSourceItem(
                                         fmFundingSource = entity,
                                         onClick = {
@@ -635,7 +636,7 @@ fun FundManagementFragment.CurrentFundingSourceList(
                             }
 
                             is UiStateModel.LoadingModel -> {
-                                it.source.entity?.let { entity ->
+                                it.itemEntity.defaultData?.let { entity ->
                                     FmFundingSourceItem(
                                         fmFundingSource = entity,
                                         onClick = {
@@ -646,7 +647,7 @@ fun FundManagementFragment.CurrentFundingSourceList(
                             }
 
                             is UiStateModel.DataModel -> {
-                                (it.state as UiStateModel.DataModel<List<FmFundingSourceEntity>>).data.onEach { entity ->
+                                itemDetail.data.onEach { entity ->
                                     FmFundingSourceItem(
                                         fmFundingSource = entity,
                                         showDivider = showDivider,
@@ -715,14 +716,16 @@ fun FundManagementFragment.FmFundingSourceItem(
             // The click is attached to the image rather than the outer Box, so the 4dp vertical
             // padding around it is not tappable.
             GlideImage(
-                imageModel = fmFundingSource.getBackground(),
+                imageModel = { fmFundingSource.background },
                 modifier = Modifier
                     .clickable(enabled = enabled) { onClick() }
                     .fillMaxWidth()
                     .height(82.dp)
                     .clip(shape = cornerShape),
-                contentScale = ContentScale.Crop,
-                contentDescription = "",
+                imageOptions = ImageOptions(
+                    contentScale = ContentScale.Crop,
+                    contentDescription = ""
+                ),
                 failure = {
                     Box(
                         modifier = Modifier
@@ -754,10 +757,12 @@ fun FundManagementFragment.FmFundingSourceItem(
                     .padding(4.dp)
             ) {
                 GlideImage(
-                    imageModel = fmFundingSource.getLogo(),
+                    imageModel = { fmFundingSource.logo },
                     modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.Fit,
-                    contentDescription = null
+                    imageOptions = ImageOptions(
+                        contentScale = ContentScale.Fit,
+                        contentDescription = null
+                    )
                 )
             }
             ConstraintLayout(
@@ -767,7 +772,7 @@ fun FundManagementFragment.FmFundingSourceItem(
             ) {
                 val (name, divider) = createRefs()
                 DSText(
-                    text = fmFundingSource.getName(),
+                    text = fmFundingSource.name,
                     modifier = Modifier.constrainAs(name) {
                         start.linkTo(parent.start)
                         top.linkTo(parent.top)
@@ -789,7 +794,7 @@ fun FundManagementFragment.FmFundingSourceItem(
             // chip, and type 2 draws plain text with an arrow. Only type 1 is clickable and calls
             // onFundingSourceLabelClick. Any other type, or a missing label, falls back to
             // secondary-colored text, which is empty when there is no label.
-            when (fmFundingSource.getLabel()?.type) {
+            when (fmFundingSource.label?.type) {
                 1 ->
                     Row(
                         modifier = Modifier
@@ -797,11 +802,15 @@ fun FundManagementFragment.FmFundingSourceItem(
                             .background(color = DSColorsV2.surface, shape = RoundedCornerShape(8.dp))
                             .padding(8.dp)
                             .clickable {
-                                onFundingSourceLabelClick(fmFundingSource)
+                                onClickFundingSourceLabel(
+                                    fmFundingSource.name,
+                                    fmFundingSource.label?.text.orEmpty(),
+                                    fmFundingSource.label?.cta?.url
+                                )
                             }
                     ) {
                         DSText(
-                            text = fmFundingSource.getLabel()?.text,
+                            text = fmFundingSource.label?.text.orEmpty(),
                             modifier = Modifier
                                 .padding(horizontal = 8.dp)
                                 .align(Alignment.CenterVertically),
@@ -821,7 +830,7 @@ fun FundManagementFragment.FmFundingSourceItem(
                         modifier = Modifier.padding(end = 16.dp)
                     ) {
                         DSText(
-                            text = fmFundingSource.getLabel()?.text,
+                            text = fmFundingSource.label?.text.orEmpty(),
                             modifier = Modifier.padding(end = 8.dp),
                             color = DSColorsV2.primary,
                             style = DSTypography.Label.Regular.medium
@@ -846,7 +855,7 @@ fun FundManagementFragment.FmFundingSourceItem(
                             modifier = Modifier.align(Alignment.CenterVertically)
                         )
                         DSText(
-                            text = fmFundingSource.getLabel()?.text,
+                            text = fmFundingSource.label?.text.orEmpty(),
                             modifier = Modifier
                                 .padding(horizontal = 8.dp)
                                 .align(Alignment.CenterVertically),
@@ -863,7 +872,7 @@ fun FundManagementFragment.FmFundingSourceItem(
 
                 else -> {
                     DSText(
-                        text = fmFundingSource.getLabel()?.text ?: "",
+                        text = fmFundingSource.label?.text ?: "",
                         modifier = Modifier.padding(end = 16.dp),
                         color = DSColorsV2.textSecondary,
                         style = DSTypography.Label.Regular.medium
@@ -896,7 +905,7 @@ fun MiddleDialog(
                 modifier = Modifier.fillMaxWidth(),
                 text = negativeText,
                 size = TextLinkButton.Size.Default,
-                textType = TextLinkButton.TextType.Secondary,
+                type = TextLinkButton.TextType.Neutral,
                 onClick = {
                     onClose()
                     onNegativeClick?.invoke()
@@ -906,23 +915,23 @@ fun MiddleDialog(
     } else {
         null
     }
-    DSDialog(
-        isVisible,
-        title,
-        message,
-        {
+    ColumnDialog(
+        state = isVisible,
+        title = title,
+        message = message,
+        content = {
             TextLinkButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = positiveText,
                 size = TextLinkButton.Size.Default,
-                textType = TextLinkButton.TextType.Primary,
+                type = TextLinkButton.TextType.Primary,
                 onClick = {
                     onClose()
                     onPositiveClick()
                 }
             )
         },
-        negativeButton,
-        cancelable = false
+        first = negativeButton,
+        dismissible = false
     )
 }

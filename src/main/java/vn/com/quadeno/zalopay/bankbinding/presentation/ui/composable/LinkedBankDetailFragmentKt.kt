@@ -29,9 +29,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.rememberImagePainter
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import app.strings.NativeBridge
-import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.button.SecondaryButton
@@ -69,8 +69,8 @@ fun LinkedBankDetailFragment.CardComponent() {
         // text drawn after it sits on top.
         GlideImage(
             modifier = Modifier.fillMaxSize().clip(RoundedCornerShape(8.dp)),
-            imageModel = argument.background,
-            contentDescription = ""
+            imageModel = { argument.background },
+            imageOptions = ImageOptions(contentDescription = "")
         )
 
         Row(
@@ -95,7 +95,7 @@ fun LinkedBankDetailFragment.CardComponent() {
             DSText(
                 text = argument.name,
                 color = DSColorsV2.textPrimary,
-                typo = DSTypography.Heading.Bold.small
+                style = DSTypography.Heading.Bold.small
             )
         }
 
@@ -111,12 +111,12 @@ fun LinkedBankDetailFragment.CardComponent() {
             DSText(
                 text = if (argument.bankDetail.bankType == 1) NativeBridge.xmepix(5771) else NativeBridge.xmepix(5772),
                 color = DSColorsV2.textPrimary,
-                typo = DSTypography.Label.Regular.medium
+                style = DSTypography.Label.Regular.medium
             )
             DSText(
                 text = if (argument.bankDetail.bankType == 1) "${NativeBridge.xmepix(5773)}${argument.description}" else "${NativeBridge.xmepix(5774)}${argument.description}",
                 color = DSColorsV2.textPrimary,
-                typo = DSTypography.Heading.Bold.large
+                style = DSTypography.Heading.Bold.large
             )
         }
     }
@@ -143,7 +143,7 @@ fun BankServiceInfoItem(entity: LinkedBankDetailEntity) {
                 }
                 .padding(end = 8.dp)
                 .fillMaxWidth(fraction = 0.5f),
-            typo = DSTypography.Label.Regular.large,
+            style = DSTypography.Label.Regular.large,
             textAlign = TextAlign.Start,
             color = DSColorsV2.textSecondary
         )
@@ -157,7 +157,7 @@ fun BankServiceInfoItem(entity: LinkedBankDetailEntity) {
                 .fillMaxWidth(fraction = 0.5f),
             text = entity.value,
             textAlign = TextAlign.End,
-            typo = DSTypography.Label.Regular.large,
+            style = DSTypography.Label.Regular.large,
             color = DSColorsV2.textPrimary
         )
     }
@@ -173,16 +173,18 @@ fun LinkedBankSecurePCIComponent(
     ) {
         GlideImage(
             modifier = Modifier.size(50.dp, 30.dp),
-            imageModel = NativeBridge.xmepix(122),
-            contentScale = ContentScale.Crop,
-            contentDescription = ""
+            imageModel = { NativeBridge.xmepix(122) },
+            imageOptions = ImageOptions(
+                contentScale = ContentScale.Crop,
+                contentDescription = ""
+            )
         )
 
         Spacer(modifier = Modifier.width(width = 8.dp))
 
         DSText(
             text = NativeBridge.xmepix(123),
-            typo = DSTypography.Label.Regular.medium
+            style = DSTypography.Label.Regular.medium
         )
     }
 }
@@ -219,7 +221,7 @@ fun LinkedBankDetailFragment.LinkedBankServiceInfoComponent(
                     Spacer(modifier = Modifier.height(height = 24.dp))
                     DSText(
                         text = it.title,
-                        typo = DSTypography.Heading.Bold.medium
+                        style = DSTypography.Heading.Bold.medium
                     )
 
                     Box(
@@ -234,13 +236,13 @@ fun LinkedBankDetailFragment.LinkedBankServiceInfoComponent(
                             )
                     ) {
                         Column {
-                            it.items.forEachIndexed { index, entity ->
+                            it.details.forEachIndexed { index, entity ->
                                 BankServiceInfoItem(entity = entity)
 
                                 // Draws a divider only between rows, never after the last. Three
                                 // items get dividers after index 0 and 1; an empty list draws
                                 // nothing.
-                                if (index < it.items.size.minus(other = 1)) {
+                                if (index < it.details.size.minus(other = 1)) {
                                     Divider(
                                         modifier = Modifier.padding(horizontal = 16.dp),
                                         color = DSColorsV2.border
@@ -252,12 +254,12 @@ fun LinkedBankDetailFragment.LinkedBankServiceInfoComponent(
 
                     // A blank or whitespace-only note is hidden, so no empty 8dp-padded line
                     // appears under the group.
-                    if (it.note.isNotBlank()) {
+                    if (it.extraInfo.isNotBlank()) {
                         DSText(
                             modifier = Modifier.padding(top = 8.dp),
-                            text = it.note,
+                            text = it.extraInfo,
                             color = DSColorsV2.textSecondary,
-                            typo = DSTypography.Label.Regular.medium
+                            style = DSTypography.Label.Regular.medium
                         )
                     }
                 }
@@ -266,9 +268,10 @@ fun LinkedBankDetailFragment.LinkedBankServiceInfoComponent(
         is UiStateModel.ErrorModel -> {
             // This runs during composition of the error state, so it is logged whenever this
             // branch is composed.
-            tracker.n(
+            tracker.trackErrorMessage(
                 bankCode = argument.bankDetail.bankCode,
-                bankType = argument.bankDetail.bankType
+                linkingType = argument.bankDetail.bankType,
+                message = state.message.orEmpty()
             )
 
             StateView(
@@ -280,13 +283,9 @@ fun LinkedBankDetailFragment.LinkedBankServiceInfoComponent(
                 action = {
                     SecondaryButton(
                         modifier = Modifier.fillMaxWidth(),
-                        isFullContent = true,
-                        title = "Thử lại",
+                        text = "Thử lại",
                         onClick = {
-                            tracker.n(
-                                bankCode = argument.bankDetail.bankCode,
-                                bankType = argument.bankDetail.bankType
-                            )
+                            viewModel.getLinkedBankDetail()
                         }
                     )
                 }
@@ -298,7 +297,8 @@ fun LinkedBankDetailFragment.LinkedBankServiceInfoComponent(
 
 @Composable
 fun LinkedBankDetailFragment.DisclaimUnlinkDialog(
-    onDimiss: () -> Unit
+    onDimiss: () -> Unit,
+    onConfirm: () -> Unit
 ) {
     // Starts as true, so the dialog is open when this is first composed. Every close path sets it
     // to false before calling onDimiss.
@@ -309,46 +309,45 @@ fun LinkedBankDetailFragment.DisclaimUnlinkDialog(
     // The first event is logged while the dialog state is true. Only the unlink button logs the
     // second event; skip and outside dismiss just close.
     if (showDialog.value) {
-        tracker.q(
+        tracker.trackBankDisplay(
             bankCode = argument.bankDetail.bankCode,
-            bankType = argument.bankDetail.bankType,
-            eventName = NativeBridge.xmepix(118)
+            linkingType = argument.bankDetail.bankType
         )
     }
 
-    // The skip button, the unlink button and outside dismiss (dismissible = true) all call
-    // onDimiss. The caller has to tell the outcomes apart by other means.
+    // The skip button and outside dismiss (dismissible = true) call onDimiss; the unlink button
+    // calls onConfirm.
     ActionDialog(
-        openDialogState = showDialog,
+        state = showDialog,
         title = NativeBridge.xmepix(119),
         message = NativeBridge.xmepix(120),
-        middleAction = {
+        first = {
             TextLinkButton(
                 modifier = Modifier.fillMaxWidth(),
-                title = "Bỏ qua",
-                size = TextLinkButton.Size.Medium,
-                textType = TextLinkButton.TextType.Primary,
+                text = "Bỏ qua",
+                size = TextLinkButton.Size.Default,
+                type = TextLinkButton.TextType.Primary,
                 onClick = {
                     showDialog.value = false
                     onDimiss()
                 }
             )
         },
-        action1 = {
+        action = {
             TextLinkButton(
                 modifier = Modifier
                     .fillMaxWidth(),
-                title = "Huỷ liên kết",
-                size = TextLinkButton.Size.Medium,
-                textType = TextLinkButton.TextType.Negative,
+                text = "Huỷ liên kết",
+                size = TextLinkButton.Size.Default,
+                type = TextLinkButton.TextType.Default,
+                textColor = DSColorsV2.negative(),
                 onClick = {
                     showDialog.value = false
-                    tracker.q(
+                    tracker.trackBankRemoval(
                         bankCode = argument.bankDetail.bankCode,
-                        bankType = argument.bankDetail.bankType,
-                        eventName = NativeBridge.xmepix(5783)
+                        linkingType = argument.bankDetail.bankType
                     )
-                    onDimiss()
+                    onConfirm()
                 }
             )
         },
@@ -367,15 +366,11 @@ fun LinkedBankDetailFragment.AuthenAppToAppBottomSheet(
     onConfirm: () -> Unit,
     onCancel: () -> Unit
 ) {
-    // The drag handle is shown, but dragging is off (isDragable = false). The sheet closes through
-    // its cancel callbacks: onDismissRequest goes to onCancel, and the sheet's onCancel goes to
-    // onDismiss.
+    // The sheet closes through its callbacks: onDismissRequest goes to onCancel, and the sheet's
+    // close button goes to onDismiss.
     BottomSheetWithDragHandle(
         onDismissRequest = onCancel,
-        sizeOfContent = BottomSheet.Size.Unspecified,
-        isCancelable = true,
-        isDragable = false,
-        onCancel = onDismiss
+        onClose = onDismiss
     ) {
         Column(
             modifier = Modifier.padding(all = DpConst.size16),
@@ -409,14 +404,14 @@ fun LinkedBankDetailFragment.AuthenAppToAppBottomSheet(
 
             DSText(
                 modifier = Modifier.padding(all = DpConst.size32),
-                text = appToApp.popupEntity?.title.stringOrDefault(defaultValue = stringResource(id = -2079719355)),
-                typo = DSTypography.Label.Bold.large,
+                text = appToApp.popup?.title.stringOrDefault(defaultValue = stringResource(id = vn.com.quadeno.zalopay.bankbinding.R.string.default_unlink_app_to_app_message)),
+                style = DSTypography.Label.Bold.large,
                 textAlign = TextAlign.Center
             )
 
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                title = appToApp.popupEntity?.cta?.text.stringOrDefault(defaultValue = stringResource(id = -2079719415)),
+                text = appToApp.popup?.mainCta?.title.stringOrDefault(defaultValue = stringResource(id = vn.com.quadeno.zalopay.bankbinding.R.string.bank_button_confirm)),
                 onClick = onConfirm
             )
         }

@@ -9,16 +9,16 @@ import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator
 
 /**
- * Hands off through FeatureNavigator instead of this fragment's navController; function and
- * sourcePage travel with the argument in BankBindingArgs.
+ * Hands off through FeatureNavigator instead of this fragment's navController; the service and
+ * binding source travel with the argument in BankBindingArgs.
  */
 fun FundManagementFragment.openOtpBinding(
     argument: BankOtpArgument
 ) {
     val args = BankBindingArgs(
-        function = "OTP",
-        sourcePage = "FundManagement",
-        argument = argument
+        service = "OTP",
+        bankBindingSource = "FundManagement",
+        extraArgument = argument
     )
     // A detached fragment has no context; the call then does nothing instead of throwing.
     val context = this.context ?: return
@@ -26,15 +26,15 @@ fun FundManagementFragment.openOtpBinding(
 }
 
 /**
- * Same handoff as openOtpBinding, with function "WEB_THREE_DS".
+ * Same handoff as openOtpBinding, with service "WEB_THREE_DS".
  */
 fun FundManagementFragment.openWebThreeDs(
     argument: BankWebAppArgument
 ) {
     val args = BankBindingArgs(
-        function = "WEB_THREE_DS",
-        sourcePage = "FundManagement",
-        argument = argument
+        service = "WEB_THREE_DS",
+        bankBindingSource = "FundManagement",
+        extraArgument = argument
     )
     val context = this.context ?: return
     FeatureNavigator.openBankBinding(context, args)
@@ -43,5 +43,5 @@ fun FundManagementFragment.openWebThreeDs(
 fun FundManagementFragment.openLinkedBankDetail(
     argument: LinkedBankDetailArgument
 ) {
-    navController.navigate(FundManagementFragmentDirections.linkedBankDetail(argument))
+    getNavController().navigate(FundManagementFragmentDirections.actionToLinkedBankDetailFragment(argument))
 }

@@ -16,13 +16,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
-import kotlinx.coroutines.rx2.i
+import kotlinx.coroutines.rx2.awaitFirst
 import app.strings.rrll
 import vn.com.quadeno.zalopay.bankbinding.logBankError
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.BankBindingEntity
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.fm.BankUpgradeEntity
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.fm.FmBindingBankDetailEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.fm.FmFundingSourceDetailEntity
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.fm.FmFundingSourceEntity
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.fm.FmFundingSourceItemEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.fm.FmSkeletonEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.repository.params.BankUnlinkStatusParams
+import vn.com.quadeno.zalopay.bankbinding.domain.repository.params.SubmitUnConfirmBankParams
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.unlink.BankUnlinkResultEntity
 import vn.com.quadeno.zalopay.bankbinding.domain.usecases.fm.BankUnlinkStatusUseCase
 import vn.com.quadeno.zalopay.bankbinding.domain.usecases.fm.GetFmAppConfigUseCase
@@ -30,20 +35,28 @@ import vn.com.quadeno.zalopay.bankbinding.domain.usecases.fm.GetFundingSourceDet
 import vn.com.quadeno.zalopay.bankbinding.domain.usecases.fm.GetUpgradeMbVisibleBannerNumber
 import vn.com.quadeno.zalopay.bankbinding.domain.usecases.fm.IncreaseUpgradeMbVisibleBannerNumber
 import vn.com.quadeno.zalopay.bankbinding.domain.usecases.fm.SubmitUnconfirmedBankUseCase
+import vn.com.quadeno.zalopay.bankbinding.R
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankOtpArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankWebAppArgument
 import vn.com.quadeno.zalopay.bankbinding.presentation.argument.fm.LinkedBankDetailArgument
 import vn.com.quadeno.zalopay.bankbinding.presentation.argument.fm.LinkedBankDetailData
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.UiStateModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.fm.FundManagementFragmentUiState
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.fm.FundingSourceItemUiModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.fm.SubmitUnconfirmedBankResult
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.core.viewmodel.Event
 import vn.com.quadeno.zalopay.data.balance.BalanceStore
 import vn.com.quadeno.zalopay.data.bank.ILinkSourceInteractor
 import vn.com.quadeno.zalopay.domain.model.User
-import vn.com.quadeno.zalopay.domain.topupwithdraw.model.EyeBalanceStatus
+import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.domain.topupwithdraw.usecase.GetEyeBalanceStatusUseCase
 import vn.com.quadeno.zalopay.domain.topupwithdraw.usecase.SetEyeBalanceStatusUseCase
+import vn.com.quadeno.zalopay.extensions.getErrorMessage
+import vn.com.quadeno.zalopay.extensions.getLockedAccountMessage
 import vn.com.quadeno.zalopay.feature.argument.BankUnLinkStatusArgs
+import vn.com.weldalia.utility.CurrencyUtil
+import vn.com.weldalia.extensions.intOrDefault
 import vn.com.weldalia.BankBindingResult
 import vn.com.weldalia.extensions.exhaustive
 import vn.com.weldalia.logThrowable
@@ -75,16 +88,14 @@ class FundManagementViewModel(
     }
 
     /**
-     * The initial state is loading with the default config. activeFundingCounter starts at 1, the
-     * same base updateFundingSourceCounts adds.
+     * The initial state is loading, with the fixed wallet entry as the wallet balance card.
      */
     private val mutableUiState: MutableStateFlow<FundManagementFragmentUiState> =
         MutableStateFlow(
             value = FundManagementFragmentUiState(
                 isRefresh = false,
-                fmAppConfig = GetFmAppConfigUseCase.getDefaultConfig(),
-                fundingSourceState = UiStateModel.LoadingModel,
-                activeFundingCounter = 1
+                walletBalance = GetFmAppConfigUseCase.zaloPayWalletSource,
+                fundingSources = UiStateModel.LoadingModel,
             )
         )
     val uiState: StateFlow<FundManagementFragmentUiState> = mutableUiState.asStateFlow()
@@ -113,84 +124,117 @@ class FundManagementViewModel(
     }
 
     /**
-     * Fetches the funding management data.
+     * Fetches the funding management skeleton: the funding source items (sorted by order, each
+     * detail loaded on its own), the mini apps, the extra funds and the upgrade rollout flag.
      */
-    fun getFundManagementData(): Job {
+    fun fetchFundManagementData(): Job {
         return viewModelScope.launch {
-            flow {
-                emit(getFmAppConfigUseCase.invoke())
+            flow<UiStateModel<FmSkeletonEntity>> {
+                // Loading goes out first, so it stays the visible state while the call suspends.
+                emit(UiStateModel.LoadingModel)
+                when (val result = getFmAppConfigUseCase.getAppConfig(APP_VERSION)) {
+                    is Result.Success -> emit(UiStateModel.DataModel(result.data))
+                    // Only the message is kept, and it may be null.
+                    is Result.Error -> emit(UiStateModel.ErrorModel(result.exception.message))
+                }
             }.flowOn(dispatcherProvider.io)
                 .catch { e ->
-                    logThrowable(e)
+                    logBankError(e, "Get FM skeleton error")
                 }
-                .collect { data ->
-                    val dataState: UiStateModel<List<FundingSourceItemUiModel>> =
-                        UiStateModel.DataModel(data.map { source ->
-                            FundingSourceItemUiModel(
-                                metaData = source,
-                                isExpanded = true,
-                            )
-                        })
+                .collect { model ->
+                    when (model) {
+                        is UiStateModel.LoadingModel -> mutableUiState.update {
+                            it.copy(fundingSources = UiStateModel.LoadingModel)
+                        }
 
-                    // The list is rebuilt from new items, so details loaded earlier are replaced
-                    // until the per-source requests below complete.
-                    mutableUiState.update {
-                        it.copy(
-                            fundingSourceState = dataState,
-                            isRefresh = false
-                        )
-                    }
-                    // Counters fall back to the base values here, because no item in the new list
-                    // has a loaded detail yet.
-                    updateFundingSourceCounts()
+                        is UiStateModel.ErrorModel -> mutableUiState.update {
+                            it.copy(isRefresh = false, fundingSources = model)
+                        }
 
-                    // Each source's detail is fetched in its own coroutine. Results arrive in any
-                    // order, and each one is merged through update so concurrent writes don't
-                    // overwrite one another.
-                    data.forEach { source ->
-                        getFundingSourceDetail(source)
+                        is UiStateModel.DataModel -> {
+                            // sortedBy is stable, so items with equal order keep their relative
+                            // order; each detail starts as null.
+                            val sortedItems = model.data.items
+                                .map { FundingSourceItemUiModel(itemDetail = null, itemEntity = it) }
+                                .sortedBy { it.itemEntity.order }
+                            mutableUiState.update {
+                                it.copy(
+                                    isRefresh = false,
+                                    fundingSources = UiStateModel.DataModel(sortedItems),
+                                    miniApps = model.data.miniApps,
+                                    isRolloutUpgradeBank = model.data.isRolloutUpgradeBank,
+                                    extraFunds = model.data.extraFunds,
+                                )
+                            }
+                            // Counters fall back to the base values here, because no item in the
+                            // new list has a loaded detail yet.
+                            updateFundingSourceCounts()
+                            // Each source's detail is fetched in its own coroutine. Results arrive
+                            // in any order, and each one is merged through update.
+                            model.data.items.forEach { item ->
+                                getFundingSourceDetail(item)
+                            }
+                        }
                     }
                 }
         }
     }
 
     /**
-     * Loads the detail of a single funding source and puts it into the UI state.
+     * Loads the detail of a single funding source and puts it, with its load state, into the item
+     * whose api path matches.
      */
     fun getFundingSourceDetail(fundingSourceEntity: FmFundingSourceItemEntity): Job {
         return viewModelScope.launch {
-            flow {
-                emit(getFundingSourceDetailUseCase.invoke(fundingSourceEntity.type))
+            flow<UiStateModel<FmFundingSourceDetailEntity>> {
+                // Loading goes out before the call suspends, so the matching item shows loading
+                // while the request runs.
+                emit(UiStateModel.LoadingModel)
+                when (val result = getFundingSourceDetailUseCase.getFundingSourceDetail(
+                    fundingSourceEntity.apiPath,
+                    APP_VERSION,
+                )) {
+                    is Result.Success -> emit(UiStateModel.DataModel(result.data))
+                    is Result.Error -> emit(UiStateModel.ErrorModel(result.exception.message))
+                }
             }.flowOn(dispatcherProvider.io)
                 .catch { e ->
-                    logThrowable(e, "[FM] Get funding source detail error: ${fundingSourceEntity.type}")
+                    logBankError(e, "[FM] Get funding source detail error: ${fundingSourceEntity.apiPath}")
                 }
-                .collect { data ->
+                .collect { detailState ->
+                    val itemDetail = when (detailState) {
+                        is UiStateModel.DataModel -> UiStateModel.DataModel(detailState.data.fundingSources)
+                        is UiStateModel.ErrorModel -> detailState
+                        is UiStateModel.LoadingModel -> UiStateModel.LoadingModel
+                    }
                     mutableUiState.update { currentUiState ->
-                        val currentFundingSourceState = currentUiState.fundingSourceState
                         // A detail that arrives while the list is not in the data state is
                         // dropped.
-                        if (currentFundingSourceState is UiStateModel.DataModel) {
-                            val currentList = currentFundingSourceState.data
-                            val updatedList = currentList.map {
-                                // Matching is by type, so every item sharing that type receives
-                                // the same detail.
-                                if (it.data.type == fundingSourceEntity.type) {
-                                    it.copy(
-                                        itemDetailState = UiStateModel.DataModel(
-                                            data
-                                        )
-                                    )
-                                } else it
-                            }
+                        val currentFundingSources = currentUiState.fundingSources
+                        if (currentFundingSources is UiStateModel.DataModel) {
                             currentUiState.copy(
-                                fundingSourceState = UiStateModel.DataModel(
-                                    updatedList
+                                fundingSources = UiStateModel.DataModel(
+                                    currentFundingSources.data.map {
+                                        if (it.itemEntity.apiPath == fundingSourceEntity.apiPath) {
+                                            it.copy(itemDetail = itemDetail)
+                                        } else it
+                                    }
                                 )
                             )
                         } else currentUiState
                     }
-                    updateFundingSourceCounts()
+                    if (detailState is UiStateModel.DataModel) {
+                        // Counts are recomputed only on data; loading and error leave them alone.
+                        updateFundingSourceCounts()
+                        val upgradeBankEntity = detailState.data.upgradeBankEntity
+                        // The banner needs both a non-null upgrade entity and isNeedUpgrade set.
+                        if (upgradeBankEntity != null && upgradeBankEntity.isNeedUpgrade) {
+                            // A missing key or a non-numeric value falls back to 3.
+                            val visibleCount = detailState.data.extraInfo[UPGRADE_BANK_POPUP_VISIBLE_COUNT]
+                                ?.toIntOrNull().intOrDefault(3)
+                            handleShowUpgradeMbFullBanner(visibleCount, upgradeBankEntity)
+                        }
+                    }
                 }
         }
     }
@@ -201,18 +245,14 @@ class FundManagementViewModel(
     fun updateFundingSourceCounts() {
         // Only sources whose detail has loaded count; loading or failed details are skipped. If
         // the list itself is not loaded, both counts are taken over an empty list.
-        val allDetailsData =
-            (uiState.value.fundingSourceState as? UiStateModel.DataModel<List<FundingSourceItemUiModel>>)
-                ?.data
-                ?.mapNotNull { item ->
-                (item.itemDetailState as? UiStateModel.DataModel<List<FmFundingSourceEntity>>)?.data
+        val allDetailsData = uiState.value.fundingSourceItems
+            .mapNotNull { item ->
+                (item.itemDetail as? UiStateModel.DataModel<List<FmFundingSourceEntity>>)?.data
             }
-                ?.flatten()
-                ?: emptyList()
+            .flatten()
 
-        // Active is one more than the active detail items. With 3 active and 2 inactive, the
-        // counters become 4 and 2. With nothing loaded they are 1 and 0, which matches the initial
-        // state.
+        // Active is one more than the active detail items (the wallet counts as active). With 3
+        // active and 2 inactive, the counters become 4 and 2.
         mutableUiState.update {
             it.copy(
                 activeFundingCounter = allDetailsData.count { item -> item.isActive() } + 1,
@@ -262,11 +302,11 @@ class FundManagementViewModel(
                     mutableLinkedBankDetailEvent.value =
                         Event(
                             LinkedBankDetailArgument(
-                                linkedBankDetailData = LinkedBankDetailData.fromEntity(
+                                bankDetail = LinkedBankDetailData.fromEntity(
                                     entity = it
                                 ),
-                                disableLinkedBankLabel = fundingSourceEntity.name,
-                                disableLinkedBankDescription = fundingSourceEntity.detail,
+                                name = fundingSourceEntity.name,
+                                description = fundingSourceEntity.detail,
                                 background = fundingSourceEntity.background,
                                 logo = fundingSourceEntity.logo,
                             )
@@ -296,54 +336,124 @@ class FundManagementViewModel(
     }
 
     /**
-     * Continues the link bank flow for an unconfirmed bank.
+     * Continues the link bank flow for an unconfirmed bank: submits it, then hands the answer to
+     * the screen as submitUnconfirmedState (OTP, 3DS web page, or a failure dialog).
      */
     fun onClickUnconfirmedBank(
         unconfirmedBank: FmBindingBankDetailEntity,
         context: Context,
     ) {
         viewModelScope.launch {
-            flow {
-                emit(
-                    submitUnconfirmedBankUseCase.invoke(
-                        unconfirmedBank,
-                        context
-                    )
+            flow<UiStateModel<SubmitUnconfirmedBankResult>> {
+                // Loading is emitted before the submit call so the UI can show progress.
+                emit(UiStateModel.LoadingModel)
+                // Missing ids are sent as empty strings rather than stopping the request.
+                val requestParams = SubmitUnConfirmBankParams(
+                    bimId = unconfirmedBank.bimId.orEmpty(),
+                    integrationId = unconfirmedBank.integrationId.orEmpty(),
+                    appVersion = APP_VERSION,
+                    phoneNumber = user.phoneNumber,
+                    bankCode = unconfirmedBank.bankCode
                 )
+                when (val result = submitUnconfirmedBankUseCase.submitUnconfirmedBank(requestParams)) {
+                    is Result.Error -> emit(
+                        UiStateModel.ErrorModel(result.exception.getLockedAccountMessage(context, user))
+                    )
+
+                    is Result.Success -> emit(
+                        UiStateModel.DataModel(toSubmitUnconfirmedBankResult(unconfirmedBank, result.data, context))
+                    )
+                }
             }.flowOn(dispatcherProvider.io)
                 .catch { throwable ->
                     logBankError(
                         throwable,
-                        "[UnconfirmedBank] Handle unconfirmed bank error from FM VM"
+                        "Submit unconfirmed bank error [${unconfirmedBank.firstNum}]"
                     )
-                    // A submit failure is shown the same way as an unlink failure, in the center
-                    // dialog. The body is empty if the throwable carries no message.
-                    handleUnlinkResult(
-                        BankUnlinkResultEntity.Failure(
-                            bankCode = unconfirmedBank.bankSourceName,
-                            message = throwable.message.orEmpty()
-                        ),
-                        context
-                    )
+                    emit(UiStateModel.ErrorModel(throwable.getErrorMessage(context)))
                 }
-                .collect {
-                    // On success, both the funding list and the linked banks are reloaded.
-                    refreshData()
+                .collect { state ->
+                    // Each state replaces submitUnconfirmedState as a new Event.
+                    mutableUiState.update {
+                        it.copy(submitUnconfirmedState = Event(state))
+                    }
                 }
         }
     }
 
+    /**
+     * The OTP check runs first, so a response matching both checks takes the OTP path; any other
+     * response is a failure carrying the server's message.
+     */
+    private fun toSubmitUnconfirmedBankResult(
+        bankDetail: FmBindingBankDetailEntity,
+        submitData: BankBindingEntity,
+        context: Context,
+    ): SubmitUnconfirmedBankResult {
+        val security = submitData.bankSecurity
+        return when {
+            submitData.isSecurityActionOne() -> SubmitUnconfirmedBankResult.Otp(
+                BankOtpArgument(
+                    bankCode = bankDetail.bankCode,
+                    functionId = submitData.functionId,
+                    message = security?.message,
+                    timeOut = security?.otpTimeout,
+                    validator = security?.validator,
+                    charType = security?.charType,
+                    zpTransId = submitData.zpTransId,
+                    maxLength = security?.maxLength,
+                    step = 4,
+                    firstNum = bankDetail.firstNum,
+                    lastNum = bankDetail.lastNum,
+                    clientBankCode = "",
+                    fromSource = 4,
+                    otpDetectorEntity = null
+                )
+            )
+
+            // 3DS: without a redirect URL the bank page cannot open, so a fixed message is shown.
+            submitData.isSecurityActionTwoOrFour() -> {
+                val webAppUrl = security?.redirectUrl
+                if (!webAppUrl.isNullOrBlank()) {
+                    SubmitUnconfirmedBankResult.ThreeDs(
+                        BankWebAppArgument(
+                            bankCode = bankDetail.bankCode,
+                            url = webAppUrl,
+                            zpTransId = submitData.zpTransId,
+                            traceId = submitData.traceId,
+                            functionId = submitData.functionId,
+                            issuerBankName = "",
+                            firstNum = bankDetail.firstNum,
+                            lastNum = bankDetail.lastNum,
+                            clientBankCode = "",
+                            cancelConsentDialog = submitData.authenCancelConsentDialogEntity
+                        )
+                    )
+                } else {
+                    SubmitUnconfirmedBankResult.Fail(
+                        title = context.getString(R.string.title_msg_unconflicted_bank_error_dialog),
+                        message = "Không lấy được thông tin địa chỉ trang web ngân hàng để xác thực, vui lòng thử lại sau ít phút"
+                    )
+                }
+            }
+
+            else -> SubmitUnconfirmedBankResult.Fail(
+                title = context.getString(R.string.title_msg_unconflicted_bank_error_dialog),
+                message = submitData.status.returnMessage
+            )
+        }
+    }
+
     fun onRefreshEvent() {
-        // getFundManagementData and updateBalance start their own coroutines and are not awaited.
-        // isRefresh is cleared only when the list loads successfully; a failure just logs and
-        // leaves the state untouched.
+        // fetchFundManagementData and updateBalance start their own coroutines and are not
+        // awaited. isRefresh is cleared once the skeleton answers.
         viewModelScope.launch {
             mutableUiState.update {
                 it.copy(
                     isRefresh = true
                 )
             }
-            getFundManagementData()
+            fetchFundManagementData()
             updateBalance()
         }
     }
@@ -352,7 +462,7 @@ class FundManagementViewModel(
      * This does not refresh the balance, unlike onRefreshEvent and the unlink observer.
      */
     fun refreshData() {
-        getFundManagementData()
+        fetchFundManagementData()
         fetchOldLinkedBank()
     }
 
@@ -364,7 +474,7 @@ class FundManagementViewModel(
             // The banner is shown only when it has not been shown in this ViewModel, the rollout
             // is active, and the stored count is below the limit. With a limit of 3, a count of 2
             // shows it and a count of 3 does not.
-            val isActive = uiState.value.getIsAndroidUpgradeMbRollout()
+            val isActive = uiState.value.isRolloutUpgradeBank
             val upgradeMbVisibleBannerNumber =
                 getUpgradeMbVisibleBannerNumber.getVisibleBannerNumber()
             if (uiState.value.isShownMbUpgradeFullBanner.not() &&
@@ -392,7 +502,8 @@ class FundManagementViewModel(
     }
 
     /**
-     * Flow to observe balance and send to user interface.
+     * Flow to observe balance and send to user interface: each balance replaces the wallet card's
+     * balance, formatted for display.
      * */
     fun observeBalanceStream(): Job {
         return viewModelScope.launch {
@@ -406,7 +517,11 @@ class FundManagementViewModel(
                 }
                 .collect { balance ->
                     mutableUiState.update {
-                        it.copy(balance = balance)
+                        it.copy(
+                            walletBalance = it.walletBalance.copy(
+                                balance = CurrencyUtil.formatCurrency(balance.toDouble())
+                            )
+                        )
                     }
                 }
         }
@@ -414,26 +529,52 @@ class FundManagementViewModel(
 
     fun getUnLinkStatus(args: BankUnLinkStatusArgs, context: Context): Job {
         return viewModelScope.launch {
-            flow {
-                emit(bankUnlinkStatusUseCase.invoke(args = args))
+            flow<UiStateModel<BankUnlinkResultEntity>> {
+                // Loading comes first so the screen shows the full loading while the request runs.
+                emit(UiStateModel.LoadingModel)
+                val result = bankUnlinkStatusUseCase.fetchStatus(
+                    BankUnlinkStatusParams(
+                        zpTransId = args.zpTransId,
+                        linkingType = args.linkingType,
+                        platform = "ZPA",
+                        os = "ANDROID",
+                        appVersion = APP_VERSION,
+                        step = args.step,
+                        bankCode = args.bankCode
+                    )
+                )
+                when (result) {
+                    is Result.Success -> emit(UiStateModel.DataModel(result.data))
+                    is Result.Error -> emit(UiStateModel.ErrorModel(result.exception.getErrorMessage(context)))
+                }
             }.flowOn(dispatcherProvider.io)
                 .catch { throwable ->
-                    logBankError(
-                        throwable = throwable,
-                        message = "[Unlink] Handle unlink bank result for funding manager error"
-                    )
-                    // The dialog body is empty when the throwable has no message.
-                    mutableUiState.update {
-                        it.copy(
-                            centerDialog = it.centerDialog.copy(
-                                title = CANCEL_LINK_LABEL,
-                                body = throwable.message.orEmpty(),
-                                show = true,
+                    logBankError(throwable, "Get unlink status error")
+                    emit(UiStateModel.ErrorModel(throwable.getErrorMessage(context)))
+                }.collect { state ->
+                    when (state) {
+                        is UiStateModel.LoadingModel -> mutableUiState.update {
+                            it.copy(showFullLoading = true)
+                        }
+
+                        is UiStateModel.DataModel -> {
+                            // The flag is cleared before handleUnlinkResult runs.
+                            mutableUiState.update { it.copy(showFullLoading = false) }
+                            handleUnlinkResult(state.data, context)
+                        }
+
+                        // The dialog body is empty when the error has no message.
+                        is UiStateModel.ErrorModel -> mutableUiState.update {
+                            it.copy(
+                                showFullLoading = false,
+                                centerDialog = it.centerDialog.copy(
+                                    title = CANCEL_LINK_LABEL,
+                                    message = state.message.orEmpty(),
+                                    visible = true,
+                                )
                             )
-                        )
+                        }
                     }
-                }.collect { result ->
-                    handleUnlinkResult(result, context)
                 }
         }
     }
@@ -443,8 +584,8 @@ class FundManagementViewModel(
             is BankUnlinkResultEntity.AuthenticateAppToApp -> {
                 // An AppToApp step is only logged; the UI does not change.
                 logBankError(
-                    throwable = IllegalAccessError("Not correct data from BE"),
-                    message = "[Unlink] Receive AppToApp step in funding manager screen"
+                    IllegalAccessError("Not correct data from BE"),
+                    "[Unlink] Receive AppToApp step in funding manager screen"
                 )
             }
 
@@ -453,8 +594,8 @@ class FundManagementViewModel(
                     it.copy(
                         centerDialog = it.centerDialog.copy(
                             title = CANCEL_LINK_LABEL,
-                            body = result.messageText,
-                            show = true,
+                            message = result.message,
+                            visible = true,
                         )
                     )
                 }
@@ -464,9 +605,18 @@ class FundManagementViewModel(
                 // The success text is posted on errorEvent.
                 refreshData()
                 mutableErrorEvent.value = Event(
-                    context.getString(vn.com.quadeno.zalopay.R.string.unmap_bank_success)
+                    context.getString(R.string.unmap_bank_success)
                 )
             }
+        }
+    }
+
+    /**
+     * Hides the center dialog; its texts stay until the next one is shown.
+     */
+    fun dismissCenterDialog() {
+        mutableUiState.update {
+            it.copy(centerDialog = it.centerDialog.copy(visible = false))
         }
     }
 
@@ -474,7 +624,7 @@ class FundManagementViewModel(
         return viewModelScope.launch {
             try {
                 // The returned value is not used; failures are only logged.
-                balanceRepository.remoteBalance.i()
+                balanceRepository.remoteBalance.awaitFirst()
             } catch (e: Throwable) {
                 logThrowable(e, "[FM] Update balance error")
             }
@@ -494,7 +644,7 @@ class FundManagementViewModel(
                 user.accessToken,
                 true,
                 rrll.xmepix(16592)
-            ).i()
+            ).awaitFirst()
         }
     }
 
@@ -504,26 +654,33 @@ class FundManagementViewModel(
     fun observeUnlinkEvent(): Job {
         return viewModelScope.launch {
             // Collection lasts as long as viewModelScope. Every unlink success reloads the
-            // balance, the funding list and the linked banks.
+            // balance, the funding list and the linked banks; a null event is ignored.
             BankBindingResult.observeBankUnlinkSuccess().collect {
-                updateBalance()
-                getFundManagementData()
-                fetchOldLinkedBank()
+                if (it != null) {
+                    updateBalance()
+                    fetchFundManagementData()
+                    fetchOldLinkedBank()
+                }
             }
         }
     }
 
+    /**
+     * Any stored status other than 2 (shown), including a failed read, hides the balance.
+     */
     fun getEyeBalanceStatus(): Job {
         return viewModelScope.launch {
-            flow {
-                emit(getEyeBalanceStatusUseCase.invoke())
-            }.flowOn(dispatcherProvider.io)
-                .map { status ->
-                    when (status) {
-                        EyeBalanceStatus.VISIBLE -> false
-                        EyeBalanceStatus.HIDE -> true
+            flow<Int> {
+                when (val result = getEyeBalanceStatusUseCase.getEyeBalanceStatus()) {
+                    is Result.Success -> emit(result.data)
+                    is Result.Error -> {
+                        logThrowable(result.exception, "[FM] Get eye balance status error")
+                        emit(0)
                     }
-                }.collect { isHiding ->
+                }
+            }.flowOn(dispatcherProvider.io)
+                .map { status -> status != EYE_BALANCE_VISIBLE }
+                .collect { isHiding ->
                     mutableUiState.update {
                         it.copy(
                             isHideBalance = isHiding
@@ -533,25 +690,28 @@ class FundManagementViewModel(
         }
     }
 
+    /**
+     * Stored as 1 when hidden and 2 when shown.
+     */
     private fun cacheEyeBalanceState(isHidingBalance: Boolean): Job {
         return viewModelScope.launch(dispatcherProvider.io) {
-            // Persistence failures are swallowed; the in-memory toggle stays as set.
-            runCatching {
-                setEyeBalanceStatusUseCase.invoke(
-                    status = EyeBalanceStatus.fromBoolean(
-                        isHidingBalance = isHidingBalance
-                    )
-                )
-            }
+            // Persistence failures come back as a Result and are ignored; the in-memory toggle
+            // stays as set.
+            setEyeBalanceStatusUseCase.setEyeBalanceStatus(
+                if (isHidingBalance) EYE_BALANCE_HIDDEN else EYE_BALANCE_VISIBLE
+            )
         }
     }
 
     companion object {
         const val TAG = "FundManagementViewModel"
         /**
-         * Used as the dialog title for unlink failures, and for unconfirmed-bank failures routed
-         * through handleUnlinkResult.
+         * Used as the dialog title for unlink failures.
          */
         const val CANCEL_LINK_LABEL = "Hủy liên kết"
+        private const val APP_VERSION = "11.6.0"
+        private const val UPGRADE_BANK_POPUP_VISIBLE_COUNT = "upgrade_bank_popup_visible_count"
+        private const val EYE_BALANCE_HIDDEN = 1
+        private const val EYE_BALANCE_VISIBLE = 2
     }
 }

@@ -25,6 +25,7 @@ import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProv
 import vn.com.quadeno.zalopay.core.viewmodel.Event
 import vn.com.quadeno.zalopay.data.bank.cache.UserBankTransactionCache
 import vn.com.quadeno.zalopay.data.bank.model.BankTransactionModel
+import vn.com.quadeno.zalopay.domain.bank.entity.LinkedBankDetailGroupEntity
 import vn.com.quadeno.zalopay.domain.bank.repository.params.LinkedBankDetailParamsEntity
 import vn.com.quadeno.zalopay.domain.bank.usecases.GetLinkedBankDetailUseCase
 import vn.com.quadeno.zalopay.domain.model.Result
@@ -51,7 +52,7 @@ class LinkedBankDetailViewModel(
     private val _uiState: MutableStateFlow<LinkedBankDetailUiState> = MutableStateFlow(
         LinkedBankDetailUiState(linkedBankDetailData = UiStateModel.LoadingModel)
     )
-    val uiState: StateFlow<LinkedBankDetailUiState> = _uiState.asStateFlow()
+    internal val uiState: StateFlow<LinkedBankDetailUiState> = _uiState.asStateFlow()
 
     /**
      * Get linked bank detail with UiStateModel state management
@@ -60,13 +61,13 @@ class LinkedBankDetailViewModel(
             // Each call starts a new collection and does not cancel an earlier one. Loading is
             // emitted first, then the fetch result, and flowOn runs this block on the io
             // dispatcher.
-            flow {
+            flow<UiStateModel<List<LinkedBankDetailGroupEntity>>> {
                 emit(UiStateModel.LoadingModel)
                 val paramsEntity = LinkedBankDetailParamsEntity(
                     bankCode = bankDetailArgument.bankDetail.bankCode,
                     bankConnectorCode = bankDetailArgument.bankDetail.bankConnectorCode,
-                    bankType = bankDetailArgument.bankDetail.bankType,
-                    bankAccountNumber = bankDetailArgument.bankDetail.firstNum,
+                    linkingType = bankDetailArgument.bankDetail.bankType,
+                    firstSixNum = bankDetailArgument.bankDetail.firstNum,
                     appVersion = "11.6.0"
                 )
                 // The exception message may be null; ErrorModel carries it as it is.
@@ -111,17 +112,18 @@ class LinkedBankDetailViewModel(
      * Unlink the bank and reflect progress and result in the UI state
      */
     fun onClickUnlink(): Job = viewModelScope.launch {
-            flow {
+            flow<UiStateModel<BankUnlinkResultEntity>> {
                 emit(UiStateModel.LoadingModel)
                 // The arguments are positional, so their order must follow BankUnlinkParams.
-                // firstNum goes first here, just as it is sent as bankAccountNumber when the
-                // detail is fetched.
+                // firstNum goes first here, just as it is sent as firstSixNum when the detail is
+                // fetched. The bank customer id is the user's own id (a guess: no bank customer id
+                // stands in the user or the detail).
                 val paramsEntity = BankUnlinkParams(
                     bankDetailArgument.bankDetail.firstNum,
                     bankDetailArgument.bankDetail.lastNum,
                     bankDetailArgument.bankDetail.bankType,
                     bankDetailArgument.bankDetail.bankCode,
-                    user.customerId,
+                    user.zaloPayId,
                     "ZPA",
                     "ANDROID",
                     "11.6.0"
@@ -130,10 +132,10 @@ class LinkedBankDetailViewModel(
                 when (val result = bankUnlinkUseCase.unlink(paramsEntity)) {
                     is Result.Success -> emit(UiStateModel.DataModel(result.data))
                     is Result.Error -> {
-                        // BankUnlinkException supplies its own errorText. Other exceptions fall
+                        // BankUnlinkException supplies its own errorMessage. Other exceptions fall
                         // back to message, which may be null and is then replaced below.
                         val message = when (result.exception) {
-                            is BankUnlinkException -> (result.exception as BankUnlinkException).errorText
+                            is BankUnlinkException -> (result.exception as BankUnlinkException).errorMessage
                             else -> result.exception.message
                         }
                         emit(UiStateModel.ErrorModel(message = message))
@@ -150,7 +152,7 @@ class LinkedBankDetailViewModel(
                             // sets it back to false, but a thrown exception is only logged and
                             // leaves it as it was.
                             _uiState.update { current ->
-                                current.copy(isFullScreenLoading = true)
+                                current.copy(fullScreenLoading = true)
                             }
                         }
 
@@ -164,12 +166,12 @@ class LinkedBankDetailViewModel(
                             // Both null and blank messages show the fixed fallback text.
                             _uiState.update { current ->
                                 current.copy(
-                                    isFullScreenLoading = false,
+                                    fullScreenLoading = false,
                                     middleDialog = LinkedBankDetailMiddleDialog(
                                         // Fall back to a generic failure text when no message was given
                                         message = data.message?.takeUnless { it.isBlank() }
                                             ?: "H\u1ee7y li\u00ean k\u1ebft ng\u00e2n h\u00e0ng ch\u01b0a th\u00e0nh c\u00f4ng, vui l\u00f2ng th\u1eed l\u1ea1i sau.",
-                                        isShow = true
+                                        visible = true
                                     )
                                 )
                             }
@@ -189,7 +191,7 @@ class LinkedBankDetailViewModel(
                 BankBindingResult.emitUnlinkSuccess()
                 _uiState.update {
                     it.copy(
-                        isFullScreenLoading = false,
+                        fullScreenLoading = false,
                         isUnlinkBankSuccess = true
                     )
                 }
@@ -200,7 +202,7 @@ class LinkedBankDetailViewModel(
                 // it with clearAuthenEvent.
                 _uiState.update {
                     it.copy(
-                        isFullScreenLoading = false,
+                        fullScreenLoading = false,
                         authenAppToAppEvent = Event(unlinkResult)
                     )
                 }
@@ -209,10 +211,10 @@ class LinkedBankDetailViewModel(
             is BankUnlinkResultEntity.Failure -> {
                 _uiState.update {
                     it.copy(
-                        isFullScreenLoading = false,
+                        fullScreenLoading = false,
                         middleDialog = LinkedBankDetailMiddleDialog(
-                            message = unlinkResult.messageText,
-                            isShow = true
+                            message = unlinkResult.message,
+                            visible = true
                         )
                     )
                 }
@@ -226,10 +228,10 @@ class LinkedBankDetailViewModel(
      */
     fun saveTransaction(data: BankUnlinkResultEntity.AuthenticateAppToApp) {
         userBankTransactionCache.saveTransactionTwo(
-            bankTransaction = BankTransactionModel(
-                transactionId = data.transId,
+            data = BankTransactionModel(
+                zpTransId = data.zpTransId,
                 bankCode = data.bankCode,
-                bankLinkType = data.linkingType
+                linkingType = data.linkingType
             )
         )
     }
@@ -253,7 +255,7 @@ class LinkedBankDetailViewModel(
 
     /**
      * Resets the dialog to its default model, dropping the previous message rather than just
-     * flipping isShow.
+     * flipping visible.
      */
     fun hideMiddleDialog() {
         _uiState.update {

@@ -5,6 +5,27 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.unit.dp
+import app.strings.rrll
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.fm.FundManagementFragmentUiState
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.BankRewardSection
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.CurrentFundingSourceHeader
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.CurrentFundingSourceList
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ExtraMiniAppsSection
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.FundManagementHeader
+import vn.com.quadeno.zalopay.domain.bank.entity.banner.BankAdsBannerEntity
+import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
+import vn.com.quadeno.zalopay.navigation.FeatureNavigator
+import vn.com.quadeno.zalopay.tracker.bank.BankBannerTracker
+import vn.com.quadeno.zalopay.tracker.bank.BankBannerTrackerParams
+import vn.com.weldalia.BankBindingResult
+import vn.com.weldalia.banner.presentation.ui.composable.showBannerSlider
+import vn.com.weldalia.extensions.intOrDefault
+import vn.com.weldalia.utility.appendDeeplinkParams
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
@@ -100,14 +121,12 @@ class FundManagementFragment : AbsComposeFragment() {
             // FullScreenBanner renders. The fetches in onCreate and on refresh feed
             // bannerViewModel.state instead.
             upgradeBankEvent.observeWithViewLifecycle(this@FundManagementFragment, EventObserver {
-                with(bannerViewModel) {
-                    fetchBannerList(
-                        route = 13,
-                        appVersion = "11.6.0",
-                        bannerState = bannerState,
-                        bannerType = 1
-                    )
-                }
+                bannerViewModel.loadBanner(
+                    entryPoint = 13,
+                    appVersion = "11.6.0",
+                    callbackState = bannerState,
+                    bannerType = 1
+                )
             })
 
             errorEvent.observeWithViewLifecycle(this@FundManagementFragment, EventObserver { error ->
@@ -121,25 +140,25 @@ class FundManagementFragment : AbsComposeFragment() {
         // redirect is skipped, and a null link is passed as an empty string.
         runBlocking {
             val context = this@FundManagementFragment.context ?: return@runBlocking
-            redirectUrl(context, deepLink.orEmpty(), this@FundManagementFragment)
+            context.redirectUrl(deepLink.orEmpty(), this@FundManagementFragment)
         }
     }
 
     @Composable
     override fun Content() {
-        val state by viewModel.uiStateFlow.collectAsState()
+        val state by viewModel.uiState.collectAsState()
         val bannerState by bannerViewModel.state.collectAsState()
         // The local bannerState above shadows the property, hence the explicit this. The list
         // draws from bannerViewModel.state, and the full-screen banner draws from the fragment's
         // own flow.
         val bankBannerState by this.bannerState.collectAsState()
         PullToRefresh(
-            rememberPullToRefreshState(state.isRefreshing),
+            rememberPullToRefreshState(state.isRefresh),
             onRefresh = {
                 tracker.trackScreen(NativeBridge.getString(11857))
                 viewModel.onRefreshEvent()
 
-                bannerViewModel.fetchBannerList(route = 9, appVersion = NativeBridge.getString(11858))
+                bannerViewModel.loadBanner(entryPoint = 9, appVersion = NativeBridge.getString(11858))
             },
             modifier = Modifier
                 .fillMaxSize(),
@@ -155,15 +174,15 @@ class FundManagementFragment : AbsComposeFragment() {
             }
         }
 
-        // A null submitUnconfirmed reaches the else branch and draws nothing.
-        val unconflictedBank = state.submitUnconfirmed?.getContentIfNotHandled()
+        // A null submitUnconfirmedState reaches the else branch and draws nothing.
+        val unconflictedBank = state.submitUnconfirmedState?.getContentIfNotHandled()
         when(unconflictedBank) {
             is UiStateModel.ErrorModel -> {
                 MiddleDialog(
                     title = stringResource(R.string.title_msg_unconflicted_bank_error_dialog),
-                    description = stringResource(R.string.desc_msg_unconflicted_bank_error_dialog),
-                    textConfirm = stringResource(R.string.confirm_msg_unconflicted_bank_error_dialog),
-                    onConfirmEvent = {
+                    message = stringResource(R.string.desc_msg_unconflicted_bank_error_dialog),
+                    positiveText = stringResource(R.string.confirm_msg_unconflicted_bank_error_dialog),
+                    onPositiveClick = {
                     },
                 )
             }
@@ -178,7 +197,130 @@ class FundManagementFragment : AbsComposeFragment() {
             }
         }
 
-        FullScreenBanner(bankBannerState = bankBannerState)
+        if (state.showFullLoading) {
+            FullScreenLoading()
+        }
+
+        // The unlink failure dialog; closing it only hides it.
+        if (state.centerDialog.visible) {
+            MiddleDialog(
+                title = state.centerDialog.title,
+                message = state.centerDialog.message,
+                positiveText = stringResource(R.string.close),
+                onPositiveClick = {
+                    viewModel.dismissCenterDialog()
+                },
+            )
+        }
+
+        FullScreenBanner(state = bankBannerState)
+    }
+
+    /**
+     * Items are emitted in this fixed order: the header with the banner slider, rewards and the
+     * funding-source header; the funding sources; the extra mini apps; then a 16 dp bottom spacer.
+     */
+    private fun LazyListScope.populateList(
+        bannerViewState: BankBannerState,
+        uiState: FundManagementFragmentUiState,
+    ) {
+        item {
+            // Every click is tracked first. If the fragment has no context, navigation is skipped.
+            FundManagementHeader(
+                onTopUp = {
+                    tracker.trackDeeplinkClick("Nạp tiền", TOP_UP_DEEPLINK)
+                    startDeepLink(TOP_UP_DEEPLINK)
+                },
+                onWithdraw = {
+                    val withdrawDeepLink = rrll.xmepix(14533)
+                    tracker.trackDeeplinkClick("Rút tiền", withdrawDeepLink)
+                    startDeepLink(withdrawDeepLink)
+                },
+                onBankLink = {
+                    tracker.trackButtonClick()
+                    context?.let { context ->
+                        FeatureNavigator.openBankBinding(
+                            context,
+                            BankBindingArgs(service = "BANK_SELECTION", bankBindingSource = "FundManagement")
+                        )
+                    }
+                }
+            )
+
+            Spacer(modifier = Modifier.height(12.dp))
+
+            // Banner events: a click reports 001 before redirecting, while a shown banner reports
+            // 000 and a banner the slider rests on reports 002.
+            showBannerSlider(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                state = bannerViewState,
+                onItemClick = { banner ->
+                    BankBannerTracker.trackBannerEvent001(BankBannerTrackerParams.fromBannerEntity(banner))
+                    // A banner without a CTA value still redirects, with an empty string.
+                    startDeepLink(banner.cta?.data)
+                },
+                onBannerVisible = { banner ->
+                    BankBannerTracker.trackBannerEvent000(BankBannerTrackerParams.fromBannerEntity(banner))
+                },
+                onItemExposure = { banner ->
+                    BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromBannerEntity(banner))
+                }
+            )
+
+            Spacer(modifier = Modifier.height(16.dp))
+
+            BankRewardSection(uiState.extraFunds)
+
+            Spacer(modifier = Modifier.height(16.dp))
+
+            // The hidden flag and counts come only from uiState. The click calls the view model
+            // and changes nothing locally.
+            CurrentFundingSourceHeader(
+                isLoading = uiState.isHideBalance,
+                onActionClick = { viewModel.toggleHideBalance() },
+                secondaryCount = uiState.inActiveFundingCounter,
+                primaryCount = uiState.activeFundingCounter
+            )
+        }
+        item {
+            CurrentFundingSourceList(
+                fmFundingSource = uiState.walletBalance,
+                state = uiState.fundingSources,
+            )
+        }
+        // The click is tracked before the deep link starts. A null CTA passes a null url on.
+        item {
+            ExtraMiniAppsSection(
+                miniApps = uiState.miniApps,
+                onClick = { entity ->
+                    tracker.trackAppTitle(entity.name)
+                    startDeepLink(entity.cta?.url)
+                }
+            )
+        }
+        item { Spacer(modifier = Modifier.height(16.dp)) }
+    }
+
+    /**
+     * The full-screen upgrade banner's action: the banner's link gets the upgrading bank's binding
+     * id and linking type, and opens once the click is tracked.
+     */
+    fun onBannerAction(params: BankBannerTrackerParams, entity: BankAdsBannerEntity) {
+        BankBannerTracker.trackBannerEvent001(params)
+        val upgradeBank = viewModel.upgradeBankEvent.value?.peekContent()
+        // Missing CTA data gives an empty base link, and a missing binding id is sent as an empty
+        // string.
+        val link = appendDeeplinkParams(
+            entity.cta?.data ?: "",
+            mapOf(
+                "binding-id" to (upgradeBank?.bindingId ?: ""),
+                "linking-type" to upgradeBank?.linkingType.intOrDefault().toString()
+            )
+        )
+        if (link.contains("bank-upgrading")) {
+            bankUpgrading = true
+        }
+        startDeepLink(link)
     }
 
     @Composable
@@ -193,10 +335,10 @@ class FundManagementFragment : AbsComposeFragment() {
             is SubmitUnconfirmedBankResult.Fail -> {
                 MiddleDialog(
                     title = e.title,
-                    description = e.message,
-                    textConfirm = stringResource(R.string.confirm_msg_unconflicted_bank_fail_dialog),
-                    textCancel = stringResource(R.string.cancel_msg_unconflicted_bank_error_dialog),
-                    onConfirmEvent = {
+                    message = e.message,
+                    positiveText = stringResource(R.string.confirm_msg_unconflicted_bank_fail_dialog),
+                    negativeText = stringResource(R.string.cancel_msg_unconflicted_bank_error_dialog),
+                    onPositiveClick = {
                     },
                 )
             }
@@ -210,7 +352,7 @@ class FundManagementFragment : AbsComposeFragment() {
         // onCreate.
         componentListener = (activity as? FundManagementComponentListener)
             ?: throw IllegalAccessException("Parent activity must implement FundManagementComponentListener")
-        injectFundManagementFragment(this)
+        injectFundManagementFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -219,15 +361,16 @@ class FundManagementFragment : AbsComposeFragment() {
         viewModel.observeUnlinkEvent()
         viewModel.getEyeBalanceStatus()
         viewModel.observeBalanceStream()
-        with(bannerViewModel) {
-            fetchBannerList(route = 9, appVersion = "11.6.0")
-        }
+        bannerViewModel.loadBanner(entryPoint = 9, appVersion = "11.6.0")
         // Collection starts each time the fragment reaches STARTED and is cancelled when it drops
-        // below, so banner updates are not collected while the fragment is stopped.
+        // below, so bank binding results are not collected while the fragment is stopped. A bank
+        // linked meanwhile reloads the funding sources and the linked banks.
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                with(bannerViewModel) {
-                    this@FundManagementFragment.bannerState.collectBankBannerState(this@FundManagementFragment)
+                BankBindingResult.observeBankBindingResult(FundManagementViewModel.TAG).collect { result ->
+                    if (result != null) {
+                        viewModel.refreshData()
+                    }
                 }
             }
         }
@@ -284,7 +427,11 @@ class FundManagementFragment : AbsComposeFragment() {
         // returns.
         runBlocking {
             val context = this@FundManagementFragment.context ?: return@runBlocking
-            redirectUrl(context, url.orEmpty(), this@FundManagementFragment)
+            context.redirectUrl(url.orEmpty(), this@FundManagementFragment)
         }
+    }
+
+    companion object {
+        private const val TOP_UP_DEEPLINK = "zalopay://launch/f/wallettopup?is-rollout=true&entrypoint=fundmanage"
     }
 }

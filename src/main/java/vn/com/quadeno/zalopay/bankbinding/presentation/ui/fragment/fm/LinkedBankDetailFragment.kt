@@ -31,12 +31,12 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.di.injector.injectLinkedB
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.fm.LinkedBankDetailUiState
 import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.FundManagementTracker
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.activity.FundManagementComponentListener
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.MiddleDialogError
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.authenAppToAppBottomSheet
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.cardComponent
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.disclaimUnlinkDialog
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.linkedBankSecurePCIComponent
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.linkedBankServiceInfoComponent
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.AuthenAppToAppBottomSheet
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.CardComponent
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.DisclaimUnlinkDialog
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.LinkedBankSecurePCIComponent
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.LinkedBankServiceInfoComponent
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.MiddleDialog
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.AbsComposeFragment
 import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel.fm.LinkedBankDetailViewModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.LinkedBankDetailViewModelFactory
@@ -57,7 +57,7 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
      * if the navigation argument is missing.
      */
     val argument: LinkedBankDetailArgument by lazy {
-        requireNotNull(navArgs.argument)
+        requireNotNull(navArgs.bindingBankDetailArgs)
     }
     private val navArgs: LinkedBankDetailFragmentArgs by navArgs()
 
@@ -85,7 +85,7 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
         // onCreate runs on every fragment creation, including recreation after a configuration
         // change, so tracking and the detail request run again each time.
         tracker.trackBankRemoval(argument.bankDetail.bankCode, argument.bankDetail.bankType)
-        viewModel.getDetailInfoService()
+        viewModel.getLinkedBankDetail()
     }
 
     override fun onResume() {
@@ -99,12 +99,12 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
         }
         // Set in onResume rather than onCreate so the shared activity title is restored when
         // returning to this screen from another one.
-        FundManagementActivityState.title.value = type
+        FundManagementActivityState.state.value = type
     }
 
     @Composable
     override fun Content() {
-        val state: LinkedBankDetailUiState by viewModel.state.collectAsState()
+        val state: LinkedBankDetailUiState by viewModel.uiState.collectAsState()
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
@@ -118,10 +118,10 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
                         .fillMaxWidth(),
                     contentAlignment = Alignment.Center
                 ) {
-                    cardComponent()
+                    CardComponent()
                 }
             }
-            item { linkedBankServiceInfoComponent(state = state.linkedBankDetailData) }
+            item { LinkedBankServiceInfoComponent(state = state.linkedBankDetailData) }
             item {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -133,9 +133,9 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
                             .align(Alignment.CenterHorizontally)
                             .padding(top = 24.dp),
                         text = "Hủy liên kết",
-                        onClick = { viewModel.removeBank() }
+                        onClick = { viewModel.showDisclaimPopup() }
                     )
-                    linkedBankSecurePCIComponent(
+                    LinkedBankSecurePCIComponent(
                         modifier = Modifier.padding(vertical = 16.dp)
                     )
                 }
@@ -144,10 +144,15 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
         /**
          * Error handling
          */
-        if (state.middleDialog.isShowing) {
-            MiddleDialogError(middleDialog = state.middleDialog.data, onDismiss = {
-                viewModel.dismissMiddleDialog()
-            })
+        if (state.middleDialog.visible) {
+            MiddleDialog(
+                title = "Thông báo",
+                message = state.middleDialog.message,
+                positiveText = stringResource(R.string.agree),
+                onPositiveClick = {
+                    viewModel.hideMiddleDialog()
+                },
+            )
         }
         if (state.fullScreenLoading)
             FullScreenLoading()
@@ -165,7 +170,7 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
             // popBackStack returns false when there is no back stack entry to pop, so the
             // activity's back dispatcher is used instead to make sure the screen still closes
             // after a successful unlink.
-            if (!navController.popBackStack()) {
+            if (!getNavController().popBackStack()) {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
         }
@@ -174,30 +179,36 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
          * Dialog confirm delete bank handling
          */
         if (state.disclaimPopupUnlink) {
-            disclaimUnlinkDialog(onConfirm = {
-                viewModel.confirmDisclaimUnlink()
-            })
+            DisclaimUnlinkDialog(
+                onDimiss = {
+                    viewModel.hideDisclaimPopup()
+                },
+                onConfirm = {
+                    viewModel.hideDisclaimPopup()
+                    viewModel.onClickUnlink()
+                }
+            )
         }
 
         /**
          * Authen Bank call back to app handling
          */
-        state.authenAppToAppEvent.value?.let {
-            // On confirm, the sheet is dismissed first, then the bank app URL is opened, and
-            // finally this screen is popped.
-            authenAppToAppBottomSheet(
+        state.authenAppToAppEvent.peekContent()?.let {
+            // On confirm, the sheet is dismissed first, the transaction is kept for the bank app's
+            // answer, then the bank app URL is opened, and finally this screen is popped.
+            AuthenAppToAppBottomSheet(
                 appToApp = it,
                 onDismiss = {
-                    viewModel.dismissAuthenApp()
+                    viewModel.clearAuthenEvent()
                 },
                 onConfirm = {
-                    viewModel.dismissAuthenApp()
-                    viewModel.navigateToBankApp(it)
-                    AndroidUtils.openBrowser(context, it.popUp?.cta?.url)
-                    navController.popBackStack()
+                    viewModel.clearAuthenEvent()
+                    viewModel.saveTransaction(it)
+                    AndroidUtils.openBrowser(context, it.popup?.mainCta?.url)
+                    getNavController().popBackStack()
                 },
-                onReject = {
-                    viewModel.dismissAuthenApp()
+                onCancel = {
+                    viewModel.clearAuthenEvent()
                 }
             )
         }

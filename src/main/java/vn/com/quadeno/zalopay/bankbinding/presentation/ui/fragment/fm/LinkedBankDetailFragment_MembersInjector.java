@@ -51,13 +51,13 @@ public final class LinkedBankDetailFragment_MembersInjector implements MembersIn
   }
 
   /**
-   * Despite the method name, this assigns linkedBankDetailViewModelFactory, as the annotation
-   * records. Renaming that field means changing both this assignment and the signature.
+   * Assigns the fragment's viewModelFactory, as the annotation records. Renaming that field means
+   * changing both this assignment and the signature.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.fm.LinkedBankDetailFragment.linkedBankDetailViewModelFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.fm.LinkedBankDetailFragment.viewModelFactory")
   public static void injectViewModelFactory(LinkedBankDetailFragment instance,
       LinkedBankDetailViewModelFactory linkedBankDetailViewModelFactory) {
-    instance.linkedBankDetailViewModelFactory = linkedBankDetailViewModelFactory;
+    instance.viewModelFactory = linkedBankDetailViewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.fm.LinkedBankDetailFragment.tracker")
