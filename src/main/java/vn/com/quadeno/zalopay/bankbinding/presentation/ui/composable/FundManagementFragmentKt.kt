@@ -559,6 +559,7 @@ fun MiniAppItem(
 fun FundManagementFragment.CurrentFundingSourceList(
     fmFundingSource: FmFundingSourceEntity,
     state: UiStateModel<out List<FundingSourceItemUiModel>>,
+    hideBalance: Boolean,
     showDivider: Boolean = true,
 ) {
     when (state) {
@@ -614,6 +615,7 @@ fun FundManagementFragment.CurrentFundingSourceList(
                     // cannot be tapped. Only the child cards below it call onFundingSourceClick.
                     FmFundingSourceItem(
                         fmFundingSource = fmFundingSource,
+                        hideBalance = hideBalance,
                         enabled = false,
                         showDivider = showDivider,
                         onClick = {}
@@ -628,6 +630,7 @@ fun FundManagementFragment.CurrentFundingSourceList(
                                     tracker.trackEmptyInfo(it.itemEntity.apiPath)
                                     FmFundingSourceItem(
                                         fmFundingSource = entity,
+                                        hideBalance = hideBalance,
                                         onClick = {
                                             onFundingSourceClick(entity)
                                         }
@@ -639,6 +642,7 @@ fun FundManagementFragment.CurrentFundingSourceList(
                                 it.itemEntity.defaultData?.let { entity ->
                                     FmFundingSourceItem(
                                         fmFundingSource = entity,
+                                        hideBalance = hideBalance,
                                         onClick = {
                                             onFundingSourceClick(entity)
                                         }
@@ -650,6 +654,7 @@ fun FundManagementFragment.CurrentFundingSourceList(
                                 itemDetail.data.onEach { entity ->
                                     FmFundingSourceItem(
                                         fmFundingSource = entity,
+                                        hideBalance = hideBalance,
                                         showDivider = showDivider,
                                         onClick = {
                                             onFundingSourceClick(entity)
@@ -694,6 +699,7 @@ fun FundManagementFragment.CurrentFundingSourceList(
 @Composable
 fun FundManagementFragment.FmFundingSourceItem(
     fmFundingSource: FmFundingSourceEntity,
+    hideBalance: Boolean,
     enabled: Boolean = true,
     showDivider: Boolean = true,
     onClick: () -> Unit,
@@ -770,7 +776,7 @@ fun FundManagementFragment.FmFundingSourceItem(
                     .weight(1f)
                     .padding(start = 8.dp, end = 4.dp)
             ) {
-                val (name, divider) = createRefs()
+                val (name, secondLine, divider) = createRefs()
                 DSText(
                     text = fmFundingSource.name,
                     modifier = Modifier.constrainAs(name) {
@@ -779,12 +785,33 @@ fun FundManagementFragment.FmFundingSourceItem(
                     },
                     style = DSTypography.Label.Regular.medium
                 )
-                // When showDivider is false, the divider is left out and only the name remains in
-                // this column.
+                // Detail wins: the balance shows only when the detail is blank, and a hidden
+                // balance is a fixed-length mask that does not reveal the amount's length. With
+                // both blank, no second line is drawn.
+                val secondLineText = when {
+                    fmFundingSource.detail.isNotBlank() -> fmFundingSource.detail
+                    fmFundingSource.balance.isNotBlank() ->
+                        if (hideBalance) "********" else "Số dư: " + fmFundingSource.balance
+                    else -> null
+                }
+                if (secondLineText != null) {
+                    DSText(
+                        text = secondLineText,
+                        modifier = Modifier
+                            .constrainAs(secondLine) {
+                                top.linkTo(name.bottom)
+                                start.linkTo(parent.start)
+                            }
+                            .padding(end = 4.dp),
+                        color = DSColorsV2.textSecondary,
+                        style = DSTypography.Label.Regular.medium
+                    )
+                }
+                // When showDivider is false, the divider is left out.
                 if (showDivider) {
                     Divider(
                         modifier = Modifier.constrainAs(divider) {
-                            top.linkTo(name.bottom)
+                            top.linkTo(if (secondLineText != null) secondLine.bottom else name.bottom)
                             start.linkTo(parent.start)
                         }
                     )

@@ -1,38 +1,19 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.fm
 
-import android.content.Context
-import android.os.Bundle
-import android.view.View
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.unit.dp
-import app.strings.rrll
-import vn.com.quadeno.zalopay.bankbinding.presentation.model.fm.FundManagementFragmentUiState
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.BankRewardSection
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.CurrentFundingSourceHeader
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.CurrentFundingSourceList
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ExtraMiniAppsSection
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.FundManagementHeader
-import vn.com.quadeno.zalopay.domain.bank.entity.banner.BankAdsBannerEntity
-import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
-import vn.com.quadeno.zalopay.navigation.FeatureNavigator
-import vn.com.quadeno.zalopay.tracker.bank.BankBannerTracker
-import vn.com.quadeno.zalopay.tracker.bank.BankBannerTrackerParams
-import vn.com.weldalia.BankBindingResult
-import vn.com.weldalia.banner.presentation.ui.composable.showBannerSlider
-import vn.com.weldalia.extensions.intOrDefault
-import vn.com.weldalia.utility.appendDeeplinkParams
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
@@ -42,18 +23,25 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.strings.NativeBridge
+import app.strings.rrll
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.loading.FullScreenLoading
 import vn.com.quadeno.design_system.loading.PullToRefresh
 import vn.com.quadeno.design_system.loading.rememberPullToRefreshState
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.fm.FmFundingSourceEntity
-import vn.com.quadeno.zalopay.bankbinding.presentation.di.injector.injectFundManagementFragment
 import vn.com.quadeno.zalopay.bankbinding.presentation.constants.FundManagementActivityState
+import vn.com.quadeno.zalopay.bankbinding.presentation.di.injector.injectFundManagementFragment
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.UiStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.fm.FundManagementFragmentUiState
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.fm.SubmitUnconfirmedBankResult
 import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.FundManagementTracker
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.activity.FundManagementComponentListener
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.BankRewardSection
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.CurrentFundingSourceHeader
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.CurrentFundingSourceList
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ExtraMiniAppsSection
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.FullScreenBanner
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.FundManagementHeader
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.MiddleDialog
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.AbsComposeFragment
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.router.openLinkedBankDetail
@@ -64,13 +52,25 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.FundMana
 import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
 import vn.com.quadeno.zalopay.core.viewmodel.GenericSavedStateViewModelFactory
 import vn.com.quadeno.zalopay.deeplink.helper.redirectUrl
+import vn.com.quadeno.zalopay.domain.bank.entity.banner.BankAdsBannerEntity
+import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
 import vn.com.quadeno.zalopay.feature.argument.FundingManagerArgs
+import vn.com.quadeno.zalopay.navigation.FeatureNavigator
+import vn.com.quadeno.zalopay.tracker.bank.BankBannerTracker
+import vn.com.quadeno.zalopay.tracker.bank.BankBannerTrackerParams
+import vn.com.weldalia.BankBindingResult
 import vn.com.weldalia.banner.presentation.model.BankBannerState
+import vn.com.weldalia.banner.presentation.ui.composable.showBannerSlider
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModel
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModelFactory
 import vn.com.weldalia.composable.getNavigationBarHeight
+import vn.com.weldalia.extensions.intOrDefault
 import vn.com.weldalia.extensions.observeWithViewLifecycle
+import vn.com.weldalia.utility.appendDeeplinkParams
 import vn.weldalia.ui.ToastUtil
+import android.content.Context
+import android.os.Bundle
+import android.view.View
 
 class FundManagementFragment : AbsComposeFragment() {
 
@@ -286,6 +286,7 @@ class FundManagementFragment : AbsComposeFragment() {
             CurrentFundingSourceList(
                 fmFundingSource = uiState.walletBalance,
                 state = uiState.fundingSources,
+                hideBalance = uiState.isHideBalance,
             )
         }
         // The click is tracked before the deep link starts. A null CTA passes a null url on.
