@@ -357,4 +357,50 @@ internal class BankInputPageOneTracker(
         ))
     }
 
+    /**
+     * The page-one events below are called by the number form, but no tracker, event constant or
+     * other version in the tree gives their keys: they follow this tracker's pattern with keys
+     * 01.2026.077 to 088, after the highest key the tree gives (076). Guesses to review.
+     */
+    private fun trackPageEvent(key: String, extra: Map<String, Any> = emptyMap()) {
+        ZPBankAnalytics.trackEvent(key, mapOf("bankCode" to bankCode) + extra)
+    }
+
+    /** The page's middle or exit dialog confirmed (key not given by the tree). */
+    fun trackDialogConfirm() = trackPageEvent("01.2026.077")
+
+    /** The card guide the check answer opened confirmed; [type] is 0 from the page (key not given by the tree). */
+    fun trackCardGuideConfirm(type: Int) = trackPageEvent("01.2026.078", mapOf("type" to type))
+
+    /** The card guide opened by the bank's card style shown (key not given by the tree). */
+    fun trackAutoCardGuideShown() = trackPageEvent("01.2026.079")
+
+    /** The card guide opened by the bank's card style confirmed (key not given by the tree). */
+    fun trackAutoCardGuideConfirm() = trackPageEvent("01.2026.080")
+
+    /** Back pressed on the page once the Toro sheet is not shown (key not given by the tree). */
+    fun trackBackClick() = trackPageEvent("01.2026.081")
+
+    /** The bank-number input focused (key not given by the tree). */
+    fun trackInputFocus() = trackPageEvent("01.2026.082")
+
+    /** The open-bank-account popup shown (key not given by the tree). */
+    fun showOpenBankAccount() = trackPageEvent("01.2026.083")
+
+    /** The open-bank-account popup confirmed (key not given by the tree). */
+    fun submitOpenBankAccount() = trackPageEvent("01.2026.084")
+
+    /** The open-bank-account popup cancelled (key not given by the tree). */
+    fun cancelOpenBankAccount() = trackPageEvent("01.2026.085")
+
+    /** The open-bank-account popup closed (key not given by the tree). */
+    fun closeOpenBankAccount() = trackPageEvent("01.2026.086")
+
+    /** The Toro middle dialog's confirm clicked, with its message (key not given by the tree). */
+    fun clickToroMiddleDialog(message: String) =
+        trackPageEvent("01.2026.087", mapOf("displayMessage" to message))
+
+    /** The Toro middle dialog cancelled (key not given by the tree). */
+    fun cancelToroMiddleDialog() = trackPageEvent("01.2026.088")
+
 }

@@ -50,6 +50,24 @@ class BankWebAppTracker(private val bankCode: String, val issuerBankName: String
     }
 
     /**
+     * The user confirmed leaving the bank's web page (the cancel dialog's exit). The tree gives no
+     * key for it: the SCB/2036 rule of [trackWebOpen] with suffix 014, after the highest 2032 key
+     * the tree gives (013), is a guess to review.
+     */
+    fun trackUserCancel(zpTransID: String) {
+        val eventID = if (bankCode == "SCB" && functionId == 6) "01.2036.014" else "01.2032.014"
+        val trackInfo = mapOf(
+            "bankCode" to bankCode,
+            "bankNameCYBS" to issuerBankName,
+            "linkingType" to functionId,
+            "zpTransID" to zpTransID
+        )
+        ZPAnalytics.logScreenWithData(eventID, trackInfo)
+        // Debug log line (not emitted)
+        "[BankTracking] $eventID - $trackInfo"
+    }
+
+    /**
      * originUrl may be null and is sent as is. isSslError only chooses between the two
      * WebErrorType labels.
      */

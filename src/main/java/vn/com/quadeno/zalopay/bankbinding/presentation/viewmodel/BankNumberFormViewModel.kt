@@ -322,6 +322,15 @@ class BankNumberFormViewModel(
         }
     }
 
+    /**
+     * Hides the bank's redirect popup; the entity stays, as [hideBottomSheet] keeps the sheet's url.
+     */
+    fun dismissRedirectPopup() {
+        _pageOneState.update { state ->
+            state.copy(redirectDialog = state.redirectDialog.copy(visible = false))
+        }
+    }
+
     fun checkVisibleRedirectDialog() = viewModelScope.launch {
         flow {
             emit(selectBankUseCase.selectBank(argument.bankCode, argument.suggestionType))

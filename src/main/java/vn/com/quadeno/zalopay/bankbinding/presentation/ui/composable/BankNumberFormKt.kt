@@ -41,7 +41,7 @@ fun RedirectDialog(fragment: BankNumberFormFragment, entity: BankPopupEntity) {
     Dialog(
         onDismissRequest = {
             fragment.redirectPopupTracker().trackPopupClosed()
-            fragment.bankNumberFormViewModel().dismissRedirectPopup()
+            fragment.bankNumberFormViewModel.dismissRedirectPopup()
         },
         properties = dialogProperties
     ) {
@@ -55,7 +55,7 @@ fun RedirectDialog(fragment: BankNumberFormFragment, entity: BankPopupEntity) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             HorizontalSpacer.Sixteen()
-            wrapContentWidthImage(
+            WrapContentWidthImage(
                 url = entity.iconUrl,
                 width = 120
             )
@@ -66,17 +66,17 @@ fun RedirectDialog(fragment: BankNumberFormFragment, entity: BankPopupEntity) {
                 modifier = Modifier.padding(bottom = DpConst.size8),
                 textAlign = TextAlign.Center
             )
-            renderHtmlText(
+            HtmlText(
                 text = entity.description,
-                styleResId = R.style.DSTypography_Label_Regular_Medium,
+                style = R.style.DSTypography_Label_Regular_Medium,
                 textSize = 14f,
-                textAlignment = 4
+                alignment = 4
             )
             HorizontalSpacer.Sixteen()
             // With no mainCta, the button shows an empty title and a click only records the
             // tracking event.
             PrimaryButton(
-                title = entity.mainCta?.title ?: "",
+                text = entity.mainCta?.title ?: "",
                 modifier = Modifier.fillMaxWidth()
             ) {
                 fragment.redirectPopupTracker().trackMainCtaClick()
@@ -86,7 +86,7 @@ fun RedirectDialog(fragment: BankNumberFormFragment, entity: BankPopupEntity) {
             entity.subCta?.let { cta ->
                 HorizontalSpacer.Eight()
                 SecondaryButton(
-                    title = cta.title,
+                    text = cta.title,
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     fragment.redirectPopupTracker().trackSubCtaClick()
@@ -109,8 +109,7 @@ private fun onClickCta(fragment: BankNumberFormFragment, cta: BankCtaEntity) {
             runBlocking {
                 fragment.redirectCoordinator().onBeforeRedirect()
                 val context = fragment.context ?: return@runBlocking
-                redirectUrl(
-                    context,
+                context.redirectUrl(
                     cta.url,
                     fragment
                 )
@@ -120,7 +119,7 @@ private fun onClickCta(fragment: BankNumberFormFragment, cta: BankCtaEntity) {
             // Same steps as onDismissRequest, so closing by button and by back press are tracked
             // alike.
             fragment.redirectPopupTracker().trackPopupClosed()
-            fragment.bankNumberFormViewModel().dismissRedirectPopup()
+            fragment.bankNumberFormViewModel.dismissRedirectPopup()
         }
     }
 }

@@ -30,33 +30,34 @@ fun BankWebAppFragment.showFailScreenResult(data: BankWebThreeDsStateModel.Resul
         bankWebAppArgument.functionId,
     )
     globalStateFlow.value = args.toResultPageFailModel()
-    navController.navigate(BankWebAppFragmentDirections.actionToResultFragment(args))
+    navController.navigate(BankWebAppFragmentDirections.bankResult(args))
 }
 
 fun BankWebAppFragment.showProcessingScreenResult(data: BankWebThreeDsStateModel.ResultProcessingScreen) {
     val args = BankResultFragmentArgument(
         data.bankCode,
         zpTransId = data.zpTransId,
-        bankErrorCode = data.bcErrorCode,
-        page = 2,
+        bcErrorCode = data.bcErrorCode,
+        resultType = 2,
         functionId = bankWebAppArgument.functionId,
     )
     // The processing screen also publishes toResultPageFailModel(), differing from the fail path
-    // in page 2 and no title or description.
+    // in result type 2 and no title or description.
     globalStateFlow.value = args.toResultPageFailModel()
-    navController.navigate(BankWebAppFragmentDirections.actionToResultFragment(args))
+    navController.navigate(BankWebAppFragmentDirections.bankResult(args))
 }
 
 fun BankWebAppFragment.showCancelConfirmDialog() {
     // The consent message is used only when it is non-null and not blank. Otherwise the string
     // resource is used.
     val title = bankWebAppArgument.cancelConsentDialog?.message?.takeIf { it.isNotBlank() }.stringOrDefault(getString(-2079719372))
+    // Confirm (result 1) stays on the page; cancel (result 2) exits.
     val args = BankMiddleDialogArgument(
-        requestCode = "cancel_confirm_dialog_request_bank_web_app",
-        subtitleRes = getString(-2079719337),
+        requestResult = "cancel_confirm_dialog_request_bank_web_app",
+        cancelButton = getString(-2079719337),
         message = title,
-        destinationId = -2079915952,
-        titleRes = getString(-2079719291),
+        parentId = -2079915952,
+        confirmButton = getString(-2079719291),
     )
     // The observer is attached before the dialog opens. A result of 0 is the default and means no
     // answer yet.
@@ -65,11 +66,11 @@ fun BankWebAppFragment.showCancelConfirmDialog() {
             // Only result 2 cancels. It emits event 997 and CancelAuthentication, then tracks and
             // logs with the web view's URL, or an empty string if it has none.
             2 -> {
-                BankBindingStateFlow.bankBindingResultFlow.value = Event(997)
+                BankBindingStateFlow.getBankBindingResultFlow().value = Event(997)
                 BankBindingResult.emitBankBindingResult(BankBindingResultModel.CancelAuthentication)
-                tracker.trackUserCancel(bankWebAppArgument.zpTransId)
+                bankWebAppTracker.trackUserCancel(bankWebAppArgument.zpTransId)
                 val url = binding.webView.url.orEmpty()
-                eventLogTracker.logUserAction(url, getString(R.string.log_user_cancel), bankWebAppArgument.bankCode)
+                bankWebEventLogTracker.trackWebLog(url, getString(R.string.log_user_cancel), bankWebAppArgument.bankCode)
 
                 // functionId 6 finishes the whole activity. Any other value pops the back stack up
                 // to and including the destination passed to the dialog.
@@ -84,9 +85,9 @@ fun BankWebAppFragment.showCancelConfirmDialog() {
         // Any non-zero result is cleared, so a later observation does not handle the same answer
         // twice.
         if (it != 0) {
-            clearResult("cancel_confirm_dialog_request_bank_web_app", -2079915952)
+            clearResult<Int>("cancel_confirm_dialog_request_bank_web_app", -2079915952)
         }
     }
 
-    navController.navigate(BankWebAppFragmentDirections.actionToMiddleDialog(args))
+    navController.navigate(BankWebAppFragmentDirections.bankMiddleDialog(args))
 }

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.annotation.LayoutRes
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
@@ -23,9 +24,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.strings.rrll
 import timber.log.Timber
 import vn.com.quadeno.zalopay.bankbinding.R
+import vn.com.quadeno.zalopay.deeplink.helper.redirectUrl
 import vn.com.quadeno.zalopay.bankbinding.databinding.FragmentBankNumberFormBinding
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.BankValidationStateEntity
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.OpenBankAccountPopupEntity
@@ -48,7 +51,11 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankWebThreeDsState
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.CheckBankNumberStateModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.UiStateModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankInputPageOneTracker
+import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankRedirectPopupTracker
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.BankComponentListener
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.BankErrorBottomSheet
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.BankWebBottomSheetGeneralInfo
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.RedirectDialog
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ToggleButtonBindingBank
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ToroCtaComposeView
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showMiddleDialogFromEntity
@@ -164,7 +171,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      * Each view model factory gets this fragment's arguments bundle, so its saved state starts
      * from the navigation arguments.
      */
-    private val bankNumberFormViewModel: BankNumberFormViewModel by viewModels {
+    internal val bankNumberFormViewModel: BankNumberFormViewModel by viewModels {
         GenericSavedStateViewModelFactory(
             bankNumberFormViewModelFactory,
             this,
@@ -199,6 +206,17 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             bankBindingArgs.flowSessionId
         )
     }
+    private val redirectPopupTracker by lazy {
+        BankRedirectPopupTracker(bankNumberFormArgument.bankCode)
+    }
+
+    /** The bank's redirect popup's tracker (the page's `RedirectDialog`). */
+    internal fun redirectPopupTracker(): BankRedirectPopupTracker = redirectPopupTracker
+
+    /** Before the redirect popup opens its deep link, the popup is dismissed (see [RedirectCoordinator]). */
+    internal fun redirectCoordinator(): RedirectCoordinator =
+        RedirectCoordinator { bankNumberFormViewModel.dismissRedirectPopup() }
+
     @Inject
     lateinit var bankGlobalStateFlow: MutableStateFlow<BankGlobalStateModel>
 
@@ -658,8 +676,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         )
 
         binding.rootComposeView.setContent {
-            binding.rootComposeView.setContent {
-            }
+            PageOneContent()
         }
 
         binding.toggleButtonComposeView.setContent {
@@ -790,6 +807,15 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         backEnabledState = enabled
     }
 
+    /**
+     * Called before a popup opens over the page: the page stops being tracked under its screen
+     * name (the base fragment's tracking name). A guess to review: the tree holds no other
+     * tracking-page state for this page.
+     */
+    fun clearTrackingPage() {
+        setScreenName(null)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement BankComponentListener; any other host fails in onAttach
@@ -916,6 +942,58 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         }
     }
 
+
+    /**
+     * The page's root content: the error sheet that the submit results prepare, the bank's
+     * redirect popup and the service-info sheet that a toggle's link opens, each while its state
+     * is visible.
+     */
+    @Composable
+    private fun PageOneContent() {
+        val errorState by bankErrorBottomSheetViewModel.uiState.collectAsState()
+        val pageOneState by bankNumberFormViewModel.pageOneState.collectAsState()
+
+        if (errorState.visible) {
+            // Tracked once per shown state, as the page's bottom popup (trackDialogError's
+            // default type); the sheet carries no issuer bank name.
+            LaunchedEffect(errorState) {
+                tracker.trackDialogError(errorState.message, errorState.bcErrorCode, "")
+            }
+            // The sheet's declared callbacks, as the detail form passes them: dismiss, close,
+            // primary click, sub-button loaded, sub-button click (which opens its link).
+            BankErrorBottomSheet(
+                this@BankNumberFormFragment,
+                errorState,
+                { bankErrorBottomSheetViewModel.resetState() },
+                {},
+                { bankErrorBottomSheetViewModel.resetState() },
+                {},
+                { subButton ->
+                    runBlocking {
+                        val ctx = context ?: return@runBlocking
+                        ctx.redirectUrl(subButton.cta.url, this@BankNumberFormFragment)
+                    }
+                }
+            )
+        }
+
+        // The popup shows only while it is visible and has an entity.
+        val redirectEntity = pageOneState.redirectDialog.entity
+        if (pageOneState.redirectDialog.visible && redirectEntity != null) {
+            RedirectDialog(this@BankNumberFormFragment, redirectEntity)
+        }
+
+        if (pageOneState.generalInfoBottomSheet.visible) {
+            // Both callbacks hide the sheet through the view model.
+            BankWebBottomSheetGeneralInfo(
+                manager = fdsMiniAppManager,
+                title = pageOneState.generalInfoBottomSheet.title,
+                url = pageOneState.generalInfoBottomSheet.url,
+                onClose = { bankNumberFormViewModel.hideBottomSheet() },
+                onDismiss = { bankNumberFormViewModel.hideBottomSheet() }
+            )
+        }
+    }
 
     @Composable
     private fun ToroSupportBottomCtaSection() {
