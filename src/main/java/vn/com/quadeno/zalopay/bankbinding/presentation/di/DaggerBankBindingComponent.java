@@ -284,19 +284,19 @@ public final class DaggerBankBindingComponent {
 
     @CanIgnoreReturnValue
     private BankDetailFormFragment injectBankDetailFormFragment2(BankDetailFormFragment instance) {
-      BankDetailFormFragment_MembersInjector.injectBankDetailFormViewModelFactory(instance, bankDetailFormViewModelFactoryProvider.get());
+      BankDetailFormFragment_MembersInjector.injectDetailViewModelFactory(instance, bankDetailFormViewModelFactoryProvider.get());
       // The global and title flows are the parent's own objects, not copies. Writes by this form
       // go to the same MutableStateFlow instances that the activity and the other fragments hold.
-      BankDetailFormFragment_MembersInjector.injectBankGlobalStateFlow(instance, bankBindingComponentImpl.globalStateFlow);
-      BankDetailFormFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingComponentImpl.bankBindingArgs);
+      BankDetailFormFragment_MembersInjector.injectGlobalStateFlow(instance, bankBindingComponentImpl.globalStateFlow);
+      BankDetailFormFragment_MembersInjector.injectBindingArgs(instance, bankBindingComponentImpl.bankBindingArgs);
       BankDetailFormFragment_MembersInjector.injectTracker(instance, provideBankDetailFormTrackerProvider.get());
-      BankDetailFormFragment_MembersInjector.injectBankTitleStateFlow(instance, bankBindingComponentImpl.titleStateFlow);
+      BankDetailFormFragment_MembersInjector.injectTitleFlow(instance, bankBindingComponentImpl.titleStateFlow);
       // The FAQ and error bottom sheet factories come from parent methods that build new objects
       // on every call. This form therefore does not share those instances with other screens.
-      BankDetailFormFragment_MembersInjector.injectBankFaqViewModelFactory(instance, bankBindingComponentImpl.bankFaqViewModelFactory());
-      BankDetailFormFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(bankBindingComponentImpl.userComponent.getUserDeepLinkHelper()));
+      BankDetailFormFragment_MembersInjector.injectFaqViewModelFactory(instance, bankBindingComponentImpl.bankFaqViewModelFactory());
+      BankDetailFormFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(bankBindingComponentImpl.userComponent.getUserDeepLinkHelper()));
       BankDetailFormFragment_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(bankBindingComponentImpl.userComponent.getUser()));
-      BankDetailFormFragment_MembersInjector.injectBankErrorBottomSheetViewModelFactory(instance, bankBindingComponentImpl.bankErrorBottomSheetViewModelFactory());
+      BankDetailFormFragment_MembersInjector.injectErrorSheetViewModelFactory(instance, bankBindingComponentImpl.bankErrorBottomSheetViewModelFactory());
       return instance;
     }
   }
@@ -815,7 +815,7 @@ public final class DaggerBankBindingComponent {
     }
 
     private BankBindingViewModelFactory bankBindingViewModelFactory() {
-      return new BankBindingViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUser()), updateBalanceUseCase());
+      return new BankBindingViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getLinkSourceInteractor()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUser()), updateBalanceUseCase());
     }
 
     private BankConditionTracker bankConditionTracker() {
@@ -868,11 +868,11 @@ public final class DaggerBankBindingComponent {
     }
 
     private BankWebAppViewModelFactory bankWebAppViewModelFactory() {
-      return new BankWebAppViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getBankBindingStatusUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getBankBindingConfigProvider()), getWebScriptUseCase(), getWebEventIdUseCase(), getFileNameScriptUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
+      return new BankWebAppViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getBankBindingStatusUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getBankLinkWebAppConfigProvider()), getWebScriptUseCase(), getWebEventIdUseCase(), getFileNameScriptUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     private BankWebViewClient bankWebViewClient() {
-      return new BankWebViewClient(sslDelegateProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getBankBindingConfigProvider()));
+      return new BankWebViewClient(sslDelegateProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getBankLinkWebAppConfigProvider()));
     }
 
     private BannerViewModelFactory bannerViewModelFactory() {
@@ -924,8 +924,8 @@ public final class DaggerBankBindingComponent {
       BankBindingActivity_MembersInjector.injectTitleStateFlow(instance, titleStateFlow);
       // The tracking result comes from trackResultProvider, the TrackPaymentResult chain built on
       // the AppsFlyer tracker. Each other activity member is built fresh by its method.
-      BankBindingActivity_MembersInjector.injectTrackingResult(instance, trackResultProvider.get());
-      BankBindingActivity_MembersInjector.injectBankBindingViewModelFactory(instance, bankBindingViewModelFactory());
+      BankBindingActivity_MembersInjector.injectTrackResult(instance, trackResultProvider.get());
+      BankBindingActivity_MembersInjector.injectViewModelFactory(instance, bankBindingViewModelFactory());
       // NetworkStatusViewModel is constructed directly here, not through a view model factory. The
       // activity and BankRopFragment each get their own instance.
       BankBindingActivity_MembersInjector.injectNetworkStatusViewModel(instance, networkStatusViewModel());
@@ -935,7 +935,7 @@ public final class DaggerBankBindingComponent {
 
     @CanIgnoreReturnValue
     private BankIdentityEntryPointFragment injectBankIdentityEntryPointFragment2(BankIdentityEntryPointFragment instance) {
-      BankIdentityEntryPointFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance, deeplinkConfigurationProvider.get());
+      BankIdentityEntryPointFragment_MembersInjector.injectDeeplinkConfigProvider(instance, deeplinkConfigurationProvider.get());
       BankIdentityEntryPointFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       BankIdentityEntryPointFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       return instance;
@@ -947,7 +947,7 @@ public final class DaggerBankBindingComponent {
 
     @CanIgnoreReturnValue
     private ToroFragment injectToroFragment2(ToroFragment instance) {
-      ToroFragment_MembersInjector.injectToroViewModelFactory(instance, toroViewModelFactory());
+      ToroFragment_MembersInjector.injectViewModelFactory(instance, toroViewModelFactory());
       return instance;
     }
 
@@ -1005,7 +1005,7 @@ public final class DaggerBankBindingComponent {
       BankNumberFormFragment_MembersInjector.injectBankNumberFormViewModelFactory(instance, bankNumberFormViewModelFactory());
       BankNumberFormFragment_MembersInjector.injectBankFaqViewModelFactory(instance, bankFaqViewModelFactory());
       BankNumberFormFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
-      BankNumberFormFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
+      BankNumberFormFragment_MembersInjector.injectBankBindingTitleFlow(instance, titleStateFlow);
       BankNumberFormFragment_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(userComponent.getUser()));
       BankNumberFormFragment_MembersInjector.injectUserProfile(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserProfile()));
       BankNumberFormFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingArgs);
@@ -1045,35 +1045,35 @@ public final class DaggerBankBindingComponent {
     @CanIgnoreReturnValue
     private BankAccountRegistrationFragment injectBankAccountRegistrationFragment2(BankAccountRegistrationFragment instance) {
       BankAccountRegistrationFragment_MembersInjector.injectViewModelFactory(instance, bankAccountRegistrationViewModelFactory());
-      BankAccountRegistrationFragment_MembersInjector.injectBankGlobalStateFlow(instance, globalStateFlow);
-      BankAccountRegistrationFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
+      BankAccountRegistrationFragment_MembersInjector.injectGlobalStateFlow(instance, globalStateFlow);
+      BankAccountRegistrationFragment_MembersInjector.injectTitleFlow(instance, titleStateFlow);
       BankAccountRegistrationFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
-      BankAccountRegistrationFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingArgs);
-      BankAccountRegistrationFragment_MembersInjector.injectTracker(instance, bankConditionTracker());
+      BankAccountRegistrationFragment_MembersInjector.injectBindingArgs(instance, bankBindingArgs);
+      BankAccountRegistrationFragment_MembersInjector.injectConditionTracker(instance, bankConditionTracker());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private BankSuccessFragment injectBankSuccessFragment2(BankSuccessFragment instance) {
-      BankSuccessFragment_MembersInjector.setDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
-      BankSuccessFragment_MembersInjector.setNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
-      BankSuccessFragment_MembersInjector.setBankTitleStateFlow(instance, titleStateFlow);
-      BankSuccessFragment_MembersInjector.setBannerViewModelFactory(instance, bannerViewModelFactory());
-      BankSuccessFragment_MembersInjector.setBankBindingArgs(instance, bankBindingArgs);
+      BankSuccessFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      BankSuccessFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      BankSuccessFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
+      BankSuccessFragment_MembersInjector.injectBannerViewModelFactory(instance, bannerViewModelFactory());
+      BankSuccessFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingArgs);
       return instance;
     }
 
     @CanIgnoreReturnValue
     private BankWaitingApprovalKycFragment injectBankWaitingApprovalKycFragment2(BankWaitingApprovalKycFragment instance) {
-      BankWaitingApprovalKycFragment_MembersInjector.setUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
-      BankWaitingApprovalKycFragment_MembersInjector.setBankTitleStateFlow(instance, titleStateFlow);
+      BankWaitingApprovalKycFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      BankWaitingApprovalKycFragment_MembersInjector.injectTitleFlow(instance, titleStateFlow);
       return instance;
     }
 
     @CanIgnoreReturnValue
     private BankResultFragment injectBankResultFragment2(BankResultFragment instance) {
-      BankResultFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
-      BankResultFragment_MembersInjector.injectBankResultViewModelFactory(instance, bankResultViewModelFactory());
+      BankResultFragment_MembersInjector.injectTitleFlow(instance, titleStateFlow);
+      BankResultFragment_MembersInjector.injectViewModelFactory(instance, bankResultViewModelFactory());
       return instance;
     }
 
@@ -1083,12 +1083,12 @@ public final class DaggerBankBindingComponent {
       // once through its own injector. Both receive the same titleStateFlow object.
       BaseBankComposeFragment_MembersInjector.injectTitleStateFlow(instance, titleStateFlow);
       BankConfirmConditionFragment_MembersInjector.injectViewModelFactory(instance, bankAccountRegistrationViewModelFactory());
-      BankConfirmConditionFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
+      BankConfirmConditionFragment_MembersInjector.injectBankBindingTitleFlow(instance, titleStateFlow);
       BankConfirmConditionFragment_MembersInjector.injectBankGlobalStateFlow(instance, globalStateFlow);
-      BankConfirmConditionFragment_MembersInjector.injectTracker(instance, bankConditionTracker());
+      BankConfirmConditionFragment_MembersInjector.injectConditionTracker(instance, bankConditionTracker());
       BankConfirmConditionFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingArgs);
       BankConfirmConditionFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance, deeplinkConfigurationProvider.get());
-      BankConfirmConditionFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      BankConfirmConditionFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       return instance;
     }
 
@@ -1096,37 +1096,37 @@ public final class DaggerBankBindingComponent {
     private BankWebAppFragment injectBankWebAppFragment2(BankWebAppFragment instance) {
       // A new BankWebViewClient is built per injection. It takes its SSL delegate from
       // sslDelegateProvider, which in turn is built on the EventBus provider.
-      BankWebAppFragment_MembersInjector.setBankWebViewClient(instance, bankWebViewClient());
-      BankWebAppFragment_MembersInjector.setBankBindingArgs(instance, bankBindingArgs);
-      BankWebAppFragment_MembersInjector.setBankWebAppViewModelFactory(instance, bankWebAppViewModelFactory());
-      BankWebAppFragment_MembersInjector.setVcbOnlineViewModelFactory(instance, vcbOnlineViewModelFactory());
-      BankWebAppFragment_MembersInjector.setBankGlobalStateFlow(instance, globalStateFlow);
-      BankWebAppFragment_MembersInjector.setBankTitleStateFlow(instance, titleStateFlow);
+      BankWebAppFragment_MembersInjector.injectWebViewClient(instance, bankWebViewClient());
+      BankWebAppFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingArgs);
+      BankWebAppFragment_MembersInjector.injectBankWebAppViewModelFactory(instance, bankWebAppViewModelFactory());
+      BankWebAppFragment_MembersInjector.injectVcbOnlineViewModelFactory(instance, vcbOnlineViewModelFactory());
+      BankWebAppFragment_MembersInjector.injectGlobalStateFlow(instance, globalStateFlow);
+      BankWebAppFragment_MembersInjector.injectTitleStateFlow(instance, titleStateFlow);
       return instance;
     }
 
     @CanIgnoreReturnValue
     private BankRopFragment injectBankRopFragment2(BankRopFragment instance) {
-      BankRopFragment_MembersInjector.setBankRopViewModelFactory(instance, bankRopViewModelFactory());
-      BankRopFragment_MembersInjector.setNetworkStatusViewModel(instance, networkStatusViewModel());
-      BankRopFragment_MembersInjector.setBankGlobalStateFlow(instance, globalStateFlow);
-      BankRopFragment_MembersInjector.setBankTitleStateFlow(instance, titleStateFlow);
-      BankRopFragment_MembersInjector.setBankFaqViewModelFactory(instance, bankFaqViewModelFactory());
-      BankRopFragment_MembersInjector.setUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      BankRopFragment_MembersInjector.injectBankRopViewModelFactory(instance, bankRopViewModelFactory());
+      BankRopFragment_MembersInjector.injectNetworkStatusViewModel(instance, networkStatusViewModel());
+      BankRopFragment_MembersInjector.injectBankGlobalStateFlow(instance, globalStateFlow);
+      BankRopFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
+      BankRopFragment_MembersInjector.injectBankFaqViewModelFactory(instance, bankFaqViewModelFactory());
+      BankRopFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private BankRopWebAppFragment injectBankRopWebAppFragment2(BankRopWebAppFragment instance) {
-      BankRopWebAppFragment_MembersInjector.setBankTitleStateFlow(instance, titleStateFlow);
+      BankRopWebAppFragment_MembersInjector.injectTitleState(instance, titleStateFlow);
       // BankRopWebAppViewModelFactory takes no dependencies from this component and is constructed
       // directly.
-      BankRopWebAppFragment_MembersInjector.setBankRopWebAppViewModelFactory(instance, new BankRopWebAppViewModelFactory());
+      BankRopWebAppFragment_MembersInjector.injectViewModelFactory(instance, new BankRopWebAppViewModelFactory());
       return instance;
     }
 
     private VcbOnlineViewModelFactory vcbOnlineViewModelFactory() {
-      return new VcbOnlineViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUser()), linkAccountNotificationStreamUseCase());
+      return new VcbOnlineViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getLinkSourceInteractor()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUser()), linkAccountNotificationStreamUseCase());
     }
 
     /**
@@ -1224,7 +1224,7 @@ public final class DaggerBankBindingComponent {
 
       @Override
       public BankBindingConfigProvider get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.getBankBindingConfigProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getBankLinkWebAppConfigProvider());
       }
     }
 

@@ -28,9 +28,9 @@ public final class BankBindingActivity_MembersInjector implements MembersInjecto
 
   public final Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider;
 
-  public final Provider<ITrackResult> trackingResultProvider;
+  public final Provider<ITrackResult> trackResultProvider;
 
-  public final Provider<BankBindingViewModelFactory> bankBindingViewModelFactoryProvider;
+  public final Provider<BankBindingViewModelFactory> viewModelFactoryProvider;
 
   public final Provider<NetworkStatusViewModel> networkStatusViewModelProvider;
 
@@ -39,14 +39,14 @@ public final class BankBindingActivity_MembersInjector implements MembersInjecto
   public BankBindingActivity_MembersInjector(
       Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
       Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider,
-      Provider<ITrackResult> trackingResultProvider,
-      Provider<BankBindingViewModelFactory> bankBindingViewModelFactoryProvider,
+      Provider<ITrackResult> trackResultProvider,
+      Provider<BankBindingViewModelFactory> viewModelFactoryProvider,
       Provider<NetworkStatusViewModel> networkStatusViewModelProvider,
       Provider<FailTransactionStateFlow> failTransactionStateFlowProvider) {
     this.globalStateFlowProvider = globalStateFlowProvider;
     this.titleStateFlowProvider = titleStateFlowProvider;
-    this.trackingResultProvider = trackingResultProvider;
-    this.bankBindingViewModelFactoryProvider = bankBindingViewModelFactoryProvider;
+    this.trackResultProvider = trackResultProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.networkStatusViewModelProvider = networkStatusViewModelProvider;
     this.failTransactionStateFlowProvider = failTransactionStateFlowProvider;
   }
@@ -54,11 +54,11 @@ public final class BankBindingActivity_MembersInjector implements MembersInjecto
   public static MembersInjector<BankBindingActivity> create(
       Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
       Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider,
-      Provider<ITrackResult> trackingResultProvider,
-      Provider<BankBindingViewModelFactory> bankBindingViewModelFactoryProvider,
+      Provider<ITrackResult> trackResultProvider,
+      Provider<BankBindingViewModelFactory> viewModelFactoryProvider,
       Provider<NetworkStatusViewModel> networkStatusViewModelProvider,
       Provider<FailTransactionStateFlow> failTransactionStateFlowProvider) {
-    return new BankBindingActivity_MembersInjector(globalStateFlowProvider, titleStateFlowProvider, trackingResultProvider, bankBindingViewModelFactoryProvider, networkStatusViewModelProvider, failTransactionStateFlowProvider);
+    return new BankBindingActivity_MembersInjector(globalStateFlowProvider, titleStateFlowProvider, trackResultProvider, viewModelFactoryProvider, networkStatusViewModelProvider, failTransactionStateFlowProvider);
   }
 
   /**
@@ -69,21 +69,21 @@ public final class BankBindingActivity_MembersInjector implements MembersInjecto
   public static MembersInjector<BankBindingActivity> createFromJavaxProviders(
       javax.inject.Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
       javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider,
-      javax.inject.Provider<ITrackResult> trackingResultProvider,
-      javax.inject.Provider<BankBindingViewModelFactory> bankBindingViewModelFactoryProvider,
+      javax.inject.Provider<ITrackResult> trackResultProvider,
+      javax.inject.Provider<BankBindingViewModelFactory> viewModelFactoryProvider,
       javax.inject.Provider<NetworkStatusViewModel> networkStatusViewModelProvider,
       javax.inject.Provider<FailTransactionStateFlow> failTransactionStateFlowProvider) {
-    return new BankBindingActivity_MembersInjector(Providers.asDaggerProvider(globalStateFlowProvider), Providers.asDaggerProvider(titleStateFlowProvider), Providers.asDaggerProvider(trackingResultProvider), Providers.asDaggerProvider(bankBindingViewModelFactoryProvider), Providers.asDaggerProvider(networkStatusViewModelProvider), Providers.asDaggerProvider(failTransactionStateFlowProvider));
+    return new BankBindingActivity_MembersInjector(Providers.asDaggerProvider(globalStateFlowProvider), Providers.asDaggerProvider(titleStateFlowProvider), Providers.asDaggerProvider(trackResultProvider), Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(networkStatusViewModelProvider), Providers.asDaggerProvider(failTransactionStateFlowProvider));
   }
 
   /**
    * Assigns the field directly, so the field must stay visible from this package. The annotation
    * records the field's full name, and renaming the field means this string no longer matches.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.activity.BankBindingActivity.bankBindingViewModelFactory")
-  public static void injectBankBindingViewModelFactory(BankBindingActivity instance,
-      BankBindingViewModelFactory bankBindingViewModelFactory) {
-    instance.bankBindingViewModelFactory = bankBindingViewModelFactory;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.activity.BankBindingActivity.viewModelFactory")
+  public static void injectViewModelFactory(BankBindingActivity instance,
+      BankBindingViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.activity.BankBindingActivity.failTransactionStateFlow")
@@ -110,10 +110,10 @@ public final class BankBindingActivity_MembersInjector implements MembersInjecto
     instance.titleStateFlow = titleStateFlow;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.activity.BankBindingActivity.trackingResult")
-  public static void injectTrackingResult(BankBindingActivity instance,
-      ITrackResult trackingResult) {
-    instance.trackingResult = trackingResult;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.activity.BankBindingActivity.trackResult")
+  public static void injectTrackResult(BankBindingActivity instance,
+      ITrackResult trackResult) {
+    instance.trackResult = trackResult;
   }
 
   /**
@@ -129,8 +129,8 @@ public final class BankBindingActivity_MembersInjector implements MembersInjecto
     // holders depends on the provider's binding, not on this class.
     injectGlobalStateFlow(instance, globalStateFlowProvider.get());
     injectTitleStateFlow(instance, titleStateFlowProvider.get());
-    injectTrackingResult(instance, trackingResultProvider.get());
-    injectBankBindingViewModelFactory(instance, bankBindingViewModelFactoryProvider.get());
+    injectTrackResult(instance, trackResultProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNetworkStatusViewModel(instance, networkStatusViewModelProvider.get());
     injectFailTransactionStateFlow(instance, failTransactionStateFlowProvider.get());
   }

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.ToroViewModelFactory;
 
 /**
- * Sets toroViewModelFactory on a ToroFragment that already exists. Until injectMembers runs, the
+ * Sets viewModelFactory on a ToroFragment that already exists. Until injectMembers runs, the
  * field holds its default value.
  */
 @DaggerGenerated
@@ -24,34 +24,34 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.ToroView
     "deprecation"
 })
 public final class ToroFragment_MembersInjector implements MembersInjector<ToroFragment> {
-  public final Provider<ToroViewModelFactory> toroViewModelFactoryProvider;
+  public final Provider<ToroViewModelFactory> viewModelFactoryProvider;
 
-  public ToroFragment_MembersInjector(Provider<ToroViewModelFactory> toroViewModelFactoryProvider) {
-    this.toroViewModelFactoryProvider = toroViewModelFactoryProvider;
+  public ToroFragment_MembersInjector(Provider<ToroViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ToroFragment> create(
-      Provider<ToroViewModelFactory> toroViewModelFactoryProvider) {
-    return new ToroFragment_MembersInjector(toroViewModelFactoryProvider);
+      Provider<ToroViewModelFactory> viewModelFactoryProvider) {
+    return new ToroFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   public static MembersInjector<ToroFragment> createFromJavaxProvider(
-      javax.inject.Provider<ToroViewModelFactory> toroViewModelFactoryProvider) {
+      javax.inject.Provider<ToroViewModelFactory> viewModelFactoryProvider) {
     // Wraps the javax provider so both factory methods end in the same constructor.
     return new ToroFragment_MembersInjector(
         Providers.asDaggerProvider(
-            toroViewModelFactoryProvider));
+            viewModelFactoryProvider));
   }
 
   @Override
   public void injectMembers(ToroFragment instance) {
-    injectToroViewModelFactory(instance, toroViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.dialog.ToroFragment.toroViewModelFactory")
-  public static void injectToroViewModelFactory(ToroFragment instance,
-      ToroViewModelFactory toroViewModelFactory) {
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.dialog.ToroFragment.viewModelFactory")
+  public static void injectViewModelFactory(ToroFragment instance,
+      ToroViewModelFactory viewModelFactory) {
     // There is no null check here, so the value passed is stored as given.
-    instance.toroViewModelFactory = toroViewModelFactory;
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -36,49 +36,49 @@ public final class BankAccountRegistrationFragment_MembersInjector implements Me
 
   // The fragment receives the mutable flow itself, not a snapshot of the model, so values it emits
   // go into that flow object.
-  public final Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider;
+  public final Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider;
 
-  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider;
+  public final Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
-  public final Provider<BankBindingArgs> bankBindingArgsProvider;
+  public final Provider<BankBindingArgs> bindingArgsProvider;
 
-  public final Provider<BankConditionTracker> trackerProvider;
+  public final Provider<BankConditionTracker> conditionTrackerProvider;
 
   public BankAccountRegistrationFragment_MembersInjector(
       Provider<BankAccountRegistrationViewModelFactory> viewModelFactoryProvider,
-      Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      Provider<Navigator> navigatorProvider, Provider<BankBindingArgs> bankBindingArgsProvider,
-      Provider<BankConditionTracker> trackerProvider) {
+      Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
+      Provider<Navigator> navigatorProvider, Provider<BankBindingArgs> bindingArgsProvider,
+      Provider<BankConditionTracker> conditionTrackerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.bankGlobalStateFlowProvider = bankGlobalStateFlowProvider;
-    this.bankTitleStateFlowProvider = bankTitleStateFlowProvider;
+    this.globalStateFlowProvider = globalStateFlowProvider;
+    this.titleFlowProvider = titleFlowProvider;
     this.navigatorProvider = navigatorProvider;
-    this.bankBindingArgsProvider = bankBindingArgsProvider;
-    this.trackerProvider = trackerProvider;
+    this.bindingArgsProvider = bindingArgsProvider;
+    this.conditionTrackerProvider = conditionTrackerProvider;
   }
 
   public static MembersInjector<BankAccountRegistrationFragment> create(
       Provider<BankAccountRegistrationViewModelFactory> viewModelFactoryProvider,
-      Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      Provider<Navigator> navigatorProvider, Provider<BankBindingArgs> bankBindingArgsProvider,
-      Provider<BankConditionTracker> trackerProvider) {
-    return new BankAccountRegistrationFragment_MembersInjector(viewModelFactoryProvider, bankGlobalStateFlowProvider, bankTitleStateFlowProvider, navigatorProvider, bankBindingArgsProvider, trackerProvider);
+      Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
+      Provider<Navigator> navigatorProvider, Provider<BankBindingArgs> bindingArgsProvider,
+      Provider<BankConditionTracker> conditionTrackerProvider) {
+    return new BankAccountRegistrationFragment_MembersInjector(viewModelFactoryProvider, globalStateFlowProvider, titleFlowProvider, navigatorProvider, bindingArgsProvider, conditionTrackerProvider);
   }
 
   public static MembersInjector<BankAccountRegistrationFragment> createFromJavaxProvider(
       javax.inject.Provider<BankAccountRegistrationViewModelFactory> viewModelFactoryProvider,
-      javax.inject.Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      javax.inject.Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
-      javax.inject.Provider<BankBindingArgs> bankBindingArgsProvider,
-      javax.inject.Provider<BankConditionTracker> trackerProvider) {
+      javax.inject.Provider<BankBindingArgs> bindingArgsProvider,
+      javax.inject.Provider<BankConditionTracker> conditionTrackerProvider) {
     // Each javax provider is adapted on its own, and the argument order must match the
     // constructor's.
-    return new BankAccountRegistrationFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(bankGlobalStateFlowProvider), Providers.asDaggerProvider(bankTitleStateFlowProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(bankBindingArgsProvider), Providers.asDaggerProvider(trackerProvider));
+    return new BankAccountRegistrationFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(globalStateFlowProvider), Providers.asDaggerProvider(titleFlowProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(bindingArgsProvider), Providers.asDaggerProvider(conditionTrackerProvider));
   }
 
   @Override
@@ -86,32 +86,32 @@ public final class BankAccountRegistrationFragment_MembersInjector implements Me
     // Fields are set one after another with no rollback. If a later get() throws, the fields
     // already set stay assigned and the rest keep their defaults.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectBankGlobalStateFlow(instance, bankGlobalStateFlowProvider.get());
-    injectBankTitleStateFlow(instance, bankTitleStateFlowProvider.get());
+    injectGlobalStateFlow(instance, globalStateFlowProvider.get());
+    injectTitleFlow(instance, titleFlowProvider.get());
     injectNavigator(instance, navigatorProvider.get());
-    injectBankBindingArgs(instance, bankBindingArgsProvider.get());
-    injectTracker(instance, trackerProvider.get());
+    injectBindingArgs(instance, bindingArgsProvider.get());
+    injectConditionTracker(instance, conditionTrackerProvider.get());
   }
 
   // The string names the target field, so it has to change with the field if the field is renamed.
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankAccountRegistrationFragment.bankBindingArgs")
-  public static void injectBankBindingArgs(BankAccountRegistrationFragment instance,
-      BankBindingArgs bankBindingArgs) {
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankAccountRegistrationFragment.bindingArgs")
+  public static void injectBindingArgs(BankAccountRegistrationFragment instance,
+      BankBindingArgs bindingArgs) {
     // Static, so a single field can be set without building an injector. It stores the argument as
     // given, including null.
-    instance.bankBindingArgs = bankBindingArgs;
+    instance.bindingArgs = bindingArgs;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankAccountRegistrationFragment.bankGlobalStateFlow")
-  public static void injectBankGlobalStateFlow(BankAccountRegistrationFragment instance,
-      MutableStateFlow<BankGlobalStateModel> bankGlobalStateFlow) {
-    instance.bankGlobalStateFlow = bankGlobalStateFlow;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankAccountRegistrationFragment.globalStateFlow")
+  public static void injectGlobalStateFlow(BankAccountRegistrationFragment instance,
+      MutableStateFlow<BankGlobalStateModel> globalStateFlow) {
+    instance.globalStateFlow = globalStateFlow;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankAccountRegistrationFragment.bankTitleStateFlow")
-  public static void injectBankTitleStateFlow(BankAccountRegistrationFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankAccountRegistrationFragment.titleFlow")
+  public static void injectTitleFlow(BankAccountRegistrationFragment instance,
+      MutableStateFlow<BankBindingTitleModel> titleFlow) {
+    instance.titleFlow = titleFlow;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankAccountRegistrationFragment.navigator")
@@ -119,10 +119,10 @@ public final class BankAccountRegistrationFragment_MembersInjector implements Me
     instance.navigator = navigator;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankAccountRegistrationFragment.tracker")
-  public static void injectTracker(BankAccountRegistrationFragment instance,
-      BankConditionTracker tracker) {
-    instance.tracker = tracker;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankAccountRegistrationFragment.conditionTracker")
+  public static void injectConditionTracker(BankAccountRegistrationFragment instance,
+      BankConditionTracker conditionTracker) {
+    instance.conditionTracker = conditionTracker;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankAccountRegistrationFragment.viewModelFactory")

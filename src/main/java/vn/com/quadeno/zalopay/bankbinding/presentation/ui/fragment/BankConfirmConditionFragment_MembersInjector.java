@@ -32,17 +32,17 @@ import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs;
     "deprecation"
 })
 public final class BankConfirmConditionFragment_MembersInjector implements MembersInjector<BankConfirmConditionFragment> {
-  // This has the same type as bankTitleStateFlowProvider below, so the compiler cannot tell them
+  // This has the same type as bankBindingTitleFlowProvider below, so the compiler cannot tell them
   // apart. Only argument position decides which flow ends up in which field.
   public final Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider;
 
   public final Provider<BankAccountRegistrationViewModelFactory> viewModelFactoryProvider;
 
-  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider;
+  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankBindingTitleFlowProvider;
 
   public final Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider;
 
-  public final Provider<BankConditionTracker> trackerProvider;
+  public final Provider<BankConditionTracker> conditionTrackerProvider;
 
   public final Provider<BankBindingArgs> bankBindingArgsProvider;
 
@@ -50,52 +50,52 @@ public final class BankConfirmConditionFragment_MembersInjector implements Membe
   // the configuration provider object.
   public final Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider;
 
-  public final Provider<UserDeepLinkHelper> deepLinkHelperProvider;
+  public final Provider<UserDeepLinkHelper> userDeepLinkHelperProvider;
 
   public BankConfirmConditionFragment_MembersInjector(
       Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider,
       Provider<BankAccountRegistrationViewModelFactory> viewModelFactoryProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> bankBindingTitleFlowProvider,
       Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      Provider<BankConditionTracker> trackerProvider,
+      Provider<BankConditionTracker> conditionTrackerProvider,
       Provider<BankBindingArgs> bankBindingArgsProvider,
       Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider,
-      Provider<UserDeepLinkHelper> deepLinkHelperProvider) {
+      Provider<UserDeepLinkHelper> userDeepLinkHelperProvider) {
     this.titleStateFlowProvider = titleStateFlowProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.bankTitleStateFlowProvider = bankTitleStateFlowProvider;
+    this.bankBindingTitleFlowProvider = bankBindingTitleFlowProvider;
     this.bankGlobalStateFlowProvider = bankGlobalStateFlowProvider;
-    this.trackerProvider = trackerProvider;
+    this.conditionTrackerProvider = conditionTrackerProvider;
     this.bankBindingArgsProvider = bankBindingArgsProvider;
     this.deeplinkConfigurationProvider = deeplinkConfigurationProvider;
-    this.deepLinkHelperProvider = deepLinkHelperProvider;
+    this.userDeepLinkHelperProvider = userDeepLinkHelperProvider;
   }
 
   public static MembersInjector<BankConfirmConditionFragment> create(
       Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider,
       Provider<BankAccountRegistrationViewModelFactory> viewModelFactoryProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> bankBindingTitleFlowProvider,
       Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      Provider<BankConditionTracker> trackerProvider,
+      Provider<BankConditionTracker> conditionTrackerProvider,
       Provider<BankBindingArgs> bankBindingArgsProvider,
       Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider,
-      Provider<UserDeepLinkHelper> deepLinkHelperProvider) {
+      Provider<UserDeepLinkHelper> userDeepLinkHelperProvider) {
     // Positions 1 and 3 both take a title flow, so this order must stay identical to the
     // constructor's. A swap here would still compile.
-    return new BankConfirmConditionFragment_MembersInjector(titleStateFlowProvider, viewModelFactoryProvider, bankTitleStateFlowProvider, bankGlobalStateFlowProvider, trackerProvider, bankBindingArgsProvider, deeplinkConfigurationProvider, deepLinkHelperProvider);
+    return new BankConfirmConditionFragment_MembersInjector(titleStateFlowProvider, viewModelFactoryProvider, bankBindingTitleFlowProvider, bankGlobalStateFlowProvider, conditionTrackerProvider, bankBindingArgsProvider, deeplinkConfigurationProvider, userDeepLinkHelperProvider);
   }
 
   public static MembersInjector<BankConfirmConditionFragment> createFromJavaxProvider(
       javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider,
       javax.inject.Provider<BankAccountRegistrationViewModelFactory> viewModelFactoryProvider,
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankBindingTitleFlowProvider,
       javax.inject.Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      javax.inject.Provider<BankConditionTracker> trackerProvider,
+      javax.inject.Provider<BankConditionTracker> conditionTrackerProvider,
       javax.inject.Provider<BankBindingArgs> bankBindingArgsProvider,
       javax.inject.Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider,
-      javax.inject.Provider<UserDeepLinkHelper> deepLinkHelperProvider) {
+      javax.inject.Provider<UserDeepLinkHelper> userDeepLinkHelperProvider) {
     // The same ordering rule as create applies here, with each javax provider adapted first.
-    return new BankConfirmConditionFragment_MembersInjector(Providers.asDaggerProvider(titleStateFlowProvider), Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(bankTitleStateFlowProvider), Providers.asDaggerProvider(bankGlobalStateFlowProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(bankBindingArgsProvider), Providers.asDaggerProvider(deeplinkConfigurationProvider), Providers.asDaggerProvider(deepLinkHelperProvider));
+    return new BankConfirmConditionFragment_MembersInjector(Providers.asDaggerProvider(titleStateFlowProvider), Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(bankBindingTitleFlowProvider), Providers.asDaggerProvider(bankGlobalStateFlowProvider), Providers.asDaggerProvider(conditionTrackerProvider), Providers.asDaggerProvider(bankBindingArgsProvider), Providers.asDaggerProvider(deeplinkConfigurationProvider), Providers.asDaggerProvider(userDeepLinkHelperProvider));
   }
 
   @Override
@@ -104,12 +104,12 @@ public final class BankConfirmConditionFragment_MembersInjector implements Membe
     // fields already set stay assigned and the later ones keep their defaults.
     BaseBankComposeFragment_MembersInjector.injectTitleStateFlow(instance, titleStateFlowProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectBankTitleStateFlow(instance, bankTitleStateFlowProvider.get());
+    injectBankBindingTitleFlow(instance, bankBindingTitleFlowProvider.get());
     injectBankGlobalStateFlow(instance, bankGlobalStateFlowProvider.get());
-    injectTracker(instance, trackerProvider.get());
+    injectConditionTracker(instance, conditionTrackerProvider.get());
     injectBankBindingArgs(instance, bankBindingArgsProvider.get());
     injectDeeplinkConfigurationProvider(instance, deeplinkConfigurationProvider.get());
-    injectDeepLinkHelper(instance, deepLinkHelperProvider.get());
+    injectUserDeepLinkHelper(instance, userDeepLinkHelperProvider.get());
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankConfirmConditionFragment.bankBindingArgs")
@@ -124,18 +124,18 @@ public final class BankConfirmConditionFragment_MembersInjector implements Membe
     instance.bankGlobalStateFlow = bankGlobalStateFlow;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankConfirmConditionFragment.bankTitleStateFlow")
-  public static void injectBankTitleStateFlow(BankConfirmConditionFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankConfirmConditionFragment.bankBindingTitleFlow")
+  public static void injectBankBindingTitleFlow(BankConfirmConditionFragment instance,
+      MutableStateFlow<BankBindingTitleModel> bankBindingTitleFlow) {
+    instance.bankBindingTitleFlow = bankBindingTitleFlow;
   }
 
-  // deepLinkHelper and deeplinkConfigurationProvider spell "link" with different case. Each
+  // userDeepLinkHelper and deeplinkConfigurationProvider spell "link" with different case. Each
   // signature string must match its field's exact spelling.
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankConfirmConditionFragment.deepLinkHelper")
-  public static void injectDeepLinkHelper(BankConfirmConditionFragment instance,
-      UserDeepLinkHelper deepLinkHelper) {
-    instance.deepLinkHelper = deepLinkHelper;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankConfirmConditionFragment.userDeepLinkHelper")
+  public static void injectUserDeepLinkHelper(BankConfirmConditionFragment instance,
+      UserDeepLinkHelper userDeepLinkHelper) {
+    instance.userDeepLinkHelper = userDeepLinkHelper;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankConfirmConditionFragment.deeplinkConfigurationProvider")
@@ -144,10 +144,10 @@ public final class BankConfirmConditionFragment_MembersInjector implements Membe
     instance.deeplinkConfigurationProvider = deeplinkConfigurationProvider;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankConfirmConditionFragment.tracker")
-  public static void injectTracker(BankConfirmConditionFragment instance,
-      BankConditionTracker tracker) {
-    instance.tracker = tracker;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankConfirmConditionFragment.conditionTracker")
+  public static void injectConditionTracker(BankConfirmConditionFragment instance,
+      BankConditionTracker conditionTracker) {
+    instance.conditionTracker = conditionTracker;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankConfirmConditionFragment.viewModelFactory")

@@ -29,50 +29,50 @@ public final class BankDetailFormFragment_MembersInjector implements MembersInje
   /**
    * Providers are held, not resolved. Nothing is created until injectMembers calls get().
    */
-  public final Provider<BankDetailFormViewModelFactory> bankDetailFormViewModelFactoryProvider;
+  public final Provider<BankDetailFormViewModelFactory> detailViewModelFactoryProvider;
 
   /**
    * The fragment receives the provided flow object itself, not a copy of its value, so emissions
    * through it reach every holder of that same object.
    */
-  public final Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider;
+  public final Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider;
 
-  public final Provider<BankBindingArgs> bankBindingArgsProvider;
+  public final Provider<BankBindingArgs> bindingArgsProvider;
 
   public final Provider<BankInputPageTwoTracker> trackerProvider;
 
-  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider;
+  public final Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider;
 
-  public final Provider<BankFaqViewModelFactory> bankFaqViewModelFactoryProvider;
+  public final Provider<BankFaqViewModelFactory> faqViewModelFactoryProvider;
 
-  public final Provider<UserDeepLinkHelper> userDeepLinkHelperProvider;
+  public final Provider<UserDeepLinkHelper> deepLinkHelperProvider;
 
   public final Provider<User> userProvider;
 
-  public final Provider<BankErrorBottomSheetViewModelFactory> bankErrorBottomSheetViewModelFactoryProvider;
+  public final Provider<BankErrorBottomSheetViewModelFactory> errorSheetViewModelFactoryProvider;
 
   /**
    * Stores the providers without calling them. A null provider is not caught here and fails with a
    * NullPointerException only when injectMembers runs.
    */
   public BankDetailFormFragment_MembersInjector(
-      Provider<BankDetailFormViewModelFactory> bankDetailFormViewModelFactoryProvider,
-      Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      Provider<BankBindingArgs> bankBindingArgsProvider,
+      Provider<BankDetailFormViewModelFactory> detailViewModelFactoryProvider,
+      Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      Provider<BankBindingArgs> bindingArgsProvider,
       Provider<BankInputPageTwoTracker> trackerProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      Provider<BankFaqViewModelFactory> bankFaqViewModelFactoryProvider,
-      Provider<UserDeepLinkHelper> userDeepLinkHelperProvider, Provider<User> userProvider,
-      Provider<BankErrorBottomSheetViewModelFactory> bankErrorBottomSheetViewModelFactoryProvider) {
-    this.bankDetailFormViewModelFactoryProvider = bankDetailFormViewModelFactoryProvider;
-    this.bankGlobalStateFlowProvider = bankGlobalStateFlowProvider;
-    this.bankBindingArgsProvider = bankBindingArgsProvider;
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
+      Provider<BankFaqViewModelFactory> faqViewModelFactoryProvider,
+      Provider<UserDeepLinkHelper> deepLinkHelperProvider, Provider<User> userProvider,
+      Provider<BankErrorBottomSheetViewModelFactory> errorSheetViewModelFactoryProvider) {
+    this.detailViewModelFactoryProvider = detailViewModelFactoryProvider;
+    this.globalStateFlowProvider = globalStateFlowProvider;
+    this.bindingArgsProvider = bindingArgsProvider;
     this.trackerProvider = trackerProvider;
-    this.bankTitleStateFlowProvider = bankTitleStateFlowProvider;
-    this.bankFaqViewModelFactoryProvider = bankFaqViewModelFactoryProvider;
-    this.userDeepLinkHelperProvider = userDeepLinkHelperProvider;
+    this.titleFlowProvider = titleFlowProvider;
+    this.faqViewModelFactoryProvider = faqViewModelFactoryProvider;
+    this.deepLinkHelperProvider = deepLinkHelperProvider;
     this.userProvider = userProvider;
-    this.bankErrorBottomSheetViewModelFactoryProvider = bankErrorBottomSheetViewModelFactoryProvider;
+    this.errorSheetViewModelFactoryProvider = errorSheetViewModelFactoryProvider;
   }
 
   /**
@@ -80,15 +80,15 @@ public final class BankDetailFormFragment_MembersInjector implements MembersInje
    * unchanged.
    */
   public static MembersInjector<BankDetailFormFragment> create(
-      Provider<BankDetailFormViewModelFactory> bankDetailFormViewModelFactoryProvider,
-      Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      Provider<BankBindingArgs> bankBindingArgsProvider,
+      Provider<BankDetailFormViewModelFactory> detailViewModelFactoryProvider,
+      Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      Provider<BankBindingArgs> bindingArgsProvider,
       Provider<BankInputPageTwoTracker> trackerProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      Provider<BankFaqViewModelFactory> bankFaqViewModelFactoryProvider,
-      Provider<UserDeepLinkHelper> userDeepLinkHelperProvider, Provider<User> userProvider,
-      Provider<BankErrorBottomSheetViewModelFactory> bankErrorBottomSheetViewModelFactoryProvider) {
-    return new BankDetailFormFragment_MembersInjector(bankDetailFormViewModelFactoryProvider, bankGlobalStateFlowProvider, bankBindingArgsProvider, trackerProvider, bankTitleStateFlowProvider, bankFaqViewModelFactoryProvider, userDeepLinkHelperProvider, userProvider, bankErrorBottomSheetViewModelFactoryProvider);
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
+      Provider<BankFaqViewModelFactory> faqViewModelFactoryProvider,
+      Provider<UserDeepLinkHelper> deepLinkHelperProvider, Provider<User> userProvider,
+      Provider<BankErrorBottomSheetViewModelFactory> errorSheetViewModelFactoryProvider) {
+    return new BankDetailFormFragment_MembersInjector(detailViewModelFactoryProvider, globalStateFlowProvider, bindingArgsProvider, trackerProvider, titleFlowProvider, faqViewModelFactoryProvider, deepLinkHelperProvider, userProvider, errorSheetViewModelFactoryProvider);
   }
 
   /**
@@ -96,56 +96,56 @@ public final class BankDetailFormFragment_MembersInjector implements MembersInje
    * so the stored fields always hold the dagger.internal type.
    */
   public static MembersInjector<BankDetailFormFragment> createWrapped(
-      javax.inject.Provider<BankDetailFormViewModelFactory> bankDetailFormViewModelFactoryProvider,
-      javax.inject.Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      javax.inject.Provider<BankBindingArgs> bankBindingArgsProvider,
+      javax.inject.Provider<BankDetailFormViewModelFactory> detailViewModelFactoryProvider,
+      javax.inject.Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      javax.inject.Provider<BankBindingArgs> bindingArgsProvider,
       javax.inject.Provider<BankInputPageTwoTracker> trackerProvider,
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      javax.inject.Provider<BankFaqViewModelFactory> bankFaqViewModelFactoryProvider,
-      javax.inject.Provider<UserDeepLinkHelper> userDeepLinkHelperProvider,
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
+      javax.inject.Provider<BankFaqViewModelFactory> faqViewModelFactoryProvider,
+      javax.inject.Provider<UserDeepLinkHelper> deepLinkHelperProvider,
       javax.inject.Provider<User> userProvider,
-      javax.inject.Provider<BankErrorBottomSheetViewModelFactory> bankErrorBottomSheetViewModelFactoryProvider) {
-    return new BankDetailFormFragment_MembersInjector(Providers.asDaggerProvider(bankDetailFormViewModelFactoryProvider), Providers.asDaggerProvider(bankGlobalStateFlowProvider), Providers.asDaggerProvider(bankBindingArgsProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(bankTitleStateFlowProvider), Providers.asDaggerProvider(bankFaqViewModelFactoryProvider), Providers.asDaggerProvider(userDeepLinkHelperProvider), Providers.asDaggerProvider(userProvider), Providers.asDaggerProvider(bankErrorBottomSheetViewModelFactoryProvider));
+      javax.inject.Provider<BankErrorBottomSheetViewModelFactory> errorSheetViewModelFactoryProvider) {
+    return new BankDetailFormFragment_MembersInjector(Providers.asDaggerProvider(detailViewModelFactoryProvider), Providers.asDaggerProvider(globalStateFlowProvider), Providers.asDaggerProvider(bindingArgsProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(titleFlowProvider), Providers.asDaggerProvider(faqViewModelFactoryProvider), Providers.asDaggerProvider(deepLinkHelperProvider), Providers.asDaggerProvider(userProvider), Providers.asDaggerProvider(errorSheetViewModelFactoryProvider));
   }
 
   /**
    * Each static setter writes one field and can be used without building an injector. The
    * annotation string must name the exact qualified field it writes.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.bankBindingArgs")
-  public static void injectBankBindingArgs(BankDetailFormFragment instance,
-      BankBindingArgs bankBindingArgs) {
-    instance.bankBindingArgs = bankBindingArgs;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.bindingArgs")
+  public static void injectBindingArgs(BankDetailFormFragment instance,
+      BankBindingArgs bindingArgs) {
+    instance.bindingArgs = bindingArgs;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.bankDetailFormViewModelFactory")
-  public static void injectBankDetailFormViewModelFactory(BankDetailFormFragment instance,
-      BankDetailFormViewModelFactory bankDetailFormViewModelFactory) {
-    instance.bankDetailFormViewModelFactory = bankDetailFormViewModelFactory;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.detailViewModelFactory")
+  public static void injectDetailViewModelFactory(BankDetailFormFragment instance,
+      BankDetailFormViewModelFactory detailViewModelFactory) {
+    instance.detailViewModelFactory = detailViewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.bankErrorBottomSheetViewModelFactory")
-  public static void injectBankErrorBottomSheetViewModelFactory(BankDetailFormFragment instance,
-      BankErrorBottomSheetViewModelFactory bankErrorBottomSheetViewModelFactory) {
-    instance.bankErrorBottomSheetViewModelFactory = bankErrorBottomSheetViewModelFactory;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.errorSheetViewModelFactory")
+  public static void injectErrorSheetViewModelFactory(BankDetailFormFragment instance,
+      BankErrorBottomSheetViewModelFactory errorSheetViewModelFactory) {
+    instance.errorSheetViewModelFactory = errorSheetViewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.bankFaqViewModelFactory")
-  public static void injectBankFaqViewModelFactory(BankDetailFormFragment instance,
-      BankFaqViewModelFactory bankFaqViewModelFactory) {
-    instance.bankFaqViewModelFactory = bankFaqViewModelFactory;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.faqViewModelFactory")
+  public static void injectFaqViewModelFactory(BankDetailFormFragment instance,
+      BankFaqViewModelFactory faqViewModelFactory) {
+    instance.faqViewModelFactory = faqViewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.bankGlobalStateFlow")
-  public static void injectBankGlobalStateFlow(BankDetailFormFragment instance,
-      MutableStateFlow<BankGlobalStateModel> bankGlobalStateFlow) {
-    instance.bankGlobalStateFlow = bankGlobalStateFlow;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.globalStateFlow")
+  public static void injectGlobalStateFlow(BankDetailFormFragment instance,
+      MutableStateFlow<BankGlobalStateModel> globalStateFlow) {
+    instance.globalStateFlow = globalStateFlow;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.bankTitleStateFlow")
-  public static void injectBankTitleStateFlow(BankDetailFormFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.titleFlow")
+  public static void injectTitleFlow(BankDetailFormFragment instance,
+      MutableStateFlow<BankBindingTitleModel> titleFlow) {
+    instance.titleFlow = titleFlow;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.tracker")
@@ -158,10 +158,10 @@ public final class BankDetailFormFragment_MembersInjector implements MembersInje
     instance.user = user;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.userDeepLinkHelper")
-  public static void injectUserDeepLinkHelper(BankDetailFormFragment instance,
-      UserDeepLinkHelper userDeepLinkHelper) {
-    instance.userDeepLinkHelper = userDeepLinkHelper;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankDetailFormFragment.deepLinkHelper")
+  public static void injectDeepLinkHelper(BankDetailFormFragment instance,
+      UserDeepLinkHelper deepLinkHelper) {
+    instance.deepLinkHelper = deepLinkHelper;
   }
 
   /**
@@ -171,14 +171,14 @@ public final class BankDetailFormFragment_MembersInjector implements MembersInje
   public void injectMembers(BankDetailFormFragment instance) {
     // Fields are set one at a time in this order. If a get() throws partway through, the fields
     // already assigned keep their new values and the remaining ones are left as they were.
-    injectBankDetailFormViewModelFactory(instance, bankDetailFormViewModelFactoryProvider.get());
-    injectBankGlobalStateFlow(instance, bankGlobalStateFlowProvider.get());
-    injectBankBindingArgs(instance, bankBindingArgsProvider.get());
+    injectDetailViewModelFactory(instance, detailViewModelFactoryProvider.get());
+    injectGlobalStateFlow(instance, globalStateFlowProvider.get());
+    injectBindingArgs(instance, bindingArgsProvider.get());
     injectTracker(instance, trackerProvider.get());
-    injectBankTitleStateFlow(instance, bankTitleStateFlowProvider.get());
-    injectBankFaqViewModelFactory(instance, bankFaqViewModelFactoryProvider.get());
-    injectUserDeepLinkHelper(instance, userDeepLinkHelperProvider.get());
+    injectTitleFlow(instance, titleFlowProvider.get());
+    injectFaqViewModelFactory(instance, faqViewModelFactoryProvider.get());
+    injectDeepLinkHelper(instance, deepLinkHelperProvider.get());
     injectUser(instance, userProvider.get());
-    injectBankErrorBottomSheetViewModelFactory(instance, bankErrorBottomSheetViewModelFactoryProvider.get());
+    injectErrorSheetViewModelFactory(instance, errorSheetViewModelFactoryProvider.get());
   }
 }

@@ -18,7 +18,7 @@ import vn.com.quadeno.zalopay.navigation.Navigator;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankIdentityEntryPointFragment_MembersInjector implements MembersInjector<BankIdentityEntryPointFragment> {
-  public final Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider;
+  public final Provider<DeeplinkConfigurationProvider> deeplinkConfigProvider;
 
   public final Provider<Navigator> navigatorProvider;
 
@@ -29,27 +29,27 @@ public final class BankIdentityEntryPointFragment_MembersInjector implements Mem
    * injectMembers call.
    */
   public BankIdentityEntryPointFragment_MembersInjector(
-      Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider,
+      Provider<DeeplinkConfigurationProvider> deeplinkConfigProvider,
       Provider<Navigator> navigatorProvider, Provider<UserDeepLinkHelper> deepLinkHelperProvider) {
-    this.deeplinkConfigurationProvider = deeplinkConfigurationProvider;
+    this.deeplinkConfigProvider = deeplinkConfigProvider;
     this.navigatorProvider = navigatorProvider;
     this.deepLinkHelperProvider = deepLinkHelperProvider;
   }
 
   public static MembersInjector<BankIdentityEntryPointFragment> create(
-      Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider,
+      Provider<DeeplinkConfigurationProvider> deeplinkConfigProvider,
       Provider<Navigator> navigatorProvider, Provider<UserDeepLinkHelper> deepLinkHelperProvider) {
-    return new BankIdentityEntryPointFragment_MembersInjector(deeplinkConfigurationProvider, navigatorProvider, deepLinkHelperProvider);
+    return new BankIdentityEntryPointFragment_MembersInjector(deeplinkConfigProvider, navigatorProvider, deepLinkHelperProvider);
   }
 
   /**
    * Wraps javax.inject providers with Providers.asDaggerProvider to match the stored field types.
    */
   public static MembersInjector<BankIdentityEntryPointFragment> createWrapped(
-      javax.inject.Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider,
+      javax.inject.Provider<DeeplinkConfigurationProvider> deeplinkConfigProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<UserDeepLinkHelper> deepLinkHelperProvider) {
-    return new BankIdentityEntryPointFragment_MembersInjector(Providers.asDaggerProvider(deeplinkConfigurationProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(deepLinkHelperProvider));
+    return new BankIdentityEntryPointFragment_MembersInjector(Providers.asDaggerProvider(deeplinkConfigProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(deepLinkHelperProvider));
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankIdentityEntryPointFragment.deepLinkHelper")
@@ -58,10 +58,10 @@ public final class BankIdentityEntryPointFragment_MembersInjector implements Mem
     instance.deepLinkHelper = deepLinkHelper;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankIdentityEntryPointFragment.deeplinkConfigurationProvider")
-  public static void injectDeeplinkConfigurationProvider(BankIdentityEntryPointFragment instance,
-      DeeplinkConfigurationProvider deeplinkConfigurationProvider) {
-    instance.deeplinkConfigurationProvider = deeplinkConfigurationProvider;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankIdentityEntryPointFragment.deeplinkConfigProvider")
+  public static void injectDeeplinkConfigProvider(BankIdentityEntryPointFragment instance,
+      DeeplinkConfigurationProvider deeplinkConfigProvider) {
+    instance.deeplinkConfigProvider = deeplinkConfigProvider;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankIdentityEntryPointFragment.navigator")
@@ -75,7 +75,7 @@ public final class BankIdentityEntryPointFragment_MembersInjector implements Mem
    */
   @Override
   public void injectMembers(BankIdentityEntryPointFragment instance) {
-    injectDeeplinkConfigurationProvider(instance, deeplinkConfigurationProvider.get());
+    injectDeeplinkConfigProvider(instance, deeplinkConfigProvider.get());
     injectNavigator(instance, navigatorProvider.get());
     injectDeepLinkHelper(instance, deepLinkHelperProvider.get());
   }

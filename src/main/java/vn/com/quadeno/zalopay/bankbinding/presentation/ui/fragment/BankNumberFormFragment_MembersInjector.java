@@ -38,7 +38,7 @@ public final class BankNumberFormFragment_MembersInjector implements MembersInje
 
   public final Provider<UserDeepLinkHelper> userDeepLinkHelperProvider;
 
-  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider;
+  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankBindingTitleFlowProvider;
 
   public final Provider<User> userProvider;
 
@@ -58,7 +58,7 @@ public final class BankNumberFormFragment_MembersInjector implements MembersInje
       Provider<BankNumberFormViewModelFactory> bankNumberFormFactoryProvider,
       Provider<BankFaqViewModelFactory> bankFaqFactoryProvider,
       Provider<UserDeepLinkHelper> userDeepLinkHelperProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> bankBindingTitleFlowProvider,
       Provider<User> userProvider, Provider<UserProfile> userProfileProvider,
       Provider<BankBindingArgs> bankBindingArgsProvider,
       Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
@@ -66,7 +66,7 @@ public final class BankNumberFormFragment_MembersInjector implements MembersInje
     this.bankNumberFormFactoryProvider = bankNumberFormFactoryProvider;
     this.bankFaqFactoryProvider = bankFaqFactoryProvider;
     this.userDeepLinkHelperProvider = userDeepLinkHelperProvider;
-    this.bankTitleStateFlowProvider = bankTitleStateFlowProvider;
+    this.bankBindingTitleFlowProvider = bankBindingTitleFlowProvider;
     this.userProvider = userProvider;
     this.userProfileProvider = userProfileProvider;
     this.bankBindingArgsProvider = bankBindingArgsProvider;
@@ -78,12 +78,12 @@ public final class BankNumberFormFragment_MembersInjector implements MembersInje
       Provider<BankNumberFormViewModelFactory> bankNumberFormFactoryProvider,
       Provider<BankFaqViewModelFactory> bankFaqFactoryProvider,
       Provider<UserDeepLinkHelper> userDeepLinkHelperProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> bankBindingTitleFlowProvider,
       Provider<User> userProvider, Provider<UserProfile> userProfileProvider,
       Provider<BankBindingArgs> bankBindingArgsProvider,
       Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
       Provider<BankErrorBottomSheetViewModelFactory> bankErrorBottomSheetFactoryProvider) {
-    return new BankNumberFormFragment_MembersInjector(bankNumberFormFactoryProvider, bankFaqFactoryProvider, userDeepLinkHelperProvider, bankTitleStateFlowProvider, userProvider, userProfileProvider, bankBindingArgsProvider, bankGlobalStateFlowProvider, bankErrorBottomSheetFactoryProvider);
+    return new BankNumberFormFragment_MembersInjector(bankNumberFormFactoryProvider, bankFaqFactoryProvider, userDeepLinkHelperProvider, bankBindingTitleFlowProvider, userProvider, userProfileProvider, bankBindingArgsProvider, bankGlobalStateFlowProvider, bankErrorBottomSheetFactoryProvider);
   }
 
   /**
@@ -94,7 +94,7 @@ public final class BankNumberFormFragment_MembersInjector implements MembersInje
       javax.inject.Provider<BankNumberFormViewModelFactory> bankNumberFormFactoryProvider,
       javax.inject.Provider<BankFaqViewModelFactory> bankFaqFactoryProvider,
       javax.inject.Provider<UserDeepLinkHelper> userDeepLinkHelperProvider,
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankBindingTitleFlowProvider,
       javax.inject.Provider<User> userProvider,
       javax.inject.Provider<UserProfile> userProfileProvider,
       javax.inject.Provider<BankBindingArgs> bankBindingArgsProvider,
@@ -103,7 +103,7 @@ public final class BankNumberFormFragment_MembersInjector implements MembersInje
     return new BankNumberFormFragment_MembersInjector(
         Providers.asDaggerProvider(bankNumberFormFactoryProvider),
         Providers.asDaggerProvider(bankFaqFactoryProvider), Providers.asDaggerProvider(userDeepLinkHelperProvider),
-        Providers.asDaggerProvider(bankTitleStateFlowProvider),
+        Providers.asDaggerProvider(bankBindingTitleFlowProvider),
         Providers.asDaggerProvider(userProvider), Providers.asDaggerProvider(userProfileProvider),
         Providers.asDaggerProvider(bankBindingArgsProvider),
         Providers.asDaggerProvider(bankGlobalStateFlowProvider),
@@ -146,10 +146,10 @@ public final class BankNumberFormFragment_MembersInjector implements MembersInje
     instance.bankNumberFormViewModelFactory = bankNumberFormViewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankNumberFormFragment.bankTitleStateFlow")
-  public static void injectBankTitleStateFlow(BankNumberFormFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankNumberFormFragment.bankBindingTitleFlow")
+  public static void injectBankBindingTitleFlow(BankNumberFormFragment instance,
+      MutableStateFlow<BankBindingTitleModel> bankBindingTitleFlow) {
+    instance.bankBindingTitleFlow = bankBindingTitleFlow;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankNumberFormFragment.user")
@@ -177,7 +177,7 @@ public final class BankNumberFormFragment_MembersInjector implements MembersInje
     injectBankNumberFormViewModelFactory(instance, bankNumberFormFactoryProvider.get());
     injectBankFaqViewModelFactory(instance, bankFaqFactoryProvider.get());
     injectUserDeepLinkHelper(instance, userDeepLinkHelperProvider.get());
-    injectBankTitleStateFlow(instance, bankTitleStateFlowProvider.get());
+    injectBankBindingTitleFlow(instance, bankBindingTitleFlowProvider.get());
     injectUser(instance, userProvider.get());
     injectUserProfile(instance, userProfileProvider.get());
     injectBankBindingArgs(instance, bankBindingArgsProvider.get());

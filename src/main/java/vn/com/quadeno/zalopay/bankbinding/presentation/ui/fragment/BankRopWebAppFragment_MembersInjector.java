@@ -19,21 +19,21 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.BankRopW
 @QualifierMetadata
 @DaggerGenerated
 public final class BankRopWebAppFragment_MembersInjector implements MembersInjector<BankRopWebAppFragment> {
-  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider;
+  public final Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider;
 
-  public final Provider<BankRopWebAppViewModelFactory> bankRopWebAppViewModelFactoryProvider;
+  public final Provider<BankRopWebAppViewModelFactory> viewModelFactoryProvider;
 
   public BankRopWebAppFragment_MembersInjector(
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      Provider<BankRopWebAppViewModelFactory> bankRopWebAppViewModelFactoryProvider) {
-    this.bankTitleStateFlowProvider = bankTitleStateFlowProvider;
-    this.bankRopWebAppViewModelFactoryProvider = bankRopWebAppViewModelFactoryProvider;
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider,
+      Provider<BankRopWebAppViewModelFactory> viewModelFactoryProvider) {
+    this.titleStateProvider = titleStateProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<BankRopWebAppFragment> create(
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      Provider<BankRopWebAppViewModelFactory> bankRopWebAppViewModelFactoryProvider) {
-    return new BankRopWebAppFragment_MembersInjector(bankTitleStateFlowProvider, bankRopWebAppViewModelFactoryProvider);
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider,
+      Provider<BankRopWebAppViewModelFactory> viewModelFactoryProvider) {
+    return new BankRopWebAppFragment_MembersInjector(titleStateProvider, viewModelFactoryProvider);
   }
 
   /**
@@ -41,9 +41,9 @@ public final class BankRopWebAppFragment_MembersInjector implements MembersInjec
    * through the same constructor that create uses.
    */
   public static MembersInjector<BankRopWebAppFragment> createFromJavaxProviders(
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
-      javax.inject.Provider<BankRopWebAppViewModelFactory> bankRopWebAppViewModelFactoryProvider) {
-    return new BankRopWebAppFragment_MembersInjector(Providers.asDaggerProvider(bankTitleStateFlowProvider), Providers.asDaggerProvider(bankRopWebAppViewModelFactoryProvider));
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleStateProvider,
+      javax.inject.Provider<BankRopWebAppViewModelFactory> viewModelFactoryProvider) {
+    return new BankRopWebAppFragment_MembersInjector(Providers.asDaggerProvider(titleStateProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
   /**
@@ -52,19 +52,19 @@ public final class BankRopWebAppFragment_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(BankRopWebAppFragment instance) {
-    injectBankTitleStateFlow(instance, bankTitleStateFlowProvider.get());
-    injectBankRopWebAppViewModelFactory(instance, bankRopWebAppViewModelFactoryProvider.get());
+    injectTitleState(instance, titleStateProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopWebAppFragment.bankTitleStateFlow")
-  public static void injectBankTitleStateFlow(BankRopWebAppFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopWebAppFragment.titleState")
+  public static void injectTitleState(BankRopWebAppFragment instance,
+      MutableStateFlow<BankBindingTitleModel> titleState) {
+    instance.titleState = titleState;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopWebAppFragment.bankRopWebAppViewModelFactory")
-  public static void injectBankRopWebAppViewModelFactory(BankRopWebAppFragment instance,
-      BankRopWebAppViewModelFactory bankRopWebAppViewModelFactory) {
-    instance.bankRopWebAppViewModelFactory = bankRopWebAppViewModelFactory;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankRopWebAppFragment.viewModelFactory")
+  public static void injectViewModelFactory(BankRopWebAppFragment instance,
+      BankRopWebAppViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -21,19 +21,19 @@ import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper;
 public final class BankWaitingApprovalKycFragment_MembersInjector implements MembersInjector<BankWaitingApprovalKycFragment> {
   public final Provider<UserDeepLinkHelper> userDeepLinkHelperProvider;
 
-  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider;
+  public final Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider;
 
   public BankWaitingApprovalKycFragment_MembersInjector(
       Provider<UserDeepLinkHelper> userDeepLinkHelperProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider) {
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider) {
     this.userDeepLinkHelperProvider = userDeepLinkHelperProvider;
-    this.bankTitleStateFlowProvider = bankTitleStateFlowProvider;
+    this.titleFlowProvider = titleFlowProvider;
   }
 
   public static MembersInjector<BankWaitingApprovalKycFragment> create(
       Provider<UserDeepLinkHelper> userDeepLinkHelperProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider) {
-    return new BankWaitingApprovalKycFragment_MembersInjector(userDeepLinkHelperProvider, bankTitleStateFlowProvider);
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider) {
+    return new BankWaitingApprovalKycFragment_MembersInjector(userDeepLinkHelperProvider, titleFlowProvider);
   }
 
   /**
@@ -42,8 +42,8 @@ public final class BankWaitingApprovalKycFragment_MembersInjector implements Mem
    */
   public static MembersInjector<BankWaitingApprovalKycFragment> createFromJavaxProviders(
       javax.inject.Provider<UserDeepLinkHelper> userDeepLinkHelperProvider,
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider) {
-    return new BankWaitingApprovalKycFragment_MembersInjector(Providers.asDaggerProvider(userDeepLinkHelperProvider), Providers.asDaggerProvider(bankTitleStateFlowProvider));
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider) {
+    return new BankWaitingApprovalKycFragment_MembersInjector(Providers.asDaggerProvider(userDeepLinkHelperProvider), Providers.asDaggerProvider(titleFlowProvider));
   }
 
   /**
@@ -53,7 +53,7 @@ public final class BankWaitingApprovalKycFragment_MembersInjector implements Mem
   @Override
   public void injectMembers(BankWaitingApprovalKycFragment instance) {
     injectUserDeepLinkHelper(instance, userDeepLinkHelperProvider.get());
-    injectBankTitleStateFlow(instance, bankTitleStateFlowProvider.get());
+    injectTitleFlow(instance, titleFlowProvider.get());
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankWaitingApprovalKycFragment.userDeepLinkHelper")
@@ -62,9 +62,9 @@ public final class BankWaitingApprovalKycFragment_MembersInjector implements Mem
     instance.userDeepLinkHelper = userDeepLinkHelper;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankWaitingApprovalKycFragment.bankTitleStateFlow")
-  public static void injectBankTitleStateFlow(BankWaitingApprovalKycFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankWaitingApprovalKycFragment.titleFlow")
+  public static void injectTitleFlow(BankWaitingApprovalKycFragment instance,
+      MutableStateFlow<BankBindingTitleModel> titleFlow) {
+    instance.titleFlow = titleFlow;
   }
 }

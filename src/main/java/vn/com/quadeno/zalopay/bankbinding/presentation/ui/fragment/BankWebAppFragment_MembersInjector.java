@@ -18,8 +18,8 @@ import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs;
 
 /**
  * Fills six fields of BankWebAppFragment. One binding goes by three names:
- * bankWebViewClientProvider, the constructor argument bankWebAppClientProvider and the fragment
- * field bankWebAppClient all carry the same BankWebViewClient.
+ * bankWebViewClientProvider, the constructor argument webViewClientProvider and the fragment
+ * field webViewClient all carry the same BankWebViewClient.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -32,47 +32,47 @@ public final class BankWebAppFragment_MembersInjector implements MembersInjector
 
   public final Provider<VcbOnlineViewModelFactory> vcbOnlineViewModelFactoryProvider;
 
-  public final Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider;
+  public final Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider;
 
-  public final Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider;
+  public final Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider;
 
   /**
    * Arguments are positional. The global state flow and the title flow are both MutableStateFlow
    * and differ only in their type argument, so keep their order the same as in create.
    */
   public BankWebAppFragment_MembersInjector(
-      Provider<BankWebViewClient> bankWebAppClientProvider,
+      Provider<BankWebViewClient> webViewClientProvider,
       Provider<BankBindingArgs> bankBindingArgsProvider,
       Provider<BankWebAppViewModelFactory> bankWebAppViewModelFactoryProvider,
       Provider<VcbOnlineViewModelFactory> vcbOnlineViewModelFactoryProvider,
-      Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider) {
-    this.bankWebViewClientProvider = bankWebAppClientProvider;
+      Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider) {
+    this.bankWebViewClientProvider = webViewClientProvider;
     this.bankBindingArgsProvider = bankBindingArgsProvider;
     this.bankWebAppViewModelFactoryProvider = bankWebAppViewModelFactoryProvider;
     this.vcbOnlineViewModelFactoryProvider = vcbOnlineViewModelFactoryProvider;
-    this.bankGlobalStateFlowProvider = bankGlobalStateFlowProvider;
-    this.bankTitleStateFlowProvider = bankTitleStateFlowProvider;
+    this.globalStateFlowProvider = globalStateFlowProvider;
+    this.titleStateFlowProvider = titleStateFlowProvider;
   }
 
   public static MembersInjector<BankWebAppFragment> create(
-      Provider<BankWebViewClient> bankWebAppClientProvider,
+      Provider<BankWebViewClient> webViewClientProvider,
       Provider<BankBindingArgs> bankBindingArgsProvider,
       Provider<BankWebAppViewModelFactory> bankWebAppViewModelFactoryProvider,
       Provider<VcbOnlineViewModelFactory> vcbOnlineViewModelFactoryProvider,
-      Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider) {
-    return new BankWebAppFragment_MembersInjector(bankWebAppClientProvider, bankBindingArgsProvider, bankWebAppViewModelFactoryProvider, vcbOnlineViewModelFactoryProvider, bankGlobalStateFlowProvider, bankTitleStateFlowProvider);
+      Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider) {
+    return new BankWebAppFragment_MembersInjector(webViewClientProvider, bankBindingArgsProvider, bankWebAppViewModelFactoryProvider, vcbOnlineViewModelFactoryProvider, globalStateFlowProvider, titleStateFlowProvider);
   }
 
   public static MembersInjector<BankWebAppFragment> createFromJavaxProviders(
-      javax.inject.Provider<BankWebViewClient> bankWebAppClientProvider,
+      javax.inject.Provider<BankWebViewClient> webViewClientProvider,
       javax.inject.Provider<BankBindingArgs> bankBindingArgsProvider,
       javax.inject.Provider<BankWebAppViewModelFactory> bankWebAppViewModelFactoryProvider,
       javax.inject.Provider<VcbOnlineViewModelFactory> vcbOnlineViewModelFactoryProvider,
-      javax.inject.Provider<MutableStateFlow<BankGlobalStateModel>> bankGlobalStateFlowProvider,
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider) {
-    return new BankWebAppFragment_MembersInjector(Providers.asDaggerProvider(bankWebAppClientProvider), Providers.asDaggerProvider(bankBindingArgsProvider), Providers.asDaggerProvider(bankWebAppViewModelFactoryProvider), Providers.asDaggerProvider(vcbOnlineViewModelFactoryProvider), Providers.asDaggerProvider(bankGlobalStateFlowProvider), Providers.asDaggerProvider(bankTitleStateFlowProvider));
+      javax.inject.Provider<MutableStateFlow<BankGlobalStateModel>> globalStateFlowProvider,
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleStateFlowProvider) {
+    return new BankWebAppFragment_MembersInjector(Providers.asDaggerProvider(webViewClientProvider), Providers.asDaggerProvider(bankBindingArgsProvider), Providers.asDaggerProvider(bankWebAppViewModelFactoryProvider), Providers.asDaggerProvider(vcbOnlineViewModelFactoryProvider), Providers.asDaggerProvider(globalStateFlowProvider), Providers.asDaggerProvider(titleStateFlowProvider));
   }
 
   /**
@@ -83,22 +83,22 @@ public final class BankWebAppFragment_MembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(BankWebAppFragment instance) {
-    injectBankWebViewClient(instance, bankWebViewClientProvider.get());
+    injectWebViewClient(instance, bankWebViewClientProvider.get());
     injectBankBindingArgs(instance, bankBindingArgsProvider.get());
     injectBankWebAppViewModelFactory(instance, bankWebAppViewModelFactoryProvider.get());
     injectVcbOnlineViewModelFactory(instance, vcbOnlineViewModelFactoryProvider.get());
-    injectBankGlobalStateFlow(instance, bankGlobalStateFlowProvider.get());
-    injectBankTitleStateFlow(instance, bankTitleStateFlowProvider.get());
+    injectGlobalStateFlow(instance, globalStateFlowProvider.get());
+    injectTitleStateFlow(instance, titleStateFlowProvider.get());
   }
 
   /**
    * The method is named after bankWebViewClient, while the signature string and the assignment
-   * target the field bankWebAppClient. The string must keep matching the field name.
+   * target the field webViewClient. The string must keep matching the field name.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankWebAppFragment.bankWebAppClient")
-  public static void injectBankWebViewClient(BankWebAppFragment instance,
-      BankWebViewClient bankWebAppClient) {
-    instance.bankWebAppClient = bankWebAppClient;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankWebAppFragment.webViewClient")
+  public static void injectWebViewClient(BankWebAppFragment instance,
+      BankWebViewClient webViewClient) {
+    instance.webViewClient = webViewClient;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankWebAppFragment.bankBindingArgs")
@@ -119,15 +119,15 @@ public final class BankWebAppFragment_MembersInjector implements MembersInjector
     instance.vcbOnlineViewModelFactory = vcbOnlineViewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankWebAppFragment.bankGlobalStateFlow")
-  public static void injectBankGlobalStateFlow(BankWebAppFragment instance,
-      MutableStateFlow<BankGlobalStateModel> bankGlobalStateFlow) {
-    instance.bankGlobalStateFlow = bankGlobalStateFlow;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankWebAppFragment.globalStateFlow")
+  public static void injectGlobalStateFlow(BankWebAppFragment instance,
+      MutableStateFlow<BankGlobalStateModel> globalStateFlow) {
+    instance.globalStateFlow = globalStateFlow;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankWebAppFragment.bankTitleStateFlow")
-  public static void injectBankTitleStateFlow(BankWebAppFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankWebAppFragment.titleStateFlow")
+  public static void injectTitleStateFlow(BankWebAppFragment instance,
+      MutableStateFlow<BankBindingTitleModel> titleStateFlow) {
+    instance.titleStateFlow = titleStateFlow;
   }
 }

@@ -23,22 +23,22 @@ public final class BankResultFragment_MembersInjector implements MembersInjector
   public final Provider<BankResultViewModelFactory> viewModelFactoryProvider;
 
   public BankResultFragment_MembersInjector(
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
       Provider<BankResultViewModelFactory> viewModelFactoryProvider) {
-    this.titleFlowProvider = bankTitleStateFlowProvider;
+    this.titleFlowProvider = titleFlowProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<BankResultFragment> create(
-      Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
       Provider<BankResultViewModelFactory> viewModelFactoryProvider) {
-    return new BankResultFragment_MembersInjector(bankTitleStateFlowProvider, viewModelFactoryProvider);
+    return new BankResultFragment_MembersInjector(titleFlowProvider, viewModelFactoryProvider);
   }
 
   public static MembersInjector<BankResultFragment> createFromJavaxProviders(
-      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> bankTitleStateFlowProvider,
+      javax.inject.Provider<MutableStateFlow<BankBindingTitleModel>> titleFlowProvider,
       javax.inject.Provider<BankResultViewModelFactory> viewModelFactoryProvider) {
-    return new BankResultFragment_MembersInjector(Providers.asDaggerProvider(bankTitleStateFlowProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
+    return new BankResultFragment_MembersInjector(Providers.asDaggerProvider(titleFlowProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
   /**
@@ -53,13 +53,13 @@ public final class BankResultFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * Stores the flow in bankTitleStateFlow, not in a field called titleFlow. Because the flow is
+   * Stores the flow in titleFlow, not in a field called titleFlow. Because the flow is
    * mutable, the fragment can push title values into it as well as read them.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.result.BankResultFragment.bankTitleStateFlow")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.result.BankResultFragment.titleFlow")
   public static void injectTitleFlow(BankResultFragment instance,
-      MutableStateFlow<BankBindingTitleModel> bankTitleStateFlow) {
-    instance.bankTitleStateFlow = bankTitleStateFlow;
+      MutableStateFlow<BankBindingTitleModel> titleFlow) {
+    instance.titleFlow = titleFlow;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.result.BankResultFragment.viewModelFactory")
