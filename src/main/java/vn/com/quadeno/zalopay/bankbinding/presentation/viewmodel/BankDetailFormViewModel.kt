@@ -256,9 +256,12 @@ class BankDetailFormViewModel(
 
     private fun publish(entity: BankBindingEntity, infoParams: BankBindingInfoParams) {
         val status = entity.status
+        // Processing and success come first, as the OTP and ROP pages order them; only then do
+        // the result-page statuses open the result screen.
+        val processingOrSuccess = entity.canProceedAtStep(1) || status.isSuccess
         when {
-            status.isResultPage -> mutableBankResult.value = Event(entity.toResultArgument(RESULT_FAIL))
-            status.isResultPendingBank -> mutableBankResult.value = Event(entity.toResultArgument(RESULT_PROCESSING))
+            !processingOrSuccess && status.isResultPage -> mutableBankResult.value = Event(entity.toResultArgument(RESULT_FAIL))
+            !processingOrSuccess && status.isResultPendingBank -> mutableBankResult.value = Event(entity.toResultArgument(RESULT_PROCESSING))
             else -> mutableSubmitState.value = Event(entity.toStateModel(infoParams))
         }
     }

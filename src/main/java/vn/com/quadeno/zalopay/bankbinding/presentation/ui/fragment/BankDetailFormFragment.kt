@@ -209,7 +209,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             // The bottom sheet exists in composition only while uiState is visible. The tracking
             // call runs inside composition, so it runs on each recomposition of this block.
             if (uiData.value.visible) {
-                tracker.trackDisplayError(uiData.value.message, uiData.value.bcErrorCode)
+                tracker.trackErrorWithEntry(uiData.value.message, uiData.value.bcErrorCode)
 
                 // The sheet's declared callbacks, in the number form's order: dismiss, close,
                 // primary click, sub-button loaded, sub-button click (which opens its link).
