@@ -995,8 +995,8 @@ public final class DaggerBankBindingComponent {
 
     @CanIgnoreReturnValue
     private BankLoadingFragment injectBankLoadingFragment2(BankLoadingFragment instance) {
-      BankLoadingFragment_MembersInjector.injectBankLoadingViewModelFactory(instance, bankLoadingViewModelFactory());
-      BankLoadingFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
+      BankLoadingFragment_MembersInjector.injectViewModelFactory(instance, bankLoadingViewModelFactory());
+      BankLoadingFragment_MembersInjector.injectTitleState(instance, titleStateFlow);
       return instance;
     }
 
@@ -1057,7 +1057,7 @@ public final class DaggerBankBindingComponent {
     private BankSuccessFragment injectBankSuccessFragment2(BankSuccessFragment instance) {
       BankSuccessFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       BankSuccessFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
-      BankSuccessFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
+      BankSuccessFragment_MembersInjector.injectTitleState(instance, titleStateFlow);
       BankSuccessFragment_MembersInjector.injectBannerViewModelFactory(instance, bannerViewModelFactory());
       BankSuccessFragment_MembersInjector.injectBankBindingArgs(instance, bankBindingArgs);
       return instance;
@@ -1107,12 +1107,12 @@ public final class DaggerBankBindingComponent {
 
     @CanIgnoreReturnValue
     private BankRopFragment injectBankRopFragment2(BankRopFragment instance) {
-      BankRopFragment_MembersInjector.injectBankRopViewModelFactory(instance, bankRopViewModelFactory());
+      BankRopFragment_MembersInjector.injectViewModelFactory(instance, bankRopViewModelFactory());
       BankRopFragment_MembersInjector.injectNetworkStatusViewModel(instance, networkStatusViewModel());
-      BankRopFragment_MembersInjector.injectBankGlobalStateFlow(instance, globalStateFlow);
-      BankRopFragment_MembersInjector.injectBankTitleStateFlow(instance, titleStateFlow);
-      BankRopFragment_MembersInjector.injectBankFaqViewModelFactory(instance, bankFaqViewModelFactory());
-      BankRopFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      BankRopFragment_MembersInjector.injectGlobalStateFlow(instance, globalStateFlow);
+      BankRopFragment_MembersInjector.injectTitleFlow(instance, titleStateFlow);
+      BankRopFragment_MembersInjector.injectFaqViewModelFactory(instance, bankFaqViewModelFactory());
+      BankRopFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       return instance;
     }
 
