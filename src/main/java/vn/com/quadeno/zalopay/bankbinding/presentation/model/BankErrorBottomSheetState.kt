@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.model
 
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.subbutton.BankSubButtonEntity
+import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankCtaTrackerModel
 
 /**
  * Every field has a default, so BankErrorBottomSheetState() is a hidden sheet with empty text and
@@ -18,3 +19,7 @@ data class BankErrorBottomSheetState(
     val subButtonState: UiStateModel<BankSubButtonEntity>? = null,
     val visible: Boolean = false,
 )
+
+/** The sheet's codes with the CTA's [label], for BankCTATracker from the page at [entrypoint]. */
+fun BankErrorBottomSheetState.ctaTrackerModel(entrypoint: Int, label: String) =
+    BankCtaTrackerModel(entrypoint, bcErrorCode, label, bankCode, zpTransId, bmErrorCode)

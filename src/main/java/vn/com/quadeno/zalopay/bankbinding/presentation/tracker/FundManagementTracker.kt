@@ -159,6 +159,11 @@ class FundManagementTracker @Inject constructor(userProfile: UserProfile, user: 
         ZPBankAnalytics.trackEvent(eventId, trackingInfo)
     }
 
+    /** The bank's code and type under [eventName], the event the caller names (the unlink dialog's). */
+    fun trackBankEvent(bankCode: String, bankType: Int, eventName: String) {
+        ZPBankAnalytics.trackEvent(eventName, mapOf("bankCode" to bankCode, "linkingType" to bankType))
+    }
+
     fun trackBankLinking(bankCode: String, linkingType: Int) {
         val eventId = "01.2049.012"
         val trackingInfo = mapOf(

@@ -309,9 +309,10 @@ fun LinkedBankDetailFragment.DisclaimUnlinkDialog(
     // The first event is logged while the dialog state is true. Only the unlink button logs the
     // second event; skip and outside dismiss just close.
     if (showDialog.value) {
-        tracker.trackBankDisplay(
+        tracker.trackBankEvent(
             bankCode = argument.bankDetail.bankCode,
-            linkingType = argument.bankDetail.bankType
+            bankType = argument.bankDetail.bankType,
+            eventName = NativeBridge.xmepix(118)
         )
     }
 
@@ -343,9 +344,10 @@ fun LinkedBankDetailFragment.DisclaimUnlinkDialog(
                 textColor = DSColorsV2.negative(),
                 onClick = {
                     showDialog.value = false
-                    tracker.trackBankRemoval(
+                    tracker.trackBankEvent(
                         bankCode = argument.bankDetail.bankCode,
-                        linkingType = argument.bankDetail.bankType
+                        bankType = argument.bankDetail.bankType,
+                        eventName = NativeBridge.xmepix(5783)
                     )
                     onConfirm()
                 }

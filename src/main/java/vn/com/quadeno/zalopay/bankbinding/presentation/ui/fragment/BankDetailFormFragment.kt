@@ -1,5 +1,7 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment
 
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.ctaTrackerModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankCTATracker
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
@@ -225,8 +227,9 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     {
                         errorSheetViewModel.resetState()
                     },
-                    {},
+                    { subButton -> BankCTATracker.trackCtaSecondary(uiData.value.ctaTrackerModel(2, subButton.cta.label)) },
                     { subButton ->
+                        BankCTATracker.trackCtaPrimary(uiData.value.ctaTrackerModel(2, subButton.cta.label))
                         runBlocking {
                             val ctx = context ?: return@runBlocking
                             ctx.redirectUrl(subButton.cta.url, this@BankDetailFormFragment)

@@ -1,5 +1,7 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment
 
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.ctaTrackerModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankCTATracker
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -967,8 +969,9 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 { bankErrorBottomSheetViewModel.resetState() },
                 {},
                 { bankErrorBottomSheetViewModel.resetState() },
-                {},
+                { subButton -> BankCTATracker.trackCtaSecondary(errorState.ctaTrackerModel(1, subButton.cta.label)) },
                 { subButton ->
+                    BankCTATracker.trackCtaPrimary(errorState.ctaTrackerModel(1, subButton.cta.label))
                     runBlocking {
                         val ctx = context ?: return@runBlocking
                         ctx.redirectUrl(subButton.cta.url, this@BankNumberFormFragment)

@@ -360,8 +360,13 @@ class FundManagementViewModel(
                         UiStateModel.ErrorModel(result.exception.getLockedAccountMessage(context, user))
                     )
 
+                    // A 3DS answer without a redirect URL is the page's error, with a fixed message.
                     is Result.Success -> emit(
-                        UiStateModel.DataModel(toSubmitUnconfirmedBankResult(unconfirmedBank, result.data, context))
+                        toSubmitUnconfirmedBankResult(unconfirmedBank, result.data, context)
+                            ?.let { UiStateModel.DataModel(it) }
+                            ?: UiStateModel.ErrorModel(
+                                "Không lấy được thông tin địa chỉ trang web ngân hàng để xác thực, vui lòng thử lại sau ít phút"
+                            )
                     )
                 }
             }.flowOn(dispatcherProvider.io)
@@ -389,7 +394,7 @@ class FundManagementViewModel(
         bankDetail: FmBindingBankDetailEntity,
         submitData: BankBindingEntity,
         context: Context,
-    ): SubmitUnconfirmedBankResult {
+    ): SubmitUnconfirmedBankResult? {
         val security = submitData.bankSecurity
         return when {
             submitData.isSecurityActionOne() -> SubmitUnconfirmedBankResult.Otp(
@@ -411,7 +416,7 @@ class FundManagementViewModel(
                 )
             )
 
-            // 3DS: without a redirect URL the bank page cannot open, so a fixed message is shown.
+            // 3DS: without a redirect URL the bank page cannot open (null: the caller shows the error).
             submitData.isSecurityActionTwoOrFour() -> {
                 val webAppUrl = security?.redirectUrl
                 if (!webAppUrl.isNullOrBlank()) {
@@ -430,10 +435,7 @@ class FundManagementViewModel(
                         )
                     )
                 } else {
-                    SubmitUnconfirmedBankResult.Fail(
-                        title = context.getString(R.string.title_msg_unconflicted_bank_error_dialog),
-                        message = "Không lấy được thông tin địa chỉ trang web ngân hàng để xác thực, vui lòng thử lại sau ít phút"
-                    )
+                    null
                 }
             }
 
