@@ -54,16 +54,4 @@ class ReceiveMoneyApiFactory(
 }
 
 /** The second chain's account source, built as [ReceiveMoneyApiFactory]'s. */
-class ReceiveMoneyServiceFactory(
-    private val module: ReceiveMoneyModule,
-    private val first: Provider<*>,
-    private val second: Provider<*>,
-    private val third: Provider<*>,
-    private val userSource: Provider<*>,
-    private val dispatchers: Provider<*>
-) : Provider<ReceiveMoneyAccountSource> {
-    override fun get(): ReceiveMoneyAccountSource = module.provideAccountSource(
-        userSource.get() as MyQRUserSource,
-        dispatchers.get() as CoroutinesDispatcherProvider
-    )
-}
+typealias ReceiveMoneyServiceFactory = ReceiveMoneyApiFactory
