@@ -70,6 +70,8 @@ import vn.com.weldalia.auth_policy.AuthPolicyPlugin
 import vn.com.weldalia.ekycpro.EKycProPlugin
 import vn.com.weldalia.identity_verification.IdentityVerificationPlugin
 import vn.com.weldalia.inappupdate.InAppUpdateCoordinator
+import vn.com.weldalia.inapp_message.presenter.center.IAMCenterImpl
+import vn.com.weldalia.inapp_message.presenter.receiver.IAMMessageReceiver
 import vn.com.weldalia.owner_verification.OwnerVerificationPlugin
 import vn.com.weldalia.reset_pin.ResetPinPlugin
 import vn.com.weldalia.utility.startPreloading
@@ -112,6 +114,12 @@ open class AndroidApplication : BaseApplication() {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    /**
+     * The in-app message center's push receiver, which the messaging service (FcmMessagingService)
+     * hands the in-app messages that come as push messages. Set in initCoordinators.
+     */
+    lateinit var fcmMessageReceiver: IAMMessageReceiver
+
     fun injectDependencies() {
         // Each trace is stopped in finally, so it closes on an exception or an early return as
         // well.
@@ -141,6 +149,11 @@ open class AndroidApplication : BaseApplication() {
                 .build(),
             apiDomainConfiguration = ApiDomainConfigurationFactory.create()
         )
+
+        // The in-app message center hears the gRPC stream's and the push messages' receivers.
+        fcmMessageReceiver = applicationComponent.getFcmMessageReceiver()
+        IAMCenterImpl.center.addReceiver(applicationComponent.getGrpcMessageReceiver())
+        IAMCenterImpl.center.addReceiver(fcmMessageReceiver)
     }
 
     /**

@@ -283,6 +283,9 @@ interface ApplicationComponent {
     @Named("GRPCMessageReceiver")
     fun getGrpcMessageReceiver(): IAMMessageReceiver
 
+    @Named("FCMMessageReceiver")
+    fun getFcmMessageReceiver(): IAMMessageReceiver
+
     // This Interceptor is chosen by name; VitalsInterceptor below is requested by its own type and
     // needs no qualifier.
     @Named("sslLoggingInterceptor")

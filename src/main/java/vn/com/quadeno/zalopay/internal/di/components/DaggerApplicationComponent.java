@@ -4915,6 +4915,11 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
+        public IAMMessageReceiver getFcmMessageReceiver() {
+          return Preconditions.checkNotNullFromProvides(iamMessageReceiverModule.provideFcmMessageReceiver(GlobalScope.INSTANCE));
+        }
+
+        @Override
         public Interceptor getSslLoggingInterceptor() {
           return certificatePinningInterceptorProvider.get();
         }

@@ -17,7 +17,7 @@ internal class DeeplinkOpener(private val fragment: HomeScreenFragment) : (Strin
         )
 
         deeplink.parseUri()?.let {
-            fragment.navigator.openUriHandler(fragment.requireContext(), it)
+            fragment.navigator.openUriRoute(fragment.requireContext(), it)
         }
     }
 }

@@ -12,6 +12,6 @@ private class DeepLinkOpener(
     override fun invoke(link: String) {
         // A link that does not parse to a URI is dropped without navigating or reporting anything.
         val uri = link.parseUri() ?: return
-        fragment.navigator.openUriHandler(fragment.requireContext(), uri)
+        fragment.navigator.openUriRoute(fragment.requireContext(), uri)
     }
 }

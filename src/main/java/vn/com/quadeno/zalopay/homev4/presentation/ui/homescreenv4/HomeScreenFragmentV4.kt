@@ -457,12 +457,12 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
                         state = promptUIState,
                         onPrimaryClick = { link ->
                             link.parseUri()?.let { deeplinkUri ->
-                                navigator.openUriHandler(requireContext(), deeplinkUri)
+                                navigator.openUriRoute(requireContext(), deeplinkUri)
                             }
                         },
                         onSecondaryClick = { link ->
                             link.parseUri()?.let { deeplinkUri ->
-                                navigator.openUriHandler(requireContext(), deeplinkUri)
+                                navigator.openUriRoute(requireContext(), deeplinkUri)
                             }
                         }
                     )
@@ -563,7 +563,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         val uri = appInfo.actionLink.parseUri()
         // An unparseable link does nothing and is not tracked.
         uri?.let {
-            navigator.openUriHandler(requireContext(), it)
+            navigator.openUriRoute(requireContext(), it)
             FATracker.trackMiniAppOpen(appInfo.actionLink)
         }
     }
@@ -572,7 +572,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         val deeplinkUri = APP_LAUNCH_DEEPLINK.parseUri()
 
         deeplinkUri?.let {
-            navigator.openUriHandler(requireContext(), it)
+            navigator.openUriRoute(requireContext(), it)
         }
     }
 

@@ -28,7 +28,7 @@ class HomeSideEffectCollector(
                 // A value that parses to null is dropped without opening anything or raising an
                 // error.
                 if (uri != null) {
-                    fragment.navigator.openUriHandler(fragment.requireContext(), uri)
+                    fragment.navigator.openUriRoute(fragment.requireContext(), uri)
                 }
             }
             is HomeScreenSideEffect.OpenPersonalScreen -> {
