@@ -39,7 +39,7 @@ class AppDeepLinkHelper @Inject constructor(
 
         val component = Injector.findUserComponent()?: return false
         val helper = component.userDeepLinkHelper ?: return false
-        return helper.navigateToApp(context, data, true)
+        return helper.handleDeepLink(context, data)
     }
 
     private fun launchLogin(context: Context) {
@@ -74,6 +74,6 @@ class AppDeepLinkHelper @Inject constructor(
 
         val component = Injector.findUserComponent()?: return
         val helper = component.userDeepLinkHelper ?: return
-        helper.navigateToApp(context, data, true)
+        helper.handleDeepLink(context, data)
     }
 }

@@ -18,6 +18,7 @@ import vn.com.quadeno.zalopay.user_profile.databinding.ActivityPersonalDetailsBi
 import vn.com.quadeno.zalopay.user_profile.presentation.additionalinfo.AdditionalProfileInfoActivity
 import vn.com.quadeno.zalopay.user_profile.presentation.viewmodel.UserProfileViewModel
 import vn.com.quadeno.zalopay.user_profile.presentation.viewmodel.UserProfileViewModelFactory
+import vn.com.quadeno.zalopay.user_profile.presentation.viewstate.additionalinfo.AdditionalInfoUIState
 import vn.com.quadeno.zalopay.user_profile.presentation.viewstate.profiledetails.BodySectionDetailsRecyclerViewItem
 import vn.com.quadeno.zalopay.user_profile.presentation.viewstate.profiledetails.SectionDetailsFieldType
 import vn.weldalia.ui.extensions.dismissDialog
@@ -96,8 +97,22 @@ class ProfileDetailsActivity : AppCompatActivity() {
         when {
             item.actionUrl.isNotEmpty() -> navigator.openDeepLink(this, item.actionUrl)
             item.fieldId in ADDITIONAL_INFO_FIELDS ->
-                startActivity(Intent(this, AdditionalProfileInfoActivity::class.java))
+                startActivity(
+                    Intent(this, AdditionalProfileInfoActivity::class.java)
+                        .putExtra(AdditionalProfileInfoActivity.ARG_ADDITIONAL_INFO_DATA, listedAdditionalInfo())
+                )
         }
+    }
+
+    /** The four additional-info values the listed rows show, to prefill their edit screen. */
+    private fun listedAdditionalInfo(): AdditionalInfoUIState {
+        val values = adapter.sectionItems.flatMap { it.body }.associate { it.fieldId to it.fieldValue }
+        return AdditionalInfoUIState(
+            email = values[SectionDetailsFieldType.EMAIL.type].orEmpty(),
+            currentAddress = values[SectionDetailsFieldType.ADDRESS.type].orEmpty(),
+            occupation = values[SectionDetailsFieldType.OCCUPATION.type].orEmpty(),
+            position = values[SectionDetailsFieldType.POSITION.type].orEmpty(),
+        )
     }
 
     companion object {
