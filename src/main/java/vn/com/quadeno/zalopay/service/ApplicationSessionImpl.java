@@ -97,9 +97,7 @@ public class ApplicationSessionImpl implements ApplicationSession {
 
     @Override
     public void onSessionExpired() {
-        // The user database's session cache: every DAO's identity scope, so nothing of the ended
-        // session is answered from memory.
-        daoSession.ensureDaoSession().clear();
+        daoSession.ensureDaoSession().getSessionCacheDao().deleteAll();
     }
 
     @Override

@@ -39,6 +39,7 @@ public class DaoMaster extends AbstractDaoMaster {
         UserKeyValueGDDao.createTable(db, ifNotExists);
         UserPaymentConfigGDDao.createTable(db, ifNotExists);
         RecentBankEntityGDDao.createTable(db, ifNotExists);
+        SessionCacheDao.createTable(db, ifNotExists);
     }
     
     /** Drops underlying database table using DAOs. */
@@ -57,6 +58,7 @@ public class DaoMaster extends AbstractDaoMaster {
         UserKeyValueGDDao.dropTable(db, ifExists);
         UserPaymentConfigGDDao.dropTable(db, ifExists);
         RecentBankEntityGDDao.dropTable(db, ifExists);
+        SessionCacheDao.dropTable(db, ifExists);
     }
     
     /**
@@ -93,6 +95,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(UserKeyValueGDDao.class);
         registerDaoClass(UserPaymentConfigGDDao.class);
         registerDaoClass(RecentBankEntityGDDao.class);
+        registerDaoClass(SessionCacheDao.class);
     }
     
     @Override

@@ -28,6 +28,7 @@ public class DaoSession extends AbstractDaoSession {
     public final DaoConfig userKeyValueGdConfig;
     public final DaoConfig userPaymentConfigGdConfig;
     public final DaoConfig recentBankEntityGdConfig;
+    public final DaoConfig sessionCacheConfig;
 
     public final DataManifestDao dataManifestDao;
     public final ZFLDao zflDao;
@@ -43,6 +44,7 @@ public class DaoSession extends AbstractDaoSession {
     public final UserKeyValueGDDao userKeyValueGdDao;
     public final UserPaymentConfigGDDao userPaymentConfigGdDao;
     public final RecentBankEntityGDDao recentBankEntityGdDao;
+    public final SessionCacheDao sessionCacheDao;
 
 
     /**
@@ -97,6 +99,9 @@ public class DaoSession extends AbstractDaoSession {
         recentBankEntityGdConfig = daoConfigMap.get(RecentBankEntityGDDao.class).clone();
         recentBankEntityGdConfig.initIdentityScope(type);
 
+        sessionCacheConfig = daoConfigMap.get(SessionCacheDao.class).clone();
+        sessionCacheConfig.initIdentityScope(type);
+
         // DAOs are built only after every config has its identity scope, because each DAO takes
         // its scope from the config when it is constructed.
         dataManifestDao = new DataManifestDao(dataManifestConfig, this);
@@ -113,6 +118,7 @@ public class DaoSession extends AbstractDaoSession {
         userKeyValueGdDao = new UserKeyValueGDDao(userKeyValueGdConfig, this);
         userPaymentConfigGdDao = new UserPaymentConfigGDDao(userPaymentConfigGdConfig, this);
         recentBankEntityGdDao = new RecentBankEntityGDDao(recentBankEntityGdConfig, this);
+        sessionCacheDao = new SessionCacheDao(sessionCacheConfig, this);
 
         // Maps each entity class to its DAO, so the generic session calls such as insert, update
         // and delete by entity find the right table. An entity class not listed here cannot go
@@ -131,6 +137,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(UserKeyValueGD.class, userKeyValueGdDao);
         registerDao(UserPaymentConfigGD.class, userPaymentConfigGdDao);
         registerDao(RecentBankEntityGD.class, recentBankEntityGdDao);
+        registerDao(SessionCache.class, sessionCacheDao);
     }
 
     /**
@@ -152,6 +159,7 @@ public class DaoSession extends AbstractDaoSession {
         userKeyValueGdConfig.clearIdentityScope();
         userPaymentConfigGdConfig.clearIdentityScope();
         recentBankEntityGdConfig.clearIdentityScope();
+        sessionCacheConfig.clearIdentityScope();
     }
 
     public DataManifestDao getDataManifestDao() {
@@ -208,5 +216,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public RecentBankEntityGDDao getRecentBankEntityGdDao() {
         return recentBankEntityGdDao;
+    }
+
+    public SessionCacheDao getSessionCacheDao() {
+        return sessionCacheDao;
     }
 }

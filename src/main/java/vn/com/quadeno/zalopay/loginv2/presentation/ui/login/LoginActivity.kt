@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.loginv2.presentation.ui.login
 
+import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.changepin.presentation.ui.activity.ChangePinActivity
 import vn.com.quadeno.zalopay.core.deviceinfo.IDeviceInfo
+import vn.com.quadeno.zalopay.data.LoginSource
 import vn.com.quadeno.zalopay.data.cache.UserConfig
 import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent
 import vn.com.quadeno.zalopay.data.profile.UserProfile
@@ -22,13 +24,14 @@ import vn.com.quadeno.zalopay.loginv2.di.component.DaggerAccountComponent
 import vn.com.quadeno.zalopay.loginv2.presentation.handler.MerchantClipboardHandler
 import vn.com.quadeno.zalopay.loginv2.presentation.ui.versione.LoginMethodSelectionVEFragment
 import vn.com.quadeno.zalopay.navigation.Navigator
+import vn.com.quadeno.zalopay.navigation.openSplashScreen
 import vn.com.quadeno.zalopay.navigation.resetPinWithSource
 import vn.com.quadeno.zalopay.network.model.authenticate.Authentication
 import vn.com.quadeno.zalopay.service.GlobalEventHandlingService
 
 /**
  * The login screen: hosts the login fragments one at a time and is their NavigationListener. It
- * starts on phone-number entry; a resolved user opens home and ends the login.
+ * starts on phone-number entry; a resolved user ends the login (onUserResolved says where it goes).
  */
 class LoginActivity : AppCompatActivity(), NavigationListener {
     @Inject
@@ -101,9 +104,18 @@ class LoginActivity : AppCompatActivity(), NavigationListener {
         startActivity(Intent(this, ChangePinActivity::class.java).putExtra("source", source))
     }
 
-    /** A user means the login is done: home opens in a fresh task. No user only closes login. */
+    /**
+     * A user means the login is done. A login started for an external caller answers its
+     * "pendingResult" (RESULT_OK, or RESULT_CANCELED with no user) and opens nothing; a login
+     * started from the splash with "splash_screen_data" hands its extras back to the splash, which
+     * resumes that deep link or notification; otherwise home opens in a fresh task.
+     */
     override fun onUserResolved(user: User?) {
-        if (user != null) {
+        if (intent.getBooleanExtra("callingExternal", false)) {
+            intent.getParcelableExtra<PendingIntent>("pendingResult")?.send(if (user != null) RESULT_OK else RESULT_CANCELED)
+        } else if (user != null && intent.hasExtra("splash_screen_data")) {
+            openSplashScreen(LoginSource.fromSource(intent.getIntExtra("on_app_from_source", LoginSource.FROM_UNKNOWN.source)))
+        } else if (user != null) {
             navigator.openHomeDefault(this, true)
         }
         finish()

@@ -181,6 +181,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     private val viewKeyBoard by bindFragmentView<CustomKeyboardView>(R.id.custom_keyboard_view)
     val viewRootLogin by bindFragmentView<ScrollView>(R.id.layoutRootLoginPhone)
     val btnLoginPhone by bindFragmentView<View>(R.id.btnContinue)
+    val btnLoginZalo by bindFragmentView<View>(R.id.btnLoginByZalo)
     val viewTopHeaderBanner by bindFragmentView<View>(-2113535911)
     private val viewPopUpCompose by bindFragmentView<ComposeView>(R.id.composeViewLogin)
 
@@ -331,6 +332,11 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         startZaloAuthorization()
     }
 
+    internal fun loginViewModelOf(): LoginViewModel = loginViewModel
+
+    /** The messenger-login button's click (InitViewZaloAuthorization) starts it as a user's login. */
+    internal fun forwardStartZaloAuthorization() = loginWithZalo()
+
     /**
      * Routes the user to the next step after an account check.
      */
@@ -442,6 +448,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
 
     private fun bindViewListeners() {
         btnLoginPhone.setOnClickListener(this::onLoginPhoneClicked)
+        btnLoginZalo.setOnClickListener { InitViewZaloAuthorization(this).invoke() }
 
         observeZaloAccountStatus()
         observeZaloAuthorizationResult()
