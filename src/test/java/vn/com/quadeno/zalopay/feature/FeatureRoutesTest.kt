@@ -2,13 +2,13 @@ package vn.com.quadeno.zalopay.feature
 
 import android.app.Application
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vn.com.quadeno.resultpage.presentation.ui.activity.ResultPageV2Activity
@@ -31,7 +31,7 @@ class FeatureRoutesTest {
 
     @Test
     fun eachRouteStartsItsActivity() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
+        val context = RuntimeEnvironment.getApplication()
         // Without the app's start: a component that injects the routing activity as Dagger's does.
         val component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ApplicationComponent::class.java)) { _, _, args ->
             (args?.firstOrNull() as? FeatureModuleRoutingActivity)?.let {
