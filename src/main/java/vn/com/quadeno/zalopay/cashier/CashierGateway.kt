@@ -31,7 +31,6 @@ import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.extensions.launchInLifecycleScope
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator
-import vn.com.quadeno.zalopay.network.ApiDomainConfigurationFactory
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.extensions.exhaustive
 import vn.com.weldalia.utility.GsonUtils
@@ -78,7 +77,7 @@ class CashierGateway @Inject constructor(
     }
 
     private fun buildCashierUri(order: OrderParams?): Uri {
-        val builder = Uri.parse(ApiDomainConfigurationFactory.create().cashierUrl).buildUpon()
+        val builder = Uri.parse(paymentConfigurationProvider.get().reformKycDeeplink).buildUpon()
             // append source params
             .appendQueryParameter("source", "2")
             // append should_show_landing_screen params
