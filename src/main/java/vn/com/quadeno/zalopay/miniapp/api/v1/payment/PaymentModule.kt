@@ -42,6 +42,7 @@ import vn.com.quadeno.zalopay.domain.autodebit.ConfirmBindingUseCase
 import vn.com.quadeno.zalopay.domain.model.Order
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.domain.model.ZPTransfer
+import vn.com.quadeno.zalopay.extensions.handleUserDeepLinkAsync
 import vn.com.quadeno.zalopay.miniapp.api.v1.payment.model.WebviewSize
 import vn.com.quadeno.zalopay.miniapp.model.MiniAppResultError
 import vn.com.quadeno.zalopay.navigation.Navigator
@@ -144,7 +145,7 @@ class PaymentModule @Inject constructor(
             transferMoney -> transferMoney(data, callback)
             confirmBinding -> confirmBinding(data, callback)
             setupQuickPay, quickpayBioPopup, launchCashierWebAuthen -> requestPassword(data, callback)
-            quickPayKycPopup -> callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
+            quickPayKycPopup -> quickPayKycPopup(data, callback)
             updateResultStatus -> {
                 resultPageGateway.updateResultStatus(resultAppTransId, data.optInt("status"), data.optString("message"))
                 callback?.resolveEmpty()
@@ -339,6 +340,21 @@ class PaymentModule @Inject constructor(
         callback?.resolveEmpty()
     }
 
+    /**
+     * Quick pay needs a higher user level: as the web app's bridge does, the user-level migration
+     * opens and the bound screen closes.
+     */
+    private fun quickPayKycPopup(data: JSONObject, callback: ZlpJsCallBack?) {
+        val activity = activityRef.get() ?: return callback.notBound()
+        if (GsonUtils.fromJsonString<Map<String, String>>(data.toString(), QuickPayKycTypeToken().type) == null) {
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
+            return
+        }
+        handleUserDeepLinkAsync(deepLinkHelper, activity, Uri.parse(USER_LEVEL_MIGRATION_DEEPLINK))
+        callback?.resolveEmpty()
+        activity.finish()
+    }
+
     /** The PIN is asked for; its result answers the page (handlePasswordResult). */
     private fun requestPassword(data: JSONObject, callback: ZlpJsCallBack?) {
         val back = callback ?: return
@@ -484,6 +500,7 @@ class PaymentModule @Inject constructor(
         private const val SUPPORT_SHORTCUT_ID = "support_center_scan"
         private const val SCANNER_DEEPLINK = "walletapp://launch/f/qrcode"
         private const val TRANSFER_DEEPLINK = "walletapp://launch/f/transfer"
+        private const val USER_LEVEL_MIGRATION_DEEPLINK = "walletapp://launch/f/user-level-migration?fund_type=0"
 
         /** {"payment_event", "data"}, the form of every v2 and v3 payment answer. */
         fun wrapResultJson(event: String, data: JSONObject): JSONObject =
