@@ -29,7 +29,11 @@ import org.json.JSONObject
 import vn.com.quadeno.zalopay.AndroidApplication
 import vn.com.quadeno.zalopay.data.cache.UserConfig
 import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
+import vn.com.quadeno.zalopay.iap.IapManager
+import vn.com.quadeno.zalopay.iap.IapManagerImpl
+import vn.com.quadeno.zalopay.iap.domain.entity.IapOrderEntity
 import vn.com.quadeno.zalopay.miniapp.api.v1.ApiModuleHelperV1
+import vn.com.quadeno.zalopay.miniapp.api.v1.ui.OnUIModuleListener
 import vn.com.quadeno.zalopay.miniapp.api.v2.ApiModuleHelperV2
 import vn.com.quadeno.zalopay.miniapp.api.v2.device.createShortcutWithImage
 import vn.com.quadeno.zalopay.miniapp.api.v2.device.model.DeviceModuleEvent
@@ -54,6 +58,7 @@ import vn.com.quadeno.zalopay.miniapp.ui.component.dialog.Confirm2ExitDialog
 import vn.com.quadeno.zalopay.miniapp.ui.component.dialog.PermissionDialog
 import vn.com.quadeno.zalopay.miniapp.ui.event.MiniAppEvent
 import vn.com.quadeno.zalopay.miniapp.ui.event.WrapperMiniAppEvent
+import vn.com.quadeno.zalopay.miniapp.ui.state.MiniAppIapState
 import vn.com.quadeno.zalopay.miniapp.ui.state.MiniAppKeepState
 import vn.com.quadeno.zalopay.miniapp.ui.state.asDataHolder
 import vn.com.quadeno.zalopay.miniapp.ui.state.rememberWebNavigatorState
@@ -85,6 +90,9 @@ class MiniAppFragment : Fragment() {
         ViewModelProvider(this, viewModelFactory)[MiniAppViewModel::class.java]
     }
     private val sharedViewModel: MiniAppSharedViewModel by activityViewModels()
+
+    /** The store's billing, through which the page's in-app purchases are bought. */
+    private val iapManager: IapManager by lazy { IapManagerImpl(requireContext().applicationContext) }
 
     /** Shortcut creation waits for the permission; false while a request is pending. */
     internal val shortcutPermissionState = mutableStateOf(true)
@@ -126,6 +134,7 @@ class MiniAppFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listenApiModuleV2()
+        listenIapState()
         miniAppViewModel.wrapperEvent.observe(viewLifecycleOwner, MiniAppFragment_DispatchToApiModuleV2_1_1(this)::invoke)
     }
 
@@ -133,6 +142,9 @@ class MiniAppFragment : Fragment() {
         val owner = viewLifecycleOwner
         apiModuleHelperV2.uiModuleV2.state.events.observe(owner, MiniAppFragment_listenApiModuleV2_1(this)::invoke)
         apiModuleHelperV2.uiModuleV2.state.closeEvents.observe(owner, MiniAppFragment_listenApiModuleV2_6(this)::invoke)
+        apiModuleHelperV1.uiModule.stateOf.closeEvents.observe(owner) { event ->
+            event?.let(MiniAppFragment_listenApiModuleV2_7(this)::invoke)
+        }
         apiModuleHelperV2.bottomSheetModuleV2.states.observe(owner, MiniAppFragment_listenApiModuleV2_3(this)::invoke)
         apiModuleHelperV2.iapModule.events.observe(owner, MiniAppFragment_listenApiModuleV2_4(this)::invoke)
         apiModuleHelperV2.pdfModule.events.observe(owner, MiniAppFragment_listenApiModuleV2_5(this)::invoke)
@@ -151,7 +163,7 @@ class MiniAppFragment : Fragment() {
             context,
             navigatorState,
             uiState,
-            apiModuleHelperV2.bindAndGetModules(this) + apiModuleHelperV1.getModules(),
+            apiModuleHelperV2.bindAndGetModules(this) + apiModuleHelperV1.attachAndGetModules(requireActivity(), this, uiModuleListener),
             miniAppRedirect,
             MiniAppChromeUI(activityRef = WeakReference(requireActivity()), webNavigatorState = navigatorState, webUiState = uiState),
         )
@@ -184,6 +196,56 @@ class MiniAppFragment : Fragment() {
                 onDismiss = { miniAppViewModel.dispatchEvent(MiniAppEvent.Confirm2ExitDialog.Dismiss) },
             )
             PermissionDialog(miniAppViewModel)
+        }
+    }
+
+    /**
+     * The v1 UI module's host: its tooltips are kept per app and a screen capture closes the mini
+     * app; pushView asks nothing here, as in the cashier's pages.
+     */
+    private val uiModuleListener = object : OnUIModuleListener {
+        override fun dispatchParams(params: String) {}
+
+        override fun onClose() {
+            activity?.finish()
+        }
+
+        override fun getAppId(): Long? = appId
+    }
+
+    /**
+     * An order that the view model fetched for the page's iap call is bought through the store's
+     * billing; the outcome answers that call (IapModule.reportResult), and no connection to the
+     * store answers it as a failed payment.
+     */
+    private fun listenIapState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            miniAppViewModel.iapState.collect { state ->
+                if (state is MiniAppIapState.GetOrderSuccess) {
+                    miniAppViewModel.dispatchEvent(MiniAppEvent.ResetIapPayment)
+                    apiModuleHelperV2.iapModule.reset()
+                    buyIapOrder(state.order, state.callback)
+                }
+            }
+        }
+    }
+
+    private fun buyIapOrder(order: IapOrderEntity, callback: ZlpJsCallBack?) {
+        val iapModule = apiModuleHelperV2.iapModule
+        iapManager.initConnection { billingClient ->
+            if (billingClient == null) {
+                iapModule.reportResult(callback, order)
+                return@initConnection
+            }
+            iapManager.buyItemByType(
+                activity = activity,
+                skus = arrayOf(order.productId.orEmpty()),
+                zlpOrderId = order.zlpOrderId,
+                onConnectionCallBack = { launched, _ -> if (!launched) iapModule.reportResult(callback, order) },
+                onPurchasesUpdatedListener = { billingResult, _ ->
+                    iapModule.reportResult(callback, order, billingResult.responseCode)
+                },
+            )
         }
     }
 
