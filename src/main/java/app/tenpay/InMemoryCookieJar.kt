@@ -7,6 +7,7 @@ import okhttp3.HttpUrl
 internal class InMemoryCookieJar : CookieJar {
     private val cookies = ArrayList<Cookie>()
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, list: List<Cookie>) {
         cookies.removeAll { existing ->
             list.any { new ->
@@ -16,6 +17,7 @@ internal class InMemoryCookieJar : CookieJar {
         cookies.addAll(list)
     }
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val valid = ArrayList<Cookie>()
         for (cookie in cookies) {
