@@ -49,8 +49,7 @@ class PaymentStateDispatcher(
                         viewModel.repository()
                     } catch (e: Exception) {
                     }
-                    // No result handler is attached to this request, so it always ends in a NullPointerException
-                    throw NullPointerException()
+                    // No result handler is attached to this request
                 }
             }
             is TpgRequest.GetUserInfo -> {
@@ -78,8 +77,10 @@ class PaymentStateDispatcher(
                     try {
                         // Create OkHttp request
                         val mediaType = headers?.optString("Content-Type", "application/json; charset=utf-8")?.toMediaTypeOrNull()
-                        val okRequestBody = if (method.uppercase() in listOf("POST", "PUT", "DELETE") && body.isNotEmpty()) {
+                        val okRequestBody = if (method.uppercase() in listOf("POST", "PUT", "PATCH", "DELETE") && body.isNotEmpty()) {
                             body.toRequestBody(mediaType)
+                        } else if (method.uppercase() in listOf("POST", "PUT", "PATCH")) {
+                            "".toRequestBody(mediaType)
                         } else null
                         
                         val requestBuilder = Request.Builder()
