@@ -227,6 +227,9 @@ public final class RuntimeUtils {
             } else {
                 // A stored version that differs counts as a first launch
                 isFistLaunch = !lastVersion.equals(nowVersion);
+                if (isFistLaunch) {
+                    sharedPreferences.edit().putString("version", nowVersion).commit();
+                }
             }
         } catch (Throwable e) {
             DLog.d(TAG,"isFistLaunch error:"+Log.getStackTraceString(e));
