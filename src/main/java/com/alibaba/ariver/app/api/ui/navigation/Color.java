@@ -46,11 +46,11 @@ public class Color {
         );
     }
 
-    // color format: #[alpha] red green blue (06X)
+    // color format: #[alpha] red green blue (08X)
     public String toHexString() {
-        // An int with non-zero alpha prints as eight digits, e.g. "#FFFF0000"; with alpha 0 it is
-        // padded to six.
-        return String.format("#%06X", this.toARGBInt());
+        // The int always prints as eight digits, e.g. "#FFFF0000"; a small or zero alpha is
+        // padded with leading zeros.
+        return String.format("#%08X", this.toARGBInt());
     }
 
     public static String toHexString(Color color) {
