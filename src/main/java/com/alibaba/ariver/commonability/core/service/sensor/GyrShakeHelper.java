@@ -184,7 +184,6 @@ public class GyrShakeHelper implements ShakeHelperInterface{
         if (mIsRegister) {
             return true;
         }
-        mIsRegister = true;
         if (context == null) {
             return false;
         }
@@ -193,6 +192,7 @@ public class GyrShakeHelper implements ShakeHelperInterface{
         Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
         // type is passed as the sampling-rate argument of registerListener.
         boolean isRegistered = sensorManager.registerListener(mSensorEventListener,sensor,type);
+        mIsRegister = isRegistered;
         RVLogger.d(TAG, "register gyr success:"+String.valueOf(isRegistered));
         return isRegistered;
     }
