@@ -65,7 +65,9 @@ public class SamplingCollection {
      */
     public String print(){
         // A JSON array of the current points, oldest first.
-        return JSON.toJSONString(mList);
+        synchronized (mList) {
+            return JSON.toJSONString(mList);
+        }
     }
 
     public int size() {
