@@ -28,15 +28,14 @@ public class WifiConfigurationBuilder {
      * either group of capabilities decides. The first type string is the fallback when the list is
      * null or empty, or when no result matches.
      */
-    private static String getWifiType(WifiConfiguration wifiConfiguration, WifiManager wifiManager) {
+    private static String getWifiType(WifiConfiguration wifiConfiguration, WifiManager wifiManager, String ssid) {
         List<ScanResult> scanResults = wifiManager.getScanResults();
         String capabilities;
         String str = NativeBridge.getString(553);
         if (!(scanResults == null || scanResults.isEmpty())) {
             for (ScanResult scanResult : scanResults) {
-                // The configuration SSID is compared exactly as stored. build() sets it, already
-                // wrapped, before calling here.
-                if (TextUtils.equals(wifiConfiguration.SSID, scanResult.SSID)) {
+                // The bare SSID is compared, since the configuration SSID is stored wrapped.
+                if (TextUtils.equals(ssid, scanResult.SSID)) {
                     // Skip scan results of the same SSID but another access point
                     if (!TextUtils.isEmpty(wifiConfiguration.BSSID) && !TextUtils.equals(wifiConfiguration.BSSID, scanResult.BSSID)) {
                         continue;
@@ -88,7 +87,7 @@ public class WifiConfigurationBuilder {
         } else {
             // Scan results are only consulted when a password is given. If the type matches
             // neither branch, the configuration keeps cleared bitsets and no key.
-            String wifiType = getWifiType(wifiConfiguration, wifiManager);
+            String wifiType = getWifiType(wifiConfiguration, wifiManager, this.mSSID);
             wifiConfiguration.status = 2;
             if (TextUtils.equals(wifiType, NativeBridge.getString(565))) {
                 wifiConfiguration.preSharedKey = str3 + this.mPassword + str3;
