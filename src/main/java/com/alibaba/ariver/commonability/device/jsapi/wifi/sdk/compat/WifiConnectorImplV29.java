@@ -47,6 +47,7 @@ public class WifiConnectorImplV29 extends WifiConnectorImplV16 {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(NativeBridge.getString(544));
             if (connectivityManager != null) {
                 connectivityManager.unregisterNetworkCallback(sNetworkCallback);
+                sNetworkCallback = null;
             }
         }
     }
