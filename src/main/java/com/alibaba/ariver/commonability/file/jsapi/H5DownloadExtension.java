@@ -83,6 +83,7 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
     public static final String BROADCAST_PACKAGE_ADDED = null;
     private JSONObject  params;
     private BroadcastReceiver mInstalledReceiver;
+    private List<BroadcastReceiver> mInstalledReceivers = new ArrayList<>();
     private AUNoticeDialog downloadDialog;
     private AUNoticeDialog installDialog;
     private WeakReference<Activity> mWeakRefActivity;
@@ -227,6 +228,7 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
         intentFilter.addAction(NativeBridge.getString(14324));
         intentFilter.addDataScheme(NativeBridge.getString(14325));
         H5Utils.getContext().registerReceiver(mInstalledReceiver, intentFilter);
+        mInstalledReceivers.add(mInstalledReceiver);
     }
 
     private void showAlertDialog(H5Page h5Page, Activity activity, BridgeCallback bridgeCallback, String fileName, boolean fromJsapi, boolean isWifiOnly) {
@@ -249,6 +251,8 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
     private void showRealDownloadDialog(final H5Page h5Page, Activity activity, final BridgeCallback bridgeCallback,
                                         final String fileName, String message, final boolean fromJsapi, boolean isWifi) {
         String title = NebulaBiz.getResources().getString(R.string.download);
+        final String downloadUrl = url;
+        final boolean trusted = isAliOrWhiteDomains;
 
         if (!isAliOrWhiteDomains) {
             title = NebulaBiz.getResources().getString(R.string.h5_download_warn_title);
@@ -290,7 +294,7 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
             @Override
             public void onClick() {
                 RVLogger.d(TAG, "showRealDownloadDialog user start download from dialog");
-                startDownload(fileName, h5Page, bridgeCallback);
+                startDownload(fileName, downloadUrl, trusted, h5Page, bridgeCallback);
                 downloadDialog.dismiss();
             }
         });
@@ -412,6 +416,7 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
             this.url = url;
             params = param;
             H5ConfigProvider configProvider = (H5ConfigProvider) H5Utils.getProvider(H5ConfigProvider.class.getName());
+            isAliOrWhiteDomains = false;
             if (configProvider != null  && !TextUtils.isEmpty(h5Page.getUrl())) {
                 isAliOrWhiteDomains = configProvider.isAliDomains(h5Page.getUrl()) || isWhiteDomains(h5Page.getUrl());
             }
@@ -468,9 +473,10 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
             installDialog.cancel();
         }
 
-        if (mInstalledReceiver != null) {
-            H5Utils.getContext().unregisterReceiver(mInstalledReceiver);
+        for (BroadcastReceiver receiver : mInstalledReceivers) {
+            H5Utils.getContext().unregisterReceiver(receiver);
         }
+        mInstalledReceivers.clear();
     }
 
     @Override
@@ -541,23 +547,30 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
     }
 
     public void startDownload(String fileName, H5Page h5Page, BridgeCallback bridgeCallback) {
+        startDownload(fileName, url, isAliOrWhiteDomains, h5Page, bridgeCallback);
+    }
+
+    private void startDownload(String fileName, String url, boolean trusted, H5Page h5Page, BridgeCallback bridgeCallback) {
         showToast(R.string.startdownload, h5Page);
         String appId = BundleUtils.getString(h5Page.getParams(), NativeBridge.getString(14386));
-        H5ProcessUtil.download(fileName, url, new WalletDownloadCallback(h5Page, bridgeCallback), appId);
+        WalletDownloadCallback callback = new WalletDownloadCallback(h5Page, bridgeCallback);
+        callback.mUrl = url;
+        callback.mTrusted = trusted;
+        H5ProcessUtil.download(fileName, url, callback, appId);
         // record the url as downloading for this page
         List<String> downloading = downloadingUrlMap.get(h5Page.hashCode() + "");
         if (downloading == null) {
             List<String> downloadingList = new ArrayList<>();
-            downloadingList.add(this.url);
+            downloadingList.add(url);
             downloadingUrlMap.put(h5Page.hashCode() + "", downloadingList);
         } else {
-            downloading.add(this.url);
+            downloading.add(url);
         }
 
-        if (DelayDeletePkgUtils.isDelayDeletePkgUrl(this.url)) {
-            RVLogger.d(NativeBridge.getString(14388), NativeBridge.getString(14387) + this.url);
+        if (DelayDeletePkgUtils.isDelayDeletePkgUrl(url)) {
+            RVLogger.d(NativeBridge.getString(14388), NativeBridge.getString(14387) + url);
             PkgDownloadInfo delayDeletePkgInfo = new PkgDownloadInfo();
-            delayDeletePkgInfo.url = this.url;
+            delayDeletePkgInfo.url = url;
             DelayDeletePkgUtils.saveDelayDeletePkgInfo(delayDeletePkgInfo);
         }
     }
@@ -566,9 +579,14 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
         private H5Page mH5Page;
         private BridgeCallback bridgeCallback;
 
+        private String mUrl;
+        private boolean mTrusted;
+
         public WalletDownloadCallback(H5Page h5Page, BridgeCallback bridgeCallback) {
             mH5Page = h5Page;
             this.bridgeCallback = bridgeCallback;
+            mUrl = url;
+            mTrusted = isAliOrWhiteDomains;
         }
 
         @Override
@@ -631,7 +649,7 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
                 if (path.trim().toLowerCase().endsWith(".apk")) {
                     if (mH5Page != null) {
                         JSONObject params = new JSONObject();
-                        params.put("url", url);
+                        params.put("url", mUrl);
                         params.put("apkSize", H5FileUtil.size(path) + "");
                         params.put("status", "success");
                         if (bridgeCallback != null) {
@@ -640,7 +658,7 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
                         mH5Page.sendEvent("H5_DOWNLOAD_APK_RESULT", params);
                     }
 
-                    if (isAliOrWhiteDomains) {
+                    if (mTrusted) {
                         processInstallApk(path);
                     } else {
                         if(mWeakRefActivity != null){
