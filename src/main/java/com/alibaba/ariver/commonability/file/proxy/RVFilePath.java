@@ -99,18 +99,19 @@ public class RVFilePath {
         Map<String, ResourcePackage> packages = resourceContext.getPackages();
 
         if (packages != null) {
-            // only the first non-null package is queried
+            // every non-null package is queried until one holds the file
             for (String key : packages.keySet()) {
                 ResourcePackage resourcePackage = packages.get(key);
                 if (resourcePackage == null) {
                     continue;
                 }
-                // This result is returned even when it is null. The main package is consulted only
-                // when the map is null or holds only null values. Which package is first follows
-                // the map's iteration order.
+                // The first non-null result is returned. The main package is consulted when no
+                // package holds the file. Which package is first follows the map's iteration order.
                 Resource resource =
                         resourcePackage.get(ResourceQuery.asUrl(url).setNeedAutoCompleteHost());
-                return resource;
+                if (resource != null) {
+                    return resource;
+                }
             }
         }
         ResourcePackage mainPackage = resourceContext.getMainPackage();
