@@ -228,9 +228,20 @@ public class PendingMarkerImpl extends HWMapSDKNode<IMarker> implements IMarker<
     }
 
     @Override
-    public void setAnchor(float anchorU, float anchorV) {
-        if (mSDKNode != null) {
-            ((IMarker) mSDKNode).setAnchor(anchorU, anchorV);
+    public void setAnchor(final float anchorU, final float anchorV) {
+        Runnable command = new Runnable() {
+            @Override
+            public void run() {
+                if (mSDKNode != null) {
+                    ((IMarker) mSDKNode).setAnchor(anchorU, anchorV);
+                }
+            }
+        };
+
+        if (mSDKNode == null) {
+            mPendingActions.add(command);
+        } else {
+            command.run();
         }
     }
 
