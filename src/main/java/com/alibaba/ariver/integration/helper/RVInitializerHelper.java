@@ -128,16 +128,22 @@ public final class RVInitializerHelper {
         ExecutorHelper.execute(new ExecutorHelper.MyRunnable(improving, new Runnable() {
             @Override
             public void run() {
-                RVInitializer.registerBridgeExtension(startParams, extensionRegistry, bridgeDSLRegistry);
-                countDownLatch.countDown();
+                try {
+                    RVInitializer.registerBridgeExtension(startParams, extensionRegistry, bridgeDSLRegistry);
+                } finally {
+                    countDownLatch.countDown();
+                }
             }
         }), NativeBridge.getString(5712));
 
         ExecutorHelper.execute(new ExecutorHelper.MyRunnable(improving, new Runnable() {
             @Override
             public void run() {
-                RVInitializer.registerExtensions(extensionRegistry);
-                countDownLatch.countDown();
+                try {
+                    RVInitializer.registerExtensions(extensionRegistry);
+                } finally {
+                    countDownLatch.countDown();
+                }
             }
         }), NativeBridge.getString(5713));
 
