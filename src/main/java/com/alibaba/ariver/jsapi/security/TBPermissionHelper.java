@@ -161,7 +161,7 @@ public class TBPermissionHelper {
             mtopParams.setHeaders(mtopHeaders);
             IMtopProxy mtopProxy = RVProxy.get(IMtopProxy.class);
             SendMtopResponse response = mtopProxy.requestInnerSync(mtopParams);
-            if (response.success) {
+            if (response != null && response.success) {
                 try {
                     byte[] responseData = response.data;
                     if (responseData != null && responseData.length > 0) {
