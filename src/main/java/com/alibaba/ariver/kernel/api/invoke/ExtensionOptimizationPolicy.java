@@ -193,12 +193,12 @@ public final class ExtensionOptimizationPolicy {
         if (!TextUtils.isEmpty(configValue) && !TextUtils.equals(CONFIG_DEFAULT_VALUE, configValue)) {
             // The value is split at its first comma into a flag and a number.
             int cmdIndex = configValue.indexOf(',');
-            String stringPart = configValue.substring(0, cmdIndex);
+            String stringPart = cmdIndex < 0 ? configValue : configValue.substring(0, cmdIndex);
 
             // Flag "1" enables sampling and clamps the number: "1,500" gives 500 (5%), and
             // "1,2500" gives 1000.
             if ("1".equals(stringPart)) {
-                String numberPart = configValue.substring(cmdIndex + 1);
+                String numberPart = cmdIndex < 0 ? "" : configValue.substring(cmdIndex + 1);
                 try {
                     // A non-numeric part such as "1,abc" throws here before any field is assigned,
                     // so both fields keep their initial values, false and 0.
