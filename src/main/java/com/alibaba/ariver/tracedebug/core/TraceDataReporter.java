@@ -190,7 +190,9 @@ public class TraceDataReporter {
 					RVLogger.d(TAG, NativeBridge.xmepix(6698));
 					// Queued only while debugging is active, otherwise dropped. The queue goes out
 					// as one batch before the next traceData once connected.
-					mTraceDataCache.offer(data);
+					if (data != null) {
+						mTraceDataCache.offer(data);
+					}
 				}
 			}
 			break;
