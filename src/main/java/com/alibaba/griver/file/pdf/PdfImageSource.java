@@ -65,7 +65,7 @@ public class PdfImageSource {
                         targetHeight = (int) (targetWidth * ratioWH);
                     }
                     Bitmap bitmap =
-                        Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_4444);
+                        Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
                     pdfRendererPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                     mList.add(bitmap);
                 }
