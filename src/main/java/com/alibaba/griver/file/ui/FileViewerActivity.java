@@ -217,6 +217,9 @@ public class FileViewerActivity extends GriverBaseViewActivity implements Config
 
             // copy file
             copyFile(inputFile, outputFile);
+            if (!outputFile.exists()) {
+                return;
+            }
 
             final Intent shareFileIntent = new Intent(rrll.xmepix(2595));
             shareFileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -235,7 +238,7 @@ public class FileViewerActivity extends GriverBaseViewActivity implements Config
     private void copyFile(File src, File tgt) {
         String closeErrorMessage = rrll.xmepix(2590);
         String tag = rrll.xmepix(2591);
-        if (tgt.exists()) {
+        if (tgt.exists() && tgt.length() == src.length()) {
             return;
         }
         FileInputStream fileInputStream = null;
@@ -248,6 +251,7 @@ public class FileViewerActivity extends GriverBaseViewActivity implements Config
             inputChannel.transferTo(0L, inputChannel.size(), outputChannel);
         } catch (Exception e) {
             GriverLogger.e(tag, rrll.xmepix(2592), e);
+            tgt.delete();
         } finally {
             try {
                 fileInputStream.close();
@@ -311,6 +315,7 @@ public class FileViewerActivity extends GriverBaseViewActivity implements Config
                                 @Override
                                 public void run() {
                                     initViewWhenFileNotSupport();
+                                    applyViewThemeResource(FileViewerActivity.this);
                                 }
                             });
                         }
@@ -390,13 +395,17 @@ public class FileViewerActivity extends GriverBaseViewActivity implements Config
             }
             rootView.setBackgroundColor(DayNightResUtil.getColor(context, R.color.griver_file_viewer_bg, R.color.griver_file_viewer_bg_night));
             titleBar.setBackBtnInfo(DayNightResUtil.getDrawable(context, R.drawable.griver_ui_ic_header_back, R.drawable.griver_ui_ic_header_back_night));
-            titleBar.setRightButtonIcon(DayNightResUtil.getDrawable(context, R.drawable.griver_file_share_image, R.drawable.griver_file_share_image_night));
+            if (GriverInnerConfig.getConfigBoolean(rrll.xmepix(2602), true)) {
+                titleBar.setRightButtonIcon(DayNightResUtil.getDrawable(context, R.drawable.griver_file_share_image, R.drawable.griver_file_share_image_night));
+            }
             titleBar.setBackgroundColor(DayNightResUtil.getColor(context, R.color.griver_file_viewer_bg, R.color.griver_file_viewer_bg_night));
             titleBar.setTitleText(getString(R.string.griver_open_document), 0, DayNightResUtil.getColor(context, R.color.griver_text_color, R.color.griver_text_color_night));
             if (adapter != null) adapter.notifyDataSetChanged();
             llFileNotSupport.setBackgroundColor(DayNightResUtil.getColor(context, R.color.griver_file_viewer_bg, R.color.griver_file_viewer_bg_night));
             ivNotSupport.setImageResource(DayNightResUtil.getDrawableId(R.drawable.griver_file_not_support, R.drawable.griver_file_not_support_night));
-            tvFileName.setTextColor(DayNightResUtil.getColor(context, R.color.griver_file_desc, R.color.griver_file_desc_night));
+            if (tvFileName != null) {
+                tvFileName.setTextColor(DayNightResUtil.getColor(context, R.color.griver_file_desc, R.color.griver_file_desc_night));
+            }
             fileNotDesc.setTextColor(DayNightResUtil.getColor(context, R.color.griver_file_desc, R.color.griver_file_desc_night));
         } catch (Resources.NotFoundException e) {
             GriverLogger.e(tag, rrll.xmepix(2589), e);
