@@ -200,7 +200,7 @@ class SuperSecure {
         storage.putRawString(p, v);
     }
 
-    public final void ensureKey() {
+    public final synchronized void ensureKey() {
         try {
             // The key is loaded once per instance; a null result is retried on the next call.
             if (key == null) {
