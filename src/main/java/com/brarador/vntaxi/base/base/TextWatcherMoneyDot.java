@@ -11,7 +11,7 @@ import com.brarador.vntaxi.utils.Utils;
 /**
  * Reformats the amount with Utils.formatMoney on every edit. Commas are stripped as grouping
  * marks, and at most two digits are allowed after '.'. onAmountChanged runs after every reformat
- * except the third-decimal-digit revert.
+ * except the third-decimal-digit and second-dot reverts.
  */
 public abstract class TextWatcherMoneyDot implements TextWatcher {
     public final EditText editText;
@@ -51,9 +51,9 @@ public abstract class TextWatcherMoneyDot implements TextWatcher {
             // split drops trailing empty strings, so "12." gives a single part and the dot is
             // re-appended below, while ".5" gives an empty integer part.
             String[] spilt = originalString.toString().split("\\.");
-            // A third decimal digit, as in "12.345", reverts to the previous text with the cursor
-            // at the end.
-            if (spilt.length > 1 && spilt[1].length() > 2) {
+            // A third decimal digit, as in "12.345", or a second '.' between digits, as in
+            // "12.3.4", reverts to the previous text with the cursor at the end.
+            if (spilt.length > 2 || (spilt.length > 1 && spilt[1].length() > 2)) {
                 LogFile.debug("case 1");
                 editText.setText(previousText);
                 editText.setSelection(previousText.length());
@@ -92,6 +92,8 @@ public abstract class TextWatcherMoneyDot implements TextWatcher {
                             cPos -= 1;
                         }
                     }
+                } else {
+                    formatted = ".";
                 }
 
                 // A result containing KHONGHOPLE is treated as rejected, and the previous text is
