@@ -183,17 +183,19 @@ public class BaseMapManager implements OnMapReadyCallback, GoogleMap.OnMapLoaded
 
     /**
      * Compares the headings from C to A and from C to B, each in degrees in [-180, 180). When they
-     * differ by less than 30 degrees, it returns 1 if B's heading is the larger and -1 otherwise.
+     * differ by less than 30 degrees the short way round the circle, it returns 1 if B's heading
+     * lies clockwise of A's and -1 otherwise.
      * When they differ by 30 or more, it returns 0.
      */
     public static int checkPoint(LatLng ptA, LatLng ptB, LatLng ptC) {
         float b1 = (float) SphericalUtil.computeHeading(ptC, ptA);
         float b2 = (float) SphericalUtil.computeHeading(ptC, ptB);
-        if (Math.abs(b2 - b1) < 30) {
+        float diff = ((b2 - b1) % 360 + 540) % 360 - 180;
+        if (Math.abs(diff) < 30) {
 
             double dp = SphericalUtil.computeDistanceBetween(ptC, ptA);
             double ds = SphericalUtil.computeDistanceBetween(ptC, ptB);
-            if (b2 > b1) {
+            if (diff > 0) {
                 return 1;
             } else {
                 return -1;
@@ -514,6 +516,7 @@ public class BaseMapManager implements OnMapReadyCallback, GoogleMap.OnMapLoaded
         // Heading in degrees from the marker's current position towards the given point.
         float heading = (float) SphericalUtil.computeHeading(marker.getPosition(), toRotation);
         float startRotation = marker.getRotation();
+        heading = startRotation + ((heading - startRotation) % 360 + 540) % 360 - 180;
         rotateMarker(marker, startRotation, heading, duration);
     }
 
@@ -969,6 +972,9 @@ public class BaseMapManager implements OnMapReadyCallback, GoogleMap.OnMapLoaded
      * Recentres on moveTo only when it lies outside the current visible box, keeping the zoom.
      */
     public void moveLocationToVisibleRegion(LatLng moveTo) {
+        if (this.mGoogleMap == null) {
+            return;
+        }
         VisibleRegion visibleRegion = this.mGoogleMap.getProjection().getVisibleRegion();
         boolean isOutSide = this.isOutSideVisibleRegion(visibleRegion.farLeft, visibleRegion.nearRight, moveTo);
         if (isOutSide) {
