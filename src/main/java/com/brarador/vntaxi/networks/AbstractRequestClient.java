@@ -87,9 +87,9 @@ public abstract class AbstractRequestClient<Data extends AbstractSendMessage, Re
     @Override
     public void onResponse(int requestId, String responseMessage) {
 
-        // Responses are dropped entirely when no Activity is attached or it is finishing. This
-        // includes every client built without an Activity and every client after release().
-        if (activity == null || activity.isFinishing()) {
+        // Responses are dropped entirely when the attached Activity is finishing. After release()
+        // the cleared listener ends processing below.
+        if (activity != null && activity.isFinishing()) {
             return;
         }
         new StringBuilder().append(NativeBridge.xmepix(12451)).append(responseMessage);
@@ -195,9 +195,9 @@ public abstract class AbstractRequestClient<Data extends AbstractSendMessage, Re
     @Override
     public void onFailure2(int requestId, String responseMessage, String message) {
         new StringBuilder().append(NativeBridge.xmepix(12454)).append(responseMessage);
-        if (TextUtils.isEmpty(message)) {
-            // An empty message is replaced by the general error text, a fixed string and
-            // requestKey, so the shown error names the request.
+        if (TextUtils.isEmpty(message) && this.activity != null) {
+            // With an Activity attached, an empty message is replaced by the general error text, a
+            // fixed string and requestKey, so the shown error names the request.
             message = this.activity.getString(R.string.general_error_alert) + NativeBridge.xmepix(12455) + this.requestKey;
         }
         RequestMethodName RequestMethodName = com.brarador.vntaxi.networks.RequestMethodName.getRequestMethodName(requestId);
