@@ -179,7 +179,7 @@ public class DetailBookTaxiActivity extends CompatActivity {
 
   @Override public void onFailure2(int requestID, String statusCode, String errorMessage) {
     super.onFailure2(requestID, statusCode, errorMessage);
-    if (requestID == 3 && !DetailBookTaxiActivity.this.isFinishing()) {
+    if (requestID == 8 && !DetailBookTaxiActivity.this.isFinishing()) {
       runOnUiThread(new Runnable() {
         @Override public void run() {
           dismissLoading();
