@@ -170,12 +170,18 @@ public class TaxiBrowserActivity extends CompatActivity {
         if (url.startsWith("tel:")) {
           // ACTION_DIAL opens the dialer with the number but does not place the call.
           Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-          startActivity(intent);
+          try {
+            startActivity(intent);
+          } catch (ActivityNotFoundException e) {
+          }
           view.reload();
           return true;
         } else if (url.startsWith("mailto:")) {
           Intent intent2 = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-          startActivity(intent2);
+          try {
+            startActivity(intent2);
+          } catch (ActivityNotFoundException e) {
+          }
           return true;
         } else {
           // Any other link loads in this same WebView, with the loading view shown until
