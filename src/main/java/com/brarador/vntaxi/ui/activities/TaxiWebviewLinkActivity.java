@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.brarador.vntaxi.R;
 import com.brarador.vntaxi.base.base.CompatActivity;
@@ -82,5 +83,12 @@ public class TaxiWebviewLinkActivity extends CompatActivity {
         view -> onBackClick(view));
     setRightButton(0, null);
     showLoading3(true);
+    webs.setWebViewClient(new WebViewClient() {
+      @Override
+      public void onPageFinished(WebView view, String pageUrl) {
+        super.onPageFinished(view, pageUrl);
+        hideLoading();
+      }
+    });
   }
 }
