@@ -562,7 +562,7 @@ public class ConfirmOnMapActivity extends CompatActivity
         int distance = getResources().getInteger(R.integer.MIN_DISTANCE_ALLOW_TO_BOOK);
         if (distance <= 0) return false;
         double toDistance = 0;
-        for (AddressEntity toAddress : destinationAddresses) {
+        for (AddressEntity toAddress : destinationAddresses != null ? destinationAddresses : new ArrayList<AddressEntity>()) {
             // With no pickup, each destination adds -1, so the total goes negative and the check
             // passes.
             toDistance += addressEntity != null ? addressEntity.distanceTo(toAddress) : -1f;
