@@ -39,6 +39,7 @@ public class HandleSearchOnMap {
     public CompatActivity activity;
     public boolean isSilent;
     public int searchRadius;
+    private boolean released = false;
 
     public HandleSearchOnMap(CompatActivity activity, CallbackP<List<AddressEntity>> resultsCallback, Callback startCallback, int searchRadius) {
         this(activity, resultsCallback, startCallback, false, searchRadius);
@@ -68,6 +69,7 @@ public class HandleSearchOnMap {
         resultsCallback = null;
         startCallback = null;
         nearestAddressCallback = null;
+        released = true;
     }
 
     public void setResultsCallback(CallbackP<List<AddressEntity>> resultsCallback) {
@@ -130,6 +132,7 @@ public class HandleSearchOnMap {
             else handler = new Handler();
             handler.postDelayed(this::queryNow, DEBOUNCE_DELAY_MS);
         } else {
+            if (handler != null) handler.removeCallbacksAndMessages(null);
             AddressEntity nearestAddress = findNearestAddress(centerLatLng);
             if (nearestAddress != null && nearestAddressCallback != null) {
                 nearestAddressCallback.call(nearestAddress);
@@ -186,14 +189,15 @@ public class HandleSearchOnMap {
     }
 
     private void handleResults(CallbackP<List<AddressEntity>> resultsCallback, List<AddressEntity> addresses) {
-        // Null or empty results are dropped. nearAddresses and queryInProgress keep their values
-        // and no callback runs.
+        queryInProgress = false;
+        if (released) return;
+        // Null or empty results keep nearAddresses as it is and report an empty list.
         if (Utils.isEmpty(addresses)) {
+            if (resultsCallback != null) resultsCallback.call(new ArrayList<>());
             return;
         }
         // The latest non-empty result replaces the list that onCenterChanged measures against.
         nearAddresses = addresses;
-        queryInProgress = false;
         if (resultsCallback != null) {
             resultsCallback.call(addresses);
         }
