@@ -273,7 +273,8 @@ public class SearchAddressActivity extends CompatActivity implements OnLocationC
                 toAddresses = gson.fromJson(toJson, type.getType());
                 if (toAddresses == null) {
                     toAddresses = new ArrayList<>(2);
-                } else if (toAddresses.size() == 0) {
+                }
+                if (toAddresses.size() == 0) {
                     toAddresses.add(null);
                     toAddresses.add(null);
                 } else if (toAddresses.size() == 1) {
@@ -580,10 +581,10 @@ public class SearchAddressActivity extends CompatActivity implements OnLocationC
                 nearList.add(a);
             }
         }
-        // The first usable nearby address becomes the pickup and overwrites the current one. GPS
-        // keeps delivering until the pickup field gains focus with an address set, or until
-        // onPause.
-        if (!Utils.isNullOrEmpty(nearList)) {
+        // The first usable nearby address becomes the pickup only while no pickup is set and the
+        // pickup field is empty. GPS keeps delivering until the pickup field gains focus with an
+        // address set, or until onPause.
+        if (!Utils.isNullOrEmpty(nearList) && fromAddress == null && TextUtils.isEmpty(getFromInputText())) {
             fromAddress = nearList.get(0);
             updateFromText(fromAddress);
             showCurrentLocation(fromAddress);
@@ -830,11 +831,13 @@ public class SearchAddressActivity extends CompatActivity implements OnLocationC
         // places, the list becomes [home placeholder, office placeholder, add, all]. With the home
         // address saved but no office, the office placeholder lands at index 1, after the first
         // saved entry.
-        if (UIModel.getInstance().findHomeAddress(addresses) == null) {
+        homeAddress = UIModel.getInstance().findHomeAddress(addresses);
+        if (homeAddress == null) {
             AddressEntity homeItem = new AddressEntity(getString(R.string.add_home_taxi), 0).setActionType(100);
             myPlaceList.add(0, homeItem);
         }
-        if (UIModel.getInstance().findOfficeAddress(addresses) == null) {
+        officeAddress = UIModel.getInstance().findOfficeAddress(addresses);
+        if (officeAddress == null) {
             AddressEntity officeItem = new AddressEntity(getString(R.string.add_office), 1).setActionType(100);
             myPlaceList.add(1, officeItem);
         }
@@ -1333,7 +1336,6 @@ public class SearchAddressActivity extends CompatActivity implements OnLocationC
         // Without a home address, the settings screen opens. Its result, request 2020, is applied
         // as a selection.
         if (homeAddress != null) {
-            homeAddress.reset();
             applySelectedAddress(homeAddress, -1);
         } else {
             Intent intent = new Intent(this, AddressSettingActivity.class);
@@ -1345,7 +1347,6 @@ public class SearchAddressActivity extends CompatActivity implements OnLocationC
     @Tap("address_layout_office")
     public void onTapOfficeAddressLayout() {
         if (officeAddress != null) {
-            officeAddress.reset();
             applySelectedAddress(officeAddress, -1);
         } else {
             Intent intent = new Intent(this, AddressSettingActivity.class);
@@ -1497,7 +1498,8 @@ public class SearchAddressActivity extends CompatActivity implements OnLocationC
                 } else {
                     tv_address_empty.setVisibility(View.GONE);
                 }
-                onAutocompleteResults(response.getData());
+                List<AddressEntity> data = response.getData();
+                onAutocompleteResults(data != null ? data : new ArrayList<>());
             }
 
             @Override
