@@ -121,6 +121,7 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
                 retryCount++;
             } else {
                 retryCount = 1;
+                selectedAddress = null;
                 showNoAddress();
             }
             return;
