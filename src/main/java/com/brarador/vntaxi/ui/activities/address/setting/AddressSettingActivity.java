@@ -113,6 +113,7 @@ public class AddressSettingActivity extends CompatActivity {
 
         loadMyPlaces();
         applyThemeIcons();
+        resumedAt = System.currentTimeMillis();
         logScreenView();
     }
 
@@ -139,6 +140,7 @@ public class AddressSettingActivity extends CompatActivity {
         // 1033 is the request code used by both openDetailAddress and openChooseAddress, so a
         // successful return from either one reloads the list.
         if (requestCode == 1033 && resultCode == RESULT_OK) {
+            addressEdited = true;
             loadMyPlaces();
         }
     }
@@ -318,8 +320,8 @@ public class AddressSettingActivity extends CompatActivity {
                         // response is cached too.
                         UIModel.getInstance().getSharedStorage().putString("SDK_TAXIADDRESSES_CATCHE", UIModel.getInstance().getGson().toJson(
                                 response));
-                        // On an empty list, bindAddresses is skipped and the screen keeps its
-                        // current text; loading is still dismissed.
+                        // bindAddresses runs on every success, so an empty list clears the
+                        // screen; loading is then dismissed.
                         if (response != null && !Utils.isEmptyList(response.places)) {
                             for (UpdateMyPlaceResponse place : response.places) {
                                 AddressEntity addressEntity = place.toAddressEntity();
@@ -337,8 +339,8 @@ public class AddressSettingActivity extends CompatActivity {
                                         break;
                                 }
                             }
-                            bindAddresses();
                         }
+                        bindAddresses();
                         dismissLoading();
                     }
 
