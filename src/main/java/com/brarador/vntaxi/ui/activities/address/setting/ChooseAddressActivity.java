@@ -257,8 +257,10 @@ public class ChooseAddressActivity extends CompatActivity {
 
                     @Override
                     public void onError(RequestMethodName method, Throwable error, String des) {
-                        // Errors only set the shared flag; no message is shown from here.
+                        // Errors set the shared flag and hide the loading view; no message is
+                        // shown from here.
                         TaxiBuilder.getInstance().setVNPayAutocompleteError(true);
+                        updateEmptyState();
                     }
 
                     @Override
