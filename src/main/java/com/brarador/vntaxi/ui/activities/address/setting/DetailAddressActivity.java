@@ -401,7 +401,9 @@ public class DetailAddressActivity extends CompatActivity implements OnHttpRespo
         Intent intent = new Intent(this, ChooseAddressActivity.class);
         intent.putExtra("ITEM", addressType);
         intent.putExtra("ADDRESS_ACTION_TYPE", 2);
-        intent.putExtra("ADDRESS_FILL_NAME", addressEntity.getFillName());
+        if (addressEntity != null) {
+            intent.putExtra("ADDRESS_FILL_NAME", addressEntity.getFillName());
+        }
         startActivityForResult(intent, 1033);
     }
 
