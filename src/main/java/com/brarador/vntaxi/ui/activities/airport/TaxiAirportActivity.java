@@ -2,6 +2,7 @@ package com.brarador.vntaxi.ui.activities.airport;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -35,6 +36,8 @@ import com.brarador.vntaxi.utils.UIModel;
 import com.brarador.vntaxi.utils.config_color.TaxiUtils;
 
 import strings.NativeBridge;
+
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,8 +76,11 @@ public class TaxiAirportActivity extends CompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith(NativeBridge.xmepix(16828))) {
-                    startActivity(new Intent(NativeBridge.xmepix(16829),
-                            Uri.parse(url)));
+                    try {
+                        startActivity(new Intent(NativeBridge.xmepix(16829),
+                                Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 }
                 if (url.startsWith(NativeBridge.xmepix(16830))) {
@@ -117,7 +123,11 @@ public class TaxiAirportActivity extends CompatActivity {
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
 
                 if(!TextUtils.isEmpty(message)){
-                    actionPickEntity =  UIModel.getInstance().getGson().fromJson(message,ActionPickEntity.class);
+                    try {
+                        actionPickEntity =  UIModel.getInstance().getGson().fromJson(message,ActionPickEntity.class);
+                    } catch (JsonSyntaxException e) {
+                        actionPickEntity = null;
+                    }
                     if(actionPickEntity!=null){
                         if(actionPickEntity.getAction()!=null && actionPickEntity.getAction().equals("pick_a_contact")){
                             if(UIModel.getInstance().shouldRequestPermissions(TaxiAirportActivity.this,getPermissions(TaxiAirportActivity.this)))
@@ -171,7 +181,7 @@ public class TaxiAirportActivity extends CompatActivity {
         wvTaxiAirport.getSettings().setUseWideViewPort(true);
         wvTaxiAirport.getSettings().setUserAgentString(
                 "Mozilla/5.0 (Windows NT 6.1; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/49.0.2623.110 Safari/537.3");
-        wvTaxiAirport.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        wvTaxiAirport.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     public final void loadAirportUrl() {
@@ -198,6 +208,7 @@ public class TaxiAirportActivity extends CompatActivity {
                                         getWebView(TaxiAirportActivity.this).
                                                 loadUrl(AirportHelper.buildPaymentUrl(token));
                                     } catch (JSONException e) {
+                                        showLoadError();
                                     }
                                 }
                             });
@@ -208,14 +219,20 @@ public class TaxiAirportActivity extends CompatActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-
+                                    showLoadError();
                                 }
                             });
                         }
                     }
             );
         } catch (Exception e) {
+            showLoadError();
         }
+    }
+
+    private void showLoadError() {
+        dismissLoading();
+        Toast.makeText(this, "Unable to load page", Toast.LENGTH_SHORT).show();
     }
 
     @Override
