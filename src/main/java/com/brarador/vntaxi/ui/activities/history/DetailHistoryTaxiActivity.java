@@ -177,6 +177,7 @@ public class DetailHistoryTaxiActivity extends CompatActivity
         if (getIntent() != null) {
             String tripId = getIntent().getStringExtra(EXTRA_TRIP_ID);
             if (!TextUtils.isEmpty(tripId)) {
+                screenStartTime = System.currentTimeMillis();
                 loadTripDetail(tripId);
                 return;
             }
@@ -371,7 +372,7 @@ public class DetailHistoryTaxiActivity extends CompatActivity
         tvStatus.setText(tripData.getStatusText(this));
 
         int statusValue = tripData.getStatus();
-        int bgDrawable = -1;
+        int bgDrawable = 0;
         int btnTextResId = -1;
 
         // A trip waiting for payment takes precedence over every status case. It gets the pay
