@@ -106,6 +106,8 @@ public class TaxiHistoryActivity extends CompatActivity implements OnHttpRespons
     // Start fetching data
     fetchHistory();
 
+    resumedAt = System.currentTimeMillis();
+
     trackScreenView();
   }
 
@@ -303,7 +305,7 @@ public class TaxiHistoryActivity extends CompatActivity implements OnHttpRespons
       return;
     }
 
-    Log.wtf("History booking: ", new Gson().toJson(obj));
+    Log.d("History booking: ", "page " + pageIndex + " loaded");
 
     if (!Utils.isEmpty(obj.getItems())) adapter.addItems(obj.getItems());
 
@@ -312,6 +314,7 @@ public class TaxiHistoryActivity extends CompatActivity implements OnHttpRespons
 
   @Override
   public void onError(RequestMethodName method, Throwable th, String message) {
+    if (pageIndex > 0) pageIndex--;
     finishLoading();
   }
 
