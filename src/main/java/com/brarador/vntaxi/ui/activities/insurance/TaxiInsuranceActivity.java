@@ -117,8 +117,8 @@ public class TaxiInsuranceActivity extends CompatActivity {
         changed = true;
         autoInvoice = !autoInvoice;
         updateAutoOrderView();
-        if (autoInvoice) trackAutoInvoiceUnselected();
-        else trackAutoInvoiceSelected();
+        if (autoInvoice) trackAutoInvoiceSelected();
+        else trackAutoInvoiceUnselected();
         updateConfirmButton();
     }
 
