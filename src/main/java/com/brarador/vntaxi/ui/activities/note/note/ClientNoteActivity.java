@@ -127,7 +127,7 @@ public class ClientNoteActivity extends AbstractMVVMActivity<ClientNoteViewModel
     // size is the length of the text plus the joined options, so subtracting the current text
     // length leaves the options' share. Example: size 150 with 50 typed characters means options
     // take 100, so the text may grow to 200 - 100 = 100.
-    int maxLength = 200 - (size - cnSearchInput.getText().toString().length());
+    int maxLength = 200 - (size - cnSearchInput.getText().toString().trim().length());
     InputFilter[] FilterArray = new InputFilter[1];
     FilterArray[0] = new InputFilter.LengthFilter(maxLength);
     cnSearchInput.setFilters(FilterArray);
@@ -215,9 +215,12 @@ public class ClientNoteActivity extends AbstractMVVMActivity<ClientNoteViewModel
     // The invoice row is shown only when the start extras carry canInvoice set to true. A false or
     // missing key hides it, and so does a missing bundle, whose exception is caught below.
     try {
-      if (!getIntent().getBundleExtra("startExtras").getBoolean("canInvoice"))
+      if (!getIntent().getBundleExtra("startExtras").getBoolean("canInvoice")) {
+        TaxiUIUtils.hide(layInvoice);
         TaxiUIUtils.hide(layExtract_invoice);
+      }
     } catch (Exception ex) {
+      TaxiUIUtils.hide(layInvoice);
       TaxiUIUtils.hide(layExtract_invoice);
     }
   }
@@ -228,7 +231,7 @@ public class ClientNoteActivity extends AbstractMVVMActivity<ClientNoteViewModel
    */
   public final void setInvoiceSelected(boolean selected) {
     cnExtractInvoice.setSelected(selected);
-    if (selected) {
+    if (selected && layInvoice.getVisibility() == View.VISIBLE) {
       layExtract_invoice.setVisibility(View.VISIBLE);
       ivUnExtract_invoice.setVisibility(View.GONE);
     } else {
