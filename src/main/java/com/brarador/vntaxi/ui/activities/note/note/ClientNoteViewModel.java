@@ -136,6 +136,8 @@ public class ClientNoteViewModel extends AbstractMVVMViewModel {
       content = option + cacheBookClient.note.content + Utils.join(separator, cacheBookClient.note.options);
       if (content.length() <= 200) {
         cacheBookClient.note.options.add(option);
+      } else {
+        content = cacheBookClient.note.content + Utils.join(separator, cacheBookClient.note.options);
       }
     }
     // The note is saved and posted even when an add was refused, so the adapter's selection snaps
