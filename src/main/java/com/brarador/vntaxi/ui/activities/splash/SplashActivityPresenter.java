@@ -337,7 +337,7 @@ public class SplashActivityPresenter extends AbstractMVPPresenter<BookMVPActivit
         ConfirmDialog dialog = view.getConfirmDialog();
         if (dialog != null) {
             if (dialog.hasDialogId(2012) && dialog.isShowing()) {
-                if (!Utils.stabilityFlags(activity)) {
+                if (Utils.stabilityFlags(activity)) {
                     dialog.dismiss();
                 }
             }
