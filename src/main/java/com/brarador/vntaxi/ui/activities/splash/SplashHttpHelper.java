@@ -125,6 +125,10 @@ public class SplashHttpHelper implements OnHttpResponseListener {
                 if (configResponse == null && com.brarador.supersecure.Storage.getInstance().contains("SDK_TAXIConfigResponse")) {
                     configResponse = UIModel.getInstance().getGson().fromJson(com.brarador.supersecure.Storage.getInstance().getString("SDK_TAXIConfigResponse"), ConfigResponse.class);
                 }
+                if (configResponse == null) {
+                    showErrorDialog(null);
+                    return;
+                }
                 TaxiAppData.getInstance().setConfig(configResponse);
                 // The server interval is in seconds and is stored in milliseconds, e.g. 5 becomes
                 // 5000.
@@ -137,7 +141,7 @@ public class SplashHttpHelper implements OnHttpResponseListener {
 
             @Override
             public void onError(RequestMethodName requestMethodName, Throwable throwable, String s) {
-
+                showErrorDialog(s);
             }
         });
         configController.execute(new ConfigRequest().setLinkedAccount(TaxiBuilder.get().isLinkedAccount()));
@@ -215,7 +219,7 @@ public class SplashHttpHelper implements OnHttpResponseListener {
         TaxiBuilder.getInstance().setBookingDelays(response.getBookingDelays());
         // Status text is only set when there is a current trip; otherwise the previous value
         // stays.
-        if (response.getCurrentTrip() != null) {
+        if (response.getCurrentTrip() != null && presenter != null) {
             TaxiBuilder.getInstance().setStatusText(response.getCurrentTrip().getStatusText(presenter.getActivity()));
         }
 
@@ -264,7 +268,7 @@ public class SplashHttpHelper implements OnHttpResponseListener {
                     TaxiAppData.getInstance().setThemeJson(val);
                     TaxiBuilder.getInstance().getConfigColor();
                     // Config is fetched only after the theme answer has arrived and been applied.
-                    forwardToConfigFetch(SplashHttpHelper.this, response, cachedTheme);
+                    forwardToConfigFetch(SplashHttpHelper.this, response, val);
                     return true;
                 }
 
@@ -275,7 +279,7 @@ public class SplashHttpHelper implements OnHttpResponseListener {
 
                 @Override
                 public void onError(RequestMethodName requestMethodName, Throwable throwable, String s) {
-
+                    showErrorDialog(s);
                 }
             }).execute(new ThemeRequest());
         } else {
@@ -359,7 +363,7 @@ public class SplashHttpHelper implements OnHttpResponseListener {
                 } else {
                     try {
                         JSONObject jObject = new JSONObject(throwable.getMessage());
-                        if ("1010".equals(jObject.getString("code"))) {
+                        if (presenter != null && "1010".equals(jObject.getString("code"))) {
                             // getString throws if "data" is missing, so a 1010 error without data
                             // gets the generic dialog instead of the hotline one.
                             jObject.getString("data");
