@@ -26,6 +26,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.brarador.vntaxi.R;
 import com.brarador.vntaxi.base.base.AbstractFragment;
@@ -1584,7 +1585,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
                 startActivityForResult(new Intent(requireContext(), VoucherDetailActivity.class)
                         .putExtra(NativeBridge.getKey(5173), true)
                         .putExtra(NativeBridge.getKey(5174), gson.toJson(TaxiAppData.getInstance().getVoucher())), 1018);
-            } else {
+            } else if (selectedCar != null) {
                 cacheVoucherRoute();
                 startActivityForResult(new Intent(requireContext(), VoucherListActivity.class), 1018);
             }
@@ -2412,6 +2413,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
             }
         }
 
+        carIndex = 0;
         for (PriceCar car : carPriceList.getCars()) {
             if (car != null && car.getVehicle() != null && car.getVehicle().getCarId() != null) {
                 if (TaxiBuilder.getCurrent().getVehicleType() == 0 && car.getVehicle().getVehicleType() != 6) {
@@ -2721,9 +2723,9 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
     }
 
     public final void logPartnerDialog() {
-        partnerStartTime = System.currentTimeMillis();
         HashMap<String, String> log = new HashMap<>();
         String timePartner = String.valueOf(getPartnerSeconds());
+        partnerStartTime = System.currentTimeMillis();
         log.put(NativeBridge.getKey(5196), timePartner);
         UIModel.getInstance().logEvent(NativeBridge.getKey(5197), log, false);
     }
@@ -2760,8 +2762,8 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
                     }
                 }));
         partnerDialog.show();
-        partnerStartTime = System.currentTimeMillis();
         logPartnerDialog();
+        partnerStartTime = System.currentTimeMillis();
     }
 
     public final void logPartnerSelected(EstimateResponse.Partner partner, String partnerCompare) {
@@ -2793,7 +2795,11 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
             @Override
             public void onError(RequestMethodName requestMethodName, Throwable throwable, String message) {
                 hideLoadingDialog();
-                handleWalletError(message, throwable != null ? throwable.getMessage() : null);
+                try {
+                    handleWalletError(message, throwable != null ? throwable.getMessage() : null);
+                } catch (JsonSyntaxException e) {
+                    handleWalletError(message, null);
+                }
             }
 
             @Override
