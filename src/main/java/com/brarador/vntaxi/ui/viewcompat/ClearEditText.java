@@ -135,7 +135,7 @@ public class ClearEditText extends AppCompatEditText {
             case MotionEvent.ACTION_DOWN:
                 touchX = (int) event.getX();
                 touchY = (int) event.getY();
-                if (rightDrawable != null) {
+                if (rightDrawable != null && !TextUtils.isEmpty(getText())) {
                     Rect bounds = rightDrawable.getBounds();
                     // Map the touch point into the right drawable's coordinates with a 33px tolerance
                     int shiftedX = touchX + 33;
