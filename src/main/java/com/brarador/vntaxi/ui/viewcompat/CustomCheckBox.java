@@ -55,6 +55,7 @@ public class CustomCheckBox extends AppCompatTextView implements View.OnClickLis
 
             // initial checked state
             checked = array.getBoolean(R.styleable.AppCheckBox_isChecked, false);
+            array.recycle();
             // With only one drawable given, no icon or padding is applied. The checked state then
             // stays at its XML value because onClick never flips it.
             if ((checkedDrawable != null) && (uncheckedDrawable != null)) {
