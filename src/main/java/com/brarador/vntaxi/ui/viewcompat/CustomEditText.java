@@ -67,6 +67,8 @@ public class CustomEditText extends TextInputEditText {
                 hasDrawables = true;
             }
 
+            array.recycle();
+
             // Drawables are set only when a side attribute is present, so android:drawable* values
             // otherwise stay.
             if (hasDrawables) {
