@@ -44,6 +44,7 @@ public class CustomRadioButton extends AppCompatRadioButton {
             if (attrs != null) {
                 // get values from attributes
                 final TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.AppTextView);
+                try {
 
                 // Left Drawable
                 if (array.hasValue(R.styleable.AppTextView_left)) {
@@ -68,6 +69,9 @@ public class CustomRadioButton extends AppCompatRadioButton {
 
                 if (hasDrawables) {
                     setCompoundDrawablesWithIntrinsicBounds(leftDrawable, topDrawable, rightDrawable, bottomDrawable);
+                }
+                } finally {
+                    array.recycle();
                 }
             }
         } catch (Exception ex) {
