@@ -90,10 +90,10 @@ public class CustomTextView extends AppCompatTextView {
         // Format Paddings
         setIncludeFontPadding(false);
         //Format Typeface
-        if (getTypeface() != null && getTypeface().getStyle() != Typeface.NORMAL) {
-            setTypeface(UIModel.getInstance().getTypeface(true, getContext()), Typeface.BOLD);
+        if (getTypeface() != null && getTypeface().isBold()) {
+            setTypeface(UIModel.getInstance().getTypeface(true, getContext()), getTypeface().getStyle());
         }else {
-            setTypeface(UIModel.getInstance().getTypeface(false, getContext()));
+            setTypeface(UIModel.getInstance().getTypeface(false, getContext()), getTypeface() != null ? getTypeface().getStyle() : Typeface.NORMAL);
         }
     }
 
