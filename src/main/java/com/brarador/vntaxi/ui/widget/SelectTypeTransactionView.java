@@ -383,11 +383,13 @@ public class SelectTypeTransactionView extends NestedScrollView {
 
         // Replaces the total that refreshTotal wrote when the surcharge text was set.
         totalMoneyView.setText(sp);
+        TaxiUIUtils.show(totalLayout);
 
         long tipApp = 0;
         if (taxiData.getTip() > 0) {
             tipApp = taxiData.getTip();
         }
+        selectedTipAmount = tipApp;
 
         tripPriceView.setText(formatMoney(taxiData.getTripPrice()));
         // data phuong thuc thanh toan
@@ -456,6 +458,5 @@ public class SelectTypeTransactionView extends NestedScrollView {
             totalMoneyView.setText(formatTipLabel(total));
             TaxiUIUtils.show(totalLayout);
         }
-        TaxiUIUtils.show(totalLayout);
     }
 }
