@@ -47,6 +47,9 @@ public class DriveArriveTimer {
     }
 
     public static void clearInstance() {
+        if (instance != null) {
+            instance.stopCountdown();
+        }
         instance = null;
     }
 
