@@ -127,8 +127,8 @@ public class GPSTracker implements LocationListener {
     }
 
     /**
-     * Only the fused updates are removed. A LocationManager registration made by
-     * startLocationUpdates stays active.
+     * Removes both the fused updates and the LocationManager registration made by
+     * startLocationUpdates.
      */
     public static void stopTracking() {
         if (instance != null)
@@ -205,6 +205,8 @@ public class GPSTracker implements LocationListener {
                             public void onComplete(@NonNull Task<Location> task) {
                                 // A null result (no cached fix) is dropped later by
                                 // updateLocation.
+                                if (!task.isSuccessful())
+                                    return;
                                 Location location = task.getResult();
                                 boolean equals = UIModel.getInstance().isSameLocation(self.lastLocation, location);
                                 // Vị trí đã lấy được khác vị trí lắng nghe có thì mới thỏa mãn
@@ -354,6 +356,8 @@ public class GPSTracker implements LocationListener {
             // Dừng nhận cập nhật vị trí và cần được gọi lại để bắt đầu
             if (fusedLocationClient != null)
                 fusedLocationClient.removeLocationUpdates(locationCallback);
+            if (locationManager != null)
+                locationManager.removeUpdates(this);
         } catch (Exception e) {
         }
     }
