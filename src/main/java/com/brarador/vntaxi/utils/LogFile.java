@@ -379,13 +379,13 @@ public class LogFile {
             try {
                 String fileDay = fileName.substring(3, 13);
                 if (!fileDay.equalsIgnoreCase(logDir.getName())) {
-                    fileName = prefixDataFile + ".txt";
+                    fileName = prefixDataFile;
                 }
             } catch (Exception ex) {
-                fileName = prefixDataFile + ".txt";
+                fileName = prefixDataFile;
             }
         } else {
-            fileName = prefixDataFile + ".txt";
+            fileName = prefixDataFile;
         }
 
         String fullPath = logDir.getAbsolutePath() + "/" + fileName + ".txt";
