@@ -125,7 +125,7 @@ public class OkHttp3Downloader implements Downloader {
         TimeUnit unit = TimeUnit.SECONDS;
         return builder.connectTimeout(5L, unit)
                 .readTimeout(120L, unit)
-                .connectTimeout(120L, unit)
+                .writeTimeout(120L, unit)
                 .retryOnConnectionFailure(true)
                 .build();
     }
