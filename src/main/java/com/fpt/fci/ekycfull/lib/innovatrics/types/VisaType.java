@@ -64,9 +64,8 @@ public final class VisaType {
                 name = "Migrant";
                 break;
             default:
-                // Returns the four-letter text "null", not a null reference, so callers cannot
-                // test this with == null.
-                name = "null";
+                // Returns a null reference, so callers can test this with == null.
+                name = null;
         }
         return name;
     }
