@@ -7,7 +7,6 @@ import com.fpt.fci.ekycfull.domain.model.IdentifyCard
 import com.fpt.fci.ekycfull.domain.model.RawData
 import com.fpt.fci.ekycfull.exception.NfcReadException
 import com.fpt.fci.ekycfull.lib.innovatrics.InnovatricsSession
-import com.fpt.fci.ekycfull.lib.innovatrics.types.BirthDate
 import com.fpt.fci.ekycfull.lib.jmrtd.SecureMessagingFactory
 import com.fpt.fci.ekycfull.lib.jmrtd.status.ReadStatus
 import com.fpt.fci.ekycfull.lib.platform.utils.DateUtils
@@ -61,8 +60,10 @@ internal object PassportDataReader {
 
         // mrz document information
         session.dg1File()?.let { dg1File ->
+            // The MRZ gives YYMMDD; the card's date form is dd/MM/yyyy.
+            val expiry = dg1File.mrzInfo.dateOfExpiry
             map["expiredDate"] = DateUtils.expandYearPivot(
-                BirthDate().toString().replace("[{}]".toRegex(), "")
+                expiry.substring(4, 6) + "/" + expiry.substring(2, 4) + "/" + expiry.substring(0, 2)
             )
             map["number"] = dg1File.mrzInfo.documentNumber
             // DG12 below overwrites this key when present, so its dateOfIssue wins over the
