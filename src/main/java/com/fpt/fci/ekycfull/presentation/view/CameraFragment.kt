@@ -103,7 +103,7 @@ abstract class CameraFragment : VideoFragmentBaseAll() {
 
     /**
      * Events arrive on the main executor and only Finalize is acted on. An error closes the
-     * recording, and success hands the written file on.
+     * recording and restarts the capture, and success hands the written file on.
      */
     private val recordEventConsumer =
         Consumer<VideoRecordEvent> { recordEvent ->
@@ -112,6 +112,7 @@ abstract class CameraFragment : VideoFragmentBaseAll() {
                     val eventFinalize = recordEvent
                     if (eventFinalize.hasError()) {
                         activeRecording!!.close()
+                        restartCapture()
                     } else {
                         // toFile needs a file: URI, which FileOutputOptions produces.
                         onVideoSaved(eventFinalize.outputResults.outputUri.toFile())
