@@ -92,7 +92,10 @@ class CaptureFragment : VideoFragmentBaseAll() {
             outputOptions,
             ContextCompat.getMainExecutor(requireContext()),
             object : ImageCapture.OnImageSavedCallback {
-                override fun onError(exc: ImageCaptureException) {}
+                override fun onError(exc: ImageCaptureException) {
+                    logDebug("result onError ${exc.message}")
+                    resetCaptureState()
+                }
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                     val savedUri = output.savedUri
                     // This runs on the main executor given to takePicture.
@@ -189,11 +192,18 @@ class CaptureFragment : VideoFragmentBaseAll() {
         }
 
         // Process the image
-        val mediaImage = imageProxy.image ?: return
+        val mediaImage = imageProxy.image ?: run {
+            imageProxy.close()
+            return
+        }
         val image = InputImage.fromMediaImage(mediaImage, rotationDegrees)
 
         val detector = faceDetector
         val detectionTask = detector?.process(image)
+        if (detectionTask == null) {
+            imageProxy.close()
+            return
+        }
 
         detectionTask?.addOnSuccessListener { faces: List<Face> ->
             // Check if fragment is still valid and context is available
@@ -201,8 +211,11 @@ class CaptureFragment : VideoFragmentBaseAll() {
                 var status: String = getString(R.string.kyc_face_center)
 
                 if (faces.size > 1) {
-                    getString(R.string.kyc_face_more) // More than one face
+                    status = getString(R.string.kyc_face_more) // More than one face
                     resetCaptureState()
+                    requireActivity().runOnUiThread {
+                        viewModel.statusText.value = status
+                    }
                 } else if (faces.size >= 1) {
                     val face = faces[0]
 
@@ -306,8 +319,11 @@ class CaptureFragment : VideoFragmentBaseAll() {
                     }
                 } else {
                     // No faces detected
-                    getString(R.string.kyc_face_center)
+                    status = getString(R.string.kyc_face_center)
                     resetCaptureState()
+                    requireActivity().runOnUiThread {
+                        viewModel.statusText.value = status
+                    }
                 }
             }
 
@@ -326,6 +342,8 @@ class CaptureFragment : VideoFragmentBaseAll() {
                 // is closed, so delaying the close is what throttles analysis.
                 imageProxy.close()
             }
+        }?.addOnFailureListener {
+            imageProxy.close()
         }
     }
 
