@@ -102,9 +102,9 @@ class DocumentFragment : DocCameraFragment() {
             fab.hide()
             (activity as EkycActivity).setLayoutVisibility(View.VISIBLE)
             Handler(Looper.getMainLooper()).postDelayed({
-                (activity as EkycActivity).setLayoutVisibility(View.GONE)
+                (activity as? EkycActivity)?.setLayoutVisibility(View.GONE)
                 logDebug("result fab visibility")
-                fab.show()
+                if (isDestroyed.not()) fab.show()
             }, getString(R.string.switch_document_time).toLong())
 
         }
@@ -127,6 +127,7 @@ class DocumentFragment : DocCameraFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDestroyed = false
         // Each true emission re-runs initViews and starts the camera again.
         sharedViewModel.done
             .observe(viewLifecycleOwner) {
