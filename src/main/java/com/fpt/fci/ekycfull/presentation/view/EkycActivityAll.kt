@@ -607,10 +607,10 @@ open class EkycActivityAll : AppCompatActivity() {
         val initTokenTry    = config?.limit
         val initTokenSwitch = config?.skipNfc
 
-        // True only when AUTO_CAPTURE is set and DOCUMENT_TYPE equals the IDENTITY_CARD ordinal. A
-        // missing DOCUMENT_TYPE counts as 0 here.
+        // True only when AUTO_CAPTURE is set and the chosen type (or else DOCUMENT_TYPE) equals the
+        // IDENTITY_CARD ordinal. A missing DOCUMENT_TYPE counts as 0 here.
         val cardType = if (bundle.getBoolean("AUTO_CAPTURE", false)
-            && bundle.getInt("DOCUMENT_TYPE", 0) == BaseConfig.DocumentType.IDENTITY_CARD.ordinal)
+            && (if (selectedType != -1) selectedType else bundle.getInt("DOCUMENT_TYPE", 0)) == BaseConfig.DocumentType.IDENTITY_CARD.ordinal)
             true
         else
             false
@@ -685,7 +685,7 @@ open class EkycActivityAll : AppCompatActivity() {
             PassportDataReader.readCard(this@EkycActivityAll, tag, session, object : PassportDataReader.ReadCallback {
                 override fun onCardRead(card: IdentifyCard?) {
                     card?.let {
-                        bottomSheetFragment?.dismiss()
+                        this@EkycActivityAll.runOnUiThread { bottomSheetFragment?.dismiss() }
                         EkycResult.identifyCard = it
                         viewModel.nfcStatus.postValue(NFCStatus.Success(it))
                     }
