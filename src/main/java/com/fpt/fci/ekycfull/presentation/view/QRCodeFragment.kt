@@ -1,6 +1,7 @@
 package com.fpt.fci.ekycfull.presentation.view
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,8 +32,8 @@ import java.util.concurrent.Executors
 class QRCodeFragment : DocCameraFragment() {
     private lateinit var codeText: TextView
     /**
-     * Empty until a '|' code is read. A mismatch stores a fixed message with no '|', so later
-     * frames can still replace it.
+     * Empty until a '|' code is read. A mismatch stores a fixed message in its place, and later
+     * frames are then ignored.
      */
     private var scannedCode: String = ""
 
@@ -58,6 +59,7 @@ class QRCodeFragment : DocCameraFragment() {
     override fun onDestroy() {
         super.onDestroy()
         releaseCamera()
+        cameraExecutor.shutdown()
     }
 
     fun bindViews(view: View) {
@@ -116,7 +118,7 @@ class QRCodeFragment : DocCameraFragment() {
                 // there.
                 previewView.post {
                     // Only the first code containing the '|' field separator is handled
-                    if ((scannedCode.isEmpty() || !scannedCode.contains("|")) && it.text.contains("|")) {
+                    if (scannedCode.isEmpty() && it.text.contains("|")) {
                         // A code without the OCR "id" is replaced by the fixed message, and
                         // onScanSuccess still runs for it.
                         scannedCode = if (it.text.contains("${EkycFlowViewModel.getOcrField("id")}")) it.text else "QRCode không đúng hoặc đã bị chỉnh sửa"
@@ -152,6 +154,7 @@ class QRCodeFragment : DocCameraFragment() {
             preview.setSurfaceProvider(previewView.surfaceProvider)
         } catch (e: Exception) {
             Named2.ClassNameHelper.getClassSimpleName(this)
+            Log.e("QRCodeFragment", "Camera use case binding failed", e)
         }
     }
 
