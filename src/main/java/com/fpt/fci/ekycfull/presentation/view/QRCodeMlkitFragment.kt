@@ -54,6 +54,7 @@ class QRCodeMlkitFragment : DocCameraFragment() {
     override fun onDestroy() {
         super.onDestroy()
         releaseCamera()
+        cameraExecutor.shutdown()
     }
 
     private fun bindViews(view: View) {
