@@ -241,7 +241,9 @@ class ResultFragment : BaseFragment() {
             tabLayout.getTabAt(1)?.view?.visibility = View.GONE
         }
 
-        loadStepImage(FlowStep.Front)
+        if (tabLayout.selectedTabPosition != 3) {
+            loadStepImage(FlowStep.Front)
+        }
 
         val tvFaceMatch = view.findViewById<TextView>(R.id.similarityResult)
         tvFaceMatch.text = EkycFlowViewModel.Companion.faceMatchScore
