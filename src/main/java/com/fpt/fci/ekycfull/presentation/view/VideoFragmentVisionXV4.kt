@@ -64,9 +64,14 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
             })
 
         // Start the camera only when the activity allows it
-        if ((activity as EkycActivity).isAllowCapture)
-            // get() blocks until the camera provider future completes.
-            bindCamera(ProcessCameraProvider.getInstance(requireContext()).get())
+        if ((activity as EkycActivity).isAllowCapture) {
+            // The camera is bound on the main executor once the camera provider future completes.
+            val providerFuture = ProcessCameraProvider.getInstance(requireContext())
+            providerFuture.addListener(
+                { bindCamera(providerFuture.get()) },
+                ContextCompat.getMainExecutor(requireContext())
+            )
+        }
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -107,8 +112,8 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
                 ) { proxy -> analyzeFrame(proxy) }
             }
 
-        // The video capture use case is not bound here
-        cameraProvider.bindToLifecycle(this, selector, preview, analysis)
+        // The video capture use case is bound together with preview and analysis
+        cameraProvider.bindToLifecycle(this, selector, preview, analysis, videoCapture)
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -128,10 +133,12 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
             awaitingOverlaySetup = false
         }
 
-        val mediaImage = proxy.image ?: return
+        val mediaImage = proxy.image ?: run { proxy.close(); return }
         val inputImage = InputImage.fromMediaImage(mediaImage, rotation)
 
+        if (faceDetector == null) { proxy.close(); return }
         faceDetector?.process(inputImage)
+            ?.addOnFailureListener { proxy.close() }
             ?.addOnSuccessListener { faces ->
                 if (isCaptureDone || context == null) {
                     // Closing the proxy lets CameraX deliver the next frame; with keep-only-latest
@@ -146,6 +153,8 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
                     faces.size > 1 -> {
                         resetOnUiThread(isHolding)
                         resetOnUiThread(isCentered)
+                        val finalPrompt = prompt
+                        requireActivity().runOnUiThread { viewModel.statusText.value = finalPrompt }
                     }
 
                     faces.size == 1 -> {
@@ -212,6 +221,8 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
                         prompt = getString(R.string.kyc_face_center)
                         resetOnUiThread(isHolding)
                         resetOnUiThread(isCentered)
+                        val finalPrompt = prompt
+                        requireActivity().runOnUiThread { viewModel.statusText.value = finalPrompt }
                     }
                 }
 
@@ -238,8 +249,9 @@ class VideoFragmentVisionXV4 : VideoFragmentBaseV4() {
                 }
                 setControlsEnabled(true)
             } else {
-                // On a failed finalize only the recording is closed and controls stay as they are.
+                // On a failed finalize the recording is closed and controls are re-enabled.
                 videoRecording.close()
+                setControlsEnabled(true)
             }
         }
     }
