@@ -96,6 +96,9 @@ class EkycFlowViewModel : BaseViewModel2() {
                     results += DisplayResult(data[i++], personal.nationality)
                     personal.religion?.let { religion ->
                         results += DisplayResult(data[i++], religion)
+                    } ?: run {
+                        // Only identity-card labels include Religion; its label is skipped.
+                        if (configurationContext.requiredParam.documentType == DocumentType.IDENTITY_CARD) i++
                     }
                     results += DisplayResult(data[i++], personal.placeOfOrigin)
                     results += DisplayResult(data[i++], personal.placeOfResidence)
