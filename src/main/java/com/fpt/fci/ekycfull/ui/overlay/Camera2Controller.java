@@ -60,7 +60,7 @@ public final class Camera2Controller {
 
     /**
      * Display rotation to degrees. The inverse table is used as the recorder's orientation hint
-     * when preview dimensions are swapped relative to the sensor.
+     * when the sensor is mounted at 270 degrees.
      */
     public static final SparseIntArray ORIENTATIONS = new SparseIntArray();
     public static final SparseIntArray INVERSE_ORIENTATIONS = new SparseIntArray();
@@ -126,6 +126,8 @@ public final class Camera2Controller {
 
     public Size videoSize;
 
+    private String videoPath;
+
 
     public boolean started = false;
 
@@ -160,7 +162,10 @@ public final class Camera2Controller {
                 case STATE_WAITING_LOCK:
                     afState = result.get(CaptureResult.CONTROL_AF_STATE);
                     if (afState == null) {
-                        captureStillPicture();
+                        if (result instanceof TotalCaptureResult) {
+                            state = STATE_PICTURE_TAKEN;
+                            captureStillPicture();
+                        }
                     } else if (afState == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED
                             || afState == CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED
                             || afState == CaptureResult.CONTROL_AF_STATE_PASSIVE_UNFOCUSED
@@ -327,7 +332,7 @@ public final class Camera2Controller {
             } catch (ReadOnlyBufferException ex) {
                 interleaved = false;
             }
-            if (!interleaved) {
+            if (!interleaved && !vBuffer.isReadOnly()) {
                 // Puts the original byte back when the planes turned out to be separate.
                 vBuffer.put(1, uByte);
             }
@@ -547,6 +552,7 @@ public final class Camera2Controller {
 
         } catch (CameraAccessException e) {
             // Camera access failures are ignored.
+            cameraOpenLock.release();
         } catch (InterruptedException e) {
             throw new RuntimeException("Interrupted while trying to lock camera opening.", e);
         }
@@ -636,14 +642,15 @@ public final class Camera2Controller {
             if (videoFile.exists()) videoFile.delete();
             mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            videoPath = videoFile.getAbsolutePath();
             mediaRecorder.setOutputFile(videoFile.getAbsolutePath());
             mediaRecorder.setVideoEncodingBitRate(20000000); // 20 Mbps
             mediaRecorder.setVideoFrameRate(30); // Frame rate
 
             mediaRecorder.setVideoSize(videoSize.getWidth(), videoSize.getHeight());
             mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
-            // The inverse table is used when preview dimensions were swapped against the sensor.
-            mediaRecorder.setOrientationHint(swapDimensions ? INVERSE_ORIENTATIONS.get(displayRotation) : ORIENTATIONS.get(displayRotation));
+            // The inverse table is used when the sensor is mounted at 270 degrees.
+            mediaRecorder.setOrientationHint(sensorOrientation == 270 ? INVERSE_ORIENTATIONS.get(displayRotation) : ORIENTATIONS.get(displayRotation));
             mediaRecorder.prepare();
         } catch (Exception e) {
             // Recorder setup failures are ignored.
@@ -929,7 +936,7 @@ public final class Camera2Controller {
                     previewSize = chooseOptimalPreviewSize(pSizes, maxPreviewWidth, maxPreviewHeight, videoSize);
 
                     // We fit the aspect ratio of TextureView to the size of preview we picked.
-                    if (displayRotation == Surface.ROTATION_180) {
+                    if (displayRotation == Surface.ROTATION_90 || displayRotation == Surface.ROTATION_270) {
                         textureView.setAspectRatio(previewSize.getWidth(), previewSize.getHeight());
                     } else {
                         textureView.setAspectRatio(previewSize.getHeight(), previewSize.getWidth());
@@ -953,8 +960,8 @@ public final class Camera2Controller {
             // State is set before the request is sent, so its results reach the WAITING_LOCK
             // branch.
             state = STATE_WAITING_LOCK;
-            previewRequest = requestBuilder.build();
-            captureSession.capture(previewRequest, captureCallback, backgroundHandler);
+            CaptureRequest focusRequest = requestBuilder.build();
+            captureSession.capture(focusRequest, captureCallback, backgroundHandler);
         } catch (CameraAccessException ignore) {
 
         }
@@ -1014,6 +1021,14 @@ public final class Camera2Controller {
                 cameraDevice.close();
                 cameraDevice = null;
             }
+            if (null != mediaRecorder) {
+                try {
+                    mediaRecorder.stop();
+                } catch (RuntimeException ignore) {
+                }
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
             if (null != yuvReader) {
                 yuvReader.close();
                 yuvReader = null;
@@ -1065,7 +1080,7 @@ public final class Camera2Controller {
                 mediaRecorder.release();
                 mediaRecorder = null;
             }
-            recordingResultListener.onRecordingFinished("");
+            recordingResultListener.onRecordingFinished(videoPath);
             createPreviewSession(true);
         } catch (Exception e) {
             notifyError(0x000);
