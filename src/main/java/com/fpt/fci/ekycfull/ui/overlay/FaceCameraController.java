@@ -227,7 +227,7 @@ public final class FaceCameraController {
 
         } catch (Exception e) {
 
-            e.getMessage();
+            recordErrorListener.onRecordError(e.getMessage());
         }
     }
 
@@ -269,6 +269,14 @@ public final class FaceCameraController {
             mediaRecorder.prepare();
 
         } catch (Exception e) {
+
+            if (mediaRecorder != null) {
+
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+
+            throw new RuntimeException(e);
         }
     }
 
@@ -535,7 +543,14 @@ public final class FaceCameraController {
 
         } catch (InterruptedException e) {
             throw new RuntimeException("Interrupted while trying to lock camera opening.", e);
-        } catch (CameraAccessException ignored) {
+        } catch (CameraAccessException e) {
+
+            cameraOpenLock.release();
+
+            if (cameraStateListener != null) {
+
+                cameraStateListener.onCameraError(0);
+            }
         }
     }
 
@@ -700,6 +715,19 @@ public final class FaceCameraController {
                 cameraDevice = null;
             }
 
+            if (null != mediaRecorder) {
+
+                try {
+
+                    mediaRecorder.stop();
+
+                } catch (RuntimeException ignored) {
+                }
+
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+
             if (null != imageReader) {
 
                 imageReader.close();
@@ -713,6 +741,7 @@ public final class FaceCameraController {
         } finally {
 
             cameraOpenLock.release();
+            started = false;
 
             try {
 
@@ -748,10 +777,16 @@ public final class FaceCameraController {
 
             if (null != mediaRecorder) {
 
-                mediaRecorder.stop();
-                mediaRecorder.reset();
-                mediaRecorder.release();
-                mediaRecorder = null;
+                try {
+
+                    mediaRecorder.stop();
+
+                } finally {
+
+                    mediaRecorder.reset();
+                    mediaRecorder.release();
+                    mediaRecorder = null;
+                }
             }
 
             // The finished callback receives an empty path.
