@@ -48,6 +48,7 @@ class ScanNfcSheet : BottomSheetDialogFragment() {
 
     // Lights up the rings one more each step, wrapping around, every delayMillis.
     private fun startScanning() {
+        scanJob?.cancel()
         scanJob = lifecycleScope.launch {
             if (!isActive) return@launch
 
