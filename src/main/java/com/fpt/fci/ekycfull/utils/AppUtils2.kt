@@ -113,12 +113,13 @@ fun createMainColorFilter(context: Context, frameInfo: LottieFrameInfo<ColorFilt
 fun computeSha256Checksum(file: File?, salt: String): String? {
     return try {
         val digest = MessageDigest.getInstance("SHA-256")
-        val inputStream = file!!.inputStream()
+        file!!.inputStream().use { inputStream ->
         // Reads in 8 KiB chunks, so memory use does not grow with file size.
         val buffer = ByteArray(8 * 1024)
         var bytesRead: Int
         while (inputStream.read(buffer).also { bytesRead = it } != -1) {
             digest.update(buffer, 0, bytesRead)
+        }
         }
         // digest(input) feeds the salt and then finishes the hash. No update may follow this call.
         val hash = digest.digest((salt.toByteArray()))
