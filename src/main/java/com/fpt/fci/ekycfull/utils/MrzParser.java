@@ -102,10 +102,11 @@ public final class MrzParser {
             int checkDigit = Integer.parseInt(cleanMrzText(fullMatcher.group(2)));
             String dateOfBirth = cleanMrzText(fullMatcher.group(4));
             String dateOfExpiry = cleanMrzText(fullMatcher.group(7));
-            // The handler receives the document number as matched, not the value
-            // validateCheckDigit returns.
-            if (validateCheckDigit(documentNumber, checkDigit) != null) {
-                handler.deliverResult(new InnovatricsSession(documentNumber, dateOfBirth, dateOfExpiry));
+            // The handler receives the value validateCheckDigit returns, not the document number
+            // as matched.
+            String validatedNumber = validateCheckDigit(documentNumber, checkDigit);
+            if (validatedNumber != null) {
+                handler.deliverResult(new InnovatricsSession(validatedNumber, dateOfBirth, dateOfExpiry));
             }
         } else {
             Matcher line1Matcher = Pattern.compile(mrzLine1Pattern).matcher(upperText);
@@ -118,8 +119,9 @@ public final class MrzParser {
                 int checkDigit = Integer.parseInt(line1.substring(14, 15));
                 String dateOfBirth = line2.substring(0, 6);
                 String dateOfExpiry = line2.substring(8, 14);
-                if (validateCheckDigit(documentNumber, checkDigit) != null) {
-                    handler.deliverResult(new InnovatricsSession(documentNumber, dateOfBirth, dateOfExpiry));
+                String validatedNumber = validateCheckDigit(documentNumber, checkDigit);
+                if (validatedNumber != null) {
+                    handler.deliverResult(new InnovatricsSession(validatedNumber, dateOfBirth, dateOfExpiry));
                 }
             }
         }
