@@ -43,20 +43,20 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
         Integer[] extraFormats = new Integer[]{39, 40};
         formats.addAll( CollectionsKt.listOf(extraFormats));
         MultiFormatReader multiFormatReader = new MultiFormatReader();
-        multiFormatReader.setHints( MapsKt.mapOf(TuplesKt.to( DecodeHintType.PURE_BARCODE, CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE}) )) );
+        multiFormatReader.setHints( MapsKt.mapOf(TuplesKt.to( DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE}) )) );
         this.reader = multiFormatReader;
     }
 
     @Override
     public final void analyze(@NotNull ImageProxy image) {
         if (!this.supportedFormats.contains(image.getFormat())) {
-
+            image.close();
         } else {
             // Only plane 0 is read; it holds one luminance byte per pixel, which is all
             // PlanarYUVLuminanceSource uses.
             byte[] imageBytes = BufferUtils.toByteArray(image.getPlanes()[0].getBuffer());
             // The whole frame is scanned with no crop and no horizontal flip.
-            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(imageBytes, image.getWidth(), image.getHeight(), 0, 0, image.getWidth(), image.getHeight(), false);
+            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(imageBytes, image.getPlanes()[0].getRowStride(), image.getHeight(), 0, 0, image.getWidth(), image.getHeight(), false);
             BinaryBitmap qrCodeBinaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 
             try {
