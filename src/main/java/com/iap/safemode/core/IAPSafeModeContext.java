@@ -129,9 +129,11 @@ public class IAPSafeModeContext implements Application.ActivityLifecycleCallback
 
 
     public final void startSafeModeMonitor() {
-        // Stored counts above 4 skip monitoring entirely: no increment, no recovery, no timer and
-        // no lifecycle callbacks.
+        // Stored counts above 4 skip monitoring for this launch: the stored count is reset, with no
+        // recovery, no timer and no lifecycle callbacks.
         if (launchCount > 4) {
+            launchCount = 0;
+            storageManager.writeValue(application, IAPSafeModeConstants.SAFE_MODE_MARKER_KEY, String.valueOf(launchCount));
             return;
         }
 
