@@ -27,6 +27,7 @@ public class FileUtil {
             String[] list = assetManager.list("");
             for (String fileName : list) {
                 if (fileName.startsWith("safemode_registrator") && fileName.endsWith(".json")) {
+                    try {
                     inputStream = assetManager.open(fileName);
                     // The buffer is sized by available() and filled by a single read. The bytes
                     // are decoded with the platform default charset.
@@ -34,10 +35,13 @@ public class FileUtil {
                     inputStream.read(buffer);
                     String resultJson = new String(buffer);
                     JSONObject jsonObject = new JSONObject(resultJson);
-                    // A file without a "classname" key makes get() throw. The scan then stops and
-                    // returns only the names collected so far.
+                    // A file without a "classname" key makes get() throw. That file is then skipped
+                    // and the scan continues with the remaining files.
                     if (!TextUtils.isEmpty(jsonObject.get("classname").toString())) {
                         registratorClassNames.add(jsonObject.get("classname").toString());
+                    }
+                    } catch (Exception e) {
+                        //ignore e
                     }
                 }
                 if (inputStream != null) {
