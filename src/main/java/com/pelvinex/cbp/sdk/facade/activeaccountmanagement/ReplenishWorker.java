@@ -22,13 +22,14 @@ public class ReplenishWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        // A failure to build the context or to schedule ends here, so every run returns the same
-        // Result.
+        // A failure to build the context or to schedule ends here, and the run asks to be
+        // retried.
         try {
             // A fresh SdkContext is built on each run, from the application context only.
             SdkContext sdkContext = new SdkContext(getApplicationContext(), PaymentInstrumentService.create(getApplicationContext()));
             new ReplenishScheduler(sdkContext).schedule(getApplicationContext());
         } catch (VisaPaymentSDKException e) {
+            return Result.retry();
         }
         return Result.success();
     }
