@@ -17,9 +17,9 @@ public class Utils {
 
   @Nullable
   public static Boolean optBooleanFromJson(@NonNull JSONObject json, @NonNull String key) {
-    // Only presence is checked here, so a key mapped to JSON null still yields false rather than
-    // null.
-    return json.has(key) ? json.optBoolean(key) : null;
+    // Both presence and JSON null are checked here, so a key mapped to JSON null yields null
+    // rather than false.
+    return json.has(key) && !json.isNull(key) ? json.optBoolean(key) : null;
   }
 
   @Nullable
