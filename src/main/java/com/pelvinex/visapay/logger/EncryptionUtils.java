@@ -62,11 +62,10 @@ class EncryptionUtils {
     SecretKey key = getOrCreateSecretKey();
     Cipher cipher = Cipher.getInstance(StringTable.getString(10219));
 
-    // GCM needs a distinct IV for every encryption under the same key, so a random one is drawn on
-    // each call and stored with the output for decryptLogs.
-    byte[] iv = new byte[12];
-    new SecureRandom().nextBytes(iv);
-    cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(GCM_TAG_LENGTH, iv));
+    // GCM needs a distinct IV for every encryption under the same key, so the key store draws a
+    // random one on each call and it is stored with the output for decryptLogs.
+    cipher.init(Cipher.ENCRYPT_MODE, key);
+    byte[] iv = cipher.getIV();
 
     byte[] ciphertext = cipher.doFinal(plaintext.getBytes(StandardCharsets.UTF_8));
 
