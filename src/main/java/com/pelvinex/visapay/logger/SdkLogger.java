@@ -162,11 +162,10 @@ public class SdkLogger {
       payload.put("os", "Android");
       // The API level as an integer, for example 34, not the release name.
       payload.put("os_version", Build.VERSION.SDK_INT);
-      // Lowercased with the device locale, so names containing "I" come out differently under a
-      // Turkish default locale.
+      // Lowercased with the root locale, so the value is the same whatever the device locale.
       payload.put(
           "service",
-          loggerService.name().toLowerCase(Locale.getDefault())
+          loggerService.name().toLowerCase(Locale.ROOT)
       );
 
       payload.put("visa_pay_sdk_version", "3.1.12");
