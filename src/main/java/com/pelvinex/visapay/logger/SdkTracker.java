@@ -140,13 +140,15 @@ final class SdkTracker {
     }
 
     private void trackLogTask(JSONObject logData) {
+        int bufferSize;
         synchronized(this.bufferLock) {
             this.logBuffer.add(logData);
+            bufferSize = this.logBuffer.size();
         }
 
         // Example: the 50th entry sends all 50 at once, while the first entry of a smaller group
         // arms a timer that sends whatever has gathered 10 seconds later.
-        if (this.logBuffer.size() >= 50) {
+        if (bufferSize >= 50) {
             this.flushBuffer();
         } else if (this.isFlushScheduled.compareAndSet(false, true)) {
             this.executor.schedule(() -> {
