@@ -25,15 +25,16 @@ public final class ApiClientFactory implements Factory<EncryptedPrefs> {
 
   @Override
   public final EncryptedPrefs get() {
-    // Both providers are resolved outside the try, so their failures propagate. Only exceptions
-    // from the EncryptedPrefs constructor become null.
+    // Both providers are resolved outside the try, so their failures propagate. Exceptions
+    // from the EncryptedPrefs constructor are rethrown with their cause.
     CryptoProvider crypto = cryptoProvider.get();
     String appId = appIdProvider.get();
     EncryptedPrefs prefs = null;
     try {
       prefs = new EncryptedPrefs(module.context, crypto, appId, module.logger);
     } catch (Exception e) {
-      // a failed construction yields null
+      // a failed construction is reported to the caller
+      throw new RuntimeException(e);
     }
     return prefs;
   }
