@@ -69,17 +69,20 @@ public abstract class DeviceUtils2 {
         }
 
         // This path is only checked when ps shows no "frida" line.
-        File xposedDir = new File(ctx.getDataDir(), "de.robv.android.xposed.installer");
+        File xposedDir = new File(ctx.getDataDir().getParentFile(), "de.robv.android.xposed.installer");
         boolean isHooked = false;
         try {
             // Read errors are ignored and count as not found.
             Process p = Runtime.getRuntime().exec("ps");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            for (String line; (line = reader.readLine()) != null; ) {
-                if (line.contains("frida")) {
-                    isHooked = true;
-                    break;
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+                for (String line; (line = reader.readLine()) != null; ) {
+                    if (line.contains("frida")) {
+                        isHooked = true;
+                        break;
+                    }
                 }
+            } finally {
+                p.destroy();
             }
         } catch (IOException ignored) {}
         if (!isHooked) {
@@ -135,12 +138,12 @@ public abstract class DeviceUtils2 {
         };
         String[] emulatorValues = {"goldfish", "sdk", "1", "Genymotion", "generic", "Genymobile"};
         // The break limits each property to 5. A property that can't be read (null) adds nothing.
-        // "1" matches any value containing that digit.
+        // "1" matches only a value that is exactly that digit.
         for (String prop : emulatorProps) {
             String value = getSystemProperty(prop);
             if (value != null) {
                 for (String emu : emulatorValues) {
-                    if (value.toLowerCase().contains(emu.toLowerCase())) {
+                    if ("1".equals(emu) ? value.equals(emu) : value.toLowerCase().contains(emu.toLowerCase())) {
                         score += 5;
                         break;
                     }
@@ -178,13 +181,16 @@ public abstract class DeviceUtils2 {
 
     /**
      * Returns the first line getprop prints. Returns null when the command fails or prints
-     * nothing. The process is never waited for or closed.
+     * nothing. The process is destroyed once its output has been read.
      */
     public static String getSystemProperty(String propName) {
         try {
             Process p = Runtime.getRuntime().exec("getprop " + propName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            return reader.readLine();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+                return reader.readLine();
+            } finally {
+                p.destroy();
+            }
         } catch (IOException e) {
             return null;
         }
