@@ -56,6 +56,7 @@ public final class EncryptedPrefs implements SecureStore {
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
 
         this.crypto = crypto;
+        this.logger = logger;
         this.alias = name;
         prefs = ctx.getSharedPreferences(
                 NativeBridge.xmepix(12062) + name,
@@ -77,7 +78,6 @@ public final class EncryptedPrefs implements SecureStore {
         // itself is not kept.
         Cipher cipher = Cipher.getInstance(NativeBridge.xmepix(12066));
         cipher.init(Cipher.ENCRYPT_MODE, secretKey);
-        this.logger = logger;
     }
 
     /**
@@ -159,6 +159,8 @@ public final class EncryptedPrefs implements SecureStore {
             // stages nothing, because optString returns "". A null value throws here.
             if (!value.equals(cachedJson.optString(key))) {
                 pendingJson.put(key, value);
+            } else {
+                pendingJson.remove(key);
             }
         } finally {
             lock.unlock();
@@ -177,11 +179,13 @@ public final class EncryptedPrefs implements SecureStore {
         try {
             if (pendingJson.length() > 0) {
                 cachedJson = loadCache(txnId);
+                JSONObject merged = new JSONObject(cachedJson.toString());
                 for (Iterator<String> it = pendingJson.keys(); it.hasNext(); ) {
                     String key = it.next();
-                    cachedJson.put(key, pendingJson.get(key));
+                    merged.put(key, pendingJson.get(key));
                 }
-                saveEncrypted(txnId, cachedJson.toString(), false);
+                saveEncrypted(txnId, merged.toString(), false);
+                cachedJson = merged;
                 pendingJson = new JSONObject();
             }
         } finally {
