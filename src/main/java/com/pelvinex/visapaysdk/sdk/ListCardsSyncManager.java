@@ -22,6 +22,7 @@ import dagger.internal.Provider;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -138,7 +139,7 @@ public final class ListCardsSyncManager {
                 try {
                     // A status that does not match an HCETokenStatus constant throws. That token
                     // is logged and left unchanged, and the loop continues.
-                    HCETokenStatus updatedStatus = HCETokenStatus.valueOf(serverStatus.toUpperCase());
+                    HCETokenStatus updatedStatus = HCETokenStatus.valueOf(serverStatus.toUpperCase(Locale.ROOT));
                     boolean updated = service.getManagementService().updateTokenStatus(context, tokenKey, updatedStatus);
                     logger.trackLifecycleInfo(requestId, "visaPay", "syncTokens", new UpdatedStatusJson(updated));
                 } catch (Exception e) {
