@@ -284,8 +284,8 @@ public class Main implements VisaPayService {
     /**
      * Example trace with the HCE library present, params given, enrolment pending and the device
      * already registered: success goes straight to callback first, then enrolment runs. Its errors
-     * are only logged, because the EmptyCallback override does not forward onErrorReceiver. If the
-     * device is not registered, the caller hears from this path only through initSession.
+     * are then only logged, because success was already reported. If the device is not registered,
+     * the caller hears from this path through initSession or an enrolment error.
      */
     private void initiateVisaPay(@NonNull String requestId, @Nullable BaseParams baseParams, @NonNull final VisaPayCallback<SuccessResponse, ErrorCategory> callback) {
         // finalCallback is the logging wrapper used by most branches. The enrolment-pending
@@ -304,7 +304,8 @@ public class Main implements VisaPayService {
         // take baseParams.
         if (Utils.isHcePresent() && baseParams!=null) {
             if (enrolDeviceRepository.isDeviceEnrolmentPending(requestId, PresentationType.NFC_HCE)) {
-                if(sessionRepository.isDeviceRegistered()) {
+                final boolean deviceRegistered = sessionRepository.isDeviceRegistered();
+                if(deviceRegistered) {
                     callback.onResultReceiver(new SuccessResponse(requestId));
                 }
                 handleDeviceEnrolmentPending(requestId, baseParams, new EmptyCallback<SuccessResponse>(){
@@ -316,6 +317,9 @@ public class Main implements VisaPayService {
                     @Override
                     public void onErrorReceiver(@NonNull VisaPayError<ErrorCategory> error) {
                         sdkLogger.trackLifecycleError(requestId, "visaPay", "first enrolDevice error", com.pelvinex.visapay.logger.Utils.errorToJson(error));
+                        if (!deviceRegistered) {
+                            finalCallback.onErrorReceiver(error);
+                        }
                     }
                 });
             } else {
