@@ -125,7 +125,6 @@ public final class QrPresentationHandler {
                                 authCallback
                         ));
             } else {
-                new Handler(Looper.getMainLooper()).post(() -> authCallback.onAuthenticated());
 
                 // Merchant-presented QR goes to paymentStarter and does not need hceService. Every
                 // other type requires the HCE SDK.
