@@ -198,7 +198,6 @@ public final class RegisterCardManager {
     public final void postRegisterCard(String sessionId, BaseParams baseParams, RegisterCardRequest request,
                                        AuthenticationCallback callback, VisaPayCallback visaPayCallback) {
 
-        new Handler(Looper.getMainLooper()).post(callback::onAuthenticated);
         HashMap<String, String> headers = RequestParamsBuilder.buildParams(((SessionExecutorImpl) config).deviceCorrelationId, baseParams);
         ((ApiRequestSenderImpl) networkServiceProvider.get())
                 .sendRequest(sessionId, NativeBridge.getString(18854), headers, request, HttpMethod2.POST,
