@@ -126,6 +126,7 @@ public final class SessionExecutorImpl implements SessionExecutor {
             return;
         }
         if (vault == null) {
+            pendingCallbacks.remove(callback);
             callback.onErrorReceiver(new VisaPayError<>(
                     ErrorCategory.INITIALISATION_FAILED,
                     "Unable to access device vault",
@@ -149,6 +150,7 @@ public final class SessionExecutorImpl implements SessionExecutor {
                     "Something went wrong. Please try again."
             );
             error.setStackTrace(e);
+            pendingCallbacks.remove(callback);
             callback.onErrorReceiver(error);
         }
     }
@@ -224,6 +226,7 @@ public final class SessionExecutorImpl implements SessionExecutor {
             // Cancel timeout task
             final ScheduledFuture<?> currentFuture = timeoutFuture.getAndSet(null);
             if (currentFuture != null) currentFuture.cancel(false);
+            pendingCallbacks.clear();
             // Queued tasks run one after another on this thread. Each one blocks until its own
             // session request finishes.
             while (!pendingSessionTasks.isEmpty()) {
