@@ -143,9 +143,22 @@ public final class TokenizationHandler {
             visaPayCallback.onErrorReceiver(error);
             return;
         }
-        // valueOf throws IllegalArgumentException for an empty or unknown status. It sits outside
-        // the try, so that exception reaches the caller rather than the callback.
-        switch (TokenStatus.valueOf(tokenStatus)) {
+        // valueOf throws IllegalArgumentException for an empty or unknown status, which is
+        // reported through the callback as an INTEGRATION_ERROR.
+        TokenStatus status;
+        try {
+            status = TokenStatus.valueOf(tokenStatus);
+        } catch (IllegalArgumentException exception) {
+            VisaPayError statusError = new VisaPayError<>(
+                    ErrorCategory.INTEGRATION_ERROR,
+                    "Invalid token status for this operation.",
+                    "Something went wrong. Please try again."
+            );
+            statusError.setStackTrace(exception);
+            visaPayCallback.onErrorReceiver(statusError);
+            return;
+        }
+        switch (status) {
             case INACTIVE:
             case ACTIVE:
                 TokenizationResponse response = new TokenizationResponse(requestId,
