@@ -218,8 +218,8 @@ public final class VisaPayServiceImpl implements VisaPayService {
 
     @Override
     public void setSession(String requestId, String sessionData, VisaPayCallback callback) {
-        // The session data itself is part of the logged lifecycle body.
-        logger.trackLifecycleInfo(requestId, "visaPay", "setSession", new SessionDetailsJson(requestId, sessionData));
+        // Only the request id is part of the logged lifecycle body.
+        logger.trackLifecycleInfo(requestId, "visaPay", "setSession", new RequestIdJson(requestId));
         ((SessionManager) deviceRegistry).setSession(requestId, sessionData, new CallbackWrapper<>(requestId, callback, logger));
     }
 
