@@ -750,7 +750,6 @@ public class EnrolDeviceRepository {
             }
             vault.addToPendingVaultUpdates(requestId, identifier, "true");
             vault.pushPendingVaultUpdates(requestId, false);
-            visaPayCallback.onResultReceiver(new SuccessResponse(requestId));
         } catch (Exception e) {
             VisaPayError<ErrorCategory> error =
                     new VisaPayError<>(ErrorCategory.SDK_EXCEPTION, "DPE Exception.",
@@ -758,7 +757,9 @@ public class EnrolDeviceRepository {
             error.setStackTrace(e);
             // The failure handler then overwrites the flag with "false" and reports the error.
             handleEnrolDeviceFailure(requestId, presentationType, error, visaPayCallback);
+            return;
         }
+        visaPayCallback.onResultReceiver(new SuccessResponse(requestId));
     }
 
     /**
@@ -848,9 +849,6 @@ public class EnrolDeviceRepository {
                     new EmptyCallback<>(),
                     () -> {
                     });
-            // Success is reported only after the flag is pushed and checkHCESessionAndRun has
-            // returned.
-            visaPayCallback.onResultReceiver(new SuccessResponse(requestId));
         } catch (Exception e) {
             VisaPayError<ErrorCategory> error =
                     new VisaPayError<>(ErrorCategory.SDK_EXCEPTION, "DPE Exception.",
@@ -859,7 +857,11 @@ public class EnrolDeviceRepository {
             // Any exception from parsing, the Vault write or the session check ends here. The flag
             // is set to "false" and a single error is reported.
             handleEnrolDeviceFailure(requestId, presentationType, error, visaPayCallback);
+            return;
         }
+        // Success is reported only after the flag is pushed and checkHCESessionAndRun has
+        // returned.
+        visaPayCallback.onResultReceiver(new SuccessResponse(requestId));
     }
 
     /**
