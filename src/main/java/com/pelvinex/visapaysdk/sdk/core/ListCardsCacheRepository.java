@@ -274,16 +274,16 @@ public class ListCardsCacheRepository {
                     }
                 }});
 
+        ListCardsResponse cachedResponse;
         try {
             // The caller gets the response rebuilt from the stored JSON, so it sees the same shape
             // a later getCachedCards would return, including the cardArtBase64 fields.
             JSONObject cacheData = toCacheJson(response, cardArtBase64ByPan);
             repository.tokenManagementUtils.storeListCardsCache(requestId, cacheData);
-            ListCardsResponse cachedResponse =
+            cachedResponse =
                     new ListCardsResponse(
                             cacheData,
                             repository.tokenManagementUtils.getDefaultTokenReferenceId(requestId));
-            callback.onResultReceiver(cachedResponse);
         } catch (Exception exception) {
             repository.sdkLogger.trackException(
                     requestId,
@@ -293,8 +293,9 @@ public class ListCardsCacheRepository {
                     "Failed to cache list cards response",
                     exception);
             repository.tokenManagementUtils.clearListCardsCache(requestId);
-            callback.onResultReceiver(response);
+            cachedResponse = response;
         }
+        callback.onResultReceiver(cachedResponse);
     }
 
     @NonNull
