@@ -93,9 +93,6 @@ public class RegisterCardRepository {
             @NonNull APIRequest apiRequest,
             @NonNull AuthenticationCallback authenticationCallback,
             @NonNull VisaPayCallback<RegisterCardResponse, ErrorCategory> callback) {
-        // onStartAuthentication is posted to the main looper before the POST is triggered, so work
-        // done in that callback runs on the main thread whatever thread this method runs on.
-        new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticated);
         // The endpoint path comes from StringTable; the headers join baseParams with the session's
         // device correlation id.
         httpInterfaceProvider.get().triggerAPI(requestId,
