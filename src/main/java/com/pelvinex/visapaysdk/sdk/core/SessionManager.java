@@ -859,7 +859,7 @@ public class SessionManager implements SessionRepository {
         }
     }
 
-    private void checkRegistrationTimeout() {
+    private synchronized void checkRegistrationTimeout() {
         // If setSession already registered the device, the timer only clears itself; otherwise
         // every waiting caller is failed.
         if (!isDeviceRegistered()) {
@@ -933,8 +933,10 @@ public class SessionManager implements SessionRepository {
                 vault.addToPendingVaultUpdates(trackingId, "deviceRegistrationTime", String.valueOf(currentTime));
                 // All ids and intervals are queued first and pushed in one call.
                 vault.pushPendingVaultUpdates(trackingId, false);
-                isRegistered = true;
-                registrationTime = currentTime;
+                synchronized (this) {
+                    isRegistered = true;
+                    registrationTime = currentTime;
+                }
                 callback.onResultReceiver(new SuccessResponse(trackingId));
                 // Pending tasks run on this thread after the host has been told of success; each
                 // one may block on a session request.
@@ -961,6 +963,7 @@ public class SessionManager implements SessionRepository {
         if (oldTimeout != null) {
             oldTimeout.cancel(false);
         }
+        callbackList.clear();
         // Tasks queued while the loop runs are also executed.
         while (!postRegistrationTasks.isEmpty()) {
             Runnable task = postRegistrationTasks.poll();
