@@ -317,9 +317,12 @@ public class TokenManagementUtils {
             String existingMapping = vault.optFromVault(sessionId, "tokenReferenceToKeyMap", "{}");
             JSONObject tokenMap = new JSONObject(existingMapping);
             String tokenKeyJson = gson.toJson(tokenKey);
-            // Writes both directions into the shared map. Storing the same reference ID with a
-            // different key replaces the forward value but leaves the earlier key's reverse entry
-            // in place.
+            // Writes both directions into the shared map. Any earlier pairing of this reference ID
+            // or this key is removed first, so no stale forward or reverse entry stays behind.
+            String oldKeyJson = tokenMap.optString(tokenReferenceId, null);
+            if (oldKeyJson != null) tokenMap.remove(oldKeyJson);
+            String oldReferenceId = tokenMap.optString(tokenKeyJson, null);
+            if (oldReferenceId != null) tokenMap.remove(oldReferenceId);
             tokenMap.put(tokenReferenceId, tokenKeyJson);
             tokenMap.put(tokenKeyJson, tokenReferenceId);
             vault.addToPendingVaultUpdates(sessionId, "tokenReferenceToKeyMap", tokenMap.toString());
