@@ -249,9 +249,8 @@ public class TokenizationRepository {
                         cvv, presentationType, isRetryAttempt, authenticator,
                         authenticationCallback, tokenizationCallback);
             } else {
-                new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticated);
-                // On this path tokenReferenceId is passed as null, whatever the caller supplied.
-                generateToken(hceService, requestId, params, cardReferenceId, null,
+                // On this path the caller's tokenReferenceId is passed straight to generateToken.
+                generateToken(hceService, requestId, params, cardReferenceId, tokenReferenceId,
                         cvv, presentationType, isRetryAttempt, authenticator,
                         authenticationCallback, tokenizationCallback);
             }
