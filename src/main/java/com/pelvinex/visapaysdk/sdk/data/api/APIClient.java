@@ -66,7 +66,15 @@ public class APIClient implements HttpClient {
                 public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     // A missing body becomes an empty string, so both branches always work with a
                     // non-null String.
-                    String responseBody = response.body()!=null ? response.body().string() : "";
+                    String responseBody;
+                    try {
+                        responseBody = response.body()!=null ? response.body().string() : "";
+                    } catch (IOException e) {
+                        VisaPayError<ErrorCategory> error = new VisaPayError<>(ErrorCategory.NETWORK_ERROR, "Request failed!", ErrorMessage.NETWORK_USER_ERROR);
+                        error.setStackTrace(e);
+                        callback.onFailure(error);
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         callback.onSuccess(responseBody, response.code());
                     } else {
