@@ -226,15 +226,17 @@ public class VaultImpl implements Vault {
             // With nothing pending there is no decrypt and no write.
             if (pendingVaultUpdates.length() > 0) {
                 storedVaultData = decryptAndGetVaultData(transactionId);
+                JSONObject merged = new JSONObject(storedVaultData.toString());
 
                 Iterator<String> keys = pendingVaultUpdates.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
                     // Pending values overwrite stored ones key by key; keys not pending keep their
                     // stored values.
-                    storedVaultData.put(key, pendingVaultUpdates.get(key));
+                    merged.put(key, pendingVaultUpdates.get(key));
                 }
-                encryptAndSaveVaultData(transactionId, storedVaultData.toString(), shouldStore);
+                encryptAndSaveVaultData(transactionId, merged.toString(), shouldStore);
+                storedVaultData = merged;
                 // Reached only after a successful save, so if encryption or signing throws, the
                 // pending entries remain for a later push.
                 pendingVaultUpdates = new JSONObject();
