@@ -3,6 +3,7 @@ package com.pelvinex.visapaysdk.sdk.di;
 import javax.inject.Singleton;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -76,6 +77,7 @@ public class VisaPayDependenciesModule {
         try {
             return new VaultImpl(context, crypto, customerAlias, this.sdkLogger);
         } catch (Exception e) {
+            Log.e("VisaPayDependenciesModule", "Vault initialisation failed", e);
             return null;
         }
     }
