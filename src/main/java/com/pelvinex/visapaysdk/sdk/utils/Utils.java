@@ -161,12 +161,18 @@ public class Utils {
 
     @Nullable
     private static String getSystemProperty(@NonNull String property) {
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("getprop " + property);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            return reader.readLine();
+            process = Runtime.getRuntime().exec("getprop " + property);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                return reader.readLine();
+            }
         } catch (IOException e) {
             return null;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
@@ -177,17 +183,23 @@ public class Utils {
         );
 
 
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("ps");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                if (line.contains("frida")) {
-                    return true; // Frida process detected
+            process = Runtime.getRuntime().exec("ps");
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    if (line.contains("frida")) {
+                        return true; // Frida process detected
+                    }
                 }
             }
         } catch (IOException e) {
             // Log error, but do not expose sensitive info
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return xposedFile.exists();
     }
