@@ -68,11 +68,13 @@ public final class CCCDReadTask extends AsyncTask<Void, ProgressData, Void> {
         String dg13Base64;
         boolean dg13Valid;
         String sodBase64;
+        CardService cardService = null;
+        PassportService passportService = null;
         try {
             boolean paceSucceeded;
-            CardService cardService = CardService.getInstance(this.tag);
+            cardService = CardService.getInstance(this.tag);
             cardService.open();
-            PassportService passportService = new PassportService(cardService, 256, 223, false, false);
+            passportService = new PassportService(cardService, 256, 223, false, true);
             passportService.open();
             this.callback.onResult(0, "", null, 1);
             TreeMap<Integer, byte[]> dgs = new TreeMap<>();
@@ -273,6 +275,12 @@ public final class CCCDReadTask extends AsyncTask<Void, ProgressData, Void> {
         } catch (Exception e13) {
             this.callback.onResult(301, e13.getMessage(), null, 0);
             return;
+        } finally {
+            if (passportService != null) {
+                passportService.close();
+            } else if (cardService != null) {
+                cardService.close();
+            }
         }
         this.callback.onResult(1, HandleError.getMessage(1), new InfoCCCD(eacSucceeded, dg13Valid, new CCCDData(sodBase64, dg1Base64, dg2Base64, dg13Base64, dg14Base64, dg15Base64)), 0);
     }
