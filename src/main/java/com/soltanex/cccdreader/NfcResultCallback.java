@@ -17,6 +17,7 @@ public final class NfcResultCallback implements CCCDReaderCallback {
                 NFCCCCDReader.callback.onResult(resultCode, message, result,0);
             }
             reader.readRetries = 0;
+            reader.errorCodes.clear();
             reader.ready = false;
         }else {
             if (reader.readRetries >= reader.maxRetries) {
@@ -25,6 +26,7 @@ public final class NfcResultCallback implements CCCDReaderCallback {
                 }
 
                 reader.readRetries = 0;
+                reader.errorCodes.clear();
                 reader.ready = false;
             } else {
                 reader.errorCodes.add(resultCode);
@@ -48,6 +50,7 @@ public final class NfcResultCallback implements CCCDReaderCallback {
                 }
 
                 reader.readRetries = 0;
+                reader.errorCodes.clear();
                 reader.ready = false;
             }
         }
