@@ -125,7 +125,7 @@ public class LogTracker implements ZPTracker {
         // context.toString() is evaluated while building the arguments, so a null map throws
         // before anything is logged.
         Timber.tag("ZPAnalytics").d("Dynamic data tracking [%d-%s-%s-%s-%s-sessionID[%s]]",
-                type, event.source, event.action, event.source, context.toString(), event.detail);
+                type, event.screen, event.action, event.source, context.toString(), event.detail);
     }
 
     @Override
