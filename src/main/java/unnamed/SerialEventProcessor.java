@@ -51,6 +51,7 @@ public final class SerialEventProcessor implements Runnable, EventSink {
     public void run() {
 
         QueuedEvent event;
+        boolean exitedIdle = false;
 
         try {
             while (true) {
@@ -64,6 +65,7 @@ public final class SerialEventProcessor implements Runnable, EventSink {
                         event = queue.poll();
                         if (event == null) {
                             running = false;
+                            exitedIdle = true;
                             return;
                         }
                     }
@@ -75,9 +77,12 @@ public final class SerialEventProcessor implements Runnable, EventSink {
         } catch (InterruptedException e) {
             Timber.w(e, Thread.currentThread().getName() + " was interrupted");
         } finally {
-            // Also reached when dispatch() throws. Clearing running lets the next enqueue() or
-            // drain() restart the worker; leftover events wait for that.
-            running = false;
+            // Also reached when dispatch() throws. Unless the idle exit already cleared it under the
+            // lock, clearing running lets the next enqueue() or drain() restart the worker; leftover
+            // events wait for that.
+            if (!exitedIdle) {
+                running = false;
+            }
         }
     }
 }
