@@ -154,8 +154,8 @@ public abstract class BaseFaceAnalyzer<T> implements FaceAnalyzer {
                 LandmarkListener currentListener = mlKitFaceAnalyzer.listener;
                 if (currentListener != null) {
                     landmarkListener = currentListener;
+                    landmarkListener.onFaceLandmarks(face, points);
                 }
-                landmarkListener.onFaceLandmarks(face, points);
                 return;
             }
             return;
@@ -163,10 +163,9 @@ public abstract class BaseFaceAnalyzer<T> implements FaceAnalyzer {
         // With no face, the listener gets a null face and an empty list.
         ArrayList<LandmarkPoint> emptyPoints = new ArrayList<>();
         LandmarkListener noFaceListener = mlKitFaceAnalyzer.listener;
-        if (noFaceListener == null) {
-            noFaceListener = null;
+        if (noFaceListener != null) {
+            noFaceListener.onFaceLandmarks(null, emptyPoints);
         }
-        noFaceListener.onFaceLandmarks(null, emptyPoints);
     }
 
     @Override
