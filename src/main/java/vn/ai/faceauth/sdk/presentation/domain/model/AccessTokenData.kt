@@ -26,7 +26,7 @@ class AccessTokenData {
     var accessToken: String? = null
 
     @Expose
-    @SerializedName(value = "name", alternate = ["token_type", "tokenType"])
+    @SerializedName(value = "token_type", alternate = ["tokenType"])
     var tokenType: String? = null
 
 
