@@ -83,10 +83,8 @@ object FaceMatch {
             }
         }
 
-        initDetector(application)
-
         // A missing config and an invalid key both return 311 but with different messages. The
-        // detector is already initialised by this point even when the call is rejected.
+        // detector is initialised only after the call passes validation.
         if (config == null || !isValidKey(config!!.key)) {
             if (config != null && !isValidKey(config!!.key)) {
                 callback.onResult(311, invalidConfigMessage)
@@ -105,6 +103,7 @@ object FaceMatch {
         // callback of a run already in progress.
         this.callback = callback
         finished = false
+        initDetector(application)
         startTime = System.currentTimeMillis()
         processFrames(listOf(faceBase64))
     }
@@ -195,8 +194,8 @@ object FaceMatch {
             width = (width / ratio).toInt()
         } else {
             // square
-            height = maxHeight
-            width = maxWidth
+            height = minOf(maxWidth, maxHeight)
+            width = height
         }
 
         return Bitmap.createScaledBitmap(bm, width, height, true)
@@ -289,10 +288,14 @@ object FaceMatch {
         try {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    // Only the first image in the list is decoded and analysed.
-                    val bytes = Base64.decode(listBase64[0], Base64.DEFAULT)
-                    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                    detectFaceInImage(bitmap)
+                    try {
+                        // Only the first image in the list is decoded and analysed.
+                        val bytes = Base64.decode(listBase64[0], Base64.DEFAULT)
+                        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                        detectFaceInImage(bitmap)
+                    } catch (exception: Exception) {
+                        reportInvalidImage()
+                    }
                     delay(500)
                 }
             }
@@ -384,6 +387,10 @@ object FaceMatch {
     }
 
     fun initDetector(context: Context) {
+        if (faceDetector != null) {
+            releaseDetector()
+            destroyNative()
+        }
         initNative(context)
         faceDetector = MlKitFaceAnalyzer(context)
     }
