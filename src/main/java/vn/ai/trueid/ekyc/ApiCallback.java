@@ -31,7 +31,7 @@ public final class ApiCallback implements Callback {
         throwable.printStackTrace();
         ResponseHandler responseHandler = this.callback;
         if (responseHandler != null) {
-            String message = throwable.getMessage();
+            String message = throwable.getMessage() != null ? throwable.getMessage() : "";
             // Messages mentioning these words map to the default error code. Any other message is
             // passed through with code -1.
             if (StringsKt.S2(message, "trueid", false, 2, (Object) null) || StringsKt.S2(message, "host", false, 2, (Object) null) || StringsKt.S2(message, "network", false, 2, (Object) null) || StringsKt.S2(message, "connect", false, 2, (Object) null) || StringsKt.S2(message, "java.lang.String cannot", false, 2, (Object) null)) {
