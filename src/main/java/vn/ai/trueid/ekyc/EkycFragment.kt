@@ -164,7 +164,7 @@ abstract class EkycFragment : StepFragment() {
             delay: Int
         ) {
             // Navigate to NFC scan screen
-            TimelineRecorder.recordTimeline(stopReader, showInstruction, isBusinessCardNfc,   delay, "nfc")
+            TimelineRecorder.recordTimeline(showInstruction, isBusinessCardNfc, stopReader,   delay, "nfc")
         }
         
         fun navigateFront(
