@@ -41,6 +41,7 @@ public final class EnrollResponseHandler2 implements ResponseHandler {
             }
             this.callback.onError(new TrueError(json.getInt("result")));
         } catch (Exception e) {
+            this.callback.onError(new TrueError(json.optInt("result")));
         }
     }
 
