@@ -51,7 +51,7 @@ public final class FaceAuthenTokenHandler implements TokenListener {
             if (Helpers.Companion.getContext().getResources().getBoolean(R.bool.sdk_debug)) {
                 for (Map.Entry entry : (Set<Map.Entry>) requestParams.entrySet()) {
                     Resources resources2 = AppContext.resources;
-                    Helpers.Companion.printLog("$it");
+                    Helpers.Companion.printLog(String.valueOf(entry));
                 }
             }
         }
