@@ -34,6 +34,7 @@ public final class FaceEnrollHandler implements ResponseHandler {
                 callback.onError(new AuthenError(obj.getInt("result")));
             }
         } catch (Exception ignored) {
+            callback.onError(new AuthenError(obj.optInt("result")));
         }
     }
 
