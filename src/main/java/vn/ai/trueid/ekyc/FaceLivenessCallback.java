@@ -45,9 +45,9 @@ public final class FaceLivenessCallback implements SDKCallback {
 
     public static final void notifyListener(TrueError error) {
         FaceLivenessConfig config = FaceLivenessManagerKt.config;
-        FaceLivenessListener listener = FaceLivenessManagerKt.listener;
+        FaceLivenessListener listener = FaceLivenessManagerKt.getListener();
         if (listener != null) {
-            List images = FaceLivenessManagerKt.extraList;
+            List images = FaceLivenessManagerKt.getExtraList();
             // The listener always gets a non-null list, which is empty when no images were kept.
             List list = images != null ? images : CollectionsKt.emptyList();
             FaceLivenessResult result = new FaceLivenessResult(error.getCode(), error.getMessage(), "", list);
