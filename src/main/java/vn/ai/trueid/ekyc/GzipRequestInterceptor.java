@@ -20,7 +20,7 @@ public final class GzipRequestInterceptor implements Interceptor {
             return chain.proceed(requestRequest);
         }
         String header = requestRequest.header("Content-Type");
-        if (!StringsKt.K1(header, "application/x-protobuf", false, 2, null)) {
+        if (header == null || !StringsKt.K1(header, "application/x-protobuf", false, 2, null)) {
             return chain.proceed(requestRequest);
         }
         // The method is kept. The header tells the server to inflate the body.
