@@ -41,7 +41,11 @@ public final class LivenessCallback implements ResponseHandler {
             }
          }
       } catch (Exception e) {
-         // Malformed responses are ignored.
+         // Malformed responses are reported through the error callback.
+         Function2 showError = FaceSDK.INSTANCE.getShowError();
+         if (showError != null) {
+            showError.invoke(null, e.getMessage());
+         }
       }
 
    }
