@@ -47,8 +47,7 @@ public final class NfcReaderCallback2 implements CCCDReaderCallback {
                 TrueError error = TrueError.Companion.getID_NUMBER_MISMATCH();
                 TimelineRecorder.recordNfcTimeline(error.getCode());
                 this.sheet.dismissSheet();
-                TrueError error2 = TrueError.Companion.getMAX_RETRY();
-                this.listener.onResult(new NfcResult(error2.getCode(), error2.getMessage(), null, null, null, null, null, 124, null));
+                this.listener.onResult(new NfcResult(error.getCode(), error.getMessage(), null, null, null, null, null, 124, null));
             } else if (1 <= id && id < 11) {
                 this.sheet.updateProgress(id * 10);
             } else if (status == 1 && infoCCCD != null && id == 0) {
