@@ -216,7 +216,7 @@ open class NfcScanFragment : EkycFragment() {
                     Person(
                         id,
                         dob = normalizedDob,
-                        dueDate = doe
+                        dueDate = normalizedDoe
                     )
                 )
                 showScanProgress()
