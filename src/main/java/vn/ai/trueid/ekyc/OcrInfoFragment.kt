@@ -167,7 +167,7 @@ open class OcrInfoFragment : EkycFragment() {
         ViewStyles.applyFont(binding.ocrIDNumberTitle)
         ViewStyles.applyFont(binding.ocrIDAddressTitle)
         ViewStyles.applyFont(binding.ocrIDAddress)
-        ViewStyles.applyFont(binding.ocrIdTypeTitle)
+        ViewStyles.applyFont(binding.ocrDayOfExpiryTitle)
         ViewStyles.applyFont(binding.ocrDayOfIssue)
         ViewStyles.applyFont(binding.ocrDayOfIssueTitle)
         ViewStyles.applyFont(binding.ocrPlaceOfIssue)
@@ -302,7 +302,7 @@ open class OcrInfoFragment : EkycFragment() {
                 binding.showIdAddressError()
             }
             (requireHostActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
-                binding.ocrFullName,
+                binding.ocrIDAddress,
                 InputMethodManager.SHOW_IMPLICIT
             )
             return
@@ -313,7 +313,7 @@ open class OcrInfoFragment : EkycFragment() {
                 binding.showIdNumberError()
             }
             (requireHostActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
-                binding.ocrFullName,
+                binding.ocrIDNumber,
                 InputMethodManager.SHOW_IMPLICIT
             )
             return
