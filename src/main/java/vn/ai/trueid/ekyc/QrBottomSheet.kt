@@ -145,7 +145,7 @@ class QrBottomSheet : BottomSheetDialogFragment() {
             setStroke(0, AltThemeColors.getPrimaryColor())
         }
         okButton.background = okButtonBackground
-        messageView.text = SdkUtils2.getLocalizedString(
+        okButton.text = SdkUtils2.getLocalizedString(
             Helpers.context,
             "trueidsdk_nfc_start",
             TrueIDV3.languageJSON
