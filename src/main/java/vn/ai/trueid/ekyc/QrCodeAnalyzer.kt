@@ -138,6 +138,9 @@ data class QrCodeAnalyzer(
             }
             // Cleared after the close, so the next frame is accepted.
             busy.set(false)
+        } else {
+            image.close()
+            busy.set(false)
         }
 
     }
