@@ -405,16 +405,16 @@ class QrScanFragment : TrueIdCameraFragment() {
         if (reqId == null && !mismatch) {
             try {
 
-                // Every "O" becomes "0" and each "||" collapses to "|". For example, "12O4||AB"
-                // becomes "1204|AB", and "|||" becomes "||".
-                val fixedQrRaw = qrIdentityData.replace("O", "0").replace("||", "|")
+                // Each "||" collapses to "|". For example, "12O4||AB" becomes "12O4|AB", and
+                // "|||" becomes "||". An "O" in the number and date fields is read as "0".
+                val fixedQrRaw = qrIdentityData.replace("||", "|")
                 val parts = fixedQrRaw.split("|")
                     for (it in parts){
                         Helpers.printLog("list it $it")
                     }
 
                 // The ID card number is the first field.
-                val documentNumber = parts[0]
+                val documentNumber = parts[0].replace("O", "0")
 
                 // A null nfcData throws here. The catch below then ends the check silently.
                 if (CaptureState.nfcInfo!!.cardNumber != documentNumber) {
@@ -426,7 +426,7 @@ class QrScanFragment : TrueIdCameraFragment() {
                 // With 7 or more fields, name, birth date and address sit at indices 2, 3 and 4.
                 // With fewer fields they sit at 1, 2 and 3. A short split throws IndexOutOfBounds,
                 // which is caught.
-                val birthDay = if (parts.size >= 7) parts[3] else parts[2] // Index depends on the number of fields
+                val birthDay = (if (parts.size >= 7) parts[3] else parts[2]).replace("O", "0") // Index depends on the number of fields
                 // The slashes are stripped from the formatted NFC date so it can match a QR field
                 // without separators.
                 if (SdkUtils2.normalizeDate(CaptureState.nfcInfo!!.dateOfBirth).replace("/", "") != birthDay) {
