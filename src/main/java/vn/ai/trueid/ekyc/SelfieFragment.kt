@@ -118,6 +118,11 @@ class SelfieFragment : EkycFragment() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(timeoutRunnable)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Face auth starts before theming. Theming and fonts only restyle views that already
