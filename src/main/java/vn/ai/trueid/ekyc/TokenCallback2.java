@@ -18,9 +18,10 @@ public final class TokenCallback2 implements TokenCallback2Listener {
    @Override
    public final void onSuccess(String token) {
       TrueIDV3 sdk = TrueIDV3.INSTANCE;
-      // When both the NFC server URL and the access key are empty, the screen sequence is built
-      // locally and the progress dialog is dismissed.
-      if (sdk.getNfcSettings().getServerUrl().length() == 0 && sdk.getNfcSettings().getAccessKey().length() == 0) {
+      // When both the NFC server URL and the access key are empty, or the NFC data has no image,
+      // the screen sequence is built locally and the progress dialog is dismissed.
+      if ((sdk.getNfcSettings().getServerUrl().length() == 0 && sdk.getNfcSettings().getAccessKey().length() == 0)
+            || !SessionData.nfcData.has("imageNFC")) {
          VerificationViewModel viewModel = this.activity.viewModel;
          viewModel.buildScreenSequence();
          Dialog currentDialog = DialogHolder2.dialog;
