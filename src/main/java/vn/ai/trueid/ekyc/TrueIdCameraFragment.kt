@@ -150,6 +150,7 @@ open class TrueIdCameraFragment : EkycFragment() {
     final override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Rebinding picks up the new display rotation and aspect ratio.
+        if (processCameraProvider == null) return
         bindCameraUseCases()
     }
 
