@@ -40,9 +40,10 @@ public final class UploadCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        // An unsuccessful or empty response is only logged. Neither action runs in that case.
+        // An unsuccessful or empty response is logged. The failure action runs in that case.
         if (!response.isSuccessful() || response.body() == null) {
             System.out.println((Object) (NativeBridge.xmepix(199) + response.code()));
+            this.onFailureAction.invoke();
             return;
         }
         // The body is processed in a new coroutine, so onResponse returns at once.
