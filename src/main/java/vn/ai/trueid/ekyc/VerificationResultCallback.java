@@ -84,17 +84,25 @@ public final class VerificationResultCallback implements JsonResultListener {
          ApiClient client = ApiStateHolder.client;
          verificationResult.setRequestId(RequestUtils.getRequestId());
 
-         if (response.getJSONObject("kyc_result").has("decision")) {
-            JSONObject decision = response.getJSONObject("kyc_result").getJSONObject("decision");
-            VerificationState.getResult().setDecision(new Decision(decision.getInt("code"), decision.getString("decision")));
+         if (response.optJSONObject("kyc_result") != null && response.getJSONObject("kyc_result").has("decision")) {
+            try {
+               JSONObject decision = response.getJSONObject("kyc_result").getJSONObject("decision");
+               VerificationState.getResult().setDecision(new Decision(decision.getInt("code"), decision.getString("decision")));
+            } catch (JSONException e) {
+               // An incomplete decision object is skipped.
+            }
          }
 
-         if (response.getJSONObject("kyc_result").has("compare")) {
-            JSONObject faceMatching = response.getJSONObject("kyc_result").getJSONObject("compare");
-            VerificationState.getResult().setFaceMatching(new FaceMatching(faceMatching.getBoolean("matched"), faceMatching.getDouble("similarity"), faceMatching.getDouble("confidence_level")));
+         if (response.optJSONObject("kyc_result") != null && response.getJSONObject("kyc_result").has("compare")) {
+            try {
+               JSONObject faceMatching = response.getJSONObject("kyc_result").getJSONObject("compare");
+               VerificationState.getResult().setFaceMatching(new FaceMatching(faceMatching.getBoolean("matched"), faceMatching.getDouble("similarity"), faceMatching.getDouble("confidence_level")));
+            } catch (JSONException e) {
+               // An incomplete compare object is skipped.
+            }
          }
 
-         if (response.getJSONObject("kyc_result").has("complete")) {
+         if (response.optJSONObject("kyc_result") != null && response.getJSONObject("kyc_result").has("complete")) {
             // If "complete" has no boolean liveness_status, liveness falls back to
             // SdkStateReset.isDone().
             try {
