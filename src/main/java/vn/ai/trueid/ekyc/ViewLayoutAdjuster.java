@@ -26,7 +26,7 @@ public final class ViewLayoutAdjuster implements ViewTreeObserver.OnGlobalLayout
         // 800 - 200 - 30 = 570.
         ViewUtils2.setTopMargin(this.host.viewProgressStatus,
                 (int) ((int) this.host.cardMaskView.getFrameView().bottom - this.host.cardMaskView.getFrameView().height() / 2)
-                        - this.host.messageTop.getHeight() / 2);
+                        - this.host.viewProgressStatus.getHeight() / 2);
         int left = (int) this.host.cardMaskView.getFrame().left;
         int margin = ThemeColors.getDefaultSpacing() + left;
         // The same inset on both sides: the default spacing plus the frame's left edge.
