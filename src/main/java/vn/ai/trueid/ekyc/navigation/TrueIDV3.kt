@@ -129,8 +129,8 @@ object TrueIDV3 {
         // An invalid config leaves sdkInitialized unchanged, so an earlier successful init still
         // counts.
         if (Helpers.isConfigInfoValid(configInfo)) {
-            Helpers.loadNativeLibs(context)
             try {
+                Helpers.loadNativeLibs(context)
                 sdkInitialized = true
             } catch (e: UnsatisfiedLinkError) {
                 sdkInitialized = false
@@ -149,12 +149,13 @@ object TrueIDV3 {
 
         if (sdkInitialized && !headerConfigStr.isNullOrEmpty()){
             if (headerConfigStr?.isNotEmpty() == true) {
-                // Only accept the header config when it parses as JSON
+                // Only accept the header config when it parses as a JSON object
                 try {
                     val jsonObject = JSONObject(headerConfigStr)
                 } catch (e: org.json.JSONException) {
                     try {
                         val jsonArray = JSONArray(headerConfigStr)
+                        return
                     } catch (e: org.json.JSONException) {
                         // Neither an object nor an array: the previous headerConfig is kept.
                         return
@@ -295,6 +296,9 @@ object TrueIDV3 {
         // non-empty.
         if (uiConfig == null || this.uiConfig.length() > 0) {
             setNfcConfig(config)
+        } else {
+            Helpers.logMessage("configure FAIL - check config")
+            return
         }
         // An existing configInfo wins. The NFC domain is used only when none was set earlier.
         if (!::configInfo.isInitialized) {
@@ -309,7 +313,7 @@ object TrueIDV3 {
 
     @JvmStatic
     fun setLanguage(activity: Activity, language: String) {
-        // Input that parses as a JSON object or array is kept as languageConfig. Any other string,
+        // Input that parses as a JSON object is kept as languageConfig, and a JSON array is ignored. Any other string,
         // including an empty one, is passed to setLocale as a locale.
         if (language.isNotEmpty()) {
             try {
@@ -317,6 +321,7 @@ object TrueIDV3 {
             } catch (e: org.json.JSONException) {
                 try {
                     val jsonArray = JSONArray(language)
+                    return
                 } catch (e: org.json.JSONException) {
                     LocaleHelper2.setLocale(activity, language)
                     return
@@ -443,7 +448,7 @@ object TrueIDV3 {
     @JvmStatic
     fun startFaceEnroll(activity: Activity, input: FaceEnrollInput, listener: FaceEnrollListener) {
         var validInput = isEnrollInputValid(input)
-        var validConfig = isEnrollConfigValid(getFaceEnrollConfig())
+        var validConfig = ::faceEnrollConfig.isInitialized && isEnrollConfigValid(getFaceEnrollConfig())
 
         if (::faceEnrollConfig.isInitialized && validConfig && validInput) {
             // Code 102 is returned when the device has no NFC, and code 103 (below) when NFC is
@@ -489,17 +494,14 @@ object TrueIDV3 {
         } else {
             // Missing or invalid config
             if (!validConfig || !validInput) {
-                // Only a missing or non-12-character person ID gets a callback here. A bad transId
-                // or bad config returns without one.
-                if (input.personId.isNullOrEmpty() || input.personId.length != 12) {
-                    val err = SDKError.ERROR_CONFIG_SDK
-                    listener.onResult(
-                        FaceEnrollResult(
-                            err.code,
-                            err.message
-                        )
+                // Any invalid input or config gets a callback here.
+                val err = SDKError.ERROR_CONFIG_SDK
+                listener.onResult(
+                    FaceEnrollResult(
+                        err.code,
+                        err.message
                     )
-                }
+                )
             }
 
         }
@@ -578,7 +580,7 @@ object TrueIDV3 {
 
         // Single-NFC mode skips NFC config validation, but nfcConfig must still have been set
         // before the check below.
-        var validInput = if (singleNfc) true else isNfcConfigValid(getNfcConfig())
+        var validInput = if (singleNfc) true else ::nfcConfig.isInitialized && isNfcConfigValid(getNfcConfig())
 
 
         // Returns without any callback while an NFC listener is registered, so a second call
@@ -881,10 +883,10 @@ object TrueIDV3 {
     }
     /**
      * Copies every default key whose name ends in "Color" (any case) and has a non-empty value
-     * into userJson, overwriting what the caller set. The object passed in is modified and
+     * into userJson, unless the caller already set that key. The object passed in is modified and
      * returned. Non-color keys are never copied. For example,
-     * {"primaryColor":"#000000","maxRetry":5} becomes primaryColor "#1182E7" with maxRetry still
-     * 5, plus the other nine color keys.
+     * {"primaryColor":"#000000","maxRetry":5} keeps primaryColor "#000000" and maxRetry 5, plus
+     * the other nine color keys.
      */
     fun mergeColorConfig(defaultJson: String, userJson: JSONObject): JSONObject {
         val defaultObj = JSONObject(defaultJson)
@@ -894,7 +896,7 @@ object TrueIDV3 {
             val key = keys.next()
             if (key.endsWith("Color", ignoreCase = true)) {
                 val defaultValue = defaultObj.optString(key, "")
-                if (defaultValue.isNotEmpty()) {
+                if (defaultValue.isNotEmpty() && !userJson.has(key)) {
                     userJson.put(key, defaultValue)
                 }
             }
