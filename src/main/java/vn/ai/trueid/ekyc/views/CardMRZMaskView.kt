@@ -67,9 +67,9 @@ class CardMRZMaskView : BaseCardView {
             // Every step below is skipped when the view is created without attrs.
             metrics = resources.displayMetrics
             val attributes = context.obtainStyledAttributes(attrs, R.styleable.CardMaskView, defStyleAttr, defStyleRes)
-            maskColor = attributes.getInt(R.styleable.CardMaskView_maskColor, R.color.maskColor)
+            maskColor = attributes.getColor(R.styleable.CardMaskView_maskColor, resources.getColor(R.color.maskColor))
             dashColor = attributes.getInt(R.styleable.CardMaskView_dashColor, R.color.colorPrimary)
-            roundRadius = attributes.getDimension(R.styleable.CardMaskView_radius, 0f) * metrics.density
+            roundRadius = attributes.getDimension(R.styleable.CardMaskView_radius, 0f)
             centerX = attributes.getDimension(R.styleable.CardMaskView_centerX, metrics.widthPixels / 2f)
             screenWidth = metrics.widthPixels
 
@@ -85,7 +85,7 @@ class CardMRZMaskView : BaseCardView {
             transparentPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
             // Draw the frame
             dashPaint.style = Paint.Style.STROKE
-            dashPaint.color = attributes.getInt(R.styleable.CardMaskView_dashColor, R.color.colorPrimary)
+            dashPaint.color = attributes.getColor(R.styleable.CardMaskView_dashColor, resources.getColor(R.color.colorPrimary))
             dashPaint.strokeWidth = attributes.getDimension(R.styleable.FaceDetectionView_strokeWidth, 5 * metrics.density)
             dashPaint.pathEffect = DashPathEffect(floatArrayOf(0f, 0f), 0f)
 
