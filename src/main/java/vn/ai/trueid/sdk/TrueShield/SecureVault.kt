@@ -52,7 +52,7 @@ class SecureVault(private val context: Context) {
 
     fun getVaultData(): ByteArray? {
         return try {
-            context.applicationContext.assets.open(DAT_FILE_NAME).readBytes()
+            context.applicationContext.assets.open(DAT_FILE_NAME).use { it.readBytes() }
         } catch (_: Exception) {
             null
         }
