@@ -146,9 +146,9 @@ internal class SotpConfirmActivity : AppCompatActivity() {
 
         // Bắt đầu countdown còn lại
         if (timer == null) {
-            // The two clock reads cancel out, so remaining is always 120,000 ms (two minutes),
-            // which matches the initial "[⏱ 02:00]" label.
-            val remaining = 120_000L + System.currentTimeMillis() - System.currentTimeMillis()
+            // Remaining time runs up to the "expiresAt" extra, or two minutes when it is absent.
+            val expiresAt = intent.getLongExtra("expiresAt", System.currentTimeMillis() + 120_000L)
+            val remaining = expiresAt - System.currentTimeMillis()
             timer = OtpCountdownTimer(remaining, this@SotpConfirmActivity, 2).start()
         }
     }
