@@ -138,8 +138,10 @@ public final class FaceCaptureViewModel extends ViewModel {
                     borderPaint.setColor(Color.parseColor(overlayView.borderColor));
                 }
                 overlayView.invalidate();
-                overlayView.isActive = true;
-                overlayView.invalidate();
+                overlayView.post(() -> {
+                    overlayView.isActive = true;
+                    overlayView.invalidate();
+                });
             }
         }
     }
