@@ -125,6 +125,11 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
         cameraExecutor.shutdown()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        faceDetector.close()
+    }
+
     override fun onStop() {
         super.onStop()
         activity?.let { act ->
@@ -175,21 +180,20 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
             binding.toolbarText.setTextColor(Color.parseColor(FaceSDK.config.textColor))
 
             updateFont(binding.toolbarText, FaceSDK.config.fontName,FaceSDK.config.textSizeTitle)
-
-            // In auto mode the buttons start hidden and the timer starts now, so analysis begins
-            // at once. Otherwise the visible Accept button holds analysis back until it is
-            // pressed.
-            if (FaceSDK.config.isAutoProcess) {
-                binding.tvFailedText.visibility = View.GONE
-                binding.btnAccept.visibility = View.INVISIBLE
-                binding.toolbarText.visibility = View.INVISIBLE
-                binding.btnTryAgain.visibility = View.INVISIBLE
-                FaceSDK.startTime = System.currentTimeMillis()
-            } else {
-                applyPrimaryColor()
-            }
         } catch (ex : Exception) {
 
+        }
+        // In auto mode the buttons start hidden and the timer starts now, so analysis begins
+        // at once. Otherwise the visible Accept button holds analysis back until it is
+        // pressed.
+        if (FaceSDK.config.isAutoProcess) {
+            binding.tvFailedText.visibility = View.GONE
+            binding.btnAccept.visibility = View.INVISIBLE
+            binding.toolbarText.visibility = View.INVISIBLE
+            binding.btnTryAgain.visibility = View.INVISIBLE
+            FaceSDK.startTime = System.currentTimeMillis()
+        } else {
+            applyPrimaryColor()
         }
         // Gán callback cho FaceSDK
         FaceSDK.showSuccess = {
@@ -666,6 +670,7 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
             val distances: MutableList<Double> = mutableListOf()
             for (rect1 in recentRects){
                 for (rect2 in recentRects){
+                    if (rect1 === rect2) continue
                     val x = (rect2.centerX() - rect1.centerX()).toDouble().pow(2)
                     val y = (rect2.centerY() - rect1.centerY()).toDouble().pow(2)
                     distances.add(sqrt(x + y))
