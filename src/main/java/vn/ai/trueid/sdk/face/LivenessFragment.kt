@@ -171,6 +171,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
 
         } catch (exc: Exception) {
             "Lỗi CameraX: ${exc.message}"
+            showScanFailure("")
         }
     }
 
@@ -686,6 +687,11 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         analysisExecutor.shutdown()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        faceDetector.close()
+    }
+
     private fun submitFrames(images: ArrayList<String>) {
 
         val vm = viewModel
@@ -719,8 +725,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         // Gán binding cho viewModel (camera/overlay)
         vm.binding = binding
         startCamera()
-        // Any unparsable colour aborts the rest of this styling block, including the auto-process
-        // setup below.
+        // Any unparsable colour aborts the rest of this styling block.
         try {
             binding.btnBack.setColorFilter(
                 Color.parseColor(FaceSDK.config.closeColor), PorterDuff.Mode.SRC_IN
@@ -776,6 +781,9 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
                 FaceSDK.config.fontName,
                 FaceSDK.config.textSizeTitle
             )
+        } catch (e: Exception) {
+            // Bỏ qua lỗi cấu hình giao diện
+        }
 
             // In auto mode the buttons are hidden and the timer starts at once, so frames are
             // analysed without pressing Accept.
@@ -789,10 +797,6 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
             }else{
                 updateColorButton()
             }
-
-        } catch (e: Exception) {
-            // Bỏ qua lỗi cấu hình giao diện
-        }
 
         // These hooks capture this fragment and are set on each view creation.
         FaceSDK.showSuccess = {
