@@ -13,7 +13,6 @@ class CameraXImpl : DefaultLifecycleObserver {
     }
 
     final override fun onDestroy(owner: LifecycleOwner) {
-        throw NullPointerException()
     }
 
     override fun onPause(owner: LifecycleOwner) {
