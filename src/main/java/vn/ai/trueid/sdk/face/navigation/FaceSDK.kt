@@ -163,9 +163,10 @@ object FaceSDK {
             return
         }
 
-        if (!isStart) {
-            isStart = true
+        if (isStart) {
+            return
         }
+        isStart = true
 
         // isStart is cleared on the main thread 1500 ms after each start.
         Handler(Looper.getMainLooper()).postDelayed({
