@@ -104,7 +104,7 @@ internal class LivenessCameraXActivity : AppCompatActivity(), SdkListener {
 
         // Without camera permission, PermissionFragment asks for it and calls back
         // navigate. Otherwise the camera starts at once.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (savedInstanceState == null && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             val permissionFragment = PermissionFragment().apply {
                 arguments = Bundle()
                 host = this@LivenessCameraXActivity
@@ -113,7 +113,7 @@ internal class LivenessCameraXActivity : AppCompatActivity(), SdkListener {
             supportFragmentManager.commit {
                 add(R.id.fragmentContainer, permissionFragment, null)
             }
-        } else {
+        } else if (savedInstanceState == null) {
             showCameraFragment()
         }
     }
