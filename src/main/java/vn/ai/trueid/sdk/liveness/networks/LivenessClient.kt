@@ -88,8 +88,8 @@ class LivenessClient {
                         // the same name.
                         postParams.putAll(buildSignatureParams(mapBody.toMutableMap(), sdkConfig.sdkKey, postNonce, sdkConfig.signVersion))
                         if(Helpers.getResources().getBoolean(R.bool.sdk_debug))
-                            postParams.forEach { _ ->
-                                Helpers.log("\$it")
+                            postParams.forEach {
+                                Helpers.log("$it")
                             }
                     }
 
@@ -114,10 +114,10 @@ class LivenessClient {
             })
         }
 
-        fun callAccessTokenAndRequestId(listener: StringListener) {
-            // With a token already stored, only the request id is fetched; otherwise the token
-            // comes first.
-            if (headers.containsKey(authorizationHeader)) {
+        fun callAccessTokenAndRequestId(listener: StringListener, tokenDone: Boolean = false) {
+            // With a token already stored, or once the token step has run, only the request id is
+            // fetched; otherwise the token comes first.
+            if (tokenDone || headers.containsKey(authorizationHeader)) {
                 callRequestId(object : StringListener {
                     override fun success(requestID: String) {
                         // An empty id, as returned when no request-id URL is set, leaves params
@@ -155,12 +155,12 @@ class LivenessClient {
                             headers = (headers + mapResult) as MutableMap<String, String>
                         }
                         // Without a request-id URL the token itself is the result; otherwise the
-                        // repeated call, now finding the Authorization header when a token was
-                        // stored, goes on to fetch the request id.
+                        // repeated call, marked as past the token step, goes on to fetch the
+                        // request id.
                         if (FaceLiveness.getConfigOrDefault().requestIdUrl.isEmpty()) {
                             listener.success(valueToken)
                             return
-                        } else callAccessTokenAndRequestId(listener)
+                        } else callAccessTokenAndRequestId(listener, true)
                     }
 
                     override fun onError(error: LivenessError) {
@@ -201,7 +201,13 @@ class LivenessClient {
                             }
                         } else
                             listener.onError(LivenessError(jsonObject.getInt("result")))
-                    } catch (ignored: Exception) {
+                    } catch (e: Exception) {
+                        listener.onError(
+                            LivenessError(
+                                LivenessError.connectionError.code,
+                                e.message ?: "Unknown error"
+                            )
+                        )
                     }
                 }
 
