@@ -66,6 +66,7 @@ class ProgressView {
                 setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
             }
 
+            dismiss()
             dialog = newDialog
             dialog?.show()
             val decorView = dialog?.window?.decorView
