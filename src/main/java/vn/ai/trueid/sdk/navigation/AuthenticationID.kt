@@ -301,7 +301,8 @@ object AuthenticationID {
             lsDurationOut.clear()
             count = 0
             // The timeout fires 90 * 1000 + 1000 = 91000 ms after start unless a close path in the
-            // capture callback clears the handler first.
+            // capture callback or a token failure clears it first.
+            mainHandler.removeCallbacks(timeoutRunnable)
             mainHandler.postDelayed(timeoutRunnable, 90 * 1000L + 1000L)
             callback = listener
 
@@ -362,6 +363,7 @@ object AuthenticationID {
                 }
                 
                 override fun fail(error: TrueError) {
+                    mainHandler.removeCallbacks(timeoutRunnable)
                     val result = FaceAuthenResult(
                         code = error.code,
                         errorMessage = error.message,
