@@ -117,6 +117,7 @@ internal class AuthenticationIDFaceSdkCallback(
                                 // closes the session.
                                 if (AuthenticationID.count > AuthenticationID.sdkConfig.maxRetry) {
                                     closeWithMaxRetry()
+                                    return
                                 }
 
                                 // Error states are parsed from the response, using errorDetails
