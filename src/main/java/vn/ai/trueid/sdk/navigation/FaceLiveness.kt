@@ -367,7 +367,7 @@ object FaceLiveness {
     @JvmStatic
     @PublicApi
     fun startFaceLiveness(context: Context, input: FaceLivenessInput, callback: FaceLivenessListener) {
-        val validate = isConfigValid(sdkConfig)
+        val validate = !::sdkConfig.isInitialized || isConfigValid(sdkConfig)
 
         if (!::sdkConfig.isInitialized || !validate) {
             if (!validate) {
@@ -451,6 +451,7 @@ object FaceLiveness {
                                 } else {
                                     if (count > SDKConfig.maxRetry) {
                                         closeWithMaxRetry()
+                                        return
                                     }
                                     ErrorStateParser.parse(sdkConfig.errorDetails, curResult)
                                     // Picks the first matching error key from the parsed states
