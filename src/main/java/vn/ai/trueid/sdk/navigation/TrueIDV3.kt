@@ -579,8 +579,8 @@ object TrueIDV3 {
         // When the config fails validation, ekycConfig and nfcFlow keep their previous values.
         // When it passes, Helpers is initialised, nfcFlow becomes true and the config is stored.
         if (Helpers.validConfig(config)) {
-            Helpers.init(context)
             try {
+                Helpers.init(context)
                 nfcFlow = true
             } catch (e: UnsatisfiedLinkError) {
                 nfcFlow = false
@@ -3053,16 +3053,13 @@ object TrueIDV3 {
         }
 
         // Reached only when faceEnrollConfig is null or fails validation, because a successful
-        // launch returns earlier. The config error is reported when the id number is empty or not
-        // exactly 12 characters long.
-        if (input.idNumber.isEmpty() || input.idNumber.length != 12) {
-            listener.onComplete(
-                FaceEnrollResult(
-                    TrueError.ERROR_CONFIG_SDK.code,
-                    TrueError.ERROR_CONFIG_SDK.message
-                )
+        // launch returns earlier. The config error is reported whatever the id number is.
+        listener.onComplete(
+            FaceEnrollResult(
+                TrueError.ERROR_CONFIG_SDK.code,
+                TrueError.ERROR_CONFIG_SDK.message
             )
-        }
+        )
     }
 
     /**
@@ -3337,7 +3334,7 @@ object TrueIDV3 {
                 return
             }
             // The dialog is shown through supportFragmentManager, which only a FragmentActivity
-            // has; a plain Activity skips this block, so nothing is shown and no task is posted.
+            // has; a plain Activity gets a config error instead, and the stored listener is cleared.
             if (activity is FragmentActivity) {
                 checkNotNull(activity)
                 val bottomDialog = NfcScanDialog()
@@ -3355,6 +3352,14 @@ object TrueIDV3 {
                         bottomDialog,
                         2,
                     ), 500L
+                )
+            } else {
+                nfcListener = null
+                listener.onComplete(
+                    NfcResult(
+                        code = TrueError.ERROR_CONFIG_SDK.code,
+                        errorMessage = TrueError.ERROR_CONFIG_SDK.message
+                    )
                 )
             }
         } else {
