@@ -147,7 +147,6 @@ public class AccShakeHelper implements ShakeHelperInterface {
         if (isRegister) {
             return true;
         }
-        isRegister = true;
         mContext = context;
         if (context == null) {
             return false;
@@ -155,6 +154,7 @@ public class AccShakeHelper implements ShakeHelperInterface {
         SensorManager sensorManager = (SensorManager) mContext.getSystemService(Context.SENSOR_SERVICE);
         Sensor mAcceleroSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         boolean registerSuccess = sensorManager.registerListener(mSensorEventListener, mAcceleroSensor, sensorDelay);
+        isRegister = registerSuccess;
         RVLogger.d(TAG, "register acc success:" + String.valueOf(registerSuccess));
         return registerSuccess;
     }
