@@ -119,7 +119,10 @@ class SuperSecure {
             if (this.secretKey == null) {
                 // Loaded once and then reused. If loading fails, secretKey stays null and the next
                 // call tries again.
-                this.secretKey = createOrLoadKey();
+                // Class-wide lock: each Storage makes its own instance, and the keystore key is shared.
+                synchronized (SuperSecure.class) {
+                    this.secretKey = createOrLoadKey();
+                }
             }
         } catch (Exception ignore) {
         }
