@@ -92,6 +92,7 @@ public final class FaceCameraController {
 
     public RecordingStartedListener recordingStartedListener;
     public RecordingFinishedListener recordingFinishedListener;
+    public String videoPath;
 
     public boolean captureVideoOnly;
 
@@ -244,6 +245,7 @@ public final class FaceCameraController {
 
             mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            videoPath = videoFile.getAbsolutePath();
             mediaRecorder.setOutputFile(videoFile.getAbsolutePath());
             // H.264 at 20 Mbit/s and 30 frames per second.
             mediaRecorder.setVideoEncodingBitRate(20 * 1000 * 1000);
@@ -254,9 +256,9 @@ public final class FaceCameraController {
             int rotation = displayRotation;
             int orientation;
 
-            // With swapped dimensions the inverse table is used, so display rotation 0 gives 270
-            // instead of 90.
-            if (swapDimensions) {
+            // A sensor mounted at 270 degrees uses the inverse table, so display rotation 0 gives
+            // 270 instead of 90.
+            if (sensorOrientation == 270) {
 
                 orientation = INVERSE_ORIENTATIONS.get(rotation);
 
@@ -640,7 +642,7 @@ public final class FaceCameraController {
                             videoSize);
 
                     // Handle rotation of the aspect ratio of the selected preview size
-                    if (displayRotation == Surface.ROTATION_180) {
+                    if (displayRotation == Surface.ROTATION_90 || displayRotation == Surface.ROTATION_270) {
 
                         textureView.setAspectRatio(previewSize.getWidth(), previewSize.getHeight());
 
@@ -789,8 +791,8 @@ public final class FaceCameraController {
                 }
             }
 
-            // The finished callback receives an empty path.
-            recordingFinishedListener.onRecordingFinished("");
+            // The finished callback receives the recorded file's path.
+            recordingFinishedListener.onRecordingFinished(videoPath);
 
         } catch (Exception e) {
 
@@ -1030,7 +1032,9 @@ public final class FaceCameraController {
                     }
 
                     // The probed byte is restored before the per-pixel copy.
-                    vBuffer.put(1, untouchedMiddleVal);
+                    if (!vBuffer.isReadOnly()) {
+                        vBuffer.put(1, untouchedMiddleVal);
+                    }
                 }
 
                 // In the general case each 2x2 block has one V and one U sample. Both are read at
