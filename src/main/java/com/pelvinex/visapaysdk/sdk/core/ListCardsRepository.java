@@ -32,6 +32,7 @@ import com.pelvinex.visapaysdk.sdk.domain.model.request.ListCardsRequest;
 import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
@@ -268,7 +269,7 @@ public class ListCardsRepository {
                     // The server status is upper-cased to match enum constant names, so active
                     // becomes ACTIVE. A value with no matching constant throws and is logged
                     // below, and the loop moves on to the next token.
-                    HCETokenStatus hceTokenStatus = HCETokenStatus.valueOf(serverTokenStatus.toUpperCase());
+                    HCETokenStatus hceTokenStatus = HCETokenStatus.valueOf(serverTokenStatus.toUpperCase(Locale.ROOT));
                     // The boolean result is only logged; nothing else depends on it.
                     boolean updatedStatus = hceService.getManagementService().updateTokenStatus(context, hceTokenKey, hceTokenStatus);
                     sdkLogger.trackLifecycleInfo(requestId, "visaPay", "syncTokens", new JSONObject() {{
