@@ -182,7 +182,16 @@ public class GenerateTokenNFCRepository {
         // lacking stepUpRequest gives null options, so the flow goes to /step-up-options. With at
         // least one option the response is returned directly. Any other status is reported as an
         // integration error.
-        switch (TokenStatus.valueOf(tokenStatus)) {
+        // A status with no TokenStatus constant, or an empty one, is reported like any other
+        // unsupported status.
+        TokenStatus status;
+        try {
+            status = TokenStatus.valueOf(tokenStatus);
+        } catch (IllegalArgumentException e) {
+            callback.onErrorReceiver(new VisaPayError(ErrorCategory.INTEGRATION_ERROR, "Invalid token status for this operation.", ErrorMessage.SOMETHING_WENT_WRONG_USER_ERROR));
+            return;
+        }
+        switch (status) {
             case ACTIVE:
             case INACTIVE:
                 returnTokenizationResponse(requestId, cardReferenceId, presentationType, tokenStatus, tokenReferenceIdStr, stepUpOptions, provisionTokenIdStr, panEnrollmentIdStr, vts, callback);
