@@ -816,9 +816,10 @@ public class SessionManager implements SessionRepository {
             return;
         }
 
-        // The timer is already armed at this point, so with no vault the waiting callbacks also
-        // receive the timeout error 5 s later.
+        // The timer is already armed at this point, so with no vault the other waiting callbacks
+        // receive the timeout error 5 s later. This callback gets its error now and leaves the list.
         if (vault == null) {
+            callbackList.remove(callback);
             callback.onErrorReceiver(new VisaPayError<>(ErrorCategory.INITIALISATION_FAILED, "Unable to access device vault", ErrorMessage.SOMETHING_WENT_WRONG_USER_ERROR));
             return;
         }
@@ -836,6 +837,7 @@ public class SessionManager implements SessionRepository {
         } catch (Exception e) {
             VisaPayError<ErrorCategory> error = new VisaPayError<>(ErrorCategory.SDK_EXCEPTION, "Failed to initiate session", ErrorMessage.SOMETHING_WENT_WRONG_USER_ERROR);
             error.setStackTrace(e);
+            callbackList.remove(callback);
             callback.onErrorReceiver(error);
         }
     }
