@@ -240,10 +240,13 @@ public final class TokenizationHandler {
                 // The key is serialized to JSON text so it can also act as an object key for the
                 // reverse lookup.
                 String jsonKey = TokenMappingUtils.gson.toJson(hceTokenKey);
-                // Mapping is kept in both directions
+                // Mapping is kept in both directions. Any earlier pairing of this reference ID or
+                // this key is removed first, so no stale forward or reverse entry stays behind.
+                String oldKeyJson = tokenReferenceToKeyMapJson.optString(tokenReferenceId, null);
+                if (oldKeyJson != null) tokenReferenceToKeyMapJson.remove(oldKeyJson);
+                String oldReferenceId = tokenReferenceToKeyMapJson.optString(jsonKey, null);
+                if (oldReferenceId != null) tokenReferenceToKeyMapJson.remove(oldReferenceId);
                 tokenReferenceToKeyMapJson.put(tokenReferenceId, jsonKey);
-                // Storing a tokenReferenceId again replaces its forward entry, but the reverse
-                // entry for the earlier key stays in the map.
                 tokenReferenceToKeyMapJson.put(jsonKey, tokenReferenceId);
                 ((TokenStoreImpl) tokenStorageHelper.tokenStore).putValue(requestId, "tokenReferenceToKeyMap",
                         tokenReferenceToKeyMapJson.toString());
