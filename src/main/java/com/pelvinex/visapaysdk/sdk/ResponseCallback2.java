@@ -39,9 +39,17 @@ public final class ResponseCallback2 implements Callback {
     String message = "Something went wrong!";
 
     // The body can be read only once, so it is read before branching and both paths use this text.
-    String rawResponse = response.body() != null
-        ? response.body().string()
-        : "";
+    // A failed read is reported like a failed request, since OkHttp drops an IOException thrown
+    // from onResponse.
+    String rawResponse;
+    try {
+      rawResponse = response.body() != null
+          ? response.body().string()
+          : "";
+    } catch (IOException e) {
+      onFailure(call, e);
+      return;
+    }
 
     if (response.isSuccessful()) {
       int httpStatus = response.code();
