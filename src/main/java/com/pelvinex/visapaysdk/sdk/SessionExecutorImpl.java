@@ -91,7 +91,7 @@ public final class SessionExecutorImpl implements SessionExecutor {
      * only clears the timer reference. Otherwise every queued callback gets the same
      * INTEGRATION_ERROR and all queued session tasks are dropped.
      */
-    public void rejectPendingCallbacks() {
+    public synchronized void rejectPendingCallbacks() {
         if (registered && System.currentTimeMillis() - registrationTime < TWENTY_NINE_DAYS_IN_MS) {
             timeoutFuture.set(null);
             return;
@@ -220,8 +220,10 @@ public final class SessionExecutorImpl implements SessionExecutor {
             vault.putValue(requestId, "repersoReplenishIntervalExpiry", String.valueOf(System.currentTimeMillis() + repersoReplenishPollingInterval));
             vault.putValue(requestId, KEY_DEVICE_REGISTRATION_TIME, String.valueOf(now));
             vault.flushPending(requestId);
-            registered = true;
-            registrationTime = now;
+            synchronized (this) {
+                registered = true;
+                registrationTime = now;
+            }
             callback.onResultReceiver(new SuccessResponse(requestId));
             // Cancel timeout task
             final ScheduledFuture<?> currentFuture = timeoutFuture.getAndSet(null);
