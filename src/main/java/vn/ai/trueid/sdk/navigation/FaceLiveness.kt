@@ -407,6 +407,7 @@ object FaceLiveness {
             }
 
             override fun fail(error: TrueError) {
+                mainHandler.removeCallbacks(timeoutRunnable)
                 callback.onComplete(FaceLivenessResult(code = error.code, errorMessage = error.message))
             }
         })
