@@ -45,9 +45,9 @@ class CardMRZMaskView @JvmOverloads constructor(context: Context, attrs: Attribu
             metrics = getResources().getDisplayMetrics()
             val styledAttributes =
                 context.obtainStyledAttributes(attrs, StyleableAttrs.attrs, 0, 0)
-            maskColor = styledAttributes.getInt(6, R.color.nfc_background_mask)
+            maskColor = styledAttributes.getColor(6, resources.getColor(R.color.nfc_background_mask))
             dashColor = styledAttributes.getInt(3, R.color.design_blue)
-            roundRadius = styledAttributes.getDimension(7, 0f) * metrics.density
+            roundRadius = styledAttributes.getDimension(7, 0f)
             centerX = styledAttributes.getDimension(0, metrics.widthPixels / 2f)
             viewWidth = metrics.widthPixels
             // The default is 50% of screen height for hlb or 40% otherwise, and a supplied centerY
@@ -56,7 +56,7 @@ class CardMRZMaskView @JvmOverloads constructor(context: Context, attrs: Attribu
             metrics.heightPixels
             transparentPaint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.CLEAR))
             dashPaint.setStyle(Paint.Style.STROKE)
-            dashPaint.setColor(styledAttributes.getInt(3, R.color.design_blue))
+            dashPaint.setColor(styledAttributes.getColor(3, resources.getColor(R.color.design_blue)))
             dashPaint.setStrokeWidth(styledAttributes.getDimension(9, 5 * metrics.density))
             dashPaint.setPathEffect(DashPathEffect(floatArrayOf(0f, 0f), 0f))
             val defaultSpacing = if (TrueIDV3.getConfigUI().has("defaultSpacing")) TrueIDV3.getConfigUI().getInt("defaultSpacing") else 18
