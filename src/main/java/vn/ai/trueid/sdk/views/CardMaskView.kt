@@ -65,7 +65,7 @@ class CardMaskView @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (attrs != null) {
             metrics = getResources().getDisplayMetrics()
             val array = context.obtainStyledAttributes(attrs, StyleableAttrs.attrs, 0, 0)
-            maskColor = array.getInt(6, R.color.nfc_background_mask)
+            maskColor = array.getColor(6, resources.getColor(R.color.nfc_background_mask))
             dashColor = array.getInt(3, R.color.design_blue)
             roundRadius = array.getDimension(7, 0f) * metrics.density
             centerX = array.getDimension(0, metrics.widthPixels / 2f)
@@ -76,7 +76,7 @@ class CardMaskView @JvmOverloads constructor(context: Context, attrs: AttributeS
             metrics.heightPixels
             transparentPaint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.CLEAR))
             dashPaint.setStyle(Paint.Style.STROKE)
-            dashPaint.setColor(array.getInt(3, R.color.design_blue))
+            dashPaint.setColor(array.getColor(3, resources.getColor(R.color.design_blue)))
             dashPaint.setStrokeWidth(array.getDimension(9, 5 * metrics.density))
             dashPaint.setPathEffect(DashPathEffect(floatArrayOf(0f, 0f), 0f))
             val defaultSpacing = if (TrueIDV3.getConfigUI().has("defaultSpacing")) TrueIDV3.getConfigUI().getInt("defaultSpacing") else 18
