@@ -50,10 +50,10 @@ class CardQRMaskView @Keep2 constructor(context: Context, attrs: AttributeSet?) 
         attrs?.let {
             metrics = resources.displayMetrics
             val styled = context.obtainStyledAttributes(attrs, StyleableAttrs.CardQRMaskView, 0,0)
-            maskColor = styled.getInt(6, 2131100450)
+            maskColor = styled.getColor(6, resources.getColor(2131100450))
             dashColor = styled.getInt(3, 2131099828)
 
-            roundRadius = styled.getDimension(7, 0F) * metrics.density
+            roundRadius = styled.getDimension(7, 0F)
             // Defaults to the middle of the screen; for example, 1080 px wide gives 540.
             centerX = styled.getDimension(0, metrics.widthPixels / 2F)
             metrics.widthPixels
@@ -62,7 +62,7 @@ class CardQRMaskView @Keep2 constructor(context: Context, attrs: AttributeSet?) 
 
             transparentPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
             dashPaint.style = Paint.Style.STROKE
-            dashPaint.color = styled.getInt(3, 2131099828)
+            dashPaint.color = styled.getColor(3, resources.getColor(2131099828))
             dashPaint.strokeWidth = styled.getDimension(9, 5f * metrics.density)
             dashPaint.pathEffect = DashPathEffect(floatArrayOf(0F, 0F), 0F)
             // Runs before MaskColors.primaryColor() is read in the recolor step below.
