@@ -67,14 +67,14 @@ class SelfieDetectionView @Keep2 constructor(
         metrics = resources.displayMetrics
 
 //        LOAD FIELD
-        maskColor = styled.getInt(8, 2131100450)
+        maskColor = styled.getColor(8, resources.getColor(2131100450))
 
         // A fresh Paint replaces the base class instance before the CLEAR mode is set on it.
         transparentPaint = Paint()
 
         transparentPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         dashPaint.style = Paint.Style.STROKE
-        dashPaint.color = styled.getInt(4, 2131099802)
+        dashPaint.color = styled.getColor(4, resources.getColor(2131099802))
         dashPaint.strokeWidth = styled.getDimension(9, 1 * metrics.density)
         // Dashes are 20 px long with 20 px gaps.
         dashPaint.pathEffect = DashPathEffect(floatArrayOf(20F, 20F), 0F)
