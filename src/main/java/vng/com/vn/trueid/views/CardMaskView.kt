@@ -69,9 +69,9 @@ class CardMaskView : FaceOverlayView {
         metrics = resources.displayMetrics
         val a = context.obtainStyledAttributes(attrs, R.styleable.CardMaskView, defStyleAttr, defStyleRes)
 
-        maskColor = a.getInt(R.styleable.CardMaskView_maskColor, R.color.maskColor)
+        maskColor = a.getColor(R.styleable.CardMaskView_maskColor, resources.getColor(R.color.maskColor))
         dashColor = a.getInt(R.styleable.CardMaskView_dashColor, R.color.colorPrimary)
-        roundRadius = a.getDimension(R.styleable.CardMaskView_radius, 0f) * metrics!!.density
+        roundRadius = a.getDimension(R.styleable.CardMaskView_radius, 0f)
         centerX = a.getDimension(R.styleable.CardMaskView_centerX, metrics!!.widthPixels / 2f)
         screenWidth = metrics!!.widthPixels
         // The default is 40% of screen height; a supplied attribute is also multiplied by 40. On a
@@ -81,7 +81,7 @@ class CardMaskView : FaceOverlayView {
 
         transparentPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         dashPaint.style=Paint.Style.STROKE
-        dashPaint.color = a.getInt(R.styleable.CardMaskView_dashColor, R.color.colorPrimary)
+        dashPaint.color = a.getColor(R.styleable.CardMaskView_dashColor, resources.getColor(R.color.colorPrimary))
         dashPaint.strokeWidth = a.getDimension(R.styleable.FaceDetectionView_strokeWidth, 5 * metrics!!.density)
         dashPaint.pathEffect= DashPathEffect(floatArrayOf(0f, 0f), 0f)
 
