@@ -48,9 +48,9 @@ class CardQRMaskView : FaceOverlayView {
         // Reads the same CardMaskView attribute set, so both views share one XML schema.
         val a = context.obtainStyledAttributes(attrs, R.styleable.CardMaskView, defStyleAttr, defStyleRes)
 
-        maskColor = a.getInt(R.styleable.CardMaskView_maskColor, R.color.maskColor)
+        maskColor = a.getColor(R.styleable.CardMaskView_maskColor, resources.getColor(R.color.maskColor))
         dashColor = a.getInt(R.styleable.CardMaskView_dashColor, R.color.colorPrimary)
-        roundRadius = a.getDimension(R.styleable.CardMaskView_radius, 0f) * metrics!!.density
+        roundRadius = a.getDimension(R.styleable.CardMaskView_radius, 0f)
         centerX = a.getDimension(R.styleable.CardMaskView_centerX, metrics!!.widthPixels / 2f)
         val screenWidth = metrics!!.widthPixels
         centerY = a.getDimension(R.styleable.CardMaskView_centerY, metrics!!.heightPixels / 2f)
@@ -59,7 +59,7 @@ class CardQRMaskView : FaceOverlayView {
 
         transparentPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         dashPaint.style=Paint.Style.STROKE
-        dashPaint.color = a.getInt(R.styleable.CardMaskView_dashColor, R.color.colorPrimary)
+        dashPaint.color = a.getColor(R.styleable.CardMaskView_dashColor, resources.getColor(R.color.colorPrimary))
         dashPaint.strokeWidth = a.getDimension(R.styleable.FaceDetectionView_strokeWidth, 5 * metrics!!.density)
         dashPaint.pathEffect= DashPathEffect(floatArrayOf(0f, 0f), 0f)
 
