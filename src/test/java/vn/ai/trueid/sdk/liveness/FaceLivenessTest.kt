@@ -84,6 +84,28 @@ class FaceLivenessTest {
     }
 
     @Test
+    fun startLivenessWithoutTokenEndpointGoesStraightToTheRequestId() {
+        val server = BackendServer.start()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FaceLiveness.configure(activity, SDKConfig(
+            clientId = "client-1",
+            domain = server.url().removeSuffix("/"),
+            appId = "app-1",
+            createRequestEndPoint = EkycSdkRoutes.REQUEST_ID,
+            livenessEndPoint = EkycSdkRoutes.CHECK
+        ))
+        FaceLiveness.startLiveness(activity, listener)
+
+        // Without a token URL the token step yields no token, and the request id is fetched next.
+        val end = System.currentTimeMillis() + 20000
+        while (server.requests.isEmpty() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(EkycSdkRoutes.REQUEST_ID), server.requests.map { it.path })
+    }
+
+    @Test
     fun invalidConfigIsReportedWithoutStarting() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         FaceLiveness.configure(activity, config("not a url"))
