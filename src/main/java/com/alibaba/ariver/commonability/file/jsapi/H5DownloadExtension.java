@@ -553,10 +553,7 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
     private void startDownload(String fileName, String url, boolean trusted, H5Page h5Page, BridgeCallback bridgeCallback) {
         showToast(R.string.startdownload, h5Page);
         String appId = BundleUtils.getString(h5Page.getParams(), NativeBridge.getString(14386));
-        WalletDownloadCallback callback = new WalletDownloadCallback(h5Page, bridgeCallback);
-        callback.mUrl = url;
-        callback.mTrusted = trusted;
-        H5ProcessUtil.download(fileName, url, callback, appId);
+        H5ProcessUtil.download(fileName, url, new WalletDownloadCallback(h5Page, bridgeCallback, url, trusted), appId);
         // record the url as downloading for this page
         List<String> downloading = downloadingUrlMap.get(h5Page.hashCode() + "");
         if (downloading == null) {
@@ -582,11 +579,11 @@ public class H5DownloadExtension extends SimpleBridgeExtension implements PageEx
         private String mUrl;
         private boolean mTrusted;
 
-        public WalletDownloadCallback(H5Page h5Page, BridgeCallback bridgeCallback) {
+        public WalletDownloadCallback(H5Page h5Page, BridgeCallback bridgeCallback, String url, boolean trusted) {
             mH5Page = h5Page;
             this.bridgeCallback = bridgeCallback;
             mUrl = url;
-            mTrusted = isAliOrWhiteDomains;
+            mTrusted = trusted;
         }
 
         @Override
