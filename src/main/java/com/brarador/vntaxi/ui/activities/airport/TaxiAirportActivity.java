@@ -232,7 +232,7 @@ public class TaxiAirportActivity extends CompatActivity {
 
     private void showLoadError() {
         dismissLoading();
-        Toast.makeText(this, "Unable to load page", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.general_error_alert), Toast.LENGTH_SHORT).show();
     }
 
     @Override
