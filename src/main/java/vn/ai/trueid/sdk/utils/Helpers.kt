@@ -572,10 +572,10 @@ class Helpers {
             val file = initFileImage()
             try {
                 file.createNewFile()
-                val fos = FileOutputStream(file)
-                rootBitmap.compress(Bitmap.CompressFormat.JPEG, 98, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    rootBitmap.compress(Bitmap.CompressFormat.JPEG, 98, fos)
+                    fos.flush()
+                }
             } catch (_: Exception) {
             }
             return file
@@ -710,9 +710,9 @@ class Helpers {
          */
         fun getAndroidVersion(): String {
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 34) return "Android 15"
-            if (sdk >= 33) return "Android 14"
-            if (sdk >= 32) return "Android 13"
+            if (sdk >= 35) return "Android 15"
+            if (sdk >= 34) return "Android 14"
+            if (sdk >= 33) return "Android 13"
             if (sdk >= 31) return "Android 12"
             if (sdk >= 30) return "Android 11"
             if (sdk >= 29) return "Android 10"
@@ -1023,12 +1023,13 @@ class Helpers {
         fun saveData(fileName: String, mJsonResponse: String?) {
             try {
                 // Overwrites any existing file with that name in the output directory. An
-                // IOException is swallowed, so a failed write leaves no trace.
-                val file = FileWriter(getOutputDirectory().path + "/" + fileName)
-                file.write(mJsonResponse)
-                file.flush()
-                file.close()
-            } catch (_: IOException) {
+                // IOException is logged and not rethrown.
+                FileWriter(getOutputDirectory().path + "/" + fileName).use { file ->
+                    file.write(mJsonResponse)
+                    file.flush()
+                }
+            } catch (e: IOException) {
+                errorLog("saveData : $fileName", e)
             }
         }
 
