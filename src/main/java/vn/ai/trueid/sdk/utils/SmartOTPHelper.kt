@@ -28,6 +28,8 @@ import androidx.core.content.edit
 import androidx.biometric.BiometricManager
 
 import java.security.KeyStore
+import java.security.KeyStoreException
+import java.security.ProviderException
 import java.security.SecureRandom
 import java.util.Locale
 import java.util.UUID
@@ -527,7 +529,16 @@ object SmartOTPHelper {
                 // keep the entry without StrongBox
             }
         }
-        ks.setEntry(alias, entry, builder.build())
+        try {
+            ks.setEntry(alias, entry, builder.build())
+        } catch (e: Exception) {
+            if (sdkInt < Build.VERSION_CODES.P ||
+                (e !is KeyStoreException && e !is ProviderException)
+            ) throw e
+            // StrongBox is reported missing only when the entry is set, so set it again without.
+            builder.setIsStrongBoxBacked(false)
+            ks.setEntry(alias, entry, builder.build())
+        }
     }
 
     /**
