@@ -89,9 +89,9 @@ object InAppNotificationManager {
         currentNotification?.show()
 
         if (notification.autoDismiss) {
-            // autoDismissMillis defaults to 0, which dismisses the notification on the next
-            // main-loop turn.
-            handler.postDelayed(autoDismissRunnable, notification.autoDismissMillis)
+            // autoDismissMillis defaults to 0, in which case AUTO_DISMISS_MS is used instead.
+            val delay = if (notification.autoDismissMillis > ZERO_DELAY_MS) notification.autoDismissMillis else AUTO_DISMISS_MS
+            handler.postDelayed(autoDismissRunnable, delay)
         }
     }
 
