@@ -88,9 +88,9 @@ internal fun BadgeNumber(
             elevation = 4.dp
         ) {
             Box(contentAlignment = Alignment.Center) {
-                // text must parse as an Int or toInt throws NumberFormatException. Only exactly 99
-                // gets a plus prefix, so "99" shows as "+99" while "100" stays "100".
-                val badgeText = if (text.toInt() == 99) "+$text" else text
+                // text must parse as an Int or toInt throws NumberFormatException.
+                // Counts above 99 are capped and shown as "+99", so "99" stays "99" while "100" shows "+99".
+                val badgeText = if (text.toInt() > 99) "+99" else text
                 DSText(
                     text = badgeText,
                     modifier = Modifier.padding(type.contentPadding),
@@ -120,7 +120,7 @@ internal fun BadgeRibbon(
             horizontalAlignment = Alignment.Start
         ) {
             Card(
-                modifier = modifier
+                modifier = Modifier
                     .padding(padding)
                     .semantics(mergeDescendants = false) {},
                 shape = type.shape,
