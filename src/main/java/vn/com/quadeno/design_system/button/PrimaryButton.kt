@@ -91,6 +91,7 @@ fun PrimaryButton(
                 .height(size.height)
                 .testTag(DSButtonTag.ButtonPrimary.value)
                 .clickable(
+                    enabled = enabled,
                     onClick = onClick,
                 ),
             enabled = enabled,
@@ -230,6 +231,7 @@ fun PrimaryButton(
                 .height(size.height)
                 .testTag(DSButtonTag.ButtonPrimary.value)
                 .clickable(
+                    enabled = enabled,
                     onClick = onClick,
                 ),
             enabled = enabled,
