@@ -83,8 +83,7 @@ fun SecondaryButton(
         androidx.compose.material.Surface(
             modifier = modifier
                 .height(size.height)
-                .testTag(tag = DSButtonTag.ButtonSecondary.value)
-                .clickable(enabled = enabled, onClick = onClick),
+                .testTag(tag = DSButtonTag.ButtonSecondary.value),
             onClick = onClick,
             enabled = enabled,
             shape = RoundedCornerShape(style.cornerRadius),
