@@ -1,6 +1,7 @@
 package vn.com.quadeno.design_system.datepicker
 
 import java.util.Date
+import kotlin.math.PI
 import kotlin.math.sin
 
 /**
@@ -17,7 +18,7 @@ class ChinaCalendar(
     var lunarYear: Int = 0
     private var cachedJulianDay: Long = 0
     private val currentDate = Date()
-    val pi = 3.14f
+    val pi = PI.toFloat()
 
     fun toDate(): Date {
         val dayNumber: Int = dateToJulianDay(day, month, year)
@@ -65,7 +66,7 @@ class ChinaCalendar(
         this.lunarMonth = lunarMonth
         this.lunarYear = lunarYear
         // The month argument is zero-based.
-        return Date(lunarYear, lunarMonth - 1, lunarDay)
+        return Date(lunarYear - 1900, lunarMonth - 1, lunarDay)
     }
 
     /**
@@ -92,9 +93,9 @@ class ChinaCalendar(
         val T2 = T * T
         val T3 = T2 * T
         val dr = pi / 180
-        var Jd1 = 2415020.75933f + 29.53058868f * k + 0.0001178f * T2 - 0.000000155f * T3
+        var Jd1 = 2415020.75933 + 29.53058868 * k + 0.0001178 * T2 - 0.000000155 * T3
         Jd1 =
-            (Jd1 + 0.00033 * sin((166.56 + 132.87 * T - 0.009173 * T2) * dr)).toFloat() // Mean new moon
+            (Jd1 + 0.00033 * sin((166.56 + 132.87 * T - 0.009173 * T2) * dr)) // Mean new moon
         val M = (359.2242 + 29.10535608 * k - 0.0000333 * T2 - 0.00000347 * T3).toFloat() // Sun's mean anomaly
         val Mpr =
             (306.0253 + 385.81691806 * k + 0.0107306 * T2 + 0.00001236 * T3).toFloat() // Moon's mean anomaly
@@ -114,7 +115,7 @@ class ChinaCalendar(
         }
         val JdNew = Jd1 + C1 - deltat
         // Adding 0.5 turns the noon-based Julian date into a day number.
-        return ((JdNew + 0.5 + timeZone / 24).toInt())
+        return ((JdNew + 0.5 + timeZone / 24.0).toInt())
     }
 
     // Counts new moons after the given one until two consecutive ones fall in the same sun longitude sector
