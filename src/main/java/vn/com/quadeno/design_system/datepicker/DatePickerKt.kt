@@ -70,7 +70,7 @@ fun getMinute() = minute
 private val days = (1..31).map { if (it < 10) "0$it" else it.toString() }
 private val months = (1..12).map { it.toString() }
 private val prefixedMonths = (1..12).map { NativeBridge.xmepix(420) + if (it < 10) "0$it" else it.toString() }
-private val hours = (0..24).map { if (it < 10) "0$it" else it.toString() }
+private val hours = (0..23).map { if (it < 10) "0$it" else it.toString() }
 private val minutes = (0..59).map { if (it < 10) "0$it" else it.toString() }
 
 fun getDays() = days
@@ -258,7 +258,7 @@ fun DatePickerComponent(
 
         if (listTypeDate.second) {
             val monthIndex =
-                if (isFuture != null && isFuture.second == 0 || isFuture == null) getMonth() else isFuture.second
+                if (isFuture == null) getMonth() else if (isFuture.second == 0) getMonth() + 1 else isFuture.second
             if (isFuture != null) {
                 // Two blank rows before and three after let the first and last real months reach
                 // the selected third row. The index months.indexOf("m") is m - 1, which puts month
@@ -277,7 +277,7 @@ fun DatePickerComponent(
                     Modifier.width(screenWidth * 0.42f),
                     items = prefixedMonths,
                     index = Int.MAX_VALUE / 2 - 5 + monthIndex,
-                    onItemSelected = { monthValue = prefixedMonths.indexOf(it) }
+                    onItemSelected = { monthValue = prefixedMonths.indexOf(it) + 1 }
                 )
             }
         }
@@ -301,7 +301,7 @@ fun DatePickerComponent(
                 InfiniteItemsPicker(
                     Modifier.width(screenWidth * 0.33f),
                     items = years,
-                    index = Int.MAX_VALUE / 2 - 1963 + yearIndex,
+                    index = Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % years.size - 2 + yearIndex - minAndMaxyear.first,
                     onItemSelected = { item -> yearValue = item.toInt() }
                 )
             }
@@ -348,7 +348,7 @@ fun TimerPickerComponent(
         InfiniteItemsPicker(
             Modifier.width(screenWidth * 0.5f),
             items = getHours(),
-            index = Integer.MAX_VALUE / 2 + getHour(),
+            index = Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % getHours().size - 2 + getHour(),
             onItemSelected = { item -> hourValue = item }
         )
         InfiniteItemsPicker(
@@ -396,11 +396,12 @@ fun InfiniteItemsPicker(
     onItemSelected: (String) -> Unit
 ) {
     val listState = rememberLazyListState(index)
-    var itemSelected by remember { mutableStateOf("") }
+    val itemSelected = remember { mutableStateOf("") }
     val isScrolling = listState.isScrollInProgress
     // Report the selection and snap to the first visible item once scrolling stops
     LaunchedEffect(!isScrolling) {
-        onItemSelected(itemSelected)
+        itemSelected.value = items[(listState.firstVisibleItemIndex + 2) % items.size]
+        onItemSelected(itemSelected.value)
         listState.scrollToItem(listState.firstVisibleItemIndex)
     }
 
@@ -412,8 +413,7 @@ fun InfiniteItemsPicker(
         // Rows are mapped back with index % items.size, which makes a finite list look endless. An
         // empty items list would throw ArithmeticException here.
         this.items(Int.MAX_VALUE) { index ->
-            val item = items[index % items.size]
-            itemSelected = item
+            InfiniteItemsPickerItemRenderer(items, listState, itemSelected).renderItem(this, index)
         }
     }
 }
@@ -438,9 +438,7 @@ fun InfiniteItemsPickerMonth(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         this.items(items.size) { position ->
-            if (position == listState.firstVisibleItemIndex + 2) {
-                itemSelected.value = items[position].toIntOrNull() ?: 0
-            }
+            MonthItemRenderer(listState, itemSelected, items).renderMonthItem(this, position)
         }
     }
 }
@@ -465,9 +463,7 @@ fun InfiniteItemsPickerYear(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         this.items(items.size) { position ->
-            if (position == listState.firstVisibleItemIndex + 2) {
-                itemSelected.value = items[position].toIntOrNull() ?: 0
-            }
+            YearItemRenderer(listState, itemSelected, items).renderYearItem(this, position)
         }
     }
 }
