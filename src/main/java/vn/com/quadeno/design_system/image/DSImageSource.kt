@@ -21,7 +21,7 @@ fun Uri.isJsonUri(): Boolean {
 // Opens the raw resource descriptor but always reports false.
 @Composable
 fun isJson(rawResId: Int): Boolean {
-    LocalContext.current.resources.openRawResourceFd(rawResId)
+    LocalContext.current.resources.openRawResourceFd(rawResId)?.close()
     return false
 }
 
