@@ -18,7 +18,7 @@ class InformSemantics (
         val Inform_Text_Style: InformSemantics by lazy { InformSemantics("Inform_Text_Style") }
         val Inform_Text_Color: InformSemantics by lazy { InformSemantics("Inform_Text_Color") }
 
-        val Inform_Close_Button_Size: InformSemantics by lazy { InformSemantics("Inform_Close_Button") }
+        val Inform_Close_Button_Size: InformSemantics by lazy { InformSemantics("Inform_Close_Button_Size") }
         val Inform_Close_Button_Padding: InformSemantics by lazy { InformSemantics("Inform_Close_Button_Padding") }
     }
 }
