@@ -88,7 +88,7 @@ fun InputField(
 
     // Focus is tracked through this source because it is the one handed to the field below, so
     // focused here matches the field's real focus.
-    val interaction = remember { MutableInteractionSource() }
+    val interaction = interactionSource
     val focused by interaction.collectIsFocusedAsState()
 
     // A null showClearButton means "show when there is text", and in every case the button appears
@@ -163,9 +163,9 @@ fun InputField(
         InputField.InputPhase.UnfocusedNotEmpty
     }
 
-    // BasicTextField below is always single-line, so singleLine only decides whether the caller's
-    // LocalTextInputService reaches the field; when false, the field is given a null service.
-    val textInputService = if (singleLine) LocalTextInputService.current else null
+    // The caller's LocalTextInputService always reaches the field; singleLine sets the field's
+    // line mode below.
+    val textInputService = LocalTextInputService.current
 
     CompositionLocalProvider(
         LocalRippleTheme provides RippleCustomTheme,
@@ -201,21 +201,14 @@ fun InputField(
                     onValueChange = onValueChange,
                     modifier = Modifier
                         .defaultMinSize(minHeight = style.minHeight)
-                        .weight(1f)
-                        .onFocusChanged {
-                            // onClickClear runs every time the field gains focus; the clear image
-                            // below empties the text through onValueChange instead.
-                            if (it.isFocused) {
-                                onClickClear?.invoke()
-                            }
-                        },
+                        .weight(1f),
                     enabled = enabled,
                     readOnly = false,
                     textStyle = style.typography.toTextStyle(textColor(enabled)),
                     keyboardOptions = keyboardOptions,
                     keyboardActions = keyboardActions,
-                    singleLine = true,
-                    maxLines = 1,
+                    singleLine = singleLine,
+                    maxLines = if (singleLine) 1 else Int.MAX_VALUE,
                     visualTransformation = visualTransformation,
                     interactionSource = interactionSource,
                     cursorBrush = SolidColor(color ?: DSColorsV2.primary),
@@ -242,7 +235,10 @@ fun InputField(
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = rememberRipple(bounded = false),
-                                onClick = { onValueChange(TextFieldValue("")) }
+                                onClick = {
+                                    onValueChange(TextFieldValue(""))
+                                    onClickClear?.invoke()
+                                }
                             ),
                         painter = painterResource(id = R.drawable.ic16_general_closecircle),
                         contentDescription = ""
