@@ -37,15 +37,15 @@ class MoneyVisualTransformation : VisualTransformation {
         }
         val offsetMapping = object : OffsetMapping {
             override fun originalToTransformed(offset: Int): Int {
-                val unmaskedIndex =
-                    (transformed.length - 1 - offset).coerceAtLeast(0)
-                val maskedIndex = text.length - unmaskedIndex
-                return (maskedIndex + unmaskedIndex / 4).coerceAtLeast(0)
+                val unmaskedIndex = text.length - offset
+                val maskedIndex = transformed.length - 1 - unmaskedIndex
+                return (maskedIndex - (unmaskedIndex - 1).coerceAtLeast(0) / 3)
+                    .coerceIn(0, transformed.length)
             }
 
             override fun transformedToOriginal(offset: Int): Int {
-                val i = text.length - offset
-                return (transformed.length - 1 - i - i / 3).coerceAtLeast(0)
+                val i = (transformed.length - 1 - offset).coerceAtLeast(0)
+                return (text.length - i + i / 4).coerceIn(0, text.length)
             }
         }
 
