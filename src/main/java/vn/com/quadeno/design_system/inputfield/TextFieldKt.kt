@@ -326,6 +326,7 @@ fun TextField(
                                         rememberRipple(
                                             bounded = false,
                                         ),
+                                    enabled = enabled,
                                     onClick = { onValueChange(TextFieldValue("")) },
                                 ),
                     )
