@@ -89,7 +89,7 @@ fun ItemList(
                     DSText(
                         modifier = Modifier.semantics {
                             this[SemanticsPropertyKey<DSTypography>(ItemListSemantic.TitleStyle.value)] = size.typography
-                            this[SemanticsPropertyKey<Color>(ItemListSemantic.TitleColor.value)] = DSColorsV2.textPrimary
+                            this[SemanticsPropertyKey<Color>(ItemListSemantic.TitleColor.value)] = titleColor ?: DSColorsV2.textPrimary
                             this[SemanticsPropertyKey<Int>(ItemListSemantic.TitleMaxLine.value)] = 1
                         },
                         text = title,
@@ -108,7 +108,7 @@ fun ItemList(
                                     this[SemanticsPropertyKey<DSTypography>(ItemListSemantic.DesStyle.value)] =
                                         DSTypography.Label.Regular.medium
                                     this[SemanticsPropertyKey<Color>(ItemListSemantic.DesColor.value)] =
-                                        DSColorsV2.textSecondary
+                                        descriptionColor ?: DSColorsV2.textSecondary
                                     this[SemanticsPropertyKey<Int>(ItemListSemantic.DesMaxLine.value)] =
                                         type.descriptionMaxLines
                                     // This must stay equal to the top padding above, or the
