@@ -258,7 +258,7 @@ fun KeyboardCustom(
  */
 private fun TextFieldValue.backspace(): TextFieldValue {
     val builder = StringBuilder(text)
-    var cursor = selection.start
+    var cursor = selection.min
     // With the cursor at 0 and nothing selected, the else branch deletes an empty range, so the
     // text and cursor stay the same.
     if (selection.start == selection.end && selection.start > 0) {
@@ -266,7 +266,7 @@ private fun TextFieldValue.backspace(): TextFieldValue {
         builder.delete(selection.start - 1, selection.start)
         cursor--
     } else {
-        builder.delete(selection.start, selection.end)
+        builder.delete(selection.min, selection.max)
     }
     return copy(text = builder.toString(), selection = TextRange(cursor))
 }
@@ -278,8 +278,8 @@ private fun TextFieldValue.backspace(): TextFieldValue {
  */
 private fun TextFieldValue.insertKey(key: String): TextFieldValue {
     val builder = StringBuilder(text)
-    builder.replace(selection.start, selection.end, key)
-    return copy(text = builder.toString(), selection = TextRange(selection.start + key.length))
+    builder.replace(selection.min, selection.max, key)
+    return copy(text = builder.toString(), selection = TextRange(selection.min + key.length))
 }
 
 /**
