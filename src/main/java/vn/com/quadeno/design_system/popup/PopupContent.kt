@@ -370,7 +370,7 @@ internal class PopupContent(
                                 text = linkText,
                                 size = TextLinkButton.Size.Small,
                                 type = TextLinkButton.TextType.Primary,
-                                maxLines = primaryMaxLines,
+                                maxLines = linkMaxLines,
                                 onClick = {
                                     onLinkClick.invoke()
                                 }
@@ -395,7 +395,7 @@ internal class PopupContent(
                                 .semantics(mergeDescendants = false) {
                                     // This semantics description is set on the Icon's modifier in
                                     // addition to the Icon's own contentDescription.
-                                    this.contentDescription = "Tap close on top left. "
+                                    this.contentDescription = "Tap close on top right. "
                                 },
                             painter = painterResource(id = imageType.closeIcon),
                             tint = imageType.iconColor,
