@@ -184,7 +184,7 @@ fun SnackBar(
                                     set(SemanticsPropertyKey(SnackBarSemantics.SnackBarIcon_Padding.value), 8.dp)
                                     set(SemanticsPropertyKey(SnackBarSemantics.SnackBarText_MaxLine.value), 2)
                                     set(SemanticsPropertyKey(SnackBarSemantics.SnackBarText_Style.value), DSTypography.Label.Regular.medium)
-                                    set(SemanticsPropertyKey(SnackBarSemantics.SnackBarText_Color.value), DSColorsV2.snackBarText)
+                                    set(SemanticsPropertyKey(SnackBarSemantics.SnackBarText_Color.value), data.state.textColor)
                                 },
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
