@@ -115,7 +115,7 @@ internal fun BottomToastContent(
                 )
 
                 TextLinkButton(
-                    modifier = modifier
+                    modifier = Modifier
                         .testTag(DsToastTag.ToastButton.value)
                         .semantics { 
                             this[SemanticsPropertyKey<TextLinkButton.Size>(ToastSemanticKey.buttonSize.key)] =
