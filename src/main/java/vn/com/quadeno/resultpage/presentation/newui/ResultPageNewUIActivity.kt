@@ -2,7 +2,8 @@
  * Reads a ResultPageParams from the launch extras under "params" and builds the result page around
  * it. The screen component is created first, then the activity runs its own onCreate, registers
  * back handling and styles the system bars. A ResultPageFragment is then hosted in the layout. All
- * of this runs only when the extras exist and hold params.
+ * of this runs only when the extras exist and hold params; otherwise only the activity's own
+ * onCreate runs.
  */
 package vn.com.quadeno.resultpage.presentation.newui
 
@@ -72,8 +73,10 @@ class ResultPageNewUIActivity : AppCompatActivity() {
                         add(R.id.container_view, child)
                     }
                 }
+                return
             }
         }
+        super.onCreate(savedInstanceState)
     }
 
     companion object {
