@@ -122,8 +122,11 @@ class ResultPageNativeActivity : AppCompatActivity() {
                 this.setContent {
                     Content()
                 }
+                return
             }
         }
+        // Without params there is nothing to show; the activity still has to be created.
+        super.onCreate(savedInstanceState)
     }
 
     @Composable
