@@ -41,6 +41,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -450,15 +451,17 @@ class ResultPageV2Activity : AppCompatActivity() {
             }
 
             is RiskEntity -> {
-                // This call sits in the composition body, not in a factory. It fires on every
-                // recomposition that reaches this branch, not once per block.
-                tracker.trackEvent(
-                    rrll.xmepix(14824),
-                    mapOf(
-                        rrll.xmepix(14822) to viewModel.resultUiLiveData.value?.chargeAmount.orEmpty(),
-                        rrll.xmepix(14823) to entity.url
+                // This call runs in an effect keyed on the entity. It fires once per block, not
+                // on every recomposition that reaches this branch.
+                LaunchedEffect(entity) {
+                    tracker.trackEvent(
+                        rrll.xmepix(14824),
+                        mapOf(
+                            rrll.xmepix(14822) to viewModel.resultUiLiveData.value?.chargeAmount.orEmpty(),
+                            rrll.xmepix(14823) to entity.url
+                        )
                     )
-                )
+                }
                 renderRiskCustomBlock(modifier = modifier, entity = entity)
             }
 
