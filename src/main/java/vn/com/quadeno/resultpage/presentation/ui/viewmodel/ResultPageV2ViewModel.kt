@@ -107,6 +107,7 @@ class ResultPageV2ViewModel @Inject constructor(
      */
     private val trackingSent = AtomicBoolean(false)
     private val loyaltyChecked = AtomicBoolean(false)
+    private val suggestionShown = AtomicBoolean(false)
 
     // =========================================================================
     //  State
@@ -888,12 +889,11 @@ class ResultPageV2ViewModel @Inject constructor(
         assets: ResultAssetsEntity,
         entity: ResultEntity,
     ) {
-        if (assets.hasSuggestionUrl()) {
+        if (assets.hasSuggestionUrl() && suggestionShown.compareAndSet(false, true)) {
             viewModelScope.launch {
                 withContext(dispatcherProvider.io) {
-                    // postValue may be called off the main thread. This fires on every
-                    // computeResultUi call in which the assets have a suggestion URL, not just
-                    // once.
+                    // postValue may be called off the main thread. This fires only on the first
+                    // computeResultUi call in which the assets have a suggestion URL.
                     _bottomSheetEvent.postValue(Event(assets.suggestion))
                 }
             }
