@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -32,7 +33,7 @@ public final class Helper {
     }
 
     public static boolean isTrustedHost(String host) {
-        return getHostRegex().matches(host);
+        return host != null && getHostRegex().matches(host);
     }
 
     public static boolean matchesAnyHost(String url, List<String> allowedDomains) {
@@ -66,11 +67,11 @@ public final class Helper {
     }
 
     /**
-     * Single quotes become &quot; so the JSON can sit inside a single-quoted JS string.
-     * {"a":"it's"} gives '{"a":"it&quot;s"}'.
+     * Backslashes and single quotes are escaped so the JSON can sit inside a single-quoted JS string.
+     * {"a":"it's"} gives '{"a":"it\'s"}'.
      */
     public static String toJsLiteral(JSONObject params) {
-        String literal = params.toString().replaceAll("'", "&quot;");
+        String literal = params.toString().replace("\\", "\\\\").replace("'", "\\'");
         return String.format("'%s'", literal);
     }
 
@@ -79,7 +80,18 @@ public final class Helper {
      * "a.b.shop.example" does not. The regex is rebuilt on every call.
      */
     public static Regex getHostRegex() {
-        return new Regex("^([a-zA-Z0-9-]+\\.)?(" + String.join("|", getTrustedHosts()) + ")$");
+        return new Regex("^([a-zA-Z0-9-]+\\.)?(" + joinQuoted(Arrays.asList(getTrustedHosts())) + ")$");
+    }
+
+    private static String joinQuoted(Iterable<String> items) {
+        StringBuilder sb = new StringBuilder();
+        for (String item : items) {
+            if (sb.length() > 0) {
+                sb.append('|');
+            }
+            sb.append(Pattern.quote(item));
+        }
+        return sb.toString();
     }
 
     public static String[] getTrustedHosts() {
