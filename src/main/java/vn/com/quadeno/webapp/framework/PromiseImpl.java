@@ -113,8 +113,9 @@ class PromiseImpl implements Promise {
         webMessage.callbackId = this.callbackId;
         webMessage.type = "callback";
         webMessage.keepCallback = true;
-        if (this.handlerRef.get() != null) {
-            this.handlerRef.get().sendMessage(lastMessage);
+        WebAppCommunicationHandler handler = this.handlerRef.get();
+        if (handler != null) {
+            handler.sendMessage(lastMessage);
         }
     }
 
@@ -126,8 +127,9 @@ class PromiseImpl implements Promise {
         webMessage.callbackId = this.callbackId;
         webMessage.type = "callback";
         webMessage.keepCallback = false;
-        if (this.handlerRef.get() != null) {
-            this.handlerRef.get().sendMessage(lastMessage);
+        WebAppCommunicationHandler handler = this.handlerRef.get();
+        if (handler != null) {
+            handler.sendMessage(lastMessage);
         }
     }
 
