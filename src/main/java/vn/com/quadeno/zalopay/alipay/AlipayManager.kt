@@ -106,10 +106,21 @@ object AlipayManager {
         setNavigator(provider.navigator)
         setMiniAppService(provider.miniAppService)
         registerActivityCallbacks(application)
-        initIapMiniProgram(application)
 
-        // Set true whether or not IAPConnect.init succeeds, because its callback does nothing.
+        // Set before IAPConnect.init; a failed or throwing init clears it so a later call runs setup again.
         miniProgramInitialized = true
+        try {
+            initIapMiniProgram(application)
+        } catch (exception: Throwable) {
+            resetMiniProgram(application)
+            throw exception
+        }
+    }
+
+    @Synchronized
+    private fun resetMiniProgram(application: Application) {
+        application.unregisterActivityLifecycleCallbacks(ActivityStack)
+        miniProgramInitialized = false
     }
 
     /**
@@ -119,11 +130,13 @@ object AlipayManager {
     fun initIapMiniProgram(application: Application) {
         registerServices()
         IAPConnect.init(application, InitConfig(), object : InitCallback {
-            // The init outcome is not reported anywhere. Callers cannot tell success from failure.
+            // A failure clears the initialized flag so mini program setup can run again.
             override fun onSuccess() {
             }
 
             override fun onFailure(errorCODE: InitErrorCode?, msg: String?) {
+                Timber.tag(TAG).e("IAPConnect init failed: $errorCODE $msg")
+                resetMiniProgram(application)
             }
         })
     }
