@@ -98,12 +98,12 @@ internal class CashierGatewayDelegateImpl @Inject constructor(
                 PayStatus.Success
             }
 
-            result != null && !result.isFail() -> {
+            result != null && result.isFail() -> {
                 PayStatus.Failed
             }
 
             else -> {
-                // Reached for a null or empty result list and for results flagged as fail.
+                // Reached for a null or empty result list and for results still pending.
                 PayStatus.Processing
             }
         }
