@@ -22,7 +22,9 @@ internal class AlipayEmptyScanQRActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AlipayNavigator.openWithResultLauncher(this, resultLauncher)
+        if (savedInstanceState == null) {
+            AlipayNavigator.openWithResultLauncher(this, resultLauncher)
+        }
     }
 
     private fun handleResult(result: ActivityResult) {
