@@ -32,12 +32,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import java.io.Serializable
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.alipay.R
 import vn.com.quadeno.zalopay.alipay.app.ActivityStack
+
+// Dialog callbacks stay in this process; the Intent carries only a key for looking them up.
+private val pendingDialogCallbacks = ConcurrentHashMap<String, () -> Unit>()
 
 /**
  * Shows an error as a dialog-styled activity: a white card centred on a transparent full-screen
@@ -55,19 +60,23 @@ internal class AlipayErrorDialogActivity : AppCompatActivity() {
     companion object {
         const val EXTRA_DIALOG_TITLE = "dialog_title"
         private const val EXTRA_DIALOG_CALLBACK = "dialog_callback"
+        private const val EXTRA_DIALOG_CALLBACK_KEY = "dialog_callback_key"
 
         fun show(title: String, callback: () -> Unit) {
             // With no current activity, nothing is shown and the callback never runs.
             val activity = ActivityStack.currentActivity() ?: return
+            val callbackKey = UUID.randomUUID().toString()
+            pendingDialogCallbacks[callbackKey] = callback
             val intent = Intent(activity, AlipayErrorDialogActivity::class.java).apply {
                 // Opening is unanimated; applyCloseTransition keeps closing unanimated too.
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 putExtra(EXTRA_DIALOG_TITLE, title)
+                putExtra(EXTRA_DIALOG_CALLBACK_KEY, callbackKey)
                 putExtra(
                     EXTRA_DIALOG_CALLBACK,
                     object : Callback {
                         override fun onClose() {
-                            callback()
+                            pendingDialogCallbacks.remove(callbackKey)?.invoke()
                         }
                     }
                 )
@@ -106,10 +115,21 @@ internal class AlipayErrorDialogActivity : AppCompatActivity() {
         }
     }
 
+    override fun finish() {
+        super.finish()
+        applyCloseTransition()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A dialog closed without its button drops the callback without running it.
+        if (isFinishing) intent.getStringExtra(EXTRA_DIALOG_CALLBACK_KEY)?.let { pendingDialogCallbacks.remove(it) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Set in onCreate so the close transition is already in place when the button finishes the
-        // activity.
+        // Set in onCreate so on API 34+ the close transition is already in place; older versions
+        // get it from finish(), which overrides the pending transition right after finishing.
         applyCloseTransition()
         // A missing title falls back to the generic unknown-error string.
         val title = intent.getStringExtra(EXTRA_DIALOG_TITLE) ?: getString(R.string.dialog_title_unknown_error)
@@ -187,7 +207,7 @@ fun Modifier.alipayDialogBackground(
     return this
         .border(
             width = if (withStroke) 1.dp else 0.dp,
-            color = DSColorsV2.border.copy(alpha = 0.16f),
+            color = if (withStroke) DSColorsV2.border.copy(alpha = 0.16f) else Color.Transparent,
             shape = dialogShape
         )
         .clip(dialogShape)
