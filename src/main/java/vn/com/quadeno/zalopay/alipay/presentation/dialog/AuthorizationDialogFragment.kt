@@ -19,7 +19,7 @@ import vn.com.quadeno.zalopay.alipay.R
  * Each answer path reports one result through the callback, then dismisses the fragment.
  */
 class AuthorizationDialogFragment(
-    private val callback:(Boolean) -> Unit
+    private val callback:(Boolean) -> Unit = {}
 ): DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
