@@ -20,7 +20,6 @@ object DialogUtils {
 
             val fragment = AuthorizationDialogFragment(callback)
             fragment.show(activity.supportFragmentManager, "")
-            callback(false)
         }
     }
 
