@@ -12,6 +12,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import vn.com.quadeno.zalopay.alipay.AlipayMiniProgramManager
 import vn.com.quadeno.zalopay.alipay.app.ActivityStack
@@ -59,12 +60,7 @@ class MemberServiceProvider : MemberService {
     private suspend fun getPublicProfileRemote(appId: String, scopes: List<String>): PublicProfileMiniProgramEntity? =
         coroutineScope {
             val miniAppService = AlipayMiniProgramManager.getMiniAppService() ?: return@coroutineScope null
-            suspendCoroutine { continuation ->
-                val flow = miniAppService.publicProfileUseCase.observePublicProfile(appId, scopes)
-                launch {
-                    flow.collectLatest { value -> continuation.resume(value) }
-                }
-            }
+            miniAppService.publicProfileUseCase.observePublicProfile(appId, scopes).firstOrNull()
         }
 
     override fun getMemberInfo(
