@@ -44,10 +44,10 @@ fun Context.enqueueGamesOnce() {
         .build()
 
     // REPLACE cancels any pending work under this name and starts over. The periodic schedule uses
-    // the same name.
+    // its own name.
     WorkManager.getInstance(this)
         .enqueueUniqueWork(
-            "app_widget_fetch_game",
+            "app_widget_fetch_game_once",
             ExistingWorkPolicy.REPLACE,
             workRequest
         )
@@ -99,7 +99,7 @@ fun Context.enqueueMoviesOnce() {
 
     WorkManager.getInstance(this)
         .enqueueUniqueWork(
-            "app_widget_fetch_movie",
+            "app_widget_fetch_movie_once",
             ExistingWorkPolicy.REPLACE,
             workRequest
         )
@@ -116,8 +116,8 @@ fun Context.scheduleMoviesPeriodic() {
     ).setConstraints(networkConstraints)
         .build()
 
-    // Same KEEP rule as the games schedule, with a 12-hour period. It shares its name with
-    // enqueueMoviesOnce.
+    // Same KEEP rule as the games schedule, with a 12-hour period. enqueueMoviesOnce uses a
+    // separate name.
     WorkManager
         .getInstance(this)
         .enqueueUniquePeriodicWork(
@@ -184,6 +184,8 @@ fun Context.cancelWidgetWork() {
         AppWidgetWorkTags.LOCAL_PERSON_QR_TAG,
         AppWidgetWorkTags.MOVIE_TAG,
         AppWidgetWorkTags.GAME_TAG,
+        "app_widget_fetch_movie_once",
+        "app_widget_fetch_game_once",
     ).forEach { workManager.cancelUniqueWork(it) }
 }
 
