@@ -44,7 +44,7 @@ public final class AppWidgetFetchPersonQrWorker_MembersInjector implements Membe
      * The field is assigned directly, which requires it to be visible from this package. Renaming
      * it requires updating the signature string.
      */
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchPersonQrWorker.appWidgetRepository")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchPersonQrWorker.repository")
     public static void injectAppWidgetRepository(AppWidgetFetchPersonQrWorker instance,
             AppWidgetRepository appWidgetRepository) {
         instance.repository = appWidgetRepository;
