@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -119,7 +120,9 @@ fun AppInfoComponent(
     val versionInfo by model.state.state
         .observeAsState()
 
-    model.onEvent(AppInfoEvent.CheckUpdate(versionName))
+    LaunchedEffect(versionName) {
+        model.onEvent(AppInfoEvent.CheckUpdate(versionName))
+    }
 
     val dsLabelText = DSTypography.Label.Regular
 
