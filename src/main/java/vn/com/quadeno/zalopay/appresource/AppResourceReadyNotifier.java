@@ -72,16 +72,23 @@ public class AppResourceReadyNotifier implements IResourceReadyRegistrant {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ZaloPayAppResourceReadyEvent event) {
         // Runs on the main thread. Listeners that are cleared or no longer available are removed
-        // through the iterator instead of being called.
-        Iterator<WeakReference<OnResourceReadyListener>> iterator = listeners.iterator();
+        // from the list instead of being called.
+        List<WeakReference<OnResourceReadyListener>> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        Iterator<WeakReference<OnResourceReadyListener>> iterator = snapshot.iterator();
         while (iterator.hasNext()) {
             WeakReference<OnResourceReadyListener> mSoftRef = iterator.next();
+            OnResourceReadyListener listener = mSoftRef.get();
 
-            if (mSoftRef.get() != null && mSoftRef.get().isAvailable()) {
-                mSoftRef.get().onResourceReady(); //run callback
+            if (listener != null && listener.isAvailable()) {
+                listener.onResourceReady(); //run callback
             } else {
                 //this weak ref is no longer used, drop it
-                iterator.remove();
+                synchronized (this) {
+                    listeners.remove(mSoftRef);
+                }
             }
         }
     }
