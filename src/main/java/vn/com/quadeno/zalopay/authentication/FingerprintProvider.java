@@ -72,7 +72,8 @@ public final class FingerprintProvider implements AuthenticationProvider {
             keyTools.enableSecurity();
             callback.onError(ex);
         }catch (Exception ex){
-            // other failures are ignored
+            // other failures are reported to the callback
+            callback.onError(ex);
         }
     }
 
