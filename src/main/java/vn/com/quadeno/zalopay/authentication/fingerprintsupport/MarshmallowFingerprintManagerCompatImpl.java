@@ -67,9 +67,6 @@ final class MarshmallowFingerprintManagerCompatImpl implements FingerprintManage
             @Override
             public void onAuthenticationFailed() {
                 callback.onAuthenticationFailed();
-                if (cancellationSignal != null) {
-                    cancellationSignal.cancel();
-                }
             }
         };
     }
