@@ -28,7 +28,8 @@ internal fun String.findKeywordIndexes(key: String): List<Pair<Int, Int>> {
             val lowerContret = Strings.removeDiacritics(this.lowercase(Locale.ROOT))
             val searchKeys = Strings.removeDiacritics(key.lowercase(Locale.ROOT))
                 .split(" ")
-                .map { Regex("\\b$it") }
+                .filter { it.isNotEmpty() }
+                .map { Regex("\\b${Regex.escape(it)}") }
 
             buildList {
                 searchKeys.forEach {
