@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.bankbinding.domain.usecases.fm
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.unlink.BankUnlinkResponseEntity
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.unlink.BankUnlinkResultEntity
@@ -43,7 +44,8 @@ class BankUnlinkStatusUseCase @Inject constructor(
     }
 
     /**
-     * Any Throwable from fetching or mapping is returned as Result.Error and never thrown.
+     * Any Throwable from fetching or mapping, other than cancellation, is returned as Result.Error
+     * and never thrown.
      */
     suspend fun fetchStatus(params: BankUnlinkStatusParams): Result<BankUnlinkResultEntity> = try {
         var response = repository.fetchUnlinkStatus(params)
@@ -69,6 +71,8 @@ class BankUnlinkStatusUseCase @Inject constructor(
             )
         }
         mapToResult(params, response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.Error(e)
     }
