@@ -40,8 +40,6 @@ abstract class BankWebViewModule {
         fun provideSslDelegate(bus: EventBus) = createSslDelegate(bus)
 
         @JvmStatic
-        @Provides
-        @ModuleScope
         fun createSslDelegate(
             eventBus: EventBus
         ): SslDelegate {
