@@ -379,7 +379,7 @@ class BankBindingActivity : BaseActivity(), BankComponentListener {
                 }
 
                 is BankBindingTitleModel.WebLoadingModel -> {
-                    val str = getString(R.string.error)
+                    val str = getString(R.string.bank_linking_loading)
                     titleTextFlow.value = str
                 }
 
