@@ -17,8 +17,8 @@ class BankFragmentStateAdapter(
 
     private val fragments = mutableMapOf<Int, Fragment>()
     /**
-     * Entries are only added or overwritten, never removed, so getItemCount is the highest number
-     * of models set so far.
+     * Entries are overwritten by index and those past the last list set are removed, so
+     * getItemCount is the number of models last set.
      */
     private val models = mutableMapOf<Int, BankBindingTypeModel>()
 
@@ -28,15 +28,17 @@ class BankFragmentStateAdapter(
         val model = models[position]
         if (model != null) {
             val fragment = buildFragment(model)
+            fragments.remove(position)
             cacheFragment(position, fragment)
         }
-        // Returns the cached instance, which can be an earlier fragment than the one just built.
+        // Returns the cached instance, which is the one just built when the position has a model.
         // Throws NoSuchElementException when the position has neither a model nor a cached
         // fragment.
         return fragments.getValue(position)
     }
 
-    // The first fragment created for a position is kept.
+    // An existing entry is kept; createFragment removes it first, so a position holds its latest
+    // fragment.
     private fun cacheFragment(position: Int, fragment: Fragment?) {
         if (fragment == null) return
         if (fragments.containsKey(position)) return
@@ -70,6 +72,7 @@ class BankFragmentStateAdapter(
         models.forEachIndexed { index, model ->
             this.models[index] = model
         }
+        this.models.keys.retainAll { it < models.size }
         notifyDataSetChanged()
     }
 }
