@@ -92,14 +92,16 @@ fun CurrentFundingSourceHeaderContent(
                         style = DSTypography.Label.Regular.medium,
                     )
                 }
-                // The separator depends only on inactiveCount, so with activeCount 0 and
-                // inactiveCount 2 the row starts with " | " followed by the inactive label.
+                // The separator is drawn only when both labels are shown, so with activeCount 0 and
+                // inactiveCount 2 the row starts with the inactive label.
                 if (inactiveCount > 0) {
-                    DSText(
-                        text = " | ",
-                        color = DSColorsV2.textSecondary(),
-                        style = DSTypography.Label.Regular.medium,
-                    )
+                    if (activeCount > 0) {
+                        DSText(
+                            text = " | ",
+                            color = DSColorsV2.textSecondary(),
+                            style = DSTypography.Label.Regular.medium,
+                        )
+                    }
                     DSText(
                         text = "Ch\u01B0a k\u00EDch ho\u1EA1t: $inactiveCount",
                         color = DSColorsV2.textSecondary(),
