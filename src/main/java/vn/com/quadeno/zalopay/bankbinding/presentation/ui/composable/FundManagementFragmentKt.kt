@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -583,9 +584,11 @@ fun FundManagementFragment.CurrentFundingSourceList(
         }
 
         is UiStateModel.ErrorModel -> {
-            // This tracking call sits in composition, so it runs each time this branch is
-            // composed.
-            tracker.trackEmptyInfo("sof")
+            // This tracking call runs as an effect keyed on the state, so it runs once each time
+            // a new error state is shown.
+            LaunchedEffect(state) {
+                tracker.trackEmptyInfo("sof")
+            }
             StateView(
                 modifier = Modifier,
                 type = StateView.Type.InSection,
