@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -266,13 +267,15 @@ fun LinkedBankDetailFragment.LinkedBankServiceInfoComponent(
             }
         }
         is UiStateModel.ErrorModel -> {
-            // This runs during composition of the error state, so it is logged whenever this
-            // branch is composed.
-            tracker.trackErrorMessage(
-                bankCode = argument.bankDetail.bankCode,
-                linkingType = argument.bankDetail.bankType,
-                message = state.message.orEmpty()
-            )
+            // This runs as an effect keyed on the error state, so it is logged once per error
+            // state shown.
+            LaunchedEffect(state) {
+                tracker.trackErrorMessage(
+                    bankCode = argument.bankDetail.bankCode,
+                    linkingType = argument.bankDetail.bankType,
+                    message = state.message.orEmpty()
+                )
+            }
 
             StateView(
                 modifier = Modifier,
@@ -309,11 +312,13 @@ fun LinkedBankDetailFragment.DisclaimUnlinkDialog(
     // The first event is logged while the dialog state is true. Only the unlink button logs the
     // second event; skip and outside dismiss just close.
     if (showDialog.value) {
-        tracker.trackBankEvent(
-            bankCode = argument.bankDetail.bankCode,
-            bankType = argument.bankDetail.bankType,
-            eventName = NativeBridge.xmepix(118)
-        )
+        LaunchedEffect(Unit) {
+            tracker.trackBankEvent(
+                bankCode = argument.bankDetail.bankCode,
+                bankType = argument.bankDetail.bankType,
+                eventName = NativeBridge.xmepix(118)
+            )
+        }
     }
 
     // The skip button and outside dismiss (dismissible = true) call onDimiss; the unlink button
