@@ -81,7 +81,7 @@ class CvvGuideDialogFragment: NonDraggingBottomSheetDialogFragment() {
         requireBinding.tvMessage.setHtmlText(dialogArgument.message)
         // This is deferred by POST_DELAY_MS because view bounds read before layout are all zero.
         requireBinding.viewCardCvv.postDelayed({
-            positionArrow()
+            if (binding != null) positionArrow()
         }, POST_DELAY_MS)
         requireBinding.viewCardCvv.setCardStyle(dialogArgument.bankStyle)
         requireBinding.btnConfirm.setOnClickListener {
