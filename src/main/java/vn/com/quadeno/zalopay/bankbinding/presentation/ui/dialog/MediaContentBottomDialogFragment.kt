@@ -65,7 +65,7 @@ class MediaContentBottomDialogFragment : BankBasePopupFragment<FragmentMediaCont
     }
 
     private fun onCancelClick(view: View) {
-        tracker.trackPopupShown()
+        tracker.trackPopupDismissed()
         dismiss()
     }
 
