@@ -368,8 +368,8 @@ class ToroFragment :
                                 val runnable = Runnable {
                                     this@apply.expand()
                                 }
-                                // Stored so onDestroyView can cancel the expand if the view goes
-                                // away first.
+                                // Only the last one is stored; onDestroyView cancels every
+                                // pending expand on the handler if the view goes away first.
                                 pendingRunnable = runnable
                                 handler.postDelayed(runnable, 100)
                             }
@@ -500,8 +500,8 @@ class ToroFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancels a pending auto-expand so it does not touch a layout whose view is gone.
-        pendingRunnable?.let { handler.removeCallbacks(it) }
+        // Cancels every pending auto-expand so none touches a layout whose view is gone.
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
