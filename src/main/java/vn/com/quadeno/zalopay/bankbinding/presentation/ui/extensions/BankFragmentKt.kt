@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import vn.com.quadeno.zalopay.bankbinding.logBankError
 import vn.com.quadeno.zalopay.signalevent.core.EventDispatcher
 import vn.com.quadeno.zalopay.signalevent.eventdata.EKycV2StateEvent
@@ -31,7 +32,9 @@ fun LifecycleOwner.observeKycState(
                     }
                     StateKyc.FAILED,
                     StateKyc.CANCELED,
-                    StateKyc.IN_PROCESS -> "[BankBinding] On EKYC state update ${event.stateKyc} "
+                    StateKyc.IN_PROCESS -> {
+                        Timber.d("[BankBinding] On EKYC state update ${event.stateKyc} ")
+                    }
                     else -> {}
                 }
             }
