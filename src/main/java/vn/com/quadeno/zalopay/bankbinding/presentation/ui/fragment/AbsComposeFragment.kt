@@ -20,6 +20,8 @@ abstract class AbsComposeFragment  : Fragment() {
 
     private var backCallbackEnabled: Boolean = false
 
+    private var backCallback: OnBackPressedCallback? = null
+
     @Composable
     abstract fun Content()
 
@@ -35,6 +37,9 @@ abstract class AbsComposeFragment  : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(isBackCallbackEnabled()) {
+                init {
+                    backCallback = this
+                }
                 override fun handleOnBackPressed() {
                     // Returning leaves the event consumed, so nothing navigates back.
                     if (shouldConsumeBack()) {
@@ -51,6 +56,7 @@ abstract class AbsComposeFragment  : Fragment() {
 
     open fun setBackCallbackEnabled(enabled: Boolean) {
         this.backCallbackEnabled = enabled
+        backCallback?.isEnabled = enabled
     }
 
     fun setNavController(navController: NavController) {
