@@ -62,6 +62,12 @@ class BankBindingTabFragment : BaseFragment() {
         setupViewPager()
     }
 
+    override fun onDestroyView() {
+        binding.viewPager.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Attaches one tab per bank binding model and tracks every selected tab.
      */
