@@ -249,7 +249,8 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                     is CheckOpenBankAccountStateModel.ConfirmCondition -> {
                         // extraInfo and entryPoint are not among the copied fields, so they keep
                         // their earlier values. conditionArgument still holds the nav argument, so
-                        // later bank codes come from the original suggestBank, not this one.
+                        // result screens and entry tracking use the original suggestBank, while CTA
+                        // handling and re-checks use this one.
                         stateFlow.update {
                             it.copy(
                                 argument = it.argument.copy(
@@ -362,7 +363,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
         // The CTA is tracked before dispatch, for every nextAction. This includes DEEPLINK with no
         // redirect URL, which then does nothing.
         conditionTracker.trackCta(
-            conditionArgument.suggestBank.bankCode,
+            stateFlow.value.argument.suggestBank.bankCode,
             bankBindingArgs.bankBindingSource,
             buttonLabel
         )
@@ -395,7 +396,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
             else -> {
                 // Any unrecognised nextAction re-checks the account with nextAction = false. The
                 // auth and KYC return paths use true instead.
-                viewModel.checkOpenBankAccount(conditionArgument.suggestBank.bankCode, false)
+                viewModel.checkOpenBankAccount(stateFlow.value.argument.suggestBank.bankCode, false)
             }
         }
     }
@@ -420,7 +421,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                     // Only SUCCESS triggers a re-check. Any other status leaves the screen as it
                     // was, and the loading state is not touched.
                     if (result.getStatusValue() == AuthChallengeStatus.SUCCESS) {
-                        viewModel.checkOpenBankAccount(conditionArgument.suggestBank.bankCode, true)
+                        viewModel.checkOpenBankAccount(stateFlow.value.argument.suggestBank.bankCode, true)
                     }
                 }
             }
@@ -431,14 +432,14 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
         // Uses the built-in URL when the configured list is null or lacks the key.
         val deeplinkUrl = deeplinkConfigurationProvider.get().internalDeepLinkList
             ?.get("adjust_kyc_deeplink") ?: "zalopay://launch/f/adjust-kyc"
-        launchDeeplink(deeplinkUrl, conditionArgument.kycSourceParam)
+        launchDeeplink(deeplinkUrl, stateFlow.value.argument.kycSourceParam)
     }
 
     private fun openKycDeeplink() {
         val deeplinkUrl =
             deeplinkConfigurationProvider.get().internalDeepLinkList?.get("kyc_deeplink")
                 ?: "zalopay://launch/f/kyc"
-        launchDeeplink(deeplinkUrl, conditionArgument.kycSourceParam)
+        launchDeeplink(deeplinkUrl, stateFlow.value.argument.kycSourceParam)
     }
 
     @Preview
@@ -560,7 +561,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
         observeKycState(
             key = "SUBSCRIBER_BANK_TERM_CONDITION"
         ) {
-            viewModel.checkOpenBankAccount(conditionArgument.suggestBank.bankCode, true)
+            viewModel.checkOpenBankAccount(stateFlow.value.argument.suggestBank.bankCode, true)
         }
     }
 
