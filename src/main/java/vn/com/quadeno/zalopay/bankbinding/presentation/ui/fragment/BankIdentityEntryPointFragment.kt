@@ -155,10 +155,11 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                             deeplink = ""
                         )
                         lifecycleScope.launch {
-                            // startEKYCV3 finishes before the delayed callback is posted. Each tap
-                            // posts its own callback, so repeated taps queue repeated pops.
+                            // startEKYCV3 finishes before the delayed callback is posted. A pending
+                            // callback is replaced, so repeated taps queue a single pop.
                             startEKYCV3()
                             // leave this screen shortly after eKYC has been started
+                            handler.removeCallbacksAndMessages(null)
                             handler.postDelayed({ navController.popBackStack() }, 300L)
                         }
                     }
