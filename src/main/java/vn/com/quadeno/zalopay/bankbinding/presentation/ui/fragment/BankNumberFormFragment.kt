@@ -835,9 +835,11 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // Created with the view and released only in onDestroy, so one manager lasts across view
-        // recreation.
-        fdsMiniAppManager = FdsMiniAppManager(this)
+        // Created with the first view and released only in onDestroy, so one manager lasts across
+        // view recreation.
+        if (!::fdsMiniAppManager.isInitialized) {
+            fdsMiniAppManager = FdsMiniAppManager(this)
+        }
         return view
     }
 
@@ -849,10 +851,9 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Cancels the pending keyboard runnable so it cannot run after _binding is null, where
-        // focusBankNumber would throw. Only the runnable from the most recent scheduleKeyboardShow
-        // call is held.
-        pendingRunnable?.let { handler.removeCallbacks(it) }
+        // Cancels every pending delayed callback, including each queued keyboard runnable, so
+        // none can run after _binding is null, where reading binding would throw.
+        handler.removeCallbacksAndMessages(null)
 
     }
 
