@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import kotlinx.coroutines.runBlocking
@@ -21,14 +22,16 @@ internal class BankNumberFormFragmentInitViewContent(private val fragment: BankN
         val pageOneState by fragment.viewModel.pageOneStateFlow.collectAsState()
 
         if (errorState.isVisible) {
-            // This call sits directly in composition, so it runs again on every recomposition
-            // while the error stays visible.
-            fragment.pageOneTracker.trackPageOne(
-                errorState.source,
-                errorState.errorCode,
-                "",
-                errorMessage = errorState.errorMessage
-            )
+            // This call runs in an effect, so it runs once each time the error is shown or its
+            // details change, not on every recomposition.
+            LaunchedEffect(errorState.source, errorState.errorCode, errorState.errorMessage) {
+                fragment.pageOneTracker.trackPageOne(
+                    errorState.source,
+                    errorState.errorCode,
+                    "",
+                    errorMessage = errorState.errorMessage
+                )
+            }
             BankErrorBottomSheet(
                 fragment,
                 errorState,
