@@ -211,6 +211,13 @@ class BankOtpFragment : ZPLoadDataFragment() {
         // Removes the pending focus runnable so it cannot run after the view is gone.
         pendingFocusRunnable?.let(handler::removeCallbacks)
         super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     /**
@@ -230,7 +237,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
         // A registration failure is logged rather than thrown, so the screen still works with
         // manual OTP entry.
         try {
-            activity?.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+            activity?.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null)
         } catch (e: Throwable) {
             logBankError(e, "Register sms otp error")
         }
@@ -326,7 +333,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
         // Result 1 means retry: it empties the input and shows the keyboard again.
         getResultLiveData<Int>(RETRY_DIALOG_REQUEST_KEY, 0)?.observeWithViewLifecycle(this, Observer<Int> { response ->
             if (response != null && response == 1) {
-                clearResult<Int>("page_1_request_bottom_dialog_result", R.id.bankOtpFragment)
+                clearResult<Int>(RETRY_DIALOG_REQUEST_KEY, R.id.bankOtpFragment)
                 binding.edtOtp.setText("")
                 postFocusInput()
             }
