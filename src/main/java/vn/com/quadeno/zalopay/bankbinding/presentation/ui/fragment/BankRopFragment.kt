@@ -179,6 +179,11 @@ class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
         registerFaqObserver()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun observeNetworkState() {
         networkStatusViewModel.status.observeWithViewLifecycle(this) {
             // Only a status of exactly 1 shows the form. Any other value hides it.
