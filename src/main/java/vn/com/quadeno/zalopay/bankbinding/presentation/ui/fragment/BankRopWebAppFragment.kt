@@ -84,6 +84,7 @@ class BankRopWebAppFragment: BaseFragment(),
         // Releases the web view while the binding is still set; binding throws if _binding is
         // null.
         binding.webApp.release()
+        _binding = null
         super.onDestroyView()
     }
 
