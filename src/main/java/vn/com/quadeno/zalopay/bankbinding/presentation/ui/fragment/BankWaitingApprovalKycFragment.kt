@@ -30,10 +30,10 @@ class BankWaitingApprovalKycFragment : BaseFragment() {
 
     private var _binding: FragmentBankWaitingApprovalKycBinding? = null
     /**
-     * Resolved once, on first access. Reading it before onViewCreated assigns _binding makes
+     * Resolved on every access. Reading it before onViewCreated assigns _binding makes
      * requireNotNull throw IllegalArgumentException.
      */
-    private val binding by lazy { requireNotNull(_binding) { rrll.xmepix(13946) } }
+    private val binding get() = requireNotNull(_binding) { rrll.xmepix(13946) }
 
     internal val args by navArgs<BankWaitingApprovalKycFragmentArgs>()
 
