@@ -279,10 +279,11 @@ class BankWebAppFragment : ZPLoadDataFragment() {
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest) {
                 activity?.runOnUiThread {
-                    // The full requested set is granted whenever it includes video capture; every
-                    // other request is denied.
+                    // Only video capture is granted. WebView denies the whole request when the
+                    // grant leaves out a requested resource, so a request that also asks for the
+                    // microphone is denied, as is every request without video capture.
                     if (request.resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
-                        request.grant(request.resources)
+                        request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                     } else {
                         request.deny()
                     }
@@ -354,6 +355,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
         // Runs before super while the binding still points at the live WebView.
         binding.webView.cleanup()
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
