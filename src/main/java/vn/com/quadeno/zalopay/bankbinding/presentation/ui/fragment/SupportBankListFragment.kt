@@ -151,13 +151,11 @@ class SupportBankListFragment : ZPLoadDataFragment() {
 
     lateinit var componentListener: BankComponentListener
 
-    private val emptyViewBinding by lazy {
-        binding.viewEmpty
-    }
+    private val emptyViewBinding
+        get() = binding.viewEmpty
 
-    val ekycBanner by lazy {
-        binding.ekycBanner
-    }
+    val ekycBanner
+        get() = binding.ekycBanner
 
     private val supportBankListViewModel by viewModels<SupportBankListViewModel> {
         GenericSavedStateViewModelFactory(listViewModelFactory, this, arguments)
@@ -524,6 +522,11 @@ class SupportBankListFragment : ZPLoadDataFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement BankComponentListener. Otherwise attaching fails with
@@ -632,7 +635,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
     /**
      * Search keywords are tracked only while the fragment is resumed.
      */
-    private fun trackSearchBank(query: SharedFlow<String>) = lifecycleScope.launchWhenResumed {
+    private fun trackSearchBank(query: SharedFlow<String>) = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         query.collect { keyword ->
             startTrackingEventJob(SupportBankListTrackerModel.SearchBank(keyword))
         }
