@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -161,17 +162,20 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
          * Remove bank success handling
          */
         if (state.isUnlinkBankSuccess) {
-            ToastUtil.showToastWithGravity(
-                context,
-                stringResource(R.string.unlink_bank_success, argument.name),
-                Toast.LENGTH_SHORT,
-                Gravity.CENTER
-            )
-            // popBackStack returns false when there is no back stack entry to pop, so the
-            // activity's back dispatcher is used instead to make sure the screen still closes
-            // after a successful unlink.
-            if (!getNavController().popBackStack()) {
-                activity?.onBackPressedDispatcher?.onBackPressed()
+            val unlinkSuccessMessage = stringResource(R.string.unlink_bank_success, argument.name)
+            LaunchedEffect(Unit) {
+                ToastUtil.showToastWithGravity(
+                    context,
+                    unlinkSuccessMessage,
+                    Toast.LENGTH_SHORT,
+                    Gravity.CENTER
+                )
+                // popBackStack returns false when there is no back stack entry to pop, so the
+                // activity's back dispatcher is used instead to make sure the screen still closes
+                // after a successful unlink.
+                if (!getNavController().popBackStack()) {
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                }
             }
         }
 
