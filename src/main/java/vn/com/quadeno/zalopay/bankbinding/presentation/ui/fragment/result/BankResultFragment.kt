@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -160,7 +161,9 @@ class BankResultFragment : AbsComposeFragment() {
                             resultArgument.errorCode ?: 0,
                         )
 
-                        BankCTATracker.trackCtaSecondary(cta)
+                        LaunchedEffect(cta) {
+                            BankCTATracker.trackCtaSecondary(cta)
+                        }
                         SecondaryButton(
                             modifier = Modifier.wrapContentWidth(),
                             enabled = true,
