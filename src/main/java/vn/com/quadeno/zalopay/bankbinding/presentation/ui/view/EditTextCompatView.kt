@@ -118,7 +118,7 @@ class EditTextCompatView @JvmOverloads constructor(
                 R.color.placeholder_disable
             )
         )
-        binding.edtInput.applyErrorStyle()
+        binding.edtInput.applyFocusedStyle()
     }
 
     fun resetStyle() {
