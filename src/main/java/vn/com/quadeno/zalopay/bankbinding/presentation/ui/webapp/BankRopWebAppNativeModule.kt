@@ -46,7 +46,7 @@ class BankRopWebAppNativeModule(
             promise.rejectWithStatus(2, "Có lỗi xảy ra trong quá trình xử lý")
             return
         }
-        val message = data.optString(KEY_MESSAGE) ?: run {
+        val message = data.optString(KEY_MESSAGE).takeIf { data.has(KEY_MESSAGE) } ?: run {
             promise.resolveWithData(null)
             return
         }
