@@ -54,9 +54,10 @@ class BankErrorBottomSheetViewModel(
                 is Result.Error -> emit(UiStateModel.ErrorModel(result.exception.message))
             }
         }.catch {
-            // An exception thrown while executing the use case is logged and ends the flow. The
-            // state keeps what the last emission set, which may still be the loading model.
+            // An exception thrown while executing the use case is logged and ends the flow with
+            // an error model, so the sheet leaves the loading state.
             logBankError(it, rrll.xmepix(11464))
+            emit(UiStateModel.ErrorModel(it.message))
         }.collect { result ->
             mutableState.update {
                 // Each emission rewrites every field. Only subButtonState changes between
