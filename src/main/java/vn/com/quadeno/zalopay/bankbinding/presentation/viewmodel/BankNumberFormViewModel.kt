@@ -277,7 +277,7 @@ class BankNumberFormViewModel(
                     firstNum = firstPart,
                     lastNum = lastPart,
                     ccBankCode = argument.clientBankCode.orEmpty(),
-                    displayError = error.cause?.message.orEmpty()
+                    displayError = error.getErrorMessage()
                 )
                 _checkBankNumberState.value =
                     Event(UiStateModel.ErrorModel(error.getErrorMessage()))
