@@ -173,7 +173,7 @@ class BankOtpViewModel(
 
 
         // submitJob always holds the job from the latest call, and the cancel calls below act on
-        // that job.
+        // the job of the coroutine that makes them.
         submitJob = viewModelScope.launch {
             mutableLoadingState.value = Event(true)
             val otpParams = BankOtpParams(
@@ -199,9 +199,9 @@ class BankOtpViewModel(
                     // so the failure is reported here explicitly.
                     failTransactionStateFlow.notifyFailure()
                     showGenericError(error)
-                    // The flow emits at most once, so cancelling submitJob ends this coroutine
+                    // The flow emits at most once, so cancelling this coroutine's job ends it
                     // after the error is shown.
-                    submitJob?.cancel()
+                    coroutineContext[Job]?.cancel()
                 }
                 .collect {
                     // Loading is cleared before the result state is published, so observers see
@@ -212,7 +212,7 @@ class BankOtpViewModel(
                     mutableOtpState.value = Event(it)
                     // The single result has been delivered, so the submitting coroutine is
                     // cancelled.
-                    submitJob?.cancel()
+                    coroutineContext[Job]?.cancel()
                 }
         }
     }
