@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.atomic.AtomicInteger
 import vn.com.quadeno.zalopay.bankbinding.domain.usecases.GetNetworkStatusLiveDataUseCase
@@ -13,6 +14,8 @@ abstract class BaseNetworkViewModel(
      */
     private val networkStatus = java.util.concurrent.atomic.AtomicInteger()
 
+    private var stopObserving: (() -> Unit)? = null
+
     init {
         observeNetworkState()
     }
@@ -22,6 +25,14 @@ abstract class BaseNetworkViewModel(
     private fun observeNetworkState() {
         val livedata = networkStatusUseCase.getNetworkStatusLiveData()
         // observeForever needs no lifecycle owner, so updates start at construction.
-        livedata.observeForever { networkStatus.set(it) }
+        val observer = Observer<Int> { networkStatus.set(it) }
+        livedata.observeForever(observer)
+        stopObserving = { livedata.removeObserver(observer) }
+    }
+
+    override fun onCleared() {
+        stopObserving?.invoke()
+        stopObserving = null
+        super.onCleared()
     }
 }
