@@ -96,12 +96,13 @@ class VcbOnlineViewModel(
                     // main dispatcher, so setting LiveData value directly is allowed.
                     mutableUiState.value = Event(it)
                 }
+            linkInProgress.set(false)
         }
 
     fun subscribeNotificationStream() = viewModelScope.launch {
         linkAccountNotificationStreamUseCase.observeLinkNotifications()
             .flowOn(dispatcherProvider.io)
-            .catch {}
+            .catch { Timber.w(it) }
             .collect {
                // Each notification reruns the check with no message and no delay.
                handleVcbOnlineLinkResult(null, false)
