@@ -24,9 +24,9 @@ internal class FundManagementDataCollector(
     private suspend fun handleUiState(model: UiStateModel<FmSkeletonEntity>) {
         if (model is UiStateModel.ErrorModel) {
             "${rrll.xmepix(17204)}$model"
-            // Only the first state field is reset; the rest of the state stays.
+            // The first state field is reset and uiState carries the error; the rest of the state stays.
             viewModel.mutableUiState.update { old ->
-                old.copy(false)
+                old.copy(false, uiState = model)
             }
         } else if (model is UiStateModel.DataModel) {
             // sortedBy is stable, so items with equal order keep their relative order; the detail
