@@ -637,16 +637,20 @@ class FundManagementViewModel(
      * Reloads the linked banks of the user.
      */
     fun fetchOldLinkedBank(): Job {
-        // Runs on the IO dispatcher, and exceptions are not caught inside this coroutine.
+        // Runs on the IO dispatcher; failures are only logged.
         return viewModelScope.launch(
             context = dispatcherProvider.io
         ) {
-            linkSourceInteractor.loadBaseMaps(
-                user.zaloPayId,
-                user.accessToken,
-                true,
-                rrll.xmepix(16592)
-            ).awaitFirst()
+            try {
+                linkSourceInteractor.loadBaseMaps(
+                    user.zaloPayId,
+                    user.accessToken,
+                    true,
+                    rrll.xmepix(16592)
+                ).awaitFirst()
+            } catch (e: Throwable) {
+                logThrowable(e, "[FM] Fetch linked bank error")
+            }
         }
     }
 
