@@ -20,7 +20,7 @@ internal class FundingSourceDetailCollector(
 
     /**
      * Every branch replaces the detail of each item whose apiPathValue equals the queried entity's
-     * and leaves the others as they are. The mapped list goes into submitUnconfirmedState. If no
+     * and leaves the others as they are. The mapped list goes into fundingSources as data. If no
      * item matches, the same items are written back unchanged.
      */
     override suspend fun emit(value: UiStateModel<FmFundingSourceDetailEntity>) {
@@ -37,7 +37,7 @@ internal class FundingSourceDetailCollector(
                             model
                         }
                     }
-                    currentState.copy(submitUnconfirmedState = UiStateModel.DataModel(updated))
+                    currentState.copy(fundingSources = UiStateModel.DataModel(updated))
                 }
                 // Counts are recomputed only on data; loading and error leave them alone.
                 viewModel.updateFundingSourceCounts()
@@ -62,7 +62,7 @@ internal class FundingSourceDetailCollector(
                             model
                         }
                     }
-                    currentState.copy(submitUnconfirmedState = UiStateModel.DataModel(updated))
+                    currentState.copy(fundingSources = UiStateModel.DataModel(updated))
                 }
             }
 
@@ -76,7 +76,7 @@ internal class FundingSourceDetailCollector(
                             model
                         }
                     }
-                    currentState.copy(submitUnconfirmedState = UiStateModel.DataModel(updated))
+                    currentState.copy(fundingSources = UiStateModel.DataModel(updated))
                 }
             }
 
