@@ -78,6 +78,7 @@ class LinkedBankDetailViewModel(
             }.flowOn(dispatcherProvider.io)
                 .catch { exception ->
                     logBankError(exception, "[FM] Get linked bank detail error")
+                    emit(UiStateModel.ErrorModel(exception.message))
                 }
                 .collect { data ->
                     when (data) {
@@ -144,13 +145,14 @@ class LinkedBankDetailViewModel(
             }.flowOn(dispatcherProvider.io)
                 .catch { exception ->
                     logBankError(exception, "[FM] Unlink bank exception")
+                    emit(UiStateModel.ErrorModel(exception.message))
                 }
                 .collect { data ->
                     when (data) {
                         is UiStateModel.LoadingModel -> {
                             // Loading only turns the full-screen loader on. Every later branch
-                            // sets it back to false, but a thrown exception is only logged and
-                            // leaves it as it was.
+                            // sets it back to false, and a thrown exception is logged and
+                            // emitted as an error.
                             _uiState.update { current ->
                                 current.copy(fullScreenLoading = true)
                             }
