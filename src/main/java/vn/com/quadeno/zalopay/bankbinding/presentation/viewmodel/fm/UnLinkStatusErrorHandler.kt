@@ -18,15 +18,15 @@ internal suspend fun FundManagementViewModel.handleUnLinkStatusError(
     // Besides logging, this clears showFullLoading so a failure outside the collector cannot leave
     // the loading flag set.
     logBankError(throwable, "Get unlink status error")
-    // Copying centerDialogModel keeps its other fields and sets only the title, the message and
+    // Copying centerDialog keeps its other fields and sets only the title, the message and
     // visibility.
     mutableUiState.update { current ->
         current.copy(
             showFullLoading = false,
-            centerDialog = current.centerDialogModel.copy(
+            centerDialog = current.centerDialog.copy(
                 title = "H\u1ee7y li\u00ean k\u1ebft",
                 message = throwable.getErrorMessage(),
-                isVisible = true,
+                visible = true,
             )
         )
     }
