@@ -82,7 +82,7 @@ internal class UnconfirmedBankFlow(
                                 submitData.functionId,
                                 "",
                                 bankDetail.firstNum,
-                                bankDetail.firstNum,
+                                bankDetail.lastNum,
                                 "",
                                 submitData.consentDialog
                             )
