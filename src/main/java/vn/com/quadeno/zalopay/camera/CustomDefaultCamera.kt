@@ -82,6 +82,18 @@ class CustomDefaultCamera : BaseActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(
+            "zcamera-facing",
+            if (cameraSelector == CameraSelector.DEFAULT_BACK_CAMERA) {
+                CameraCharacteristics.LENS_FACING_BACK
+            } else {
+                CameraCharacteristics.LENS_FACING_FRONT
+            }
+        )
+    }
+
     private fun setupClickListeners() {
         findViewById<AppCompatImageView>(R.id.img_capture)!!.setOnClickListener {
             takePhoto()
@@ -173,7 +185,12 @@ class CustomDefaultCamera : BaseActivity() {
                     this, cameraSelector, preview, imageCapture
                 )
 
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                imageCapture = null
+                ToastUtil.showUpperCaseToast(
+                    this,
+                    getString(R.string.text_camera_error) + ". " + e.message
+                )
             }
         }, ContextCompat.getMainExecutor(this))
     }
