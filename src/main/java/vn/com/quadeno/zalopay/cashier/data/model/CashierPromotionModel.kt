@@ -37,10 +37,13 @@ data class CashierPromotionModel(
 ) : Parcelable {
 
     /**
-     * Only campaignCode is compared, and a null or empty code always gives false. hashCode still
-     * comes from every field.
+     * Only campaignCode is compared, and a null or empty code gives false unless it is the same
+     * object. hashCode comes from campaignCode alone.
      */
     override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
         if (other !is CashierPromotionModel) {
             return false
         }
@@ -48,6 +51,8 @@ data class CashierPromotionModel(
         return campaignCode?.isNotEmpty() == true &&
                 campaignCode == other.campaignCode
     }
+
+    override fun hashCode(): Int = campaignCode?.hashCode() ?: 0
 
 }
 
