@@ -145,9 +145,11 @@ class DefaultAuthenticationActor @Inject constructor(
     }
 
     /**
-     * Each call adds another subscription with its own patterns. They stay active until release.
+     * Each call replaces the previous subscription with one for its own patterns. It stays active
+     * until the next call or release.
      */
     private fun subscribeSystemEvent(patterns: List<String>) {
+        disposables.clear()
         disposables.add(systemMessageProvider.observeMessages().ioToMain().subscribe({
             // Only messages of source 1 are parsed for an OTP
             if (it.source == 1) {
