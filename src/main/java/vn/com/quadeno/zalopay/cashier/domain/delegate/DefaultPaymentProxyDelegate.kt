@@ -116,11 +116,10 @@ class DefaultPaymentProxyDelegate @Inject constructor(
 
     private val networkDialogEvents = MutableLiveData<Unit>()
     /**
-     * Each read builds a new mapped LiveData, so an observer only sees values posted after it
-     * subscribes to that instance.
+     * A single mapped LiveData, so a value already delivered is not wrapped in a new event again.
      */
-    val showNetworkDialogEvent: LiveData<Event<Unit>>
-        get() = networkDialogEvents.map { Event(it) }
+    val showNetworkDialogEvent: LiveData<Event<Unit>> =
+        networkDialogEvents.map { Event(it) }
 
     override val otpState = MutableLiveData<OtpState>()
 
@@ -471,6 +470,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             { handleTransactionResult(it) },
             { handleError(it) }
         )
+        pollDisposable?.let { disposables.add(it) }
     }
 
     /**
