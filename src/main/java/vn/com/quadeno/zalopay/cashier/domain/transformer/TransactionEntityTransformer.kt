@@ -59,9 +59,8 @@ internal fun GetPayStatusModel.toStatusResponse(): StatusResponse {
  */
 internal fun StatusResponse.fromStatusResponse(): TransactionEntity {
     return TransactionEntity(
-        this.zpTransId ?: "",
-        this.returnMessage ?: ""
-    )
+        this.zpTransId ?: ""
+    ).apply { returnMessage = this@fromStatusResponse.returnMessage ?: "" }
 }
 
 /**
