@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.viewinterop.AndroidView
@@ -16,6 +17,7 @@ fun OtpWeb(
     url: String,
     fragmentManager: FragmentManager
 ) {
+    val containerId = rememberSaveable { View.generateViewId() }
 
     Column(
         modifier = Modifier
@@ -24,9 +26,9 @@ fun OtpWeb(
     ) {
         AndroidView(factory = { context ->
             FragmentContainerView(context).apply {
-                // A fresh id each time the view is created, so replace() targets only this
-                // container.
-                id = View.generateViewId()
+                // An id kept across recreation, so a restored fragment finds its container
+                // and replace() targets only this container.
+                id = containerId
                 fragmentManager.beginTransaction().apply {
                     replace(id, OtpWebViewFragment.newInstance(url))
                     // commit() is asynchronous, so the fragment attaches later, after the
