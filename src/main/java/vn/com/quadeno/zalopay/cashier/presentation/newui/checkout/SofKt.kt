@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
@@ -351,8 +352,8 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
         ) {
             // Keys let animateItem follow a row when the list changes. LazyColumn rejects
             // duplicate keys, so identifierValue must differ between items, and every item without
-            // one maps to the same empty key.
-            items(list, key = { it.data.identifier ?: "" }) { sofUi ->
+            // one is keyed by its position instead.
+            itemsIndexed(list, key = { index, item -> item.data.identifier ?: index }) { _, sofUi ->
                 NewSoF(modifier = Modifier.animateItem(), ui = sofUi, model = model)
             }
         }
