@@ -53,13 +53,13 @@ fun Tooltip(viewModel: WalletCashierV2ViewModel){
             onClick = {
             viewModel.clearTooltip()
         }),
-        contentAlignment = Alignment.Center) {
+        contentAlignment = Alignment.TopStart) {
         Column(
             modifier = Modifier
                 .padding(start = 32.dp, end = 32.dp, top = y)
                 .zIndex(1f),
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.CenterHorizontally
+            horizontalAlignment = Alignment.Start
         ) {
             // Example: x = 100.dp gives a 63.dp start padding; any x up to 37.dp clamps to zero.
             Box(
