@@ -65,6 +65,7 @@ fun ToggleableSwitch(
                 value = checked,
                 role = Role.Switch,
             ) {
+                if (loading) return@toggleable
                 // Haptic feedback fires at the tap, before onCheckedChange has run.
                 current.performHapticFeedback(
                     if (it) HapticFeedbackConstantsCompat.TOGGLE_ON
@@ -72,10 +73,14 @@ fun ToggleableSwitch(
                 )
                 // This does not change checked itself. The thumb moves only when the caller passes
                 // a new checked value, and the spinner shows until the suspend callback returns.
+                // Taps are ignored while the spinner shows.
+                loading = true
                 scope.launch {
-                    loading = true
-                    onCheckedChange(it)
-                    loading = false
+                    try {
+                        onCheckedChange(it)
+                    } finally {
+                        loading = false
+                    }
                 }
             },
         contentAlignment = Alignment.Center
