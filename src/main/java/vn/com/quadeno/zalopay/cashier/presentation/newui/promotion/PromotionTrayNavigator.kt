@@ -3,6 +3,7 @@ package vn.com.quadeno.zalopay.cashier.presentation.newui.promotion
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateListOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -10,6 +11,7 @@ import kotlinx.coroutines.launch
 
 class PromotionTrayNavigator {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var closeJob: Job? = null
     private val screens = mutableStateListOf<PromotionTrayScreen>()
     fun getScreenList(): List<PromotionTrayScreen> {
         return screens
@@ -36,6 +38,11 @@ class PromotionTrayNavigator {
     }
 
     fun push(screen: PromotionTrayScreen) {
+        if (closeJob?.isActive == true) {
+            closeJob?.cancel()
+            screens.clear()
+        }
+        closeJob = null
         setNavAction(TrayNavAction.PUSH)
         screens.add(screen)
     }
@@ -56,7 +63,8 @@ class PromotionTrayNavigator {
      */
     fun popAll() {
         setNavAction(TrayNavAction.CLOSE)
-        scope.launch {
+        closeJob?.cancel()
+        closeJob = scope.launch {
             delay(300)
             screens.clear()
             setNavAction(TrayNavAction.NONE)
