@@ -36,6 +36,8 @@ class InstallmentStateHolder @Inject constructor(
     var sofId = ""
         private set
 
+    private var fetchGeneration = 0
+
     fun fetchPlans(sof: SourceOfFundModel, scope: CoroutineScope) {
         // Set only while empty, so the first source's default tenor is kept across later fetches
         // for other sources.
@@ -50,6 +52,7 @@ class InstallmentStateHolder @Inject constructor(
         // Parsed up front so both the empty-response and the error paths share the same fallback
         // list.
         val dynamicOptions = parseInstallmentOptions(sof.tenorData.orEmpty())
+        val generation = ++fetchGeneration
 
         scope.launch {
             mutableLoading.emit(true)
@@ -72,10 +75,10 @@ class InstallmentStateHolder @Inject constructor(
                     // embedded in tenorData, which may be an empty list.
                     InstallmentPlansModel(dynamicOptions)
                 }
-                mutablePlans.emit(plansModel)
+                if (generation == fetchGeneration) mutablePlans.emit(plansModel)
             } finally {
                 // In `finally` so the loading flag is cleared on every exit path.
-                mutableLoading.emit(false)
+                if (generation == fetchGeneration) mutableLoading.emit(false)
             }
         }
     }
