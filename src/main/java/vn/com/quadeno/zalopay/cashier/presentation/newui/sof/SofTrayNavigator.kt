@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ import vn.com.quadeno.zalopay.cashier.presentation.newui.promotion.TrayNavAction
 class SofTrayNavigator {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val screenStack = mutableStateListOf<SofTrayScreen>()
+    private var clearJob: Job? = null
 
     val visibleScreens: List<SofTrayScreen> = screenStack
 
@@ -36,7 +38,8 @@ class SofTrayNavigator {
 
     fun popAll() {
         navAction = TrayNavAction.CLOSE
-        scope.launch {
+        clearJob?.cancel()
+        clearJob = scope.launch {
             // Screens are cleared only after 300 ms, then the action resets to NONE.
             delay(300L)
             screenStack.clear()
@@ -45,6 +48,8 @@ class SofTrayNavigator {
     }
 
     fun push(screen: SofTrayScreen) {
+        if (clearJob?.isActive == true) screenStack.clear()
+        clearJob?.cancel()
         navAction = TrayNavAction.PUSH
         screenStack.add(screen)
     }
