@@ -6,12 +6,14 @@ import androidx.compose.runtime.setValue
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class VietQrTrayNavigator {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var resetJob: Job? = null
 
     var screen: VietQrTrayScreen? by mutableStateOf(null)
         private set
@@ -26,7 +28,8 @@ class VietQrTrayNavigator {
      */
     fun popAll() {
         action = TrayNavAction.CLOSE
-        scope.launch {
+        resetJob?.cancel()
+        resetJob = scope.launch {
             delay(300)
             screen = null
             action = TrayNavAction.NONE
@@ -37,6 +40,7 @@ class VietQrTrayNavigator {
      * The tray shows once screen is non-null and action is not CLOSE.
      */
     fun push(screen: VietQrTrayScreen) {
+        resetJob?.cancel()
         action = TrayNavAction.PUSH
         this.screen = screen
     }
