@@ -92,10 +92,12 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
         initToolbar()
         observeInternalEvents()
 
+        observeViewModel()
+
         // Runs only on a fresh start. On recreation the FragmentManager restores the shown
-        // fragment, so the cashier is not initialized again and no navigation observers are
-        // attached.
-        savedInstanceState ?: observeViewModel()
+        // fragment, so the cashier is not initialized again. Called after both observers are
+        // registered so the first events the view model emits are received.
+        savedInstanceState ?: cashierViewModel.initialize()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -214,10 +216,6 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
             val fragment = supportFragmentManager.findFragmentById(R.id.frContainer)
             (fragment as? CashierV2)?.onCashierLoaded()
         }
-
-        // Called after both observers are registered so the first events the view model emits are
-        // received.
-        cashierViewModel.initialize()
     }
 
     // Each wrapped event is consumed once; already handled ones are skipped
