@@ -26,7 +26,7 @@ class CampaignDescriptionContent(
             fontSize = 14.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            modifier = Modifier.fillMaxWidth()
+            modifier = modifier.fillMaxWidth()
         )
     }
 }
