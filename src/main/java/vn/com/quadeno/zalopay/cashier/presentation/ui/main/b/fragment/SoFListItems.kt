@@ -14,13 +14,13 @@ internal class SoFListItems(
         // Items are added in list order, so a lazy-list index equals the position in items that
         // scrollToSoFItem receives.
         items.forEachIndexed { index, ui ->
-            scope.item {
-                SoFListItemContent(
+            scope.item(
+                content = SoFListItemContent(
                     fragment = fragment,
                     ui = ui,
                     index = index
                 )
-            }
+            )
         }
     }
 }
