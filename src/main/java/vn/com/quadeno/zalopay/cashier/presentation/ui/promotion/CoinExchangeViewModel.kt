@@ -104,6 +104,7 @@ class CoinExchangeViewModel @AssistedInject constructor(
                         )
                     )
                 )
+                promise.resolveWithData(null)
             }
         }
 
