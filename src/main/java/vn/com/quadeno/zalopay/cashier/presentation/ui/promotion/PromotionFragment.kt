@@ -599,7 +599,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                 )
 
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 ) {
