@@ -98,9 +98,9 @@ internal fun CashierPromotionModel.toPromotionUi(currentPromotion: CashierPromot
         val date = Date.from(OffsetDateTime.parse(endTime.orEmpty()).toInstant())
         val diff = date.time - System.currentTimeMillis()
 
-        // DAYS.convert truncates toward zero. 3 days 23 hours counts as 3 and still shows a
+        // Whole days are floored. 3 days 23 hours counts as 3 and still shows a
         // countdown, while 4 whole days switch to the date.
-        when (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)) {
+        when (Math.floorDiv(diff, TimeUnit.DAYS.toMillis(1))) {
             in 0..3 -> {
                 // Under one whole day the countdown is in hours. For example, 20 hours left gives
                 // "Còn 20 giờ" and 50 hours gives "Còn 2 ngày".
@@ -227,7 +227,7 @@ internal fun CashierPromotionModel.toPromotionUiV2(currentPromotion: CashierProm
         val date = Date.from(OffsetDateTime.parse(endTime.orEmpty()).toInstant())
         val diff = date.time - System.currentTimeMillis()
 
-        when (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)) {
+        when (Math.floorDiv(diff, TimeUnit.DAYS.toMillis(1))) {
             in 0..3 -> {
                 expiryDate = if (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) == 0L) {
                     "Còn ${TimeUnit.HOURS.convert(diff, TimeUnit.MILLISECONDS)} giờ"
