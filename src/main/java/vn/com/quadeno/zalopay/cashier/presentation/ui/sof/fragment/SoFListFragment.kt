@@ -115,7 +115,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
      * The parent gets the token only if it implements SoFListener; the sheet closes either way.
      */
     override fun onSofTokenSelected(sofToken: String) {
-        (parentFragment as? SoFListener)?.onSofTokenRemoved(sofToken)
+        (parentFragment as? SoFListener)?.onSofTokenSelected(sofToken)
         dismissAllowingStateLoss()
     }
 
