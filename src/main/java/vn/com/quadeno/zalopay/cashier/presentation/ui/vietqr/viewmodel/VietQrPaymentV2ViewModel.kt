@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.awaitLast
@@ -112,6 +113,7 @@ class VietQrPaymentV2ViewModel @AssistedInject constructor(
                         )
                     )
                 }.onFailure { error ->
+                    if (error is CancellationException) throw error
                     loadingData.postValue(Event(false))
 
                     // Only a ZpwException carries a server status and message. Any other error is
