@@ -179,6 +179,7 @@ class PaymentWebViewPresenter @Inject constructor(
                 )
             }
             .doOnTerminate {
+                queryInProgress.set(false)
                 view?.hideLoading()
             }
             .subscribe({ paymentResponse ->
