@@ -202,7 +202,7 @@ class WalletCashierV2ViewModel @AssistedInject constructor(
     private val promotionBundle = MutableLiveData<PromotionBundleModel?>()
     internal val promotionNewUi = MediatorLiveData<PromotionNewUi>()
 
-    val discountAmount: LiveData<Long> = promotionBundle.map { it.discountAmount }
+    val discountAmount: LiveData<Long> = promotionBundle.map { it?.discountAmount.toLongOrZero() }
 
     /** The coin offered with the sponsor promotions. */
     val selectedPromotionLiveData = MutableLiveData<CashierPromotionModel?>()
@@ -562,7 +562,9 @@ class WalletCashierV2ViewModel @AssistedInject constructor(
         viewModelScope.launch {
             sponsorVoucherDelay()
             withContext(dispatcherProvider.io) { loadSponsorVoucherFlow() }
-                .catch { }
+                .catch {
+                    vouchers.value?.let { current -> vouchers.postValue(VoucherUi(current.data, false)) }
+                }
                 .collect(SponsorVoucherCollector(this@WalletCashierV2ViewModel))
         }
     }
