@@ -139,6 +139,7 @@ class DefaultPayRepository @Inject constructor(
     // on failure the last fetched status is emitted, or the error is rethrown if there is none.
     override suspend fun retryAuthentication(id: String, maxRetry: Int): Flow<List<StatusEntity>> = flow {
         var fetchStatusData: GetStatusModel? = null
+        var resolvedEntities: List<StatusEntity>? = null
         // Any throwable from the polling block, including the timeout and a failed status fetch,
         // is caught here and handled below instead of ending the flow.
         val error: Throwable? = runCatching {
@@ -167,9 +168,9 @@ class DefaultPayRepository @Inject constructor(
                         // up as the same placeholder, so all responses without one match each
                         // other.
                         shareData.trackedIds.add(data.authId ?: "")
-                        emit(data.toStatusEntities(checkAuth = true))
-                        // After a resolved emit the loop exits normally, so the error branch below
-                        // never emits a second time.
+                        resolvedEntities = data.toStatusEntities(checkAuth = true)
+                        // After a resolved status the loop exits normally, so the error branch below
+                        // never emits a second time; the resolved status is emitted after polling.
                         break
                     } else {
                         delay(1000L)
@@ -177,6 +178,7 @@ class DefaultPayRepository @Inject constructor(
                 }
             }
         }.exceptionOrNull()
+        resolvedEntities?.let { emit(it) }
         // Only reached on failure: the last fetched status goes out with checkAuth = false, and
         // the error is rethrown only when no status was ever fetched.
         error?.let { nativeError ->
