@@ -89,6 +89,12 @@ class CashierV3Activity : CashierActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Saved under stateKey, the key onCreate reads back.
+        outState.putParcelable(CashierV3Activity.Companion.stateKey, shareData)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // Saved under stateKey, the key onCreate reads back.
