@@ -16,7 +16,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 
 /**
  * Fills the whole area with the background colour and paints a 132.dp primary band over it. The
- * Center alignment puts the band in the vertical middle, not at the top.
+ * TopCenter alignment puts the band at the top.
  */
 @Composable
 fun Background() {
@@ -24,7 +24,7 @@ fun Background() {
         modifier = Modifier
             .fillMaxSize()
             .background(DSColorsV2.background),
-        contentAlignment = Alignment.Center
+        contentAlignment = Alignment.TopCenter
     ) {
         // This Row has no children and only paints the band, so its arrangement settings have no
         // effect. Only the bottom corners are rounded.
