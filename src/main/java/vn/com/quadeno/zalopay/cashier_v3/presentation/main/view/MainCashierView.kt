@@ -29,6 +29,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -418,10 +419,12 @@ internal fun SnackBarItem(error: String, model: CashierV3ViewModel) {
         exit = fadeOut(),
     ) {
         // The raw error string, markup included, is sent as the event type.
-        model.trackEvent(
-            "01.1130.007",
-            mapOf("type" to error),
-        )
+        LaunchedEffect(error) {
+            model.trackEvent(
+                "01.1130.007",
+                mapOf("type" to error),
+            )
+        }
         Row(
             modifier = Modifier
                 .fillMaxWidth()
