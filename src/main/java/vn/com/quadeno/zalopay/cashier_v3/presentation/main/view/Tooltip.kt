@@ -208,9 +208,9 @@ fun TopTooltip(offset: IntOffset, message: String, onClick: () -> Unit) {
         Row(
             modifier = Modifier
                 .constrainAs(bubbleRef) {
-                    // The bubble's top is tied to the arrow's top edge, not to its bottom, so
-                    // vertical placement follows the arrow.
-                    top.linkTo(arrowRef.top)
+                    // The bubble's bottom is tied to the arrow's top edge, so the bubble sits
+                    // directly above the arrow and vertical placement follows the arrow.
+                    bottom.linkTo(arrowRef.top)
                     start.linkTo(parent.start, margin = 16.dp)
                     end.linkTo(parent.end, margin = 16.dp)
                     // The bubble wraps its text but may not extend past the 16.dp margins on
