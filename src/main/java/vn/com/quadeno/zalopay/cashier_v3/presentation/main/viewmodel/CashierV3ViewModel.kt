@@ -117,6 +117,8 @@ class CashierV3ViewModel @AssistedInject constructor(
      */
     private var statusJob: Job? = null
 
+    private var networkJob: Job? = null
+
     val mutableUiState = MutableStateFlow<CashierUiState>(CashierUiState.LoadingState)
     val uiStateFlow = mutableUiState.asStateFlow()
 
@@ -285,7 +287,8 @@ class CashierV3ViewModel @AssistedInject constructor(
     //region observeNetwork()
 
     fun observeNetwork() {
-        viewModelScope.launch {
+        networkJob?.cancel()
+        networkJob = viewModelScope.launch {
             networkStatusStateFlow.state.collect { status ->
                 networkState.value = status.toNetworkUi()
             }
