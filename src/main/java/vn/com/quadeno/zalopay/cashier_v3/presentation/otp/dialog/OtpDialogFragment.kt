@@ -140,14 +140,15 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
         if (timeout <= 0) return
         // Cancelling first means a recreated view restarts the timer instead of running two.
         otpTimer?.cancel()
-        // Ticks every second. The flow holds the milliseconds left from the last tick and is not
-        // reset when the timer finishes.
+        // Ticks every second. The flow holds the milliseconds left from the last tick and is reset
+        // to 0 when the timer finishes.
         otpTimer = object : CountDownTimer(timeout, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 otpCountdown.value = millisUntilFinished
             }
 
             override fun onFinish() {
+                otpCountdown.value = 0
                 otpCallback?.onResend()
             }
         }
