@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -82,6 +83,8 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
     lateinit var activityContract: CashInActivityContract
 
     private lateinit var navController: NavController
+
+    private var bindingResultJob: Job? = null
 
     @Inject
     lateinit var navigator: Navigator
@@ -195,7 +198,8 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
         super.onStart()
         // Runs on every onStart. launchWhenStarted pauses collection while the fragment is below
         // STARTED and cancels it when the lifecycle is destroyed.
-        observeBankBindingResult()
+        bindingResultJob?.cancel()
+        bindingResultJob = observeBankBindingResult()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
