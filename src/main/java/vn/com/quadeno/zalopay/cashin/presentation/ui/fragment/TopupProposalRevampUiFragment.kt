@@ -97,7 +97,7 @@ class TopupProposalRevampUiFragment : BaseComposeFragment() {
             ) {
                 PrimaryButton(
                     modifier = Modifier
-                        .fillMaxHeight(),
+                        .fillMaxWidth(),
                     text = routingEntity.mainCta?.title ?: "",
                     onClick = {
                         TopupProposalNewUiTracker.trackProposalAccepted(routingEntity.mainCta?.title.orEmpty())
