@@ -16,6 +16,6 @@ import vn.com.quadeno.zalopay.feature.FeatureChangePin
 @AutoService(FeatureChangePin::class)
 internal class FeatureChangePinImpl : FeatureChangePin {
   override fun getLaunchIntent(context: Context, bundle: Bundle): Intent {
-    return Intent(context, ChangePinActivity::class.java)
+    return Intent(context, ChangePinActivity::class.java).putExtras(bundle)
   }
 }
