@@ -28,7 +28,7 @@ internal object ConfirmNewPinEventSchema {
     "Fired when inputted 6 numbers of confirming new pin",
     listOf(
       MetaDataSpec(
-        "error_code",
+        "error_message",
         MetaDataType.STRING,
         "Error message for failure reason",
         false
