@@ -282,6 +282,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
 
                     // Sync new bio
                     BiometricPromptUtils.takeIf {
+                        !(toggleData?.type == ToggleType.BIO.type && toggleData?.turn == true) &&
                         it.hasValidCredentials(
                             appContext,
                             userConfig.userId.ifBlank { userProfile.getApiUid() }
