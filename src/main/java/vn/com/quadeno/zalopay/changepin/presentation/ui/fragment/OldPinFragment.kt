@@ -119,6 +119,7 @@ class OldPinFragment : AbstractChangePinFragment() {
         // of continuing one that is already running.
         countdownViewModel.reset()
         // Shows the remaining seconds next to the message; on the last tick opens the PIN reset flow.
+        countdownViewModel.remainingLiveData.removeObservers(viewLifecycleOwner)
         countdownViewModel.remainingLiveData.observe(viewLifecycleOwner) { remaining ->
             if (remaining > 0)
                 // Integer division truncates, so 4500 ms shows "(4)" and 999 ms is never shown
