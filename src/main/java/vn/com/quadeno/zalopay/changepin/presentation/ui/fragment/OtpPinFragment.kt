@@ -366,7 +366,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
                 }
 
                 override fun onFailed(errorCode: Int, errorMessage: String) {
-                    StringBuilder().append("[ChangePin] syncNewPinBio failed: ").append(errorMessage)
+                    Timber.e("[ChangePin] syncNewPinBio failed: $errorCode $errorMessage")
                 }
             }
         )
