@@ -306,6 +306,9 @@ public class ClearingAccountFragment extends BaseOldFragment implements IClearin
 
         // Each call replaces the stored tooltip. Its action copies the debug OTP into the OTP
         // input.
+        if (tooltip != null) {
+            tooltip.dismiss();
+        }
         tooltip = new SimpleTooltip.Builder(activity)
                 .anchorView(mInputOTPView)
                 .text(vn.com.weldalia.wallet.R.string.otp_tooltip_suggestion)
@@ -391,6 +394,10 @@ public class ClearingAccountFragment extends BaseOldFragment implements IClearin
         // The timer is stopped before the views its ticks write to are torn down. The presenter is
         // then detached so it no longer calls into this view.
         cancelResendCountDown();
+        if (tooltip != null) {
+            tooltip.dismiss();
+            tooltip = null;
+        }
         presenter.detach();
         super.onDestroyView();
     }
