@@ -60,12 +60,14 @@ class CloseAccountViewModel @Inject constructor(
     fun submitToCloseAccount(token: String) {
         if (token.isBlank()) {
             closeAccountResult.postValue(Resource.Error(Throwable("Cannot get token")))
+            return
         }
 
         // Launch a coroutine within the ViewModel's scope to handle the asynchronous operation.
         viewModelScope.launch {
             if (userConfig.userName.isEmpty()) {
                 closeAccountResult.postValue(Resource.Error(Throwable("Zpw Session is empty")))
+                return@launch
             }
             val tokenParam = buildTokenParam()
 
@@ -102,6 +104,7 @@ class CloseAccountViewModel @Inject constructor(
         viewModelScope.launch {
             if (userConfig.userName.isEmpty()) {
                 pinVerificationResult.postValue(Resource.Error(Throwable("Zpw Session is empty")))
+                return@launch
             }
             val tokenParam = buildTokenParam()
             when (val result = repository.verifyPin(tokenParam, pin)) {
