@@ -84,7 +84,7 @@ public class AppPolicyConfigurationProviderImpl implements AppPolicyConfiguratio
 
     @Override
     public List<Long> getExcludeDownResourceList() {
-        return AppPolicyConfigurationProviderImpl.this.get().excludeSearchList;
+        return AppPolicyConfigurationProviderImpl.this.get().excludeDownResourceList;
     }
 
     @Override
