@@ -120,6 +120,7 @@ public class MoneyTransactionConfigurationProviderImpl implements MoneyTransacti
      */
     public final boolean isValidRecharge(ReChargeConfig reChargeConfig) {
         return (reChargeConfig != null &&
+                reChargeConfig.supportBanks != null &&
                 reChargeConfig.supportBanks.size() > 0 &&
                 reChargeConfig.minRechargeMoney > 0);
     }
