@@ -156,7 +156,7 @@ public class ConfigLoader {
             return false;
         }
 
-        return false;
+        return true;
     }
 
     @Nullable
@@ -191,7 +191,7 @@ public class ConfigLoader {
             return false;
         }
 
-        return false;
+        return true;
     }
 
     public static ChangePinConfig getChangePinConfig() {
