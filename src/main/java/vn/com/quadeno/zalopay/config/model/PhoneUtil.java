@@ -214,12 +214,12 @@ public class PhoneUtil {
     }
 
     /**
-     * Lowercases only src, by default locale; subsequence is used as given. Null or empty
+     * Lowercases both src and subsequence, by default locale. Null or empty
      * subsequence gives -1.
      */
     public static int indexOfIgnoreCase(String src, String subsequence) {
         if (!TextUtils.isEmpty(subsequence)) {
-            return src.toLowerCase(Locale.getDefault()).indexOf(subsequence);
+            return src.toLowerCase(Locale.getDefault()).indexOf(subsequence.toLowerCase(Locale.getDefault()));
         }
         return -1;
     }
