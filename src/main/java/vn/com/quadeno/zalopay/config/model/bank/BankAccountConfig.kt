@@ -121,7 +121,7 @@ data class BankAccountConfig(
             ),
             "VCB" to listOf(
                 AccountNumValidators(
-                    listOf("(^\\d{10}\$)|(^\\d{13}\$))"),
+                    listOf("(^\\d{10}\$)|(^\\d{13}\$)"),
                     "Vui lòng nhập số tài khoản có 10, 13 chữ số"
                 )
             )
@@ -139,9 +139,9 @@ data class BankAccountConfig(
             "MSB" to "Nhập số tài khoản (gồm 14 số)",
             "NAB" to "Nhập số tài khoản (gồm 15 số)",
             "OJB" to "Nhập số tài khoản (gồm 17 số)",
-            "SHBVN" to "Nhập số tài khoản (gồm 7-12 số))",
-            "OCB" to "Nhập số tài khoản (gồm 16 số))",
-            "VCB" to "Nhập số tài khoản (gồm 10-13 số))",
-            "BIDV" to "Nhập số tài khoản (gồm 14 số))"
+            "SHBVN" to "Nhập số tài khoản (gồm 7-12 số)",
+            "OCB" to "Nhập số tài khoản (gồm 16 số)",
+            "VCB" to "Nhập số tài khoản (gồm 10-13 số)",
+            "BIDV" to "Nhập số tài khoản (gồm 14 số)"
         )
 )
