@@ -66,7 +66,7 @@ abstract class MiniAppDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // applicationContext keeps the database from holding on to a shorter-lived context
                 // such as an Activity.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     MiniAppDatabase::class.java,
                     rrll.xmepix(16141)
