@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.configloader.domain.usecase
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 import vn.com.quadeno.zalopay.config.model.miniapp.MiniAppConfig
@@ -40,7 +41,8 @@ class UpdateMiniAppConfigUseCase @Inject constructor(
             }
 
         } catch (e: Throwable) {
-            Timber.d("Failed to update mini app config for appId: $appId => $e")
+            if (e is CancellationException) throw e
+            Timber.e(e, "Failed to update mini app config for appId: $appId")
         }
 
         // Null here means nothing was written: the stored config matched the remote updatedAt,
