@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.core
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -192,8 +193,13 @@ class UserNavigator @Inject constructor(
 
     override fun openUriHandler(context: Context, uri: Uri) {
         val intent = Intent(Intent.ACTION_VIEW, uri)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // startActivity throws ActivityNotFoundException if no installed app handles the URI.
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e, "Không thể liên kết tới địa chỉ: " + uri)
+        }
     }
 
     /**
