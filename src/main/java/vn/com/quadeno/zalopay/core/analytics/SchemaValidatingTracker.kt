@@ -62,7 +62,7 @@ class SchemaValidatingTracker(
 
     fun buildCommonMetadata(): Map<String, Any> {
         val local = Calendar.getInstance()
-        val currentDateTime = dateFormat.format(local.time)
+        val currentDateTime = synchronized(dateFormat) { dateFormat.format(local.time) }
 
         return buildMap {
             putAll(commonMetadataProvider())
