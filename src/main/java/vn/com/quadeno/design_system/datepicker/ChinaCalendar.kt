@@ -73,7 +73,7 @@ class ChinaCalendar(
      * Returns which 30-degree sector (0 to 11) of ecliptic longitude the sun is in.
      */
     fun getSunLongitude(jdn: Int, timeZone: Int): Int {
-        val T = (jdn - 2451545.5 - timeZone / 24).toFloat() / 36525   // Time in Julian centuries
+        val T = (jdn - 2451545.5 - timeZone / 24.0).toFloat() / 36525   // Time in Julian centuries
         val T2 = T * T
         val dr = pi / 180 // degree to radian
         val M = (357.52910 + 35999.05030 * T - 0.0001559 * T2 - 0.00000048 * T * T2).toFloat() // mean anomaly, degree
