@@ -95,6 +95,7 @@ class CardQRMaskView @Keep2 constructor(context: Context, attrs: AttributeSet?) 
             transOff = styled.getDimension(9, 0f * metrics.density)
 
             cornerColor = styled.getColor(2, Color.WHITE)
+            styled.recycle()
             // An opaque white filter in DST_IN mode leaves the bitmap as it is, while any other
             // color in SRC_IN mode paints that color over the bitmap's visible pixels.
             var dstInFilter = PorterDuffColorFilter(cornerColor, PorterDuff.Mode.DST_IN)
