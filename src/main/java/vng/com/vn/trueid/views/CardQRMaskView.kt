@@ -79,6 +79,7 @@ class CardQRMaskView : FaceOverlayView {
 
         transOff = a.getDimension(R.styleable.CardMaskView_transOff, 0f * metrics!!.density)
         cornerColor = a.getColor(R.styleable.CardMaskView_cornerColor, Color.WHITE)
+        a.recycle()
 
         var colorFilter: ColorFilter? = PorterDuffColorFilter(cornerColor, PorterDuff.Mode.DST_IN)
         colorFilter = if (cornerColor != Color.WHITE) {
