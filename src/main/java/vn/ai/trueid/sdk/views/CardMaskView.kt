@@ -96,6 +96,7 @@ class CardMaskView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // by that width; without it, the window equals frame.
             transOff = array.getDimension(9, 0f * metrics.density)
             cornerColor = array.getColor(2, 0xffffffff.toInt())
+            array.recycle()
             var colorFilter: ColorFilter? =
                 PorterDuffColorFilter(cornerColor, PorterDuff.Mode.DST_IN)
             if (cornerColor != 0xffffffff.toInt()) colorFilter =
