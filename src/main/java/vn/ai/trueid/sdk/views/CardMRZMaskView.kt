@@ -72,6 +72,7 @@ class CardMRZMaskView @JvmOverloads constructor(context: Context, attrs: Attribu
             frameHeight = styledAttributes.getDimension(4, realHeight1) / 2
             transOff = styledAttributes.getDimension(9, 0f * metrics.density)
             cornerColor = styledAttributes.getColor(2, 0xffffffff.toInt())
+            styledAttributes.recycle()
             var colorFilter: ColorFilter? =
                 PorterDuffColorFilter(cornerColor, PorterDuff.Mode.DST_IN)
             // White keeps DST_IN, and any other color switches to SRC_IN so the corner image is
