@@ -113,6 +113,7 @@ class SelfieDetectionView @Keep2 constructor(
         }
         frame = RectF(centerX - frameWidth / 2, centerY - frameHeight / 2, centerX + frameWidth / 2, centerY + frameHeight / 2)
         transOff = styled.getDimension(10, 5 * metrics.density)
+        styled.recycle()
         // This 6 dp inset is the one applied, for example 18 px at density 3.
         transOff = 6 * metrics.density
         transparentFrame = RectF(frame!!.left + transOff
