@@ -3,5 +3,5 @@ package vn.com.quadeno.zalopay.zlpweb.utils
 import org.json.JSONObject
 
 fun JSONObject.wrapJsonForScript(): String {
-    return String.format("'%s'", toString().replace("'", "&quot;"))
+    return String.format("'%s'", toString().replace("\\", "\\\\").replace("'", "\\'"))
 }
