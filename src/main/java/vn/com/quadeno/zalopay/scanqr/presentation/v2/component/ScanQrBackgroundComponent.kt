@@ -61,7 +61,7 @@ fun scanQrGradientBackground(
     return modifier
         .border(
             width = if (showBorder) 1.dp else 0.dp,
-            color = DSColorsV2.borderColor.copy(alpha = 0.16f),
+            color = if (showBorder) DSColorsV2.borderColor.copy(alpha = 0.16f) else Color.Transparent,
             shape = backgroundShape
         )
         .clip(backgroundShape)
