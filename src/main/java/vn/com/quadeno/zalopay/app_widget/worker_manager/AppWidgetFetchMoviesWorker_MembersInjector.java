@@ -37,7 +37,7 @@ public final class AppWidgetFetchMoviesWorker_MembersInjector implements Members
      * This is direct field assignment, so the field cannot be private. The annotation string must
      * match the field's declared name.
      */
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchMoviesWorker.appWidgetRepository")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchMoviesWorker.repository")
     public static void injectAppWidgetRepository(AppWidgetFetchMoviesWorker instance,
             AppWidgetRepository appWidgetRepository) {
         instance.repository = appWidgetRepository;
