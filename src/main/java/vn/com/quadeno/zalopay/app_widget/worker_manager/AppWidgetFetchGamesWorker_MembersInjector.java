@@ -44,7 +44,7 @@ public final class AppWidgetFetchGamesWorker_MembersInjector implements MembersI
      * Writes the field directly, so it must stay non-private. The signature string must follow any
      * rename of the field.
      */
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchGamesWorker.appWidgetRepository")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchGamesWorker.repository")
     public static void injectAppWidgetRepository(AppWidgetFetchGamesWorker instance,
             AppWidgetRepository appWidgetRepository) {
         instance.repository = appWidgetRepository;
