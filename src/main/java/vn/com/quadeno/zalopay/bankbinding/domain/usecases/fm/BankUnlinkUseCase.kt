@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.bankbinding.domain.usecases.fm
 
+import kotlinx.coroutines.CancellationException
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.unlink.BankUnlinkResultEntity
 import vn.com.quadeno.zalopay.bankbinding.domain.repository.BankUnlinkRepository
 import vn.com.quadeno.zalopay.bankbinding.domain.repository.params.BankUnlinkParams
@@ -43,6 +44,8 @@ class BankUnlinkUseCase @Inject constructor(
                     bankCode = unlinkParams.bankCode,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.Error(e)
         }
