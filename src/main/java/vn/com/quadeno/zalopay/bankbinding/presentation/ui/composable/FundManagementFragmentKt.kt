@@ -630,7 +630,9 @@ fun FundManagementFragment.CurrentFundingSourceList(
                         when (val itemDetail = it.itemDetail) {
                             is UiStateModel.ErrorModel -> {
                                 it.itemEntity.defaultData?.let { entity ->
-                                    tracker.trackEmptyInfo(it.itemEntity.apiPath)
+                                    LaunchedEffect(itemDetail) {
+                                        tracker.trackEmptyInfo(it.itemEntity.apiPath)
+                                    }
                                     FmFundingSourceItem(
                                         fmFundingSource = entity,
                                         hideBalance = hideBalance,
