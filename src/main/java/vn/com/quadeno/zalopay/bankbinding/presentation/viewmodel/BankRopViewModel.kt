@@ -178,11 +178,11 @@ class BankRopViewModel(
                     showGenericError(it)
                     // The flow emits once, so after handling the result or error the job cancels
                     // itself.
-                    submitJob?.cancel()
+                    coroutineContext[Job]?.cancel()
                 }.collect {
                     loading.value = Event(false)
                     stateResult.value = Event(it)
-                    submitJob?.cancel()
+                    coroutineContext[Job]?.cancel()
                 }
             }
     }
