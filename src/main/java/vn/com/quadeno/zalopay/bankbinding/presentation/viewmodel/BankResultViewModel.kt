@@ -55,13 +55,15 @@ class BankResultViewModel(
                 transId = fragmentArgument.zpTransId.stringOrDefault()
             )
             // A failed use case arrives as Result.Error and becomes an ErrorModel. Only thrown
-            // exceptions reach catch, which logs them and leaves subButtonState at its last value,
-            // possibly LoadingModel.
+            // exceptions reach catch, which logs them and also emits an ErrorModel.
             when (val result = getSubButtonUseCase.execute(params)) {
                 is Result.Error -> emit(UiStateModel.ErrorModel(result.exception.getErrorMessage()))
                 is Result.Success -> emit(UiStateModel.DataModel(result.data))
             }
-        }.catch { logBankError(it, rrll.xmepix(6172)) }
+        }.catch {
+            logBankError(it, rrll.xmepix(6172))
+            emit(UiStateModel.ErrorModel(it.getErrorMessage()))
+        }
             .collect { result ->
                 mutableState.update { current ->
                     current.copy(
