@@ -140,6 +140,7 @@ class FundManagementViewModel(
             }.flowOn(dispatcherProvider.io)
                 .catch { e ->
                     logBankError(e, "Get FM skeleton error")
+                    emit(UiStateModel.ErrorModel(e.message))
                 }
                 .collect { model ->
                     when (model) {
@@ -200,6 +201,7 @@ class FundManagementViewModel(
             }.flowOn(dispatcherProvider.io)
                 .catch { e ->
                     logBankError(e, "[FM] Get funding source detail error: ${fundingSourceEntity.apiPath}")
+                    emit(UiStateModel.ErrorModel(e.message))
                 }
                 .collect { detailState ->
                     val itemDetail = when (detailState) {
