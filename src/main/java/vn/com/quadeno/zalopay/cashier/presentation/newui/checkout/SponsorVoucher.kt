@@ -64,10 +64,10 @@ fun NewSponsorVoucher(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
             contentPadding = PaddingValues(end = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            // Keys must be unique within the row, so at most one voucher may have a null campaign
-            // code mapped to "".
-            itemsIndexed(items = voucherItems, key = { _, voucher ->
-                voucher.data.campaignCode ?: ""
+            // Keys must be unique within the row, so a voucher with a null campaign code is keyed
+            // by its position instead.
+            itemsIndexed(items = voucherItems, key = { index, voucher ->
+                voucher.data.campaignCode ?: index
             }) { index, voucher ->
                 NewVoucher(Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null), voucher, index, viewModel)
             }
