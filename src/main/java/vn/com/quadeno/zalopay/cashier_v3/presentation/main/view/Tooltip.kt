@@ -116,7 +116,7 @@ fun BottomTooltip(offset: IntOffset, message: String, onClick: () -> Unit) {
                     onClick = {},
                 ),
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.CenterHorizontally
+            horizontalAlignment = Alignment.Start
         ) {
             Box(
                 modifier = Modifier
