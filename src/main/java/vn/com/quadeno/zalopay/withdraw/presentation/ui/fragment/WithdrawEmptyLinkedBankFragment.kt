@@ -74,6 +74,8 @@ class WithdrawEmptyLinkedBankFragment :
     lateinit var componentContract: WithdrawComponentContract
     private lateinit var navController: NavController
 
+    private var bindingResultJob: Job? = null
+
     @Inject
     lateinit var loadingViewModelFactory: WithdrawLoadingViewModelFactory
     @Inject
@@ -217,7 +219,8 @@ class WithdrawEmptyLinkedBankFragment :
     override fun onStart() {
         super.onStart()
         // Started here so binding results are collected while the screen is visible.
-        observeBankBindingResult()
+        bindingResultJob?.cancel()
+        bindingResultJob = observeBankBindingResult()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
