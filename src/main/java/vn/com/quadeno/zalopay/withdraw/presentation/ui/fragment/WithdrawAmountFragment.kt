@@ -98,6 +98,8 @@ class WithdrawAmountFragment : BaseComposeFragment() {
     lateinit var componentContract: WithdrawComponentContract
     private lateinit var navController: NavController
 
+    private var bindingResultJob: Job? = null
+
     private var backEnabled = true
     override var backPressEnabled: Boolean
         get() = backEnabled
@@ -136,9 +138,10 @@ class WithdrawAmountFragment : BaseComposeFragment() {
 
     override fun onStart() {
         super.onStart()
-        // This launches a new collector on every start. Each collector is suspended while the
-        // fragment is stopped and cancelled with lifecycleScope.
-        observeBankBindingResult()
+        // This launches a new collector on every start and cancels the previous one. The
+        // collector is suspended while the fragment is stopped and cancelled with lifecycleScope.
+        bindingResultJob?.cancel()
+        bindingResultJob = observeBankBindingResult()
     }
 
     private fun observeBankBindingResult(): Job =
