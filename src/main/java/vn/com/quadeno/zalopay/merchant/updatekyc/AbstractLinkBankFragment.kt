@@ -41,6 +41,7 @@ abstract class AbstractLinkBankFragment : ZPLoadDataFragment() {
     }
 
     private var paymentWrapper: PaymentWrapper? = null
+    private var bindingResultJob: Job? = null
     var pendingRequestCode = 167
     var retryLimit = 5
 
@@ -86,7 +87,8 @@ abstract class AbstractLinkBankFragment : ZPLoadDataFragment() {
 
     override fun onStart() {
         super.onStart()
-        observeBankBindingResult()
+        bindingResultJob?.cancel()
+        bindingResultJob = observeBankBindingResult()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
