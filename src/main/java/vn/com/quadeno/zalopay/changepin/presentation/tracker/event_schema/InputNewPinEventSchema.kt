@@ -48,7 +48,7 @@ object InputNewPinEventSchema {
         name = "Input 6 số mật khẩu mới",
         description = "Fired when inputted 6 numbers of new pin",
         metaData = listOf(
-            MetaDataSpec("error_code", MetaDataType.STRING, "Error message for failure reason", false)
+            MetaDataSpec("error_message", MetaDataType.STRING, "Error message for failure reason", false)
         )
     )
 
