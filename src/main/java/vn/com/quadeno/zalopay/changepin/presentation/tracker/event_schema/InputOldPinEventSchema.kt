@@ -20,7 +20,7 @@ object InputOldPinEventSchema {
     )
 
     /**
-     * Carries one string metadata field, "error_code", which holds the failure reason.
+     * Carries one string metadata field, "error_message", which holds the failure reason.
      */
     val pinInputted = EventSchema(
         screenName = screenName,
@@ -28,7 +28,7 @@ object InputOldPinEventSchema {
         name = "Input 6 số mật khẩu hiện tại",
         description = "Fired when inputted 6 numbers of current pin",
         metaData = listOf(
-            MetaDataSpec("error_code", MetaDataType.STRING, "Error message for failure reason", false)
+            MetaDataSpec("error_message", MetaDataType.STRING, "Error message for failure reason", false)
         )
     )
 
