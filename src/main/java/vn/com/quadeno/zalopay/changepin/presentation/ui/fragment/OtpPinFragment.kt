@@ -284,8 +284,10 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
 
                             val smartPayAccountId = userConfig.userId.ifBlank { userProfile.getApiUid() }
                             // Re-syncs the biometric PIN only when stored biometric credentials
-                            // exist for this account.
-                            if (BiometricPromptUtils.hasValidCredentials(appContext, smartPayAccountId)) {
+                            // exist for this account and a switched-on BIO toggle has not synced
+                            // it already.
+                            val bioToggleOn = shareViewModel.toggle?.let { it.type == ToggleType.BIO.type && it.turn } == true
+                            if (!bioToggleOn && BiometricPromptUtils.hasValidCredentials(appContext, smartPayAccountId)) {
                                 syncNewPinBio(appContext)
                             }
                         }
