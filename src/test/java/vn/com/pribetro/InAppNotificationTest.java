@@ -62,5 +62,18 @@ public class InAppNotificationTest {
         assertSame(decor, ((View) second.getParent()).getParent());
         advance(Duration.ofSeconds(4).toMillis());
         assertNull(((View) second.getParent()).getParent());
+
+        // One with no time of its own stays for the default time.
+        TextView third = new TextView(activity);
+        InAppNotificationManager.show(new InAppNotificationInfo(activity, true, 0L) {
+            @Override
+            public View createView() {
+                return third;
+            }
+        });
+        advance(Duration.ofSeconds(1).toMillis());
+        assertSame(decor, ((View) third.getParent()).getParent());
+        advance(InAppNotificationManager.AUTO_DISMISS_MS);
+        assertNull(((View) third.getParent()).getParent());
     }
 }
