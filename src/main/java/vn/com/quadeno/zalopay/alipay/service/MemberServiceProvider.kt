@@ -8,10 +8,6 @@ import com.alipay.iap.android.wallet.acl.member.MemberInfoFetchStrategy
 import com.alipay.iap.android.wallet.acl.member.MemberInfoScope
 import com.alipay.iap.android.wallet.acl.member.MemberService
 import androidx.lifecycle.lifecycleScope
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import vn.com.quadeno.zalopay.alipay.AlipayMiniProgramManager
@@ -57,11 +53,10 @@ class MemberServiceProvider : MemberService {
     }
 
     // Suspends until the remote flow emits a profile
-    private suspend fun getPublicProfileRemote(appId: String, scopes: List<String>): PublicProfileMiniProgramEntity? =
-        coroutineScope {
-            val miniAppService = AlipayMiniProgramManager.getMiniAppService() ?: return@coroutineScope null
-            miniAppService.publicProfileUseCase.observePublicProfile(appId, scopes).firstOrNull()
-        }
+    private suspend fun getPublicProfileRemote(appId: String, scopes: List<String>): PublicProfileMiniProgramEntity? {
+        val miniAppService = AlipayMiniProgramManager.getMiniAppService() ?: return null
+        return miniAppService.publicProfileUseCase.observePublicProfile(appId, scopes).firstOrNull()
+    }
 
     override fun getMemberInfo(
         memberInfoFetchStrategy: MemberInfoFetchStrategy?,

@@ -27,22 +27,14 @@ class BankFragmentStateAdapter(
     override fun createFragment(position: Int): Fragment {
         val model = models[position]
         if (model != null) {
-            val fragment = buildFragment(model)
+            // Removed first, so the new fragment goes to the end of the insertion order.
             fragments.remove(position)
-            cacheFragment(position, fragment)
+            fragments[position] = buildFragment(model)
         }
         // Returns the cached instance, which is the one just built when the position has a model.
         // Throws NoSuchElementException when the position has neither a model nor a cached
         // fragment.
         return fragments.getValue(position)
-    }
-
-    // An existing entry is kept; createFragment removes it first, so a position holds its latest
-    // fragment.
-    private fun cacheFragment(position: Int, fragment: Fragment?) {
-        if (fragment == null) return
-        if (fragments.containsKey(position)) return
-        fragments[position] = fragment
     }
 
     /**

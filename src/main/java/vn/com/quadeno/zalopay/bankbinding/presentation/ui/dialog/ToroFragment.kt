@@ -347,7 +347,6 @@ class ToroFragment :
     }
 
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
-    private var pendingRunnable: Runnable? = null
 
     private fun fillUiWithData(data: ToroEntity) {
         with(binding) {
@@ -365,13 +364,9 @@ class ToroFragment :
                             if (item.autoExpandEntrypoint.contains(uiArgument.entryPoint)) {
                                 // The 100 ms delay lets the newly added layout be attached and
                                 // measured before expand() animates it.
-                                val runnable = Runnable {
-                                    this@apply.expand()
-                                }
-                                // Only the last one is stored; onDestroyView cancels every
-                                // pending expand on the handler if the view goes away first.
-                                pendingRunnable = runnable
-                                handler.postDelayed(runnable, 100)
+                                // onDestroyView cancels every pending expand on the handler if
+                                // the view goes away first.
+                                handler.postDelayed({ this@apply.expand() }, 100)
                             }
                         }
                     }

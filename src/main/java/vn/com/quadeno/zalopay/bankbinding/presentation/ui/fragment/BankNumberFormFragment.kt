@@ -244,7 +244,6 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
      */
     private val binding: FragmentBankNumberFormBinding
         get() = checkNotNull(_binding)
-    private var pendingRunnable: Runnable? = null
 
     private var errorTooltip: ErrorTooltipView? = null
 
@@ -742,13 +741,11 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     /**
-     * Waits 300 ms, the same value as SHOW_KEYBOARD_DELAY, before opening the keyboard. Replaces
-     * the stored runnable without cancelling an earlier one still queued.
+     * Waits 300 ms, the same value as SHOW_KEYBOARD_DELAY, before opening the keyboard. An earlier
+     * one still queued is not cancelled; onDestroyView cancels them all.
      */
     private fun scheduleKeyboardShow() {
-        val runnable = Runnable { focusBankNumber() }
-        pendingRunnable = runnable
-        handler.postDelayed(runnable, 300)
+        handler.postDelayed({ focusBankNumber() }, 300)
     }
 
     private fun focusBankNumber() {
