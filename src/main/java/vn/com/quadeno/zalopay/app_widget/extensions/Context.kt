@@ -47,7 +47,7 @@ fun Context.enqueueGamesOnce() {
     // its own name.
     WorkManager.getInstance(this)
         .enqueueUniqueWork(
-            "app_widget_fetch_game_once",
+            AppWidgetWorkTags.GAME_ONCE_TAG,
             ExistingWorkPolicy.REPLACE,
             workRequest
         )
@@ -99,7 +99,7 @@ fun Context.enqueueMoviesOnce() {
 
     WorkManager.getInstance(this)
         .enqueueUniqueWork(
-            "app_widget_fetch_movie_once",
+            AppWidgetWorkTags.MOVIE_ONCE_TAG,
             ExistingWorkPolicy.REPLACE,
             workRequest
         )
@@ -184,8 +184,8 @@ fun Context.cancelWidgetWork() {
         AppWidgetWorkTags.LOCAL_PERSON_QR_TAG,
         AppWidgetWorkTags.MOVIE_TAG,
         AppWidgetWorkTags.GAME_TAG,
-        "app_widget_fetch_movie_once",
-        "app_widget_fetch_game_once",
+        AppWidgetWorkTags.MOVIE_ONCE_TAG,
+        AppWidgetWorkTags.GAME_ONCE_TAG,
     ).forEach { workManager.cancelUniqueWork(it) }
 }
 

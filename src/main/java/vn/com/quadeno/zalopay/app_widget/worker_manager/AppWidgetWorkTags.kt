@@ -12,4 +12,8 @@ object AppWidgetWorkTags {
     const val MOVIE_TAG = "app_widget_fetch_movie"
 
     const val GAME_TAG = "app_widget_fetch_game"
+
+    const val MOVIE_ONCE_TAG = "app_widget_fetch_movie_once"
+
+    const val GAME_ONCE_TAG = "app_widget_fetch_game_once"
 }

@@ -13,14 +13,13 @@ class GetOAuthCodeMiniProgramUseCase @Inject constructor(private val repository:
         return flow {
             repository
                 .getOAuthCode(appId, scopes)
-                .catch<OAuthCodeMiniProgramEntity?> { ex ->
-                    if (ex !is Exception) throw ex
-                    Timber.e(ex)
-                    emit(null)
-                }
                 .collect {
                     emit(it)
                 }
+        }.catch<OAuthCodeMiniProgramEntity?> { ex ->
+            if (ex !is Exception) throw ex
+            Timber.e(ex)
+            emit(null)
         }
     }
 }

@@ -38,11 +38,8 @@ class PromotionTrayNavigator {
     }
 
     fun push(screen: PromotionTrayScreen) {
-        if (closeJob?.isActive == true) {
-            closeJob?.cancel()
-            screens.clear()
-        }
-        closeJob = null
+        if (closeJob?.isActive == true) screens.clear()
+        closeJob?.cancel()
         setNavAction(TrayNavAction.PUSH)
         screens.add(screen)
     }
