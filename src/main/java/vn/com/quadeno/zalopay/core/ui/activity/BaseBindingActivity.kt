@@ -20,7 +20,7 @@ abstract class BaseBindingActivity<T : ViewBinding> : AppCompatActivity() {
     val binding: T
         get() {
             check(this::_binding.isInitialized) {
-                "[BaseBindingActivity] Must inflate ${_binding.javaClass.classes} first"
+                "[BaseBindingActivity] Must inflate ${this.javaClass.simpleName} binding first"
             }
             return _binding
         }
