@@ -28,7 +28,6 @@ abstract class BaseFeatureActivity : AppCompatActivity() {
      */
     fun checkProcessRestore(savedInstanceState: Bundle?): Boolean {
         if (savedInstanceState != null) {
-            showRestartDialog()
             val guard = ProcessDeathGuard
             if (!guard.isInitialized()) {
                 guard.setInitialized(true)
