@@ -64,9 +64,9 @@ abstract class BaseOldActivity : AppCompatActivity() {
     }
 
     open fun addFragment(fragment: Fragment, containerViewId: Int, allowStateLoss: Boolean) {
-        // Does nothing when a fragment with this fragment's tag is already present; new fragments
-        // are added under their class simple name.
-        if (supportFragmentManager.findFragmentByTag(fragment.tag) != null) {
+        // Does nothing when a fragment tagged with this fragment's class simple name is already
+        // present; new fragments are added under their class simple name.
+        if (supportFragmentManager.findFragmentByTag(fragment.javaClass.simpleName) != null) {
             return
         }
         val transaction = supportFragmentManager.beginTransaction()
