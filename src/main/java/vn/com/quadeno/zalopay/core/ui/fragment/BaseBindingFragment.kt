@@ -13,7 +13,7 @@ abstract class BaseBindingFragment<T: ViewBinding>: BaseFragment() {
     private lateinit var navController: NavController
     private var _binding: T? = null
     /**
-     * Throws IllegalStateException when read before onViewCreated or after onDestroy, because
+     * Throws IllegalStateException when read before onViewCreated or after onDestroyView, because
      * _binding is null outside that span.
      */
     val binding: T
@@ -60,6 +60,11 @@ abstract class BaseBindingFragment<T: ViewBinding>: BaseFragment() {
         setNavController(this.findNavController())
         setupViews()
         setupListeners()
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
