@@ -234,7 +234,7 @@ public abstract class BaseOldFragment extends CoreFragment {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Let dialog event pass to activity.
             Activity activity = getActivity();
-            if (activity != null && !activity.isFinishing()) {
+            if (event.getAction() == KeyEvent.ACTION_UP && activity != null && !activity.isFinishing()) {
                 activity.onBackPressed();
             }
 
