@@ -61,9 +61,9 @@ constructor(private val context: Context,
         super.detach()
     }
 
-    // Runs on a background thread when posted from the main thread. With no view the check is null
+    // Runs on the main thread. With no view the check is null
     // rather than false, so nothing is shown.
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onZaloPayAppResourceReady(event: ZaloPayAppResourceReadyEvent) {
         if (view?.isPopupReady() == false) {
             view?.showGiftReady()
