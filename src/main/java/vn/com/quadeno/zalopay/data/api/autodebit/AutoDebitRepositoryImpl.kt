@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.data.api.autodebit
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.awaitSingle
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.domain.model.BindingResultEntity
@@ -14,8 +15,8 @@ class AutoDebitRepositoryImpl @Inject constructor(val requestService: AutoDebitR
         path: String,
         headers: MutableMap<String, String>
     ): Result<BindingResultEntity> {
-        // Every failure, including an Observable that completes without an item, comes back as
-        // Result.Error instead of being thrown.
+        // Every failure except cancellation, including an Observable that completes without an item,
+        // comes back as Result.Error instead of being thrown.
         return try {
             // awaitSingle takes the first emitted response, and an empty stream throws
             // NoSuchElementException.
@@ -29,6 +30,8 @@ class AutoDebitRepositoryImpl @Inject constructor(val requestService: AutoDebitR
                 )
             }.awaitSingle()
             Result.Success(transformer)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             Result.Error(throwable)
         }
