@@ -78,6 +78,11 @@ public class AppResourceEntity {
         }
         return instance.appType == appType;
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * (int) (appId ^ (appId >>> 32)) + (int) (appType ^ (appType >>> 32));
+    }
     public AppResourceEntity() {
     }
 }
