@@ -30,7 +30,7 @@ data class BankEntity(
             ((accountStatus != DEFAULT_VALUE) && (other.accountStatus == DEFAULT_VALUE)) -> 1
             else -> {
                 (displayOrder ?: 0).run {
-                    if (this > (other.displayOrder ?: 0)) 1 else -1
+                    compareTo(other.displayOrder ?: 0)
                 }
             }
         }
