@@ -263,7 +263,7 @@ public class PromotionEntity implements Parcelable {
 
         PromotionEntity that = (PromotionEntity) o;
 
-        return promotionId.equals(that.promotionId);
+        return TextUtils.equals(promotionId, that.promotionId);
 
     }
 
