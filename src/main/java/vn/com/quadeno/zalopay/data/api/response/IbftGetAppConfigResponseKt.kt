@@ -20,6 +20,6 @@ fun IbftGetAppConfigResponse.resolveAmountLimits(
     return Pair.create(minAmount ?: defaultMinAmount, maxAmount ?: defaultMaxAmount)
 }
 
-fun IbftGetAppConfigResponse.isConfigExpired(currentTimeMillis: Long) = expireTime > currentTimeMillis
+fun IbftGetAppConfigResponse.isConfigExpired(currentTimeMillis: Long) = expireTime < currentTimeMillis
 
 fun IbftGetAppConfigResponse.hasBankData() = (banks?.isNotEmpty() ?: false) && (bankBins?.isNotEmpty() ?: false)
