@@ -54,11 +54,11 @@ fun HomeReminderV2Model.toHomeReminderEntity(): HomeReminderEntity = HomeReminde
     note = note,
     badge = payload?.label ?: "",
     traceId = tracking_id ?: "",
-    ctaList = extraActions.map {
+    ctaList = extraActions?.map {
         ReminderCTAEntity(
             type = it.type,
             text = it.label,
             action = it.url
         )
-    }
+    } ?: emptyList()
 )
