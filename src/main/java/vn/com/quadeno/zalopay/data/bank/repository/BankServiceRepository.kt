@@ -17,7 +17,9 @@ class BankServiceRepository(
     override suspend fun getScenarios(): Result<ScenarioModel> {
         return when (val response = bankScenariosService.getSuggestedFlows()) {
             is NetworkResponse.Success -> {
-                Result.Success(response.body.data!!)
+                val data = response.body.data
+                if (data != null) Result.Success(data)
+                else Result.Error(IllegalStateException("Scenarios response carries no data"))
             }
             is NetworkResponse.Error -> Result.Error(response.exception)
         }
