@@ -31,9 +31,13 @@ public class BillSplitConfigurationProviderImpl implements BillSplitConfiguratio
             return;
         }
 
-        // Whenever a config exists, these two always replace the defaults, with no range check.
-        billSplitConfigurationBuilder.setMaxSelectedUsers(config.maxSelectedUsers);
-        billSplitConfigurationBuilder.setMinAmount(config.minAmount);
+        // Zero or a negative value keeps the default for these two.
+        if (config.maxSelectedUsers > 0) {
+            billSplitConfigurationBuilder.setMaxSelectedUsers(config.maxSelectedUsers);
+        }
+        if (config.minAmount > 0) {
+            billSplitConfigurationBuilder.setMinAmount(config.minAmount);
+        }
 
         // A null or empty list keeps the default ignore ids.
         if (!Lists.isNullOrEmpty(config.ignoreList)) {
