@@ -19,10 +19,10 @@ public class AVLTree<T extends Comparable> {
         int result = 0;
 
         if (b.left == null && b.right == null) {
-            result = 1;
+            result = 0;
         } else {
-            int leftbalance = balanceOf(b.left);
-            int rightbalance = balanceOf(b.right);
+            int leftbalance = heightOf(b.left);
+            int rightbalance = heightOf(b.right);
             result = leftbalance - rightbalance;
         }
         return result;
