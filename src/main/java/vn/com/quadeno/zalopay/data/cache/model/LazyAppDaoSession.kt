@@ -36,8 +36,11 @@ class LazyAppDaoSession(private val context: Context, private val dbName: String
         return try {
             val db = createOpenHelper().openWritableDatabase()
             // Forces a real write so a failed writable open surfaces here.
-            db.execSQL("CREATE TABLE IF NOT EXISTS `start_initial` (`is_initial` INTEGER)")
-            db.close()
+            try {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `start_initial` (`is_initial` INTEGER)")
+            } finally {
+                db.close()
+            }
             Timber.d("Created writable database success")
             true
         } catch (e: Exception) {
