@@ -33,7 +33,7 @@ class CpuInfoCollectorImpl @Inject constructor() : CpuInfoCollector {
         @Throws(FileNotFoundException::class)
         get() {
             val map = HashMap<String, String>()
-            val scanner = Scanner(File(CPU_INFO_PATH))
+            Scanner(File(CPU_INFO_PATH)).use { scanner ->
             while (scanner.hasNextLine()) {
                 // Lines without ": " are skipped. For repeated keys, the last occurrence wins.
                 val elements = scanner.nextLine().split(": ")
@@ -42,6 +42,7 @@ class CpuInfoCollectorImpl @Inject constructor() : CpuInfoCollector {
                     // colon.
                     map[elements[0].trim { it <= ' ' }] = elements[1].trim { it <= ' ' }
                 }
+            }
             }
             val hardware = map[KEY_HARDWARE]
             // Falls back to Build.HARDWARE when no Hardware line exists.
