@@ -31,14 +31,18 @@ public final class EncryptDFP {
 
     public static byte[] aesKey;
 
+    private byte[] currentAesKey;
+
     public static final String RSA_PUBLIC_KEY_BASE64 = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1Xmc3saDtMXK5YxeoLG0b2zoLo5tBsc3ClUrTQBMJZwOpDLL/4xDbNODUB9QcsQQCXF6icAgdTOqL51yrGmf//u31rg6Huo3Tuwh9OlYg6wKD/3R57IApdUDHeEiOQZgOZ/Ie+Q3d830LSFFIViLKh6cfo+wn07zmsAOJvYi6LfTulBdbaEOo9JnZCpMyswf3Wx2Vrhr2TNTBcCyr2RIlJc5yW/5+boxRMp+SHjdd0lumlHAFKjx0BBUxez5SIsBExWveMNcCz67g7+P0wJjvSxQXUn4QR2XpfY0ZS4V2/Ra2Wscxxou3aKOw9+y7O3nxf36szFNODz4LDT+tYp30wIDAQAB";
 
     public String encryptWithAes(String plainText) {
         String plainTextB64 = Base64.getEncoder().encodeToString(plainText.getBytes(StandardCharsets.UTF_8));
-        aesKey = new byte[32];
+        byte[] key = new byte[32];
         SecureRandom secureRandom = new SecureRandom();
-        secureRandom.nextBytes(aesKey);
-        SecretKeySpec secretKeySpec = new SecretKeySpec(aesKey, "AES");
+        secureRandom.nextBytes(key);
+        currentAesKey = key;
+        aesKey = key;
+        SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
 
         try {
             Cipher cipher = Cipher.getInstance(AES_TRANSFORMATION);
@@ -60,7 +64,7 @@ public final class EncryptDFP {
 
             Cipher cipher = Cipher.getInstance(RSA_TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
-            byte[] encryptedKeyBytes = cipher.doFinal(aesKey);
+            byte[] encryptedKeyBytes = cipher.doFinal(currentAesKey != null ? currentAesKey : aesKey);
             return Base64.getEncoder().encodeToString(encryptedKeyBytes);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeySpecException |
                  InvalidKeyException | BadPaddingException | IllegalBlockSizeException e) {
