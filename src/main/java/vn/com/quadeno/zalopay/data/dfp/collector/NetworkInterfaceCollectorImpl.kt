@@ -28,7 +28,7 @@ class NetworkInterfaceCollectorImpl @Inject constructor() : NetworkInterfaceColl
         val item = JSONObject()
         item.put(nameKey, nwInterface.name)
         item.put(displayNameKey, nwInterface.displayName)
-        item.put(hardwareAddressKey, getHardwareAddressSafe(nwInterface))
+        item.put(hardwareAddressKey, getHardwareAddressSafe(nwInterface)?.let { JSONArray(it) })
         item.put(interfaceAddressesKey, addressesToJson(nwInterface.interfaceAddresses))
         // A null from a wrapper makes JSONObject.put remove the key. A failed query therefore
         // leaves the key absent, not null.
