@@ -334,9 +334,11 @@ class DirectDiscountRepository(
         if (response != null) {
             val revertResponse = response
             val returnCode = revertResponse.returnCode
-            // Only code five (pending) leads to status polling. Any other code, including code
-            // one, becomes a BodyException and counts as a failed revert.
-            return if (isCodeFive(returnCode)) {
+            // Code one means reverted at once. Code five (pending) leads to status polling. Any
+            // other code becomes a BodyException and counts as a failed revert.
+            return if (isCodeOne(returnCode)) {
+                Observable.just<Boolean>(true)
+            } else if (isCodeFive(returnCode)) {
                 pollRevertStatus(userId, accessToken, revertResponse.revertTransId)
                         .flatMap { baseResponse -> checkBaseResponse(baseResponse) }
             } else {
@@ -552,7 +554,7 @@ class DirectDiscountRepository(
         val discountEntity2 = DirectDiscountEntity()
         discountEntity2.campaignId = 2
         discountEntity2.campaignCode = "promotion-code-vtb"
-        directDiscountEntity1.pmcIds = mutableListOf(-1)
+        discountEntity2.pmcIds = mutableListOf(-1)
         discountEntity2.bankCodes = mutableListOf("VTB")
         discountEntity2.discountPercent = 3
         discountEntity2.startDate = System.currentTimeMillis()
@@ -566,7 +568,7 @@ class DirectDiscountRepository(
         val discountEntity3 = DirectDiscountEntity()
         discountEntity3.campaignId = 3
         discountEntity3.campaignCode = "promotion-code-zalopay"
-        directDiscountEntity1.pmcIds = mutableListOf(-1)
+        discountEntity3.pmcIds = mutableListOf(-1)
         discountEntity3.startDate = System.currentTimeMillis()
         discountEntity3.endDate = System.currentTimeMillis() + 30 * 60 * 1000
         discountEntity3.minAppVersion = SdkUtils.getVersionName(context)
