@@ -39,6 +39,7 @@ public class QuickPayNotificationEvent implements Parcelable {
         subtitle = in.readString();
         priority = in.readInt();
         footer = in.readString();
+        amount = in.readDouble();
     }
 
     @Override
@@ -50,6 +51,7 @@ public class QuickPayNotificationEvent implements Parcelable {
         dest.writeString(subtitle);
         dest.writeInt(priority);
         dest.writeString(footer);
+        dest.writeDouble(amount);
     }
 
     @Override
