@@ -37,7 +37,7 @@ class AnalyticsRepository(
     }
 
     override fun flush(): Observable<Boolean> {
-        if (sendingFlag.compareAndSet(true, true)) {
+        if (!sendingFlag.compareAndSet(false, true)) {
             return Observable.empty()
         }
 
