@@ -55,7 +55,8 @@ class KycConfiguration(
         // defaultPlaceOfIssuance() rather than a list set earlier through
         // setPlaceOfIssuanceIfNotEmpty.
         return KycConfiguration(
-                transactionAmountLimit = config.transactionAmountLimit,
+                transactionAmountLimit = config.transactionAmountLimit
+                        .takeIf { it > 0 } ?: transactionAmountLimit,
                 mapCardEnable = config.isLinkCardEnable,
                 transactionLimitEnable = config.isTransLimitEnable,
                 identifyInSdkEnable = config.isIdentifyInSdkEnable,
