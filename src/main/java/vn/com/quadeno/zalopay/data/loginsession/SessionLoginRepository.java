@@ -21,8 +21,8 @@ public class SessionLoginRepository implements SessionLoginStore.Repository {
     public Observable<List<SessionLoginEntity>> getSessionLogins(String zPLId, String accessToken, String clientVersion) {
         // The extracted list is passed to isNotEmpty, which is false for a null or an empty list.
         return this.requestService.getSessionLoginForClient(zPLId, accessToken, clientVersion)
-                .map(SessionLoginRepository::extractSessionList)
-                .filter(SessionLoginRepository::isNotEmpty);
+                .filter(response -> isNotEmpty(extractSessionList(response)))
+                .map(SessionLoginRepository::extractSessionList);
     }
 
     /**
