@@ -112,7 +112,7 @@ internal class MerchantRepositoryImpl(
                 .doOnNext { merchantUserInfoEntity ->
                     localStorage.save(toMerchantUser(merchantUserInfoEntity, appId))
                 }
-                .map { toMerchantUserInfo(it!!) }
+                .map { toMerchantUserInfo(it!!).also { info -> info.appId = appId } }
                 .map { Optional.ofNullable(it) }
     }
 
