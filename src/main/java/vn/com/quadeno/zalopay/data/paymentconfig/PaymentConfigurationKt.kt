@@ -81,11 +81,12 @@ fun PaymentConfiguration.applySdkConfig(remoteConfig: SDKConfig) {
         // Not guarded, so every applied remote config overwrites this flag.
         this@applySdkConfig.enableInAppTicket = enableInappTicket
         fullSuccessScreen?.let { config ->
+            val current = this@applySdkConfig.fullSuccessScreenConfig
             this@applySdkConfig.fullSuccessScreenConfig = config
-            if (!config.appIds.isNullOrEmpty())
-                this@applySdkConfig.fullSuccessScreenConfig.appIds = config.appIds
-            if (config.omitPaymentSuccessMap != null)
-                this@applySdkConfig.fullSuccessScreenConfig.omitPaymentSuccessMap = config.omitPaymentSuccessMap
+            if (config.appIds.isNullOrEmpty())
+                this@applySdkConfig.fullSuccessScreenConfig.appIds = current.appIds
+            if (config.omitPaymentSuccessMap.isNullOrEmpty())
+                this@applySdkConfig.fullSuccessScreenConfig.omitPaymentSuccessMap = current.omitPaymentSuccessMap
         }
         // An empty remote map keeps the current one instead of clearing it.
         if (!sdkTransactionDetail.isNullOrEmpty()) this@applySdkConfig.reactAppMap = sdkTransactionDetail
