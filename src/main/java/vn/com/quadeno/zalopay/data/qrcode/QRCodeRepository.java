@@ -78,7 +78,10 @@ public class QRCodeRepository implements QRCodeStore.Repository {
 
         // Sources in order: memory cache, local storage, server
         return Observable.concat(
-                getMemoryCacheQRCode(zlpId, amount, message),
+                Observable.defer(() -> loadCachedQRCode(zlpId, amount, message))
+                        .filter(data -> isNotExpired(currentTimeStamp, data))
+                        .map(Optional::ofNullable)
+                        .onErrorReturn(QRCodeRepository::emptyOnMemoryError),
                 getLocalCacheQRCode(currentTimeStamp, zlpId, amount, message),
                 getServerQRCode(currentTimeStamp, timeToCacheQRCode, zlpId, amount, message))
                 .compose(ObservableHelper.unwrapOptionalTransformer()).firstElement().toObservable();
