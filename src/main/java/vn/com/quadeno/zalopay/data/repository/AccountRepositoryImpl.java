@@ -557,11 +557,11 @@ public class AccountRepositoryImpl implements AccountRepository {
 
     public final String resolveDisplayName(UserProfileSimpleInfoResponse response) {
         // Precondition: kycInfo must be non-null whenever displayName matches the phone format. In
-        // that case the current user.displayName is kept.
+        // that case the KYC full name is used, or the current user.displayName when it is empty.
         if (PhoneUtil.matchesPhoneFormat(response.displayName) && response.kycInfo.fullName.isEmpty()) {
             return user.displayName;
         }else if (PhoneUtil.matchesPhoneFormat(response.displayName) && !response.kycInfo.fullName.isEmpty()) {
-            return user.displayName;
+            return response.kycInfo.fullName;
         }else {
             return response.displayName;
         }
