@@ -147,7 +147,7 @@ public class ClipboardMerchantApp implements IMessageSource<SystemMessage> {
                 String pkgNameEncode = jsonObject.getString(packageNameKey);
                 savePackageName(pkgNameEncode);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             e.getMessage();
         }
 
