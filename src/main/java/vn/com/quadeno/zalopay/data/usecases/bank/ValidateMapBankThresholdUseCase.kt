@@ -69,7 +69,7 @@ class ValidateMapBankThresholdUseCase @Inject constructor(
     ): Boolean {
         val bankThresholdValue = bankConfigurationProvider.get().findBankLinkNumThreshold(bankCode)
         return mapBanks.count {
-            it.tpeBankCode == bankCode && !it.isBankAccount
+            it.tpeBankCode.equals(bankCode, true) && !it.isBankAccount
         } >= bankThresholdValue.cardNum
     }
 
@@ -79,7 +79,7 @@ class ValidateMapBankThresholdUseCase @Inject constructor(
     ): Boolean {
         val bankThresholdValue = bankConfigurationProvider.get().findBankLinkNumThreshold(bankCode)
         return mapBanks.count {
-            it.tpeBankCode == bankCode && it.isBankAccount
+            it.tpeBankCode.equals(bankCode, true) && it.isBankAccount
         } >= bankThresholdValue.account_num
     }
 }
