@@ -178,7 +178,7 @@ class PaymentInfoLocalStorage @Inject constructor(
         // same pair from interleaving with this one.
         synchronized(lock) {
             try {
-                // Errors are swallowed inside the lock, so put still returns Success. A failure
+                // Errors are passed on to the caller, so savePaymentInfo returns Error. A failure
                 // after this delete leaves the pair with no rows.
                 deleteConfigs(appId, transType)
                 val configDao = getDaoSession().userPaymentConfigGdDao
@@ -187,7 +187,8 @@ class PaymentInfoLocalStorage @Inject constructor(
                     configs.add(toUserPaymentConfig(appId, transType, item))
                 }
                 configDao.insertInTx(configs)
-            } catch (ignored: Throwable) {
+            } catch (ex: Throwable) {
+                throw ex
             }
         }
     }
