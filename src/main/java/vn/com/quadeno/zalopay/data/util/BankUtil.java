@@ -48,6 +48,9 @@ public class BankUtil {
         // lookup.
         String lowBankCode = Strings.toLowerSafe(SvgUtilKt.toIconName(bankCode));
         int resImage = context.getResources().getIdentifier(lowBankCode, "drawable", context.getPackageName());
+        if (resImage == 0) {
+            return null;
+        }
         return ContextCompat.getDrawable(context, resImage);
     }
 
