@@ -17,12 +17,12 @@ private class UseVoucherCacheStore(
         cacheVoucher(p1)
     }
 
-    // A copy taken before the expiry date is set is what gets stored
+    // A copy with the expiry date set is what gets stored
     private fun cacheVoucher(entity: VoucherEntity) {
         // If clone() does not yield a VoucherEntity, the as? cast gives null and nothing is stored
         // anywhere.
         entity.clone().let { it as? VoucherEntity }?.apply {
-            entity.useConditionExpiredDate = expiredDate
+            this.useConditionExpiredDate = expiredDate
             repository.localStorage.saveVoucher(userId, this)
             repository.memoryCache.put(cacheKey, this)
         }
