@@ -6,6 +6,7 @@ import io.reactivex.Observable
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.Callable
+import java.util.concurrent.atomic.AtomicInteger
 import vn.com.quadeno.zalopay.config.loader.ConfigLoader
 import vn.com.quadeno.zalopay.core.monitors.ZPMonitorEvent
 import vn.com.quadeno.zalopay.core.monitors.ZPMonitorEventTiming
@@ -217,14 +218,13 @@ class VoucherRepository(
             userID: String,
             accessToken: String,
             evTransId: String): Observable<BaseResponse> {
-        // retryCount is one field shared with getUseVoucherStatus. It is reset at the start of
-        // each poll.
-        retryCount = 0
+        // Each poll keeps its own attempt counter, starting at 0.
+        val attempts = AtomicInteger(0)
         return mVoucherService.getRevertVoucherStatus(userID, accessToken, evTransId)
-            .doOnSubscribe { retryCount++ }
+            .doOnSubscribe { attempts.incrementAndGet() }
             .repeatWhen { it }
-            .takeUntil { pResponse: BaseResponse -> shouldRetryRevert(pResponse) }
-            .filter { pResponse -> this.shouldRetryRevert(pResponse) }
+            .takeUntil { pResponse: BaseResponse -> isPollDone(pResponse, attempts.get()) }
+            .filter { pResponse -> isPollDone(pResponse, attempts.get()) }
     }
 
     override fun loadPromotions(
@@ -455,10 +455,18 @@ class VoucherRepository(
     /**
      * Returns true once a response exists and either 30 attempts have been counted, the code is a
      * success, or the code is anything other than processing. A processing code with fewer than 30
-     * counted attempts returns false. Use-status polling relies on this too.
+     * counted attempts returns false.
      */
     private fun shouldRetryRevert(pResponse: BaseResponse?): Boolean {
         return pResponse != null && (retryCount >= 30 || isCodeOne(pResponse.returnCode)
+                || !isCodeFive(pResponse.returnCode))
+    }
+
+    /**
+     * Same rule as shouldRetryRevert, using the attempt count of one poll.
+     */
+    private fun isPollDone(pResponse: BaseResponse?, attempts: Int): Boolean {
+        return pResponse != null && (attempts >= 30 || isCodeOne(pResponse.returnCode)
                 || !isCodeFive(pResponse.returnCode))
     }
 
@@ -498,12 +506,12 @@ class VoucherRepository(
             zaloPayId: String,
             accessToken: String,
             evTransId: String): Observable<VoucherStatusResponse> {
-        retryCount = 0
+        val attempts = AtomicInteger(0)
         return mVoucherService.getUseVoucherStatus(zaloPayId, accessToken, evTransId)
-            .doOnSubscribe { retryCount++ }
+            .doOnSubscribe { attempts.incrementAndGet() }
             .repeatWhen { it }
-            .takeUntil { shouldRetryRevert(it) }
-            .filter { shouldRetryRevert(it) }
+            .takeUntil { isPollDone(it, attempts.get()) }
+            .filter { isPollDone(it, attempts.get()) }
     }
 
     private fun requestServiceVoucherHistory(
