@@ -226,11 +226,11 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
                 return "";
             }
 
-            // Only the first row's UCB_DISPLAY_NAME column is read. No row gives an empty string,
+            // Only the first row's PHONE_NUMBER column is read. No row gives an empty string,
             // not null.
             if (c.moveToFirst()) {
-                String displayName = c.getString(c.getColumnIndex("UCB_DISPLAY_NAME"));
-                return displayName;
+                String phoneNumber = c.getString(c.getColumnIndex("PHONE_NUMBER"));
+                return phoneNumber;
             }
         } finally {
             if (c != null) {
@@ -346,7 +346,10 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
     @Override
     public boolean insertFavorites(List<FavoriteData> listFavorite) {
         for (FavoriteData favorite : listFavorite) {
-            removeFavorite(favorite);
+            try {
+                getDaoSession().getFavoriteZpcDao().insertOrReplace(mapper.toFavoriteZpc(favorite));
+            } catch (Exception ignored) {
+            }
         }
         return true;
     }
@@ -356,7 +359,13 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
         FavoriteZPC favoriteZPC = mapper.toFavoriteZpc(favoriteData);
         // Any exception is swallowed and reported as false.
         try {
-            getDaoSession().getFavoriteZpcDao().insertOrReplace(favoriteZPC);
+            getDaoSession().getFavoriteZpcDao().queryBuilder()
+                    .where(favoriteZPC.phoneNumber == null
+                                    ? FavoriteZPCDao.Properties.PhoneNumber.isNull()
+                                    : FavoriteZPCDao.Properties.PhoneNumber.eq(favoriteZPC.phoneNumber),
+                            FavoriteZPCDao.Properties.ZaloPayId.eq(favoriteZPC.zaloPayId))
+                    .buildDelete()
+                    .executeDeleteWithoutDetachingEntities();
             return true;
         } catch (Exception e) {
             return false;
