@@ -1011,13 +1011,13 @@ public class ZPCRepository implements ZPCStore.Repository
     }
 
     /**
-     * Appends users2 into users1 and returns users1, so the first list is mutated and must be
-     * mutable.
+     * Returns a new list holding users1 followed by users2; neither input list is modified.
      */
     public static List<ZaloPayUserEntity> mergeLists(List<ZaloPayUserEntity> users1,
                                                      List<ZaloPayUserEntity> users2) throws Exception {
-        users1.addAll(users2);
-        return users1;
+        List<ZaloPayUserEntity> merged = new ArrayList<>(users1);
+        merged.addAll(users2);
+        return merged;
     }
 
     /**
