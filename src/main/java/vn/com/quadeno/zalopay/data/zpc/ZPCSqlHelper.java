@@ -233,7 +233,7 @@ class ZPCSqlHelper {
     public static Pair<String, String[]> buildContactQuery(ContactQueryConfig config, boolean isSyncUcb){
         String[] keywords = config.keySearch.split(" ");
         if (keywords.length == 0) {
-            return Pair.create(toWhereClause(buildSearchCondition(config.keySearch, config.loadAllContact)), null);
+            return Pair.create(buildUnionQuery(isSyncUcb, toWhereClause(buildSearchCondition(config.keySearch, config.loadAllContact)), config), null);
         }
         Pair<String, String[]> keywordSelection = buildKeywordSelection(keywords, config.loadAllContact, config.showMyNumber);
         return Pair.create(
