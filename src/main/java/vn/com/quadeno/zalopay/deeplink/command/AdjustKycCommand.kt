@@ -88,6 +88,7 @@ class AdjustKycCommand @Inject constructor(
                 startEKyc(context, eKycProRequest)
 
             } catch (ex: Throwable) {
+                Timber.e(ex, "[Deep link command] Failed to start eKYC")
 
             }
         }
