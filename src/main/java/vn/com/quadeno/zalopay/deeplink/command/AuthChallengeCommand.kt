@@ -31,9 +31,8 @@ class AuthChallengeCommand @Inject constructor() : IDeeplinkCommand {
             ?: return Timber.d("[Deep link command] Missing param data")
 
         val paramMap = dataUri.toQueryStringMap()
-        // toInt() throws NumberFormatException for a non-numeric source. Null only means the
-        // parameter is absent.
-        val source = paramMap[sourceParam]?.toString()?.toInt()
+        // Null means the parameter is absent or not a number.
+        val source = paramMap[sourceParam]?.toString()?.toIntOrNull()
         val mfaInfoBase64EncodedUrl = paramMap[mfaInfoParam]?.toString()
 
         // The env component is installed before any parameter check, so it is set even when the
@@ -80,8 +79,8 @@ class AuthChallengeCommand @Inject constructor() : IDeeplinkCommand {
             return
         }
 
-        // A non-numeric auth_type throws here rather than reaching the toast below.
-        val authType = paramMap["auth_type"]?.toString()?.toInt()
+        // A non-numeric auth_type becomes null and reaches the toast below.
+        val authType = paramMap["auth_type"]?.toString()?.toIntOrNull()
         // An absent key falls back to 1. A present but non-numeric value becomes null and later
         // resolves to SHOW.
         val resultScreenVisibility = (paramMap[resultScreenVisibilityParam] ?: 1).toString().toIntOrNull()
