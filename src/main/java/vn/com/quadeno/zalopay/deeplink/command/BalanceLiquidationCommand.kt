@@ -26,10 +26,10 @@ class BalanceLiquidationCommand @Inject constructor(
         scope.launch {
             val context = paramsMap["context"] as? Context
                 ?: return@launch Timber.d("[Deep link command] Missing param context")
-            // Failures are ignored
+            // Failures are logged
             runCatching {
                 // Parsing happens inside runCatching, so a malformed skip_result stops the plugin
-                // from starting without any log.
+                // from starting and is logged.
                 val sourceId = parseSourceId(paramsMap)
                 val skipResult = parseSkipResult(paramsMap)
 
@@ -45,7 +45,7 @@ class BalanceLiquidationCommand @Inject constructor(
                     sourceId = sourceId,
                     skipResult = skipResult
                 )
-            }
+            }.onFailure { Timber.e(it, "[Deep link command] Balance liquidation failed to start") }
         }
     }
 
