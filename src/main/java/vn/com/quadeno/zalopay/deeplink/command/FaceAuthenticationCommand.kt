@@ -41,7 +41,13 @@ class FaceAuthenticationCommand @Inject constructor(val navigator: Navigator) : 
 
         // The env component is rebuilt from the current user component on every run and must be
         // set before authenticate is called.
-        AuthenticationPlugin.install(DaggerPinAuthenticationEnvProvider.builder().userComponent(Injector.requireUserComponent()).build())
+        val userComponent = try {
+            Injector.requireUserComponent()
+        } catch (e: Exception) {
+            Timber.d(e, "[Deep link command] Missing user component")
+            return
+        }
+        AuthenticationPlugin.install(DaggerPinAuthenticationEnvProvider.builder().userComponent(userComponent).build())
 
         AuthenticationPlugin.authenticate(
                 context,
