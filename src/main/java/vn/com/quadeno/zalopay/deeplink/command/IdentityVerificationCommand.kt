@@ -60,11 +60,11 @@ class IdentityVerificationCommand @Inject constructor(
             val uri =
                 paramsMap["data"] as? Uri
 
-            // A non-numeric source throws NumberFormatException inside the coroutine. Only an
-            // absent parameter reaches the null check below.
-            val source = uri?.getQueryParameter("source")?.toInt()
-            // An absent from_zmp defaults to 0, but a non-numeric one throws like source.
-            val fromZmp = uri?.getQueryParameter("from_zmp")?.toInt() ?: 0
+            // A non-numeric source is read as null, like an absent one, and reaches the null
+            // check below.
+            val source = uri?.getQueryParameter("source")?.toIntOrNull()
+            // An absent or non-numeric from_zmp defaults to 0.
+            val fromZmp = uri?.getQueryParameter("from_zmp")?.toIntOrNull() ?: 0
             val externalRequestId = uri?.getQueryParameter("external_request_id") ?: ""
             // getBooleanQueryParameter reads "false" and "0" as false and any other present value
             // as true.
