@@ -93,7 +93,8 @@ class KycCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherPro
                 )
                 launchEKyc(context, eKycRequestInfo)
             } catch (e: Throwable) {
-                // Failures while starting eKYC are ignored
+                // Failures while starting eKYC are logged
+                Timber.e(e, "[Deep link command] Failed to start eKYC")
             }
         }
     }
