@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -31,11 +32,13 @@ class OpenVNeIDAppCommand @Inject constructor(
 				return@launch
 			}
 
-			// Failures while opening the app or the store are ignored
+			// Failures while opening the app or the store are logged
 			try {
 				val uri = paramsMap["data"] as? Uri
 				launchVNeIDApp(context)
 			} catch (e: Throwable) {
+				if (e is CancellationException) throw e
+				Timber.e(e, "[Deep link command] Failed to open VNeID app or store")
 			}
 		}
 	}
