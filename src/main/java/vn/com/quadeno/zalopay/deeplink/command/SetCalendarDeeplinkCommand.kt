@@ -51,7 +51,7 @@ class SetCalendarDeeplinkCommand @Inject constructor(
             currentActivity?.let {
                 // Sticky, so the event is still delivered to a subscriber that registers after the
                 // splash result opens. No permission is asked on this path.
-                eventBus.postSticky(addCalendarEvent)
+                addCalendarEvent?.let { event -> eventBus.postSticky(event) }
                 navigator.openHomeDefault(it, true)
             }
         } else {
