@@ -26,8 +26,8 @@ class SmartOTPVerificationCommand @Inject constructor(dispatcherProvider: Corout
     private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     override suspend fun invoke(paramsMap: Map<String, Any?>) {
-        // This try covers only the launch call. Exceptions thrown inside the launched block, such
-        // as a bad from_zmp, do not reach this catch.
+        // This try covers only the launch call. Exceptions thrown inside the launched block do
+        // not reach this catch.
         try {
             scope.launch {
                 val context = paramsMap["context"] as? Context
@@ -49,8 +49,8 @@ class SmartOTPVerificationCommand @Inject constructor(dispatcherProvider: Corout
                 // The whole query is also sent as JSON under "extra_params", including the keys
                 // read individually here.
                 val extraParams = GsonUtils.toJson(uri.toQueryStringMap())
-                // "1" gives 1 and absent gives 0. A non-numeric value throws inside the coroutine.
-                val fromZMP = uri.getQueryParameter(FROM_ZMP_PARAM)?.toInt() ?: 0
+                // "1" gives 1, and absent or non-numeric gives 0.
+                val fromZMP = uri.getQueryParameter(FROM_ZMP_PARAM)?.toIntOrNull() ?: 0
 
                 // Set before the activity is started, so SmartOTPActivity runs with an auth
                 // environment built from the current user component.
