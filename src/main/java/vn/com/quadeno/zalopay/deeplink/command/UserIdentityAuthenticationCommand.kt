@@ -48,9 +48,9 @@ class UserIdentityAuthenticationCommand @Inject constructor(
             val uri = paramsMap[NativeBridge.xmepix(1500)] as? Uri
             // Source has no default, so a missing value stops the command with a toast further
             // down. Version and targetFlow fall back to 0 instead.
-            val source = uri?.getQueryParameter(NativeBridge.xmepix(1501))?.toInt()
-            val version = uri?.getQueryParameter(NativeBridge.xmepix(1502))?.toInt() ?: 0
-            val targetFlow = uri?.getQueryParameter(NativeBridge.xmepix(1503))?.toInt() ?: 0
+            val source = uri?.getQueryParameter(NativeBridge.xmepix(1501))?.toIntOrNull()
+            val version = uri?.getQueryParameter(NativeBridge.xmepix(1502))?.toIntOrNull() ?: 0
+            val targetFlow = uri?.getQueryParameter(NativeBridge.xmepix(1503))?.toIntOrNull() ?: 0
             val metaData = uri?.getQueryParameter(NativeBridge.xmepix(1504)).orEmpty()
             val screenMode = resolveScreenMode(paramsMap)
             // These flags default to false both when the parameter is absent and when the uri
