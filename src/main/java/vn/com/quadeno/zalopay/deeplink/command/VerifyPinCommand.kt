@@ -46,7 +46,12 @@ class VerifyPinCommand @Inject constructor(val eventBus: EventBus) : IDeeplinkCo
         //full message
         var message = ""
         if (data.query?.contains("fullmsg") == true) {
-            message = URLCoderUtils.urlDecode(data.getQueryParameter("fullmsg"), "UTF-8")
+            val rawMessage = data.getQueryParameter("fullmsg") ?: ""
+            message = try {
+                URLCoderUtils.urlDecode(rawMessage, "UTF-8")
+            } catch (e: Exception) {
+                rawMessage
+            }
         }
 
         //amount
