@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import vn.com.quadeno.zalopay.deeplink.command.IDeeplinkCommand
 import vn.com.quadeno.zalopay.deeplink.helper.AppDeepLinkHelper
@@ -44,8 +45,10 @@ class TransferCommand @Inject constructor(private val deepLinkHelper: AppDeepLin
                     else -> handleQuery(context, queryMap)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            Timber.d("[Deeplink] Handle deeplink transfer error")
+            Timber.e(e, "[Deeplink] Handle deeplink transfer error")
         }
     }
 
