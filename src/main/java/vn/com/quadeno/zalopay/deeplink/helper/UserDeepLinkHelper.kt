@@ -102,7 +102,7 @@ class UserDeepLinkHelper @Inject constructor(
     }
 
     private suspend fun launchTransaction(context: Context, data: Uri): Boolean {
-        val transId = data.lastPathSegment?.toLong()
+        val transId = data.lastPathSegment?.toLongOrNull() ?: return false
         // A missing or non-numeric type defaults to 1.
         val type = data.getQueryParameter("type")?.toIntOrNull() ?: 1
 
