@@ -70,7 +70,7 @@ class CashierUseCase @Inject constructor() {
         val paramsStr = query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
         paramsStr.forEach { p ->
-            val item = p.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val item = p.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (item.size >= 2) {
                 val param = item[0]
                 val value = item[1]
