@@ -34,7 +34,7 @@ class PaymentUseCase @Inject constructor(val eventBus: EventBus) {
                                 handleAppTransId(data, callBack)
                             } else {
                                 //Support Method Pay with token
-                                TrackOrderHelper.trackOrderEvent(appId.toLong(), zpTransToken, 25002)
+                                TrackOrderHelper.trackOrderEvent(appId.toLongOrNull() ?: 0L, zpTransToken, 25002)
                                 dispatchPaymentOptions(
                                     data = data,
                                     callBack = callBack,
