@@ -32,6 +32,8 @@ fun postPaymentData(data: Uri, eventBus: EventBus) {
         eventBus.post(paymentData)
     } catch (e: UnsupportedOperationException) {
         Timber.w(e, "pay with trans token on error")
+    } catch (e: NumberFormatException) {
+        Timber.w(e, "pay with trans token on error")
     }
 }
 
