@@ -21,7 +21,7 @@ class ViewTransDetailUseCase @Inject constructor(
         val uri = Uri.parse(
             String.format(
                 "zalopay://launch/app/-969?trans_id=%s&type=%s&src=deeplink",
-                transId,
+                Uri.encode(transId),
                 transType
             )
         )
