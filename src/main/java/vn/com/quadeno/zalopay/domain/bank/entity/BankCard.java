@@ -27,4 +27,11 @@ public class BankCard {
         return !TextUtils.isEmpty(bankCard.cardNumber) && !TextUtils.isEmpty(bankCard.cardToken) &&
                 bankCard.cardNumber.equals(cardNumber) && bankCard.cardToken.equals(cardToken);
     }
+
+    @Override
+    public int hashCode() {
+        int result = cardNumber != null ? cardNumber.hashCode() : 0;
+        result = 31 * result + (cardToken != null ? cardToken.hashCode() : 0);
+        return result;
+    }
 }
