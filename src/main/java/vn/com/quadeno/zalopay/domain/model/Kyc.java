@@ -93,11 +93,11 @@ public class Kyc implements Parcelable {
      */
     public String getAddress() {
         StringBuilder buffer = new StringBuilder();
-        if (!street.isBlank()) {
+        if (street != null && !street.isBlank()) {
             buffer.append(street);
         }
 
-        if (!district.isBlank()) {
+        if (district != null && !district.isBlank()) {
             buffer.append(String.format(", %s", this.district));
         }
         return buffer.toString();
@@ -201,9 +201,9 @@ public class Kyc implements Parcelable {
         dest.writeString(district);
         dest.writeString(addressDetail);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            dest.writeBoolean(isVerified);
+            dest.writeBoolean(Boolean.TRUE.equals(isVerified));
         } else {
-            dest.writeInt(isVerified ? 1 : 0);
+            dest.writeInt(Boolean.TRUE.equals(isVerified) ? 1 : 0);
         }
         dest.writeInt(status);
     }
