@@ -123,6 +123,11 @@ public class Person {
      */
     @Override
     public boolean equals(Object o) {
-        return (o instanceof Person) && (zaloPayId.equals(((Person) o).zaloPayId)) && !TextUtils.isEmpty(zaloPayId);
+        return !TextUtils.isEmpty(zaloPayId) && (o instanceof Person) && (zaloPayId.equals(((Person) o).zaloPayId));
+    }
+
+    @Override
+    public int hashCode() {
+        return zaloPayId == null ? 0 : zaloPayId.hashCode();
     }
 }
