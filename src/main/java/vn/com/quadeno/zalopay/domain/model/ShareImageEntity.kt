@@ -14,7 +14,7 @@ data class ShareImageEntity(val type: ShareImageEntityType?,
             if (json == null) return null
             json.let {
                 val type = ShareImageEntityType.fromString(it.optString(rrll.xmepix(7563)))
-                val mime = it.optString(rrll.xmepix(7564)).secondPart()
+                val mime = it.optString(rrll.xmepix(7564)).let { m -> if (m.contains(rrll.xmepix(7569))) m.secondPart() else m }
                 val data = it.optString(rrll.xmepix(7565))
                 return ShareImageEntity(
                     type = type,
