@@ -105,7 +105,7 @@ public final class User extends Person implements Parcelable {
         birthDate = in.readString();
         userGender = in.readString();
         status = in.readLong();
-        authType = in.readInt();
+        authType = (Integer) in.readValue(Integer.class.getClassLoader());
         kycLevel = in.readInt();
     }
 
@@ -144,7 +144,7 @@ public final class User extends Person implements Parcelable {
         dest.writeString(birthDate);
         dest.writeString(userGender);
         dest.writeLong(status);
-        dest.writeInt(authType);
+        dest.writeValue(authType);
         dest.writeInt(kycLevel);
     }
 
