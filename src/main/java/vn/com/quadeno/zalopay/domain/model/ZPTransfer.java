@@ -12,11 +12,11 @@ public class ZPTransfer {
     public final Integer[] suggestedSteps;
 
     /**
-     * amount is read with optInt, so values beyond the int range are not kept.
+     * amount is read with optLong, so values beyond the int range are kept.
      */
     public ZPTransfer(JSONObject object) {
         zpId = object.optString("zpid");
-        amount = object.optInt("amount");
+        amount = object.optLong("amount");
         message = object.optString("message");
 
         // Fixed steps, never taken from the JSON.
