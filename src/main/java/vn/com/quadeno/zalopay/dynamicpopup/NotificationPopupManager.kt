@@ -18,7 +18,7 @@ object NotificationPopupManager {
     @JvmStatic
     fun show(fragmentManager: FragmentManager, title: String, message: String, embedData: JsonObject, @DrawableRes icon: Int = R.drawable.ic_launcher) {
         // Only one popup at a time: the previous one is dismissed before the new one is created.
-        currentFragment?.dismiss()
+        currentFragment?.takeIf { it.isAdded }?.dismiss()
         currentFragment = NotificationPopupFragment.newInstance(title, message, embedData, icon)
         currentFragment?.show(fragmentManager, "NotificationPopupFragment")
     }
