@@ -67,10 +67,10 @@ fun Activity.launchInLifecycleScope(lifecycleScope: suspend CoroutineScope.() ->
 }
 
 fun FragmentActivity.addFragmentIfAbsent(fragment: Fragment) {
-    // Skips the transaction once the activity is finishing, or when a fragment with this
-    // fragment's tag is already present.
+    // Skips the transaction once the activity is finishing, or when a fragment tagged with this
+    // fragment's class name is already added (one only kept on the back stack does not count).
     if (!isFinishing && supportFragmentManager
-            .findFragmentByTag(fragment.tag) == null
+            .findFragmentByTag(fragment.javaClass.simpleName)?.isAdded != true
     ) {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(
