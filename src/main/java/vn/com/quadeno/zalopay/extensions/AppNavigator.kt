@@ -86,7 +86,7 @@ fun Activity.dialPhone(phoneNumber: String) {
 }
 
 fun FragmentActivity.addFragmentIfMissing(fragment: Fragment) {
-    if (supportFragmentManager.findFragmentByTag(fragment.tag) != null) return
+    if (supportFragmentManager.findFragmentByTag(fragment.javaClass.simpleName) != null) return
 
     supportFragmentManager.beginTransaction().apply {
         add(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
