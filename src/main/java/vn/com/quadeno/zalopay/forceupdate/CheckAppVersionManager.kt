@@ -138,6 +138,8 @@ class CheckAppVersionManager {
                 }
             } catch (e: Exception) {
                 Timber.tag("CheckAppVersionManager").e(e)
+            } finally {
+                checking = false
             }
         }
     }
