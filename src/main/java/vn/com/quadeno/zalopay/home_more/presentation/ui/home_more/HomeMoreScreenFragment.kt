@@ -154,6 +154,9 @@ class HomeMoreScreenFragment : BaseComposeFragment() {
         savedInstanceState: Bundle?
     ): View {
         val context = inflater.context
+        if (!this::presenterLazy.isInitialized) {
+            return View(context)
+        }
         // The first get() here creates the presenter if nothing has asked for it yet.
         val binder = presenterLazy.get() as LifecycleBinder
         val lifecycle = this.lifecycle
