@@ -17,6 +17,7 @@ class HomeReminderTrackingListener(
     private val handler = Handler()
     private var dragging = false
     private var lastTrackedKey: String? = null
+    private var lastPosition = -1
 
     override fun onDragStateChanged(dragging: Boolean) {
         this.dragging = dragging
@@ -28,6 +29,7 @@ class HomeReminderTrackingListener(
         if (dragging) {
             trackReminder(position)
         }
+        lastPosition = position
         scheduleTrack(position)
     }
 
@@ -51,11 +53,11 @@ class HomeReminderTrackingListener(
         }, seenTime)
     }
 
-    // Logs the previous page, wrapping from the first page to the last one.
+    // Logs the page just left, wrapping from the first page to the last one when it is unknown.
     private fun trackReminder(position: Int) {
-        // Wraps to the previous page. At position 0 it reads realCount - 1, e.g. page 3 of 4
-        // pages.
-        val reminder = (adapter.getItem(if (position == 0) adapter.realCount - 1 else position - 1) as HomeItemReminderData?)?.reminder
+        // Uses the last selected page. Before any selection, wraps to the previous page: at
+        // position 0 it reads realCount - 1, e.g. page 3 of 4 pages.
+        val reminder = (adapter.getItem(if (lastPosition >= 0) lastPosition else if (position == 0) adapter.realCount - 1 else position - 1) as HomeItemReminderData?)?.reminder
         // Repeated swipes away from the same reminder id log only once.
         if (lastTrackedKey != reminder?.id) {
             ZPAnalytics.logEventFull(
