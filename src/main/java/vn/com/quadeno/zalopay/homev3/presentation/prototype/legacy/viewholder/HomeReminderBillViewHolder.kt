@@ -37,12 +37,13 @@ internal class HomeReminderBillViewHolder(
         // or one the formatter gives no text for, is reported as missing instead.
         amount.takeIf { it > 0 }?.let { CurrencyUtil.formatCurrency(it.toDouble()) }
             ?: reportMissingAmount(data)
-        // Null and empty notes both become null, and in that case tvEmbeded keeps its previous
-        // text.
+        // Null and empty notes both become null, and in that case tvEmbeded is cleared.
         val formattedNote = data.reminder.note.orEmpty().takeIf { it.isNotEmpty() }
 
         if (formattedNote != null) {
             setReminderText(formattedNote, tvEmbeded)
+        } else {
+            tvEmbeded.text = ""
         }
 
         // The icon is set straight from backgroundEvent rather than through setReminderImage.
@@ -78,9 +79,11 @@ internal class HomeReminderBillViewHolder(
 
         if (diff.containsKey("PAYLOAD_REMINDER_NOTE")) {
             val formattedNote = data.reminder.note.orEmpty().takeIf { it.isNotEmpty() }
+            val tvEmbeded = itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv)
             if (formattedNote != null) {
-                val tvEmbeded = itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv)
                 setReminderText(formattedNote, tvEmbeded)
+            } else {
+                tvEmbeded.text = ""
             }
         }
 
