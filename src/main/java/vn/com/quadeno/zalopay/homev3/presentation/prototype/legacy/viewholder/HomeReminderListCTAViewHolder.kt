@@ -46,9 +46,9 @@ internal class HomeReminderListCTAViewHolder(
         // Display CTAs
         val inflater = LayoutInflater.from(itemView.context)
         for (cta in data.reminder.listOfCTAExtraAction) {
-            // An unknown CTA type throws and stops rendering. CTAs added before it stay in the
-            // frame.
+            // A CTA of unknown type is skipped; the other CTAs are still rendered.
             val ctaViewId = layoutForCtaType(cta.type)
+            if (ctaViewId == 0) continue
             // Inflating with attachToRoot false gives ctaFrame's layout params without attaching.
             // addView then attaches the view exactly once.
             val ctaView = inflater.inflate(ctaViewId, ctaFrame, false)
@@ -122,14 +122,14 @@ internal class HomeReminderListCTAViewHolder(
     }
 
     /**
-     * Type 1 and type 2 each map to their own layout. Any other value, for example 3, throws a
-     * RuntimeException during bind.
+     * Type 1 and type 2 each map to their own layout. Any other value, for example 3, returns 0
+     * and the CTA is not shown.
      */
     private fun layoutForCtaType(type: Int): Int {
         return when (type) {
             1 -> R.layout.home_reminder_cta_type_1_layout
             2 -> R.layout.home_reminder_cta_type_2_layout
-            else -> throw RuntimeException("[HomeReminderListCTAViewHolder] wrong cta type $type")
+            else -> 0
         }
     }
 }
