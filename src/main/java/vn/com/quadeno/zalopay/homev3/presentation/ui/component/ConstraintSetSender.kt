@@ -15,6 +15,6 @@ class ConstraintSetSender(
     }
 
     private fun send() {
-        channel.f(constraintSet)
+        channel.trySend(constraintSet)
     }
 }
