@@ -99,7 +99,7 @@ fun CountdownContent(modifier: Modifier, state: ReminderGroup.CountDownUpcomingE
         // any remainder from 1,000 to 1,999 ms within a day.
         val seconds = ((((remainingMillis.value % millisPerDay) % millisPerHour) % millisPerMinute) / 1000L).toInt()
         // Notify once the countdown reaches its last second.
-        if (hours == 0 && minutes == 0 && seconds == 1) {
+        if (remainingMillis.value < millisPerDay && hours == 0 && minutes == 0 && seconds == 1) {
             onFinished()
         }
         Row(modifier = Modifier
