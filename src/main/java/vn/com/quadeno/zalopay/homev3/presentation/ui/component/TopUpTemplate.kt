@@ -262,7 +262,7 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
         modifier = modifier
     ) {
         // The height is fixed at 206dp, so the content does not grow the card.
-        Card(modifier = modifier.height(206.dp), shape = RoundedCornerShape(8.dp),
+        Card(modifier = Modifier.height(206.dp), shape = RoundedCornerShape(8.dp),
             backgroundColor = DSColorsV2.backgroundPrimary(),
             elevation = 4.dp) {
 
@@ -439,7 +439,7 @@ fun TopUpTemplate(modifier: Modifier, templateId: Long, topupTemplate: QuickActi
                 // cards in a 320dp row are (320 - 2 × 5) / 3 ≈ 103.3dp each; two cards are (320 -
                 // 5) / 2 = 157.5dp each.
                 Row(
-                    modifier = modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.Top,
                     horizontalArrangement = Arrangement.spacedBy(5.dp, Alignment.CenterHorizontally) // đặt khoảng cách giữa cố định cho topup là 5dp
                 ) {
