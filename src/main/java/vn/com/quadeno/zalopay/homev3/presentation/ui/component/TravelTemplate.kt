@@ -285,7 +285,7 @@ fun TravelTicketItem(
         elevation = 2.dp,
     ) {
         Column(
-            modifier = modifier.background(DSColorsV2.surface),
+            modifier = Modifier.background(DSColorsV2.surface),
             verticalArrangement = Arrangement.SpaceBetween
         ) {
             Row(modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = 8.dp),
