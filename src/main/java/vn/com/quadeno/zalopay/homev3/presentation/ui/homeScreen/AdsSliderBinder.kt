@@ -29,9 +29,12 @@ internal class AdsSliderBinder(
             rvPromotion.setListener(listener)
             adapter.updateItems(data.promotions)
         }
-        // An empty adapter makes itemCount zero, and the modulo inside centerOnItem then throws
-        // ArithmeticException.
-        centerOnItem(layoutManager, rvPromotion, adapter.getItems().size)
+        // An empty adapter makes itemCount zero, and the modulo inside centerOnItem cannot use it,
+        // so centering is skipped then.
+        val itemCount = adapter.getItems().size
+        if (itemCount > 0) {
+            centerOnItem(layoutManager, rvPromotion, itemCount)
+        }
     }
 
     companion object {
