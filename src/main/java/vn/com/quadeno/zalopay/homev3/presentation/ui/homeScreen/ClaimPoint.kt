@@ -28,6 +28,7 @@ suspend fun claimPoint(model: HomeScreenViewModel, old: TaskDetailsUIState, it: 
                     Timber.e(result.exception)
                     model.taskList[model.taskList.indexOf(newData)] =
                         old.copy(status = TaskStatus.FAILED)
+                    model.notifyTasksChanged()
                 }
 
                 else -> Unit
