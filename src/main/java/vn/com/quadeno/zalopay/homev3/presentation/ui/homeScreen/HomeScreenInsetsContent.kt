@@ -51,7 +51,7 @@ class HomeScreenInsetsContent (
                     ) {
                         // The home state is emitted before the header, so it comes first in the
                         // column.
-                        fragment.renderHomeStateWrapper(Modifier.fillMaxSize())
+                        fragment.renderHomeStateWrapper(Modifier.weight(1f).fillMaxWidth())
                         fragment.renderHeaderWrapper(Modifier.fillMaxWidth())
                     }
                 }
