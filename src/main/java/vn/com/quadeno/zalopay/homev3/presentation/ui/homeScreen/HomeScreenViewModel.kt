@@ -248,8 +248,7 @@ class HomeScreenViewModel(
 
     /**
      * Shows the per-user cached state first, then starts the live loads. A blank string means no
-     * cache. A cache that fails to decode is caught below, and the loads after it are then not
-     * started.
+     * cache. A cache that fails to decode is caught below, and the loads after it still start.
      */
     fun getAllHomeData(screenType: String) {
         viewModelScope.launch {
@@ -267,15 +266,15 @@ class HomeScreenViewModel(
                             _homeStateFlow.value = UiState.Success(data = it)
                         }
                 }
-                // Each call starts its own coroutine in viewModelScope, so the three loads run
-                // concurrently.
-                coroutineScope {
-                    loadSuperDeal()
-                    getAccountBalance()
-                    loadLoyaltyPoint()
-                }
             } catch (e: Exception) {
                 Timber.e("[Home]-[UID ->${user.userId}] - [Error: ${e.message}] - [AppVersion -> $appVersion]")
+            }
+            // Each call starts its own coroutine in viewModelScope, so the three loads run
+            // concurrently.
+            coroutineScope {
+                loadSuperDeal()
+                getAccountBalance()
+                loadLoyaltyPoint()
             }
         }
     }
@@ -314,7 +313,7 @@ class HomeScreenViewModel(
     private fun getCacheKey(userId: String) = "${CACHE_KEY_HOME_SCREEN_DATA}-${userId}"
 
     fun getNewHomeDeepLink(): String =
-        "$NEW_HOME_DEEP_LINK?$PARAM_PLATFORM=$PLATFORM_ZPA&$PARAM_OS=IOS&$PARAM_APP_VERSION=$appVersion&is_new_home=true"
+        "$NEW_HOME_DEEP_LINK?$PARAM_PLATFORM=$PLATFORM_ZPA&$PARAM_OS=$OS_ANDROID&$PARAM_APP_VERSION=$appVersion&is_new_home=true"
 
     /**
      * Unlisted types produce a label that includes the enum value.
