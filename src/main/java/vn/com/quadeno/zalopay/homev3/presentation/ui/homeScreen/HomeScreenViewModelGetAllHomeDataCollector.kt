@@ -21,18 +21,19 @@ class HomeScreenViewModelGetAllHomeDataCollector(
         // for analytics; every distinct state launches one.
         viewModel.viewModelScope.launch(Dispatchers.Default) {
             // Combine metadata with A/B test info
-            HomeV3Tracking.abTestMetadata = mapOf(
+            val metadata = mapOf(
                 "ab_test_info" to value.metaDataText.toString(),
                 // Metadata: kLevel
                 "kLevel" to value.kycLevel.toString(),
                 // Metadata: Version
                 "version" to "old"
             )
+            HomeV3Tracking.abTestMetadata = metadata
 
-            // Sends the shared map that was just assigned above.
+            // Sends the map that was just built above.
             viewModel.analyticsController.onTrack(
                 HomeAnalyticsController.HomeTrackingAction.InitializeFullHomeComponent(
-                    HomeV3Tracking.abTestMetadata
+                    metadata
                 )
             )
         }
