@@ -436,8 +436,8 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                                 HomeV3Tracking.trackEvent(
                                     AppTrackEvent.APP_MORE_ITEM_IMPRESSION.id,
                                     app.appInfoParams(appIndex) + mapOf(
-                                        "group_profile_id" to (section?.id ?: -1),
-                                        "group_profile_name" to section?.displayName.orEmpty()
+                                        "group_profile_id" to group.id,
+                                        "group_profile_name" to group.displayName
                                     )
                                 )
                                 currentAppList.add(app.id)
