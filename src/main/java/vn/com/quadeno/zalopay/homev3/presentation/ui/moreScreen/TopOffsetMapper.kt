@@ -11,7 +11,7 @@ class TopOffsetMapper(private val collector: FlowCollector<Float>) :
      * 12.
      */
     override suspend fun emit(value: List<LazyListItemInfo>) {
-        val firstVisibleItem = value[0]
+        val firstVisibleItem = value.firstOrNull() ?: return
         // 0 while the list rests at its very top, 12 once it has been scrolled
         val mapped = if (firstVisibleItem.index <= 0 && firstVisibleItem.offset >= 0) {
             0f
