@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Surface
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,11 +62,13 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
     // The value is the whole-seconds part of the remaining time, always 0 to 59. For example, 6000
     // ms gives 6 and 65000 ms gives 5. The day, hour and minute parts are dropped.
     val days = ((stateLong(remainingTime) % DAY_MILLIS) % HOUR_MILLIS) % MINUTE_MILLIS / SECOND_MILLIS
-    // This runs during composition, so the callback fires on every recomposition while the value
-    // is 1.
+    // The effect is launched once when the value becomes 1, not on each recomposition while the
+    // value is 1.
     if(days.toInt() == 1) {
         // open link bank when the countdown reaches its last second
-        onBankSelected(LINK_BANK_DEEP_LINK)
+        LaunchedEffect(Unit) {
+            onBankSelected(LINK_BANK_DEEP_LINK)
+        }
     }
 
 
