@@ -27,6 +27,8 @@ class RecommendSystemActivity : ComponentActivity() {
 
     private val viewModel: RecommendSystemViewModel by viewModels { viewModelFactory }
 
+    private var closeTimer: Timer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before the first read of viewModel below, because the viewModels
@@ -49,7 +51,8 @@ class RecommendSystemActivity : ComponentActivity() {
                             navigator.openUriTarget(this@RecommendSystemActivity, uri)
                         }
                         // Close the screen shortly after the target has been opened
-                        Timer().schedule(object : TimerTask() {
+                        val timer = closeTimer ?: Timer().also { closeTimer = it }
+                        timer.schedule(object : TimerTask() {
                             override fun run() {
                                 // This runs on the Timer's own thread, not the main thread.
                                 finish()
@@ -59,5 +62,11 @@ class RecommendSystemActivity : ComponentActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        closeTimer?.cancel()
+        closeTimer = null
+        super.onDestroy()
     }
 }
