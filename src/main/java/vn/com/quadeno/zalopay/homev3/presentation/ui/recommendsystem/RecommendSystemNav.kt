@@ -54,6 +54,7 @@ fun RecommendSystemAppBar(
             .statusBarsPadding(),
             title = stringResource(screen.title),
             onBackClick = {
+                onBack()
             })
     } else if (screen == Screen.LINK_BANK_SUGGESTION) {
         TopAppBar(
@@ -108,12 +109,14 @@ fun RecommendSystemNav(
                 is UiState.Error -> {
                     // On error, the toast shows and the hosting Activity is closed. If the context
                     // is not an Activity, the welcome route stays open with no content.
-                    ToastUtil.showToast(
-                        context,
-                        "Lỗi kết nối! Không thể mở tính năng recommend system"
-                    )
-                    if (context is Activity) {
-                        context.finish()
+                    LaunchedEffect(Unit) {
+                        ToastUtil.showToast(
+                            context,
+                            "Lỗi kết nối! Không thể mở tính năng recommend system"
+                        )
+                        if (context is Activity) {
+                            context.finish()
+                        }
                     }
                 }
 
