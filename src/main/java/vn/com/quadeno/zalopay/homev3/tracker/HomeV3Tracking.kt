@@ -37,7 +37,7 @@ object HomeV3Tracking {
      * @param metadata Additional metadata to include with the event.
      */
     fun trackEvent(eventId: String, metadata: Map<String, Any> = emptyMap()) {
-        val time = timeFormat.format(Calendar.getInstance().time)
+        val time = synchronized(timeFormat) { timeFormat.format(Calendar.getInstance().time) }
         // Later puts win, so caller keys named "platform", "os" or "time" are replaced by the
         // common values and the current time.
         val combinedMetadata = buildMap {
