@@ -17,6 +17,8 @@ class ScheduleTrackingByPeriod(
 ) : AnalyticScreenTimeEvent {
     private var periodTask: TimerTask? = null
     private var delayTask: TimerTask? = null
+    private var delayTimer: Timer? = null
+    private var periodTimer: Timer? = null
     private var total: Long = 0
     private var isTracking: Boolean = true
 
@@ -38,6 +40,7 @@ class ScheduleTrackingByPeriod(
         }
         delayTimer.schedule(delayTimerTask, delayMillis)
         delayTask = delayTimerTask
+        this.delayTimer = delayTimer
 
         val periodTimer = Timer()
         val periodTimerTask = object : TimerTask() {
@@ -57,12 +60,17 @@ class ScheduleTrackingByPeriod(
         // Fixed rate keeps ticks aligned to the start; the first tick comes after one full period.
         periodTimer.scheduleAtFixedRate(periodTimerTask, periodMillis, periodMillis)
         periodTask = periodTimerTask
+        this.periodTimer = periodTimer
     }
 
     override fun stopTracking() {
-        // Only the tasks are cancelled, and total is not reset.
+        // The tasks and their timers are cancelled, and total is not reset.
         delayTask?.cancel()
         periodTask?.cancel()
+        delayTimer?.cancel()
+        periodTimer?.cancel()
+        delayTimer = null
+        periodTimer = null
     }
 
     companion object {
