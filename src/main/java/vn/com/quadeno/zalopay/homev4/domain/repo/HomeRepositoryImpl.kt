@@ -143,10 +143,12 @@ class HomeRepositoryImpl(
         // A null path skips the cache and the download entirely.
         iconPath ?: return null
 
-        // The cache file is named after the last path segment. For example, "a/b/x.png" becomes
-        // "promotion_tab_icon_x.png". A path with no "/" falls back to "promotion_tab_icon_normal"
-        // or "promotion_tab_icon_selected".
-        val filename = "promotion_tab_icon_${iconPath.substringAfterLast("/", if (isNormal) "normal" else "selected")}"
+        // The cache file is named after the icon kind, a name-based UUID of the full path and the
+        // last path segment. For example, "a/b/x.png" for the normal icon becomes
+        // "promotion_tab_icon_normal_<uuid>_x.png". A path with no "/" ends in "normal" or "selected".
+        val kind = if (isNormal) "normal" else "selected"
+        val pathId = java.util.UUID.nameUUIDFromBytes(iconPath.toByteArray(Charsets.UTF_8))
+        val filename = "promotion_tab_icon_${kind}_${pathId}_${iconPath.substringAfterLast("/", kind)}"
         if (imageFileRepository.fileExists(filename)) {
             return imageFileRepository.readTextFile(filename)
         }
