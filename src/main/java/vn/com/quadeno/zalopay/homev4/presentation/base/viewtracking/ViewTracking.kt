@@ -65,14 +65,14 @@ fun TrackableVisibilityItem(
     val elapsed = remember { mutableStateOf(0L) }
     val visibleTimeStamp = remember { mutableStateOf<Long?>(null) }
 
-    DisposableEffect(view) {
+    DisposableEffect(view, viewTotalWidth, viewTotalHeight) {
         val listener = ViewTreeObserver.OnScrollChangedListener {
-            // Scroll checks use the raw view size, while layout checks subtract the insets.
+            // Scroll checks use the same inset-adjusted size as layout checks.
             isVisible.value = VisibilityUtils.updateVisibility(
                 itemPosition.value,
                 itemSize.value,
-                view.width,
-                view.height,
+                viewTotalWidth,
+                viewTotalHeight,
                 isVisible.value,
                 onVisibilityChanged,
                 visibleTimeStamp.value,
@@ -95,6 +95,8 @@ fun TrackableVisibilityItem(
                 job.value?.cancel()
                 job.value = null
                 visibleTimeStamp.value = null
+            } else if (event == Lifecycle.Event.ON_RESUME && isVisible.value) {
+                visibleTimeStamp.value = System.currentTimeMillis()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -107,19 +109,22 @@ fun TrackableVisibilityItem(
 
     // Re-runs whenever visibility flips. At most one polling job runs at a time, and it is stored
     // in `job` so that a later run can cancel it.
-    LaunchedEffect(isVisible.value) {
-        if (isVisible.value && job.value == null) {
+    LaunchedEffect(isVisible.value, lifecycleTreeObserver.value) {
+        if (isVisible.value && job.value == null &&
+            lifecycleTreeObserver.value.isAtLeast(Lifecycle.State.RESUMED)
+        ) {
             // Launched in the remembered scope, not the effect's scope, so restarting this effect
             // does not cancel it. Only the explicit cancel calls stop it.
             job.value = scope.launch {
                 if (!isVisible.value) return@launch
                 delay(CHECK_VISIBLE_INTERVAL)
                 while (true) {
-                    // Time is counted only while a timestamp is set. Pausing clears it until the
-                    // next layout pass, so paused time is skipped. Staying visible for 6 s gives
+                    // Time is counted only while a timestamp is set. Pausing clears it until
+                    // resume or the next layout pass, so paused time is skipped. Staying visible for 6 s gives
                     // three ticks: elapsed reaches 6000 and onVisible runs three times.
                     if (visibleTimeStamp.value != null) {
                         elapsed.value += CHECK_VISIBLE_INTERVAL
+                        visibleTimeStamp.value = System.currentTimeMillis()
                         onVisible()
                     }
                     if (!isVisible.value) return@launch
@@ -148,8 +153,10 @@ fun TrackableVisibilityItem(
             elapsed
         )
 
-        // Refreshed on every layout pass while visible, which restores counting after a pause.
-        if (isVisible.value) {
+        // Set on the first layout pass while visible, which restores counting after a pause.
+        if (!isVisible.value) {
+            visibleTimeStamp.value = null
+        } else if (visibleTimeStamp.value == null) {
             visibleTimeStamp.value = System.currentTimeMillis()
         }
     }, contentAlignment = Alignment.Center) {
