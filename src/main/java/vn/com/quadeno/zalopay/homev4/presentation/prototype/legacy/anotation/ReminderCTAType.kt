@@ -10,4 +10,4 @@ import androidx.annotation.IntDef
 annotation class ReminderCTAType
 
 const val CTA_TYPE_FIRST = 0
-const val CTA_TYPE_SECOND = 0
+const val CTA_TYPE_SECOND = 1
