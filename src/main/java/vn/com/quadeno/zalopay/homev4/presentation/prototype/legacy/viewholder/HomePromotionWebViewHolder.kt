@@ -41,8 +41,9 @@ class HomePromotionWebViewHolder(
     }
 
     private fun loadWebUrl(path: String) {
-        // An empty URL skips loading and keeps the page already in the web view.
+        // An empty URL clears the page already in the web view.
         if (path.isEmpty()) {
+            itemView.findViewById<NonClickableWebView>(R.id.webView).loadUrl("about:blank")
             return
         }
         itemView.findViewById<NonClickableWebView>(R.id.webView).loadUrl(path)
