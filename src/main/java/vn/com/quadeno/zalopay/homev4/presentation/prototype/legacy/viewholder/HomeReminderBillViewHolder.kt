@@ -34,9 +34,11 @@ class HomeReminderBillViewHolder(view: View, listener: HomeReminderListener) :
         }
 
         val note = data.reminder.note
-        // A null or empty note skips binding, so the note view keeps the text it had.
+        // A null or empty note clears the text the note view had.
         if (note.isNullOrEmpty().not()) {
             setReminderText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
+        } else {
+            itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv).text = null
         }
 
         itemView.findViewById<SimpleDraweeView>(R.id.iconRight).setImageURI(data.reminder.backgroundEvent)
@@ -63,6 +65,8 @@ class HomeReminderBillViewHolder(view: View, listener: HomeReminderListener) :
             val note = data.reminder.note
             if (note.isNullOrEmpty().not()) {
                 setReminderText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
+            } else {
+                itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv).text = null
             }
         }
 
