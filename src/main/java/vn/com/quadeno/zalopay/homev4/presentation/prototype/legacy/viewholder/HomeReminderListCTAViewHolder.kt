@@ -94,21 +94,22 @@ class HomeReminderListCTAViewHolder(view: View, listener: HomeReminderListener) 
         // Views are added in list order, so the on-screen order follows ctas. An empty list leaves
         // the frame empty.
         data.reminder.listOfCTAExtraAction.forEach { cta ->
-            val holder = layoutInflater.inflate(getCtaLayoutRes(cta.type), holderFrame, false)
+            val layoutRes = getCtaLayoutRes(cta.type)
+            if (layoutRes == 0) return@forEach
+            val holder = layoutInflater.inflate(layoutRes, holderFrame, false)
             bindCtaView(data, cta, holder)
             holderFrame.addView(holder)
         }
     }
 
     /**
-     * Only types 1 and 2 have layouts. Any other type throws, which aborts binding of the whole
-     * reminder.
+     * Only types 1 and 2 have layouts. Any other type returns 0, and that CTA is skipped.
      */
     private fun getCtaLayoutRes(type: Int): Int {
         return when (type) {
             1 -> R.layout.home_reminder_cta_type_1_layout
             2 -> R.layout.home_reminder_cta_type_2_layout
-            else -> throw RuntimeException("[HomeReminderListCTAViewHolder] wrong cta type $type")
+            else -> 0
         }
     }
 }
