@@ -74,7 +74,7 @@ fun LottieAnimationImage(
     val composition = rememberLottieComposition(
         LottieCompositionSpec.Url(url)
     )
-    // Starts true and is cleared by the effect below once the composition has loaded; it is not
+    // Starts true and is set again by the effect below once the composition has loaded; it is not
     // reset when url changes.
     var isPlaying by remember {
         mutableStateOf(true)
@@ -106,7 +106,7 @@ fun LottieAnimationImage(
                         // Bounds of 300 by 150 give 2.0, so the box becomes twice as wide as tall.
                         ratio = bounds.width().toFloat() / bounds.height().toFloat()
                     }
-                    isPlaying = false
+                    isPlaying = true
                 }
                 LottieAnimation(
                     composition.value,
@@ -146,8 +146,8 @@ fun StaticImage(
             imageLoader = imageLoader
         )
 
-        // Runs once on first composition; it checks the painter's state only at that moment.
-        LaunchedEffect(key1 = Unit) {
+        // Runs again whenever the painter's state changes, so the ratio is taken once loading succeeds.
+        LaunchedEffect(key1 = painter.state) {
             withContext(Dispatchers.Default) {
                 if (painter.state is ImagePainter.State.Success) {
                     imageRatio = painter.intrinsicSize.width / painter.intrinsicSize.height
