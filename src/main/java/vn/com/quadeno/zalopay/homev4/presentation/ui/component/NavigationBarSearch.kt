@@ -190,7 +190,7 @@ fun SearchBarWithAnimation(
     LaunchedEffect(suggest) {
         while (true) {
             // index is remembered across restarts. If a new list is shorter than the current
-            // index, the loop ends and text keeps its last value.
+            // index, typing starts again from the first suggestion.
             if (index < suggest.size) {
                 val fullText = suggest[index]
                 // A 10-character suggestion takes 10 × 100 ms = 1 s to type, then pauses for
@@ -206,7 +206,8 @@ fun SearchBarWithAnimation(
                 // Wraps back to the first suggestion: with 3 suggestions, index 2 becomes 0.
                 index = (index + 1) % suggest.size
             } else {
-                break
+                index = 0
+                continue
             }
 
             delay(delayMillis)
