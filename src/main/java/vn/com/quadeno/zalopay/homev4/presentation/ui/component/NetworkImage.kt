@@ -37,10 +37,10 @@ fun NetworkImage(modifier: Modifier, url: String, ratio:Float = 1f, scale: Conte
         onExecute = ImagePainter.ExecuteCallback.Default
     )
     // The caller's ratio sizes the box until the image has loaded.
-    var ratioState by remember{ mutableStateOf(ratio) }
+    var ratioState by remember(url, ratio){ mutableStateOf(ratio) }
 
     // Ratio measured from the loaded image, kept across recreation
-    val realRatio = rememberSaveable{
+    val realRatio = rememberSaveable(url, ratio){
         mutableStateOf(0f)
     }
 
