@@ -216,7 +216,7 @@ class HomeScreenViewModel constructor(
     /**
      * Builds the link from the companion constants and the injected app version.
      */
-    fun getDeepLinkUrl() = "payapp://launch/app/1633?platform=$PLATFORM_ZPA&os=IOS&$APP_VERSION_KEY=$appVersion"
+    fun getDeepLinkUrl() = "payapp://launch/app/1633?platform=$PLATFORM_ZPA&$OS_KEY=$OS_ANDROID&$APP_VERSION_KEY=$appVersion"
 
     fun refreshData(screenType: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -466,9 +466,13 @@ class HomeScreenViewModel constructor(
                 if (!cachedJsonString.isBlank()) {
                     // The cached state is emitted with its error cleared, so an old error is not
                     // shown again.
-                    val cachedData = Json.decodeFromString<HomeScreenState>(cachedJsonString)
-                    flowOf(cachedData.copy(error = null)).collect { state ->
-                        _uiState.emit(UiState.Success(state))
+                    try {
+                        val cachedData = Json.decodeFromString<HomeScreenState>(cachedJsonString)
+                        flowOf(cachedData.copy(error = null)).collect { state ->
+                            _uiState.emit(UiState.Success(state))
+                        }
+                    } catch (exception: Exception) {
+                        Timber.e(exception)
                     }
                 }
 
@@ -479,7 +483,7 @@ class HomeScreenViewModel constructor(
                     _uiState.emit(UiState.Success(homeScreenState))
                 }
             } catch (exception: Exception) {
-                // Any failure, whether from the decode or the fetch, is only logged with the uid
+                // Any failure from the fetch is only logged with the uid
                 // and app version, which leaves uiState as Loading or as the cached state.
                 val errorMessage = "[Home]-[UID ->${user.userId}] - [Error: ${exception.message}] - [AppVersion -> $appVersion]"
                 Timber.e(errorMessage)
