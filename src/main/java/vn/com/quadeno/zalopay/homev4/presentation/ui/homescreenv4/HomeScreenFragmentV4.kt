@@ -261,7 +261,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         val viewModel: BaseViewModel<UiState<HomeScreenState>, HomeScreenSideEffect, HomeScreenIntent> =
             homeScreenCoordinator.get()
         val collector = HomeSideEffectCollector(this, context)
-        viewModel.observeSideEffects(lifecycle) { sideEffect ->
+        viewModel.observeSideEffects(viewLifecycleOwner.lifecycle) { sideEffect ->
             Timber.tag(TAG).d("Home side effect: %s", sideEffect)
             lifecycleScope.launch { collector.emit(sideEffect) }
         }
@@ -514,9 +514,9 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
     }
 
     fun observeChangeSofDisplayView() {
-        // launchWhenStarted suspends collection while the fragment is below STARTED, and refetches
+        // launchWhenStarted suspends collection while the view is below STARTED, and refetches
         // resume once it is started again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             homeScreenCoordinator.get().viewModel.sofDisplayView.collect {
                 homeScreenViewModel.getHomeScreen()
             }
@@ -524,7 +524,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
     }
 
     fun observeHomeScreenResult() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeScreenCoordinator.get().debugPopUpStateFlow.collect {
                 homeScreenViewModel.getHomeScreen()
             }
@@ -532,7 +532,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
     }
 
     fun observeSofSettingOption() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeScreenViewModel.sofSettingState.collect {
                 homeScreenViewModel.getHomeScreen()
             }
@@ -540,7 +540,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
     }
 
     fun observeUnderstoodSofBalanceTooltipResult() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeScreenViewModel.tooltipAction.collect { }
         }
     }
@@ -551,9 +551,10 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         if (time - lastClickTime < 1000) {
             return
         }
-        // This branch returns before lastClickTime is updated, so only the normal navigation below
-        // records the click time.
+        // This branch records the click time before returning, as does the normal navigation
+        // below.
         if (newHomeMigrationDeeplinkChecker.get().isMigrationDeeplink(appInfo.actionLink)) {
+            lastClickTime = SystemClock.elapsedRealtime()
             context?.let { homeMigrationCoordinator.get().navigateToHome(it) }
             FATracker.trackMiniAppOpen(appInfo.actionLink)
             return
