@@ -300,7 +300,7 @@ fun SofBalanceTooltip(
             onCtaClick = onCtaClick,
             arrowOffset = 61.dp.dpToPx() + 12.dp.dpToPx() / 2,
             modifier = Modifier.onGloballyPositioned { coordinates ->
-                anchorWidth = coordinates.size.width
+                anchorWidth = coordinates.size.height
             }
         )
     }
