@@ -150,9 +150,8 @@ class HomeScreenV4ViewModel @Inject constructor(
                 // the balance is shown.
                 val viewBalanceStatus =
                     getBalanceVisibility("pref_home_enable_view_balance", true)
-                // Declared outside collect, so its value carries over between emissions. This loop
-                // only ever moves it to Visible and never back to Hidden, so a later payload
-                // without tooltipInfo keeps the earlier Visible value.
+                // Declared outside collect. Each rebuild resets it to Hidden before the sections
+                // are read, so a later payload without tooltipInfo hides the tooltip.
                 var currentTooltipVisibility: SofBalanceTooltipVisibility =
                     SofBalanceTooltipVisibility.Hidden
 
@@ -177,6 +176,7 @@ class HomeScreenV4ViewModel @Inject constructor(
                                 // With no homeComponent, no new section list is built, so the
                                 // previous home state stays on screen.
                                 if (homeComponent != null) {
+                                    currentTooltipVisibility = SofBalanceTooltipVisibility.Hidden
                                     val homeSections = mutableListOf<GenericLazyItem<HomeScreenState, HomeScreenIntent>>()
                                     var isShowBanner = false
 
