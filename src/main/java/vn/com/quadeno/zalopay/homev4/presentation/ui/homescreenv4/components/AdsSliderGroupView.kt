@@ -167,7 +167,7 @@ fun AdsItemView(
         // slow onPageChanged only sees the latest page.
         snapshotFlow(page::getPage).distinctUntilChanged().conflate().collect {
             if (listState.isScrollInProgress) {
-                if (it <= state.listAds.size) {
+                if (it < state.listAds.size) {
                     onPageChanged(state.listAds[it].adsId)
                 }
             }
