@@ -35,7 +35,7 @@ fun AutoScrollingFDText(text: AnnotatedString, modifier: Modifier = Modifier) {
         // The loop ends only when this effect is cancelled.
         while (true) {
             // Wait for each scroll cycle so the loop suspends between launches
-            scope.launch {
+            launch {
                 // One cycle scrolls to the end, pauses 1 s, scrolls back to the start and pauses 1
                 // s, then repeats.
                 scrollState.animateScrollTo(scrollState.maxValue)
