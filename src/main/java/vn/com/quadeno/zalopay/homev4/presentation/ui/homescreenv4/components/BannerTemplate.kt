@@ -186,7 +186,7 @@ fun bannerTemplate(
         // Fixed 206dp height. It holds the 16dp top and 14dp bottom padding, the header row, the
         // 8dp gap, the 75dp banner, the section row and the bank row.
         Card(
-            modifier = modifier
+            modifier = Modifier
                 .height(206.dp),
             shape = RoundedCornerShape(8.dp),
             backgroundColor = DSColors.backgroundPrimary,
