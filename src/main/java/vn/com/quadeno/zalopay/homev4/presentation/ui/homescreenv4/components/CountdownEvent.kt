@@ -42,9 +42,8 @@ fun CountDownEvent(
     modifier: Modifier,
     state: ReminderGroup.CountDownUpcomingEventUIState
 ) {
-    // Keeps the first URL it receives, because remember has no key and later changes to
-    // state.backgroundBeforeEvent are not picked up.
-    var bgImage by remember { mutableStateOf(state.backgroundBeforeEvent) }
+    // Keyed on state.backgroundBeforeEvent, so a new URL replaces the remembered one.
+    var bgImage by remember(state.backgroundBeforeEvent) { mutableStateOf(state.backgroundBeforeEvent) }
     var isClick by remember { mutableStateOf(false) }
     HomeImage(
         modifier = modifier.layoutId("reminderBackground"),
@@ -82,8 +81,8 @@ private fun CountdownContent(
             ((((timeRemaining % MILLIS_PER_DAY) % MILLIS_PER_HOUR) % MILLIS_PER_MINUTE) / MILLIS_PER_SECOND).toInt()
 
         // Notify once the countdown reaches its last second
-        if (hours == 0 && minutes == 0 && seconds == 1) {
-            onCountdownFinished()
+        if (timeRemaining < MILLIS_PER_DAY && hours == 0 && minutes == 0 && seconds == 1) {
+            LaunchedEffect(Unit) { onCountdownFinished() }
         }
 
         Row(
@@ -139,9 +138,9 @@ fun rememberCountdownUpcomingEventState(
     countdownMillis: Long,
     tickMillis: Long = MILLIS_PER_SECOND,
 ): MutableState<Long> {
-    val timeRemaining = remember { mutableStateOf(countdownMillis) }
-    // Restarts the ticking loop when either argument changes. The remembered state itself is not
-    // keyed, so it keeps its last value across that restart.
+    val timeRemaining = remember(countdownMillis) { mutableStateOf(countdownMillis) }
+    // Restarts the ticking loop when either argument changes. The remembered state is keyed on
+    // countdownMillis, so a new countdown starts from its full value.
     LaunchedEffect(countdownMillis, tickMillis) {
         val startTime = withFrameMillis { it }
         while (isActive && timeRemaining.value > 0) {
