@@ -242,7 +242,7 @@ fun FDTemplate(
         modifier = modifier
     ) {
         Card(
-            modifier = modifier.height(206.dp),
+            modifier = Modifier.height(206.dp),
             shape = RoundedCornerShape(8.dp),
             backgroundColor = DSColors.background(),
             elevation = 4.dp
