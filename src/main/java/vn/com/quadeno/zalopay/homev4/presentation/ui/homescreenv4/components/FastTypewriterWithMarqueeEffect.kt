@@ -25,8 +25,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
+import kotlin.math.roundToInt
 import app.strings.NativeBridge
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
@@ -82,9 +84,10 @@ fun FastTypewriterWithMarqueeEffect(
 
     // Animation cho typewriter và xóa chữ
     LaunchedEffect(items) {
+        if (textList >= items.size) textList = 0
         while (true) {
             // items must be non-empty, or this index throws. textList always stays below
-            // items.size because of the wrap at the end of each cycle.
+            // items.size because of the reset on start and the wrap at the end of each cycle.
             val currentItem = items[textList]
 
             // Set text nhanh để viết
@@ -154,8 +157,8 @@ fun FastTypewriterWithMarqueeEffect(
     ) {
         DSText(
             text = currentText,
-            modifier = modifier
-                .offset(x = -finalOffsetX.dp)
+            modifier = Modifier
+                .offset { IntOffset(-finalOffsetX.roundToInt(), 0) }
                 .wrapContentWidth(Alignment.Start, unbounded = false),
             color = textColorDisplay,
             typography = textState,
@@ -165,7 +168,7 @@ fun FastTypewriterWithMarqueeEffect(
                 singleTextWidth = textLayoutResult.size.width.toFloat()
             }
         )
-        Canvas(modifier = Modifier.fillMaxHeight()) { canvasWidth = size.width }
+        Canvas(modifier = Modifier.fillMaxWidth().fillMaxHeight()) { canvasWidth = size.width }
         // The marquee offset applies only while the measured text is wider than canvasWidth.
         finalOffsetX = if (singleTextWidth > canvasWidth) offsetX else 0f
     }
