@@ -133,7 +133,7 @@ fun AppProfileItem(
     Box(
         modifier = modifier
             .layoutId("appProfileItem${appInfo.id}")
-            .clickable {
+            .clickable(enabled = enabled) {
                 onClick()
             }
             .padding(horizontal = 4.dp)
