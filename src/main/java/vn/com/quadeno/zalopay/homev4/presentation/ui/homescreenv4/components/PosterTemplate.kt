@@ -54,7 +54,7 @@ fun PosterItem(modifier: Modifier, state: PosterItemUIState, onClick: (String) -
             // is renamed alone, the text loses its bottom-centre constraints.
             Text(
                 text = state.posterName,
-                modifier = modifier
+                modifier = Modifier
                     .layoutId("title")
                     .clickable { onClick(state.deeplink) }
             )
