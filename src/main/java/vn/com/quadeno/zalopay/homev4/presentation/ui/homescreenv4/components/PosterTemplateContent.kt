@@ -121,7 +121,7 @@ class PosterTemplateContent(
                         text = posterTemplate.titleHeader,
                         style = DSTypography.Label.Bold.medium,
                         maxLines = 1,
-                        overflow = TextOverflow.Visible,
+                        overflow = TextOverflow.Ellipsis,
                         color = DSColors.textPrimary,
                         modifier = Modifier.weight(1f, false))
                     Image(painter = painterResource(id = R.drawable.ic_see_more),
