@@ -81,10 +81,10 @@ fun RecommendGroupView(
         // This is the smaller of the list size and limitValue. For example, 10 items with
         // limitValue 6 gives 6, and 4 items gives 4.
         val initialCount = if (data.size <= state.limit) data.size else state.limit
-        // The state is remembered without keys, so only the first composition's initialCount is
-        // used. Later changes to data or limitValue do not reset the visible count.
-        val visibleCount = remember { mutableStateOf(initialCount) }
-        val isExpanded = remember { mutableStateOf(false) }
+        // The state is keyed on initialCount, so a change to data or limitValue that alters it
+        // resets the visible count and the expanded flag.
+        val visibleCount = remember(initialCount) { mutableStateOf(initialCount) }
+        val isExpanded = remember(initialCount) { mutableStateOf(false) }
 
         // The count comes from the toggle state rather than data.size. The getOrNull guard below
         // skips any index past the current list, for example after the data shrinks.
@@ -107,7 +107,7 @@ fun RecommendGroupView(
                 // With aspectRatio 0.75 the height is 4/3 of the width. The fixed 56dp title takes
                 // its share of that height, and the image box gets whatever is left.
                 Card(
-                    modifier = modifier
+                    modifier = Modifier
                         .layoutId("recommendationCard$index")
                         .aspectRatio(0.75f)
                         .padding(4.dp)
@@ -161,14 +161,14 @@ fun RecommendGroupView(
                     .padding(vertical = 8.dp)
                     .fillMaxWidth()
                     .clickable {
-                        // The grid shows the whole list only when the current count is exactly 6
-                        // and more than 6 items exist; any other count goes back to initialCount.
+                        // The grid shows the whole list when collapsed, and goes back to
+                        // initialCount when expanded.
                         // With 10 items and limitValue 6, one click goes from 6 to 10, and a
                         // second click goes from 10 back to 6.
                         visibleCount.setVisibleCount(
-                            if (visibleCount.getVisibleCount() == 6 && data.size > 6) data.size else initialCount
+                            if (!isExpanded.isExpanded()) data.size else initialCount
                         )
-                        // The expanded flag flips on every click, independently of the count
+                        // The expanded flag flips on every click, matching the count
                         // chosen above.
                         isExpanded.setExpanded(!isExpanded.isExpanded())
                         // The new flag is read after the write, so the callback receives the
