@@ -64,7 +64,7 @@ fun SourceOfFundView(
     val priorityItemWidth = unitWidth * 4.5f
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(
                 horizontal = 16.dp,
                 vertical = 12.dp
