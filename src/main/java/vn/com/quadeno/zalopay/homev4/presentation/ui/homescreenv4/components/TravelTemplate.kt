@@ -318,7 +318,7 @@ fun TravelTicketItem(modifier: Modifier, state: TravelTicketUIState) {
         elevation = 2.dp
     ) {
         Column(
-            modifier = modifier.background(DSColors.backgroundSecondary),
+            modifier = Modifier.fillMaxWidth().background(DSColors.backgroundSecondary),
             verticalArrangement = Arrangement.Center
         ) {
             Row(
