@@ -57,10 +57,9 @@ fun PromptUI(
 ) {
     when (state) {
         is PromptUIState.PopUp -> {
-            // remember has no key, so the flag outlives recompositions of this branch; a later
-            // PopUp state arriving in the same position keeps the current flag value rather than
-            // resetting it to true.
-            val popUpState = remember {
+            // remember is keyed on state, so the flag outlives recompositions of this branch,
+            // while a different PopUp state arriving in the same position resets it to true.
+            val popUpState = remember(state) {
                 mutableStateOf(true)
             }
 
@@ -151,8 +150,7 @@ fun PromptUI(
         }
 
         is PromptUIState.Dialog -> {
-            // Same visibility pattern as the popup branch: a keyless remembered flag that every
-            // action sets to false.
+            // A keyless remembered flag that every action sets to false.
             val dialogState = remember {
                 mutableStateOf(true)
             }
