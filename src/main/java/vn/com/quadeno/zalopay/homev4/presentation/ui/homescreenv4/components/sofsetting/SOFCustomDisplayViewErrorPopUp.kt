@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -44,7 +45,9 @@ fun SOFCustomDisplayViewErrorPopUp(
     onIntent: (HomeScreenIntent) -> Unit
 ) {
     if (visible) {
-        onIntent(HomeScreenIntent.KeepTrackEvent("01.1008.161"))
+        LaunchedEffect(Unit) {
+            onIntent(HomeScreenIntent.KeepTrackEvent("01.1008.161"))
+        }
         // Taps outside the sheet do not dismiss it, so it closes only through the close button or
         // the dismiss request.
         BottomSheetWithDragHandle(
