@@ -2,6 +2,7 @@ package vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.so
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,9 +42,10 @@ fun SofCustomDisplayViewPopUp(
     // hidden.
     if (isVisible) {
 
-        // This runs in the composition body, so the event is sent on every recomposition while
-        // visible, not just once per opening.
-        onIntent(HomeScreenIntent.KeepTrackEvent("01.1008.151"))
+        // The event is sent once each time the popup opens, not on every recomposition.
+        LaunchedEffect(Unit) {
+            onIntent(HomeScreenIntent.KeepTrackEvent("01.1008.151"))
+        }
 
         // Only hides the sheet and sends no tracking event, unlike the lambda passed further down.
         val dismissPopUp = {
