@@ -76,7 +76,7 @@ fun SourceOfFundItemView(
         contentAlignment = Alignment.TopStart
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .layoutId("SOFGroupView")
                 .padding(end = 1.dp)
                 .clickable(
@@ -100,7 +100,7 @@ fun SourceOfFundItemView(
                         .data(model).build(), LocalImageLoader.current
                 )
                 Box(
-                    modifier = modifier,
+                    modifier = Modifier.matchParentSize(),
                     contentAlignment = Alignment.TopStart
                 ) {
                     // matchParentSize keeps the background from taking part in measuring. The Box
@@ -259,7 +259,7 @@ fun SourceOfFundItemView(
                                     .data(model).build(), LocalImageLoader.current
                             )
                             Box(
-                                modifier = modifier,
+                                modifier = Modifier.matchParentSize(),
                                 contentAlignment = Alignment.TopStart
                             ) {
                                 Image(
