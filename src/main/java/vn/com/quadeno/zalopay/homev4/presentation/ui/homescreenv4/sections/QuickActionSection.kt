@@ -32,9 +32,9 @@ data class QuickActionSection(val quickActionUIState: QuickActionUIState) :
         state: HomeScreenState,
         onIntent: (HomeScreenIntent) -> Unit
     ) {
-        // A new timestamp is taken on every recomposition of this function. It keys both the view
-        // below and the counter, so each recomposition starts the count again from zero.
-        val viewData = System.currentTimeMillis()
+        // A timestamp is taken once, when this section enters composition. It keys the counter,
+        // so the count is kept across recompositions.
+        val viewData = remember { System.currentTimeMillis() }
         var alreadyViewedCount by remember(viewData) { mutableStateOf(0) }
         // The section stays shown until the number of onItemVisible calls reaches the number of
         // quick actions. Repeat calls for the same item count again. With three actions, the third
