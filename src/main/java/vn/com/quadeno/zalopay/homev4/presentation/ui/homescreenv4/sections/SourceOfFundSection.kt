@@ -59,7 +59,7 @@ data class SourceOfFundSection(
             modifier = modifier
                 .fillMaxWidth()
                 .height(96.dp),
-            horizontalArrangement = Arrangement.Start,
+            horizontalArrangement = Arrangement.spacedBy(smallGap),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Each click sends its action intent first, then the tracking event. Tracking logs
