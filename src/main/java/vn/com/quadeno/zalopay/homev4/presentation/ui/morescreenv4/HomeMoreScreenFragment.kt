@@ -89,8 +89,9 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
      */
     private fun handleHomeSideEffects(context: Context) {
         val model = coordinator.get() as BaseViewModel<UiState<HomeMoreScreenState>, HomeMoreScreenSideEffect, HomeMoreScreenIntent>
-        lifecycle.coroutineScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        val owner = viewLifecycleOwner
+        owner.lifecycle.coroutineScope.launch {
+            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 model.receiveSideEffects().collect { sideEffect ->
                     when (sideEffect) {
                         is HomeMoreScreenSideEffect.OpenUri -> {
@@ -284,7 +285,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
         val groupNames = remember { mutableListOf<String>() }
         val isScrolling = remember { derivedStateOf { listState.isScrollInProgress } }
 
-        LaunchedEffect(isScrolling) {
+        LaunchedEffect(isScrolling.value) {
             if (!isScrolling.value) {
                 // The 2000 ms debounce reports only positions held for two seconds, and
                 // distinctUntilChanged drops repeated visible sets.
@@ -309,8 +310,9 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                                     visibleGroupProfileNames.add(group.title)
                                 }
                             } else if (index == sections.size && section != null) {
-                                visibleGroupProfileIds.add(section.id)
-                                visibleGroupProfileNames.add(section.title)
+                                val group = if (index == 0) section else sections[index - 1]
+                                visibleGroupProfileIds.add(group.id)
+                                visibleGroupProfileNames.add(group.title)
                             }
                         }
 
