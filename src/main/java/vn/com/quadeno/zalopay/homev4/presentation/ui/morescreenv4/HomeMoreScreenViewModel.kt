@@ -272,6 +272,7 @@ class HomeMoreScreenViewModel @Inject constructor(
     fun disableCustomizeTooltip() {
         viewModelScope.launch {
             disableCustomizeTooltipUseCase.disable()
+            _tooltipVisible.emit(false)
         }
     }
 
@@ -340,6 +341,8 @@ class HomeMoreScreenViewModel @Inject constructor(
                     )
                     _screenState.emit(UiState.Success(state))
                     trackHomeMoreLoadCompleted(it)
+                } else if (it is Result.Error) {
+                    _screenState.emit(UiState.Error(_screenState.value.data, it.exception))
                 }
             }
         }
