@@ -42,11 +42,11 @@ fun AppProfileCustomItem(
             item = appInfo,
             linkDrag = isDragEnabled
         ) {
-            // The click flag is off in edit mode, so the tile is clickable only outside it.
+            // The tile stays clickable in edit mode too, so the caller handles taps in both modes.
             AppProfileItem(
                 modifier = Modifier.width(itemWidth),
                 appInfo = appInfo,
-                onClick = { if (!isEditMode) onClick() }
+                onClick = onClick
             )
         }
 
