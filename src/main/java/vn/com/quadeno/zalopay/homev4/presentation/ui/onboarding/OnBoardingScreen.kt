@@ -76,7 +76,7 @@ fun OnBoardingScreen(modifier: Modifier,
     var widthDp = with(LocalDensity.current) { lzSize.value.width.toDp() }
     var heightDp  = with(LocalDensity.current) { lzSize.value.height.toDp() }
 
-    val itemWidth = remember {
+    val itemWidth = remember(widthDp) {
       mutableStateOf(widthDp)
     }
     val itemHeight = remember {
