@@ -175,7 +175,7 @@ fun FavouriteCategoriesScreen(
         }
     }
 
-    Surface(color = DSColors.background) {
+    Surface(modifier = modifier, color = DSColors.background) {
         Column(modifier = Modifier.fillMaxWidth()) {
             NavigationBar(
                 modifier = Modifier
