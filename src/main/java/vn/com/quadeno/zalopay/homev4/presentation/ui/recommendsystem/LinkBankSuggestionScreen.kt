@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Surface
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -63,16 +64,18 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onSelected: (String) -> Unit) {
     val seconds = ((HomeCountDownTimer("LinkBankSuggestionScreen", 6000).value % ONE_DAY_MILLIS % ONE_HOUR_MILLIS % ONE_MINUTE_MILLIS) / 1000L).toInt()
     // Opens bank linking on its own once the countdown reaches its last second
     if (seconds == 1) {
-        // This runs during composition, so it is called again on every recomposition while seconds
-        // is 1. onSelected must tolerate repeated calls with the same link.
-        onSelected(LINK_BANK_DEEP_LINK)
+        // This runs once as an effect when seconds becomes 1, not on every recomposition while
+        // seconds stays 1.
+        LaunchedEffect(Unit) {
+            onSelected(LINK_BANK_DEEP_LINK)
+        }
     }
     // Back always exits the whole host activity. If the context is not an Activity, the press is
     // still consumed and nothing happens.
     BackHandler {
         (context as? Activity)?.finish()
     }
-    Surface(color = DSColors.screenBackground) {
+    Surface(modifier = modifier, color = DSColors.screenBackground) {
         Column(
             Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
