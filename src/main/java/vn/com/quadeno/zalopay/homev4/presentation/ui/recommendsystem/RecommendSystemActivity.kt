@@ -27,6 +27,8 @@ class RecommendSystemActivity : ComponentActivity() {
     @Inject
     lateinit var navigator: AbstractNavigator
 
+    private var finishTimer: Timer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -56,7 +58,9 @@ class RecommendSystemActivity : ComponentActivity() {
                         uri?.let {
                             navigator.openUriTarget(this, uri)
                         }
+                        finishTimer?.cancel()
                         val timer = Timer()
+                        finishTimer = timer
                         timer.schedule(object : TimerTask() {
                             override fun run() {
                                 finish()
@@ -66,6 +70,12 @@ class RecommendSystemActivity : ComponentActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        finishTimer?.cancel()
+        finishTimer = null
+        super.onDestroy()
     }
 
     companion object {
