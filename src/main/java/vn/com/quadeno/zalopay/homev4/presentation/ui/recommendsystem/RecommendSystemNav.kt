@@ -50,6 +50,7 @@ fun RecommendSystemAppBar(screen: Screen, enabled: Boolean, onBackClick: () -> U
                     .statusBarsPadding(),
                 title = stringResource(screen.title),
                 onBackClick = {
+                    onBackClick()
                 }
             )
         }
