@@ -40,6 +40,6 @@ fun isSoftNavigationVisible(context: Context): Boolean {
 
     // Real height larger than usable height is taken as space taken by on-screen navigation.
     val hasSoftwareKeys = realSize.y != size.y
-    // True only when navigation is not NAVIGATION_NONAV and the heights differ.
-    return !hasNoHardwareKeys && hasSoftwareKeys
+    // True only when navigation is NAVIGATION_NONAV and the heights differ.
+    return hasNoHardwareKeys && hasSoftwareKeys
 }
