@@ -26,7 +26,7 @@ class AnalyticScreenTimeImpl (
 
         // Adding the pair to the map replaces any existing entry with the same key.
         val metaDataMap = screenOnData.getMetaDataMap() + Pair(INITIALIZE_TIME_KEY, startTimeMillis)
-        if (screenOffData.getEventIdValue().isNotBlank()) {
+        if (screenOnData.getEventIdValue().isNotBlank()) {
             ZPAnalytics.logScreenWithData(screenOnData.getEventIdValue(), metaDataMap)
             "[AnalyticScreenTimeEvent] EventID => ${screenOnData.getEventIdValue()} - MetaData => ${GsonUtils.toJson(metaDataMap)} - Date =>${formatDate(startTimeMillis)}"
         }
