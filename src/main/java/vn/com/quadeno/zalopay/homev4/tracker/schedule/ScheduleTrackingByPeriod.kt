@@ -20,10 +20,14 @@ class ScheduleTrackingByPeriod(
     private var periodTask: TimerTask? = null
     private var delayTask: TimerTask? = null
 
+    private var delayTimer: Timer? = null
+    private var periodTimer: Timer? = null
+
     private var isRunning = true
     private var totalSeconds: Long = 0
 
     override fun startTracking() {
+        totalSeconds = 0
         // This named, non-daemon timer runs the task once, and the task then cancels itself.
         Timer(delayEventId, false).also {
             val task = object : TimerTask() {
@@ -39,6 +43,7 @@ class ScheduleTrackingByPeriod(
             }
             it.schedule(task, delayMillis)
             delayTask = task
+            delayTimer = it
         }
         Timer().also {
             val task = object : TimerTask() {
@@ -59,6 +64,7 @@ class ScheduleTrackingByPeriod(
             // fixed rate.
             it.scheduleAtFixedRate(task, periodMillis, periodMillis)
             periodTask = task
+            periodTimer = it
         }
     }
 
@@ -68,6 +74,10 @@ class ScheduleTrackingByPeriod(
     override fun stopTracking() {
         delayTask?.cancel()
         periodTask?.cancel()
+        delayTimer?.cancel()
+        periodTimer?.cancel()
+        delayTimer = null
+        periodTimer = null
     }
 
     companion object{
