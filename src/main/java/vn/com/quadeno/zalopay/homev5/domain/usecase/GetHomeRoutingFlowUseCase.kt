@@ -1,7 +1,9 @@
 package vn.com.quadeno.zalopay.homev5.domain.usecase
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
@@ -77,7 +79,8 @@ class GetHomeRoutingFlowUseCase @Inject constructor(
                 Result.success(finalFlow)
             }
         } catch (e: Exception) {
-            // Any exception or the timeout returns the safe fallback: Success(OLD_HOME).
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
+            // Any other exception or the timeout returns the safe fallback: Success(OLD_HOME).
             Result.success(HomeRoutingFlow.OLD_HOME)
         }
     }
