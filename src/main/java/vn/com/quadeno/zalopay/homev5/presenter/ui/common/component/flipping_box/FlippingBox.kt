@@ -254,6 +254,10 @@ fun FlippingBox(
                             isFlipped.value = false
                             isVisible.value = false
                         },
+                        onDragCancel = {
+                            // A cancelled drag folds back like a release.
+                            isVisible.value = true
+                        },
                         onDragEnd = {
                             if (scale.value >= (restScale + widthPx * 2.1f / sizeWPx) / 2f) {
                                 isPressed.value = true
