@@ -259,8 +259,10 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun retryPendingIntents() {
-        // Queued intents are sent again but stay in the map.
-        pendingIntents.keys.forEach { sendIntent(it) }
+        // Queued intents are removed from the map and sent again.
+        val intents = pendingIntents.keys.toList()
+        pendingIntents.clear()
+        intents.forEach { sendIntent(it) }
     }
 
     private fun handleCloseMigrateToNewHomeGateway() {
