@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.strings.rrll
 import org.greenrobot.eventbus.EventBus
@@ -110,6 +112,10 @@ class HomePageViewModel @Inject constructor(
 
     private var newsfeedsWebInitialized = false
 
+    // ==== Balance visibility toggle ====
+
+    private val toggleShowBalanceMutex = Mutex()
+
     // ==== Newsfeed state holder ====
 
     private val newsfeedStateHolder = NewsfeedStateHolder(
@@ -185,7 +191,9 @@ class HomePageViewModel @Inject constructor(
     // Tasks are keyed by name: adding under an existing name replaces the earlier task, so only
     // the latest one runs.
     fun addPendingNewsfeedTask(taskName: String, task: () -> Unit) {
-        pendingNewsfeedTasks[taskName] = task
+        synchronized(pendingNewsfeedTasks) {
+            pendingNewsfeedTasks[taskName] = task
+        }
     }
 
     // The error is cleared before refetching so the UI leaves its error state while loading.
@@ -810,14 +818,14 @@ class HomePageViewModel @Inject constructor(
     // region --- SOF ---
 
     fun handleToggleSofBalanceVisibility(): Job = scope().launch {
-        // The current setting is read on io and inverted. The save runs in a child coroutine, so
-        // the state update and tracking below do not wait for it to finish.
-        val newShowBalance = withContext(dispatcherProvider.io) {
-            !isShowBalance.getShowBalance()
-        }
-
-        launch(dispatcherProvider.io) {
-            saveShowBalance(newShowBalance)
+        // The current setting is read on io, inverted and saved while holding the toggle lock, so
+        // a following toggle reads the saved value.
+        val newShowBalance = toggleShowBalanceMutex.withLock {
+            withContext(dispatcherProvider.io) {
+                val value = !isShowBalance.getShowBalance()
+                saveShowBalance(value)
+                value
+            }
         }
 
         // Every component gets the new value through copyShowBalance, not only the SOF one.
@@ -1197,10 +1205,12 @@ class HomePageViewModel @Inject constructor(
                     // web. InitNewsfeedsWeb is emitted before the pending tasks run and before the
                     // first send, so queued effects such as the session id reach a web that has
                     // already been set up.
-                    if (!newsfeedsWebInitialized) {
-                        newsfeedsWebInitialized = true
-                        sendEffect(HomePageEffect.InitNewsfeedsWeb)
-                        runPendingNewsfeedTasks()
+                    synchronized(pendingNewsfeedTasks) {
+                        if (!newsfeedsWebInitialized) {
+                            newsfeedsWebInitialized = true
+                            sendEffect(HomePageEffect.InitNewsfeedsWeb)
+                            runPendingNewsfeedTasks()
+                        }
                     }
                     sendNewsfeedsToWeb(newsFeeds)
                 }
@@ -1320,10 +1330,12 @@ class HomePageViewModel @Inject constructor(
     // Same contract as the network tasks: unspecified order, each task run once, then the map is
     // cleared.
     fun runPendingNewsfeedTasks() {
-        pendingNewsfeedTasks.forEach {
-            it.value()
+        synchronized(pendingNewsfeedTasks) {
+            pendingNewsfeedTasks.forEach {
+                it.value()
+            }
+            pendingNewsfeedTasks.clear()
         }
-        pendingNewsfeedTasks.clear()
     }
 
     // The components are posted at once, but LOAD_HOME_PAGE tracking is debounced by 2 s. Several
@@ -1446,12 +1458,14 @@ class HomePageViewModel @Inject constructor(
                 eventTracker.getUserId()
             )
         }
-        if (newsfeedsWebInitialized) {
-            sendEffect(HomePageEffect.SendSessionIdToWeb(sessionId = newSessionId))
-        } else {
-            // The newsfeeds web is not ready yet, send the session id once it is initialized
-            addPendingNewsfeedTask(sendSessionIdToWebKey) {
+        synchronized(pendingNewsfeedTasks) {
+            if (newsfeedsWebInitialized) {
                 sendEffect(HomePageEffect.SendSessionIdToWeb(sessionId = newSessionId))
+            } else {
+                // The newsfeeds web is not ready yet, send the session id once it is initialized
+                addPendingNewsfeedTask(sendSessionIdToWebKey) {
+                    sendEffect(HomePageEffect.SendSessionIdToWeb(sessionId = newSessionId))
+                }
             }
         }
     }
