@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -64,12 +65,12 @@ fun HomeSofMmfSection(
             maxLines = 1,
             typography = DSTypography.Label.Regular.small,
         )
-        // The badge is a fixed 16dp square. The border is applied before the padding, so it traces
-        // the outer edge, and the 4dp side padding leaves 16 - 2*4 = 8dp for the title, which is
-        // cut with an ellipsis.
+        // The badge has a fixed 16dp height and wraps the title's width. The border is applied
+        // before the padding, so it traces the outer edge, and the 4dp side padding surrounds the
+        // title, which is cut with an ellipsis only when space runs out.
         Box(
             modifier = Modifier
-                .size(16.dp)
+                .height(16.dp)
                 .border(1.dp, DSColorsV2.badgeBorder, RoundedCornerShape(4.dp))
                 .padding(horizontal = 4.dp, vertical = 0.dp),
         ) {
