@@ -27,7 +27,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -179,8 +179,8 @@ private fun ScrollableWalletItems(
                     .clickable { onWalletClick(index, wallet) }
                     .onGloballyPositioned {
                         // Runs on every layout pass, including each scroll step, so the map holds
-                        // the latest root x-range of each item.
-                        val start = it.positionInRoot().x
+                        // the latest x-range of each item within the scrolled content.
+                        val start = it.positionInParent().x
                         val end = start + it.size.width
                         positions[index] = start to end
                     }.`if`(wallet is HomeSofWalletUiModel.Unactivated) {
