@@ -3,6 +3,7 @@ package vn.com.quadeno.zalopay.homev5.presenter.ui.story_collections_player.util
 import android.content.Context
 import androidx.compose.runtime.Stable
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
@@ -90,8 +91,11 @@ class StoryMediaPlayerManager @Inject constructor(
 
     @UnstableApi
     override fun playStory(storyId: String, mediaUrl: String) {
-        // Only a player created here gets prepared. An existing unprepared one stays idle.
+        // An existing player that is still idle gets prepared here before playing.
         val player = getOrCreate(storyId, mediaUrl)
+        if (player.playbackState == Player.STATE_IDLE) {
+            player.prepare()
+        }
         player.play()
     }
 
