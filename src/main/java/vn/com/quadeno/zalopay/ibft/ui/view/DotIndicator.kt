@@ -105,7 +105,7 @@ class DotIndicator : View {
         canvas.save()
         // With zero or one dot nothing is drawn, but the save/restore pair still runs.
         if (numberIndicator > 1) {
-            val centerLength = dotSize / 2.0f + dotGap
+            val centerLength = dotSize.toFloat() + dotGap
             val indicatorWidth =
                 numberIndicator.times(dotSize) + numberIndicator.minus(1).times(dotGap)
             // Shifts the row so its total width is centred within the view's actual width.
