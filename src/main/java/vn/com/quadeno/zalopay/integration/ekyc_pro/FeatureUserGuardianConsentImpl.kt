@@ -16,6 +16,6 @@ class FeatureUserGuardianConsentImpl: FeatureUserGuardianConsent {
 
     override fun getLaunchIntent(context: Context, bundle: Bundle): Intent {
 
-        return Intent(context, GuardianInfoActivity::class.java)
+        return Intent(context, GuardianInfoActivity::class.java).putExtras(bundle)
     }
 }
