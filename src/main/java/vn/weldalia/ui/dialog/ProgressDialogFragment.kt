@@ -32,7 +32,7 @@ open class ProgressDialogFragment : DialogFragment() {
             setCancelable(false)
             setOnKeyListener { di, i, keyEvent ->
                 if (i == KeyEvent.KEYCODE_BACK) {
-                    ownerActivity?.onBackPressed()
+                    if (keyEvent.action == KeyEvent.ACTION_UP) ownerActivity?.onBackPressed()
                     true
                 } else {
                     false
