@@ -12,6 +12,7 @@ class HomeReminderTrackingListener(private val adapter: ReminderAdapter, private
 
     private var dragging = false
     private var lastReminderId: String? = null
+    private var lastPosition = -1
     private val handler: Handler = Handler()
 
     private fun onTrackReminderView(listener: HomeReminderTrackingListener, position: Int) {
@@ -32,9 +33,9 @@ class HomeReminderTrackingListener(private val adapter: ReminderAdapter, private
     }
 
     private fun onTrackReminderChanged(position: Int) {
-        // Index of the page just left: one before position, wrapping to the last real item. For
-        // example, with realCount 4, position 0 gives 3.
-        val index = if (position == 0) adapter.realCount - 1 else position - 1
+        // Index of the page just left: the last selected page. Before any selection, one before
+        // position, wrapping to the last real item. For example, with realCount 4, position 0 gives 3.
+        val index = if (lastPosition >= 0) lastPosition else if (position == 0) adapter.realCount - 1 else position - 1
         val reminder: HomeReminderItemUIState? = (adapter.getItem(index) as HomeItemReminderData?)?.reminder
 
         // Logs the change only when the reminder id differs from the last one logged.
@@ -50,6 +51,7 @@ class HomeReminderTrackingListener(private val adapter: ReminderAdapter, private
         if (dragging) {
             onTrackReminderChanged(position)
         }
+        lastPosition = position
 
         scheduleTracking(position)
     }
