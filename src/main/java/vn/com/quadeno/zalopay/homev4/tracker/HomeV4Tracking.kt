@@ -30,7 +30,7 @@ object HomeV4Tracking {
     )
 
     fun trackEvent(eventId: String, metadata: Map<String, Any> = emptyMap()) {
-        val time = dateFormat.format(Calendar.getInstance().time)
+        val time = synchronized(dateFormat) { dateFormat.format(Calendar.getInstance().time) }
         // commonParams overwrite caller keys of the same name, and "time" is set last.
         val finalMetadata = buildMap<String, Any> {
             putAll(metadata)
