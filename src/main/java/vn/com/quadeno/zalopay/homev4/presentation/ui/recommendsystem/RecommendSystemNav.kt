@@ -112,11 +112,13 @@ fun RecommendSystemNav(
             when (val state = uiState.value) {
                 is UiState.Loading -> FullScreenLoading()
                 is UiState.Error -> {
-                    ToastUtil.showToast(
-                        context,
-                        "Lỗi kết nối! Không thể mở tính năng recommend system"
-                    )
-                    (context as? Activity)?.finish()
+                    LaunchedEffect(Unit) {
+                        ToastUtil.showToast(
+                            context,
+                            "Lỗi kết nối! Không thể mở tính năng recommend system"
+                        )
+                        (context as? Activity)?.finish()
+                    }
                 }
 
                 else -> {}
