@@ -51,13 +51,11 @@ internal class HomePromotionWebViewHolder(
     }
 
     /**
-     * This loads the promotion's bannerUrl as a web page. An empty URL keeps the page already
+     * This loads the promotion's bannerUrl as a web page. An empty URL clears the page already
      * loaded.
      */
     fun loadWebUrl(url: String) {
-        if (url.isEmpty()) return
-
         val webView = itemView.findViewById<NonClickableWebView>(R.id.webView)
-        webView.loadUrl(url)
+        webView.loadUrl(url.ifEmpty { "about:blank" })
     }
 }
