@@ -59,6 +59,7 @@ fun SearchBarWithAnimation(
     // character at a time, 100 ms apart, then held for duration. For example, "abc" shows "a",
     // "ab", "abc" over 300 ms, then stays for 1000 ms before the next hint starts.
     LaunchedEffect(hint) {
+        if (currentHintIndex >= hint.size) currentHintIndex = 0
         while (currentHintIndex < hint.size) {
             hint[currentHintIndex].forEachIndexed { index, _ ->
                 currentPlaceholder = hint[currentHintIndex].substring(0, index + 1)
