@@ -200,7 +200,7 @@ fun BannerTemplate(
         // The fixed 206dp height fits the header, a 75dp banner, the body row and one row of
         // chips. Extra content is clipped rather than enlarging the card.
         Card(
-            modifier = modifier.height(206.dp),
+            modifier = Modifier.height(206.dp),
             shape = RoundedCornerShape(8.dp),
             backgroundColor = DSColorsV2.cardBackground,
             elevation = 4.dp,
