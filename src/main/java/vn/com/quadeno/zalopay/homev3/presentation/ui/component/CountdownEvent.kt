@@ -53,7 +53,7 @@ const val imageRadius = 4.830986f
 
 @Composable
 fun CountDownEvent(modifier: Modifier, state: ReminderGroup.CountDownUpcomingEventUIState) {
-    var text by remember { mutableStateOf(state.backgroundBeforeEvent) }
+    var text by remember(state.backgroundBeforeEvent) { mutableStateOf(state.backgroundBeforeEvent) }
     var flag by remember { mutableStateOf(false) }
     // The countdown is drawn over the loaded background, inside its rounded corners.
     HomeImage(
@@ -138,9 +138,8 @@ fun rememberCountdownUpcomingEventState(
     initialMillis: Long,
     intervalMillis: Long = 1000L
 ): MutableState<Long> {
-    // Not keyed, so a new initialMillis only reaches this state when the restarted effect writes
-    // to it.
-    val remainingMillis = remember { mutableStateOf(initialMillis) }
+    // Keyed on initialMillis, so a new countdown starts from its full value.
+    val remainingMillis = remember(initialMillis) { mutableStateOf(initialMillis) }
     LaunchedEffect(initialMillis, intervalMillis) {
         // Elapsed time is read from the frame clock against this first frame, so the delays below
         // only pace updates and never add up to drift.
