@@ -77,9 +77,9 @@ fun LottieAnimationImage(
     val composition: LottieCompositionResult = rememberLottieComposition(LottieCompositionSpec.Url(url))
     // Placeholder ratio used to size the box while loading. It is plain remember, so after
     // recreation it falls back to initialRatio.
-    val ratioState: MutableState<Float> = remember { mutableStateOf(initialRatio) }
+    val ratioState: MutableState<Float> = remember(url, initialRatio) { mutableStateOf(initialRatio) }
     // Ratio measured from the loaded content; survives recreation so the layout does not jump again
-    val realRatio = rememberSaveable { mutableStateOf(DEFAULT_RATIO) }
+    val realRatio = rememberSaveable(url, initialRatio) { mutableStateOf(DEFAULT_RATIO) }
 
     // Once a ratio has been measured, or restored after recreation, the box is sized from it
     // directly and no measurement runs.
@@ -136,9 +136,9 @@ fun StaticImage(
             .build(),
         imageLoader = LocalImageLoader.current
     )
-    val ratio = remember { mutableStateOf(initialRatio) }
+    val ratio = remember(url, initialRatio) { mutableStateOf(initialRatio) }
     // Ratio measured from the loaded image; survives recreation so the layout does not jump again
-    val realRatio = rememberSaveable { mutableStateOf(DEFAULT_RATIO) }
+    val realRatio = rememberSaveable(url, initialRatio) { mutableStateOf(DEFAULT_RATIO) }
 
     if (realRatio.hasRatio()) {
         val ratioValue = realRatio.value
