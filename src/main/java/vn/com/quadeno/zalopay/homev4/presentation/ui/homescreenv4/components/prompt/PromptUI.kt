@@ -150,8 +150,9 @@ fun PromptUI(
         }
 
         is PromptUIState.Dialog -> {
-            // A keyless remembered flag that every action sets to false.
-            val dialogState = remember {
+            // Same visibility pattern as the popup branch: a flag keyed on state that every action
+            // sets to false.
+            val dialogState = remember(state) {
                 mutableStateOf(true)
             }
 
