@@ -64,7 +64,7 @@ fun PosterItem(
         ) {
             Text(
                 text = state.description,
-                modifier = modifier
+                modifier = Modifier
                     .layoutId("txtDescription")
                     .clickable {
                         // The inner clickable takes the tap on the text, so the card's handler
