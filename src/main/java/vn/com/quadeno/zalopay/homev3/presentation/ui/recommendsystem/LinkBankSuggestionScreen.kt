@@ -77,7 +77,7 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
         (context as? Activity)?.finish()
     }
 
-    Surface(color = DSColorsV2.background) {
+    Surface(modifier = modifier, color = DSColorsV2.background) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
