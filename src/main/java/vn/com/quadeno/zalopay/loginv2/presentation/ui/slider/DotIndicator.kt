@@ -113,7 +113,7 @@ class DotIndicator @JvmOverloads constructor(
 
             for (position in 0 until numberIndicator) {
                 canvas.drawCircle(
-                    leftPadding + dotSize / 2f + (dotSize / 2f + dotSpacing) * position,
+                    leftPadding + dotSize / 2f + (dotSize + dotSpacing) * position,
                     dotSize / 2f,
                     radius,
                     if (position == currentIndicator) activePaint else inactivePaint
