@@ -28,7 +28,7 @@ class AnalyticScreenTimeImpl(
         val metaData = screenOnData.metaData.plus(
             INITIALIZE_TIME_KEY to startTimeMillis
         )
-        if (screenOffData.eventId.isNotBlank()) {
+        if (screenOnData.eventId.isNotBlank()) {
             ZPAnalytics.logScreenWithData(screenOnData.eventId, metaData)
             "[$TAG] EventID => ${screenOnData.eventId} - MetaData => ${GsonUtils.toJson(metaData)} - Date =>${formatTime(startTimeMillis)}"
         }
