@@ -32,6 +32,7 @@ class ScheduleTrackingByPeriod(
      */
     private var elapsedSeconds: Long = 0
     private var periodicTask: TimerTask? = null
+    private val timers = mutableListOf<Timer>()
     private var running = true
 
     override fun startTracking() {
@@ -63,6 +64,7 @@ class ScheduleTrackingByPeriod(
             // runs that were delayed catch up in quick succession.
             timer.scheduleAtFixedRate(task, this.periodMillis, this.periodMillis)
             this.periodicTask = task
+            timers.add(timer)
         } else {
             // Non-daemon Timer thread, named after the delay event id.
             timer = Timer(this.delayEventId, false)
@@ -85,6 +87,7 @@ class ScheduleTrackingByPeriod(
 
             timer.schedule(task, delayMillis)
             this.delayTask = task
+            timers.add(timer)
 
             val timer2 = Timer()
             val periodMillis2 = this.periodMillis
@@ -105,14 +108,17 @@ class ScheduleTrackingByPeriod(
 
             timer2.scheduleAtFixedRate(task2, this.periodMillis, this.periodMillis)
             this.periodicTask = task2
+            timers.add(timer2)
         }
     }
 
     /**
-     * Only the tasks are cancelled here. elapsedSeconds keeps its value.
+     * The tasks and their timers are cancelled here. elapsedSeconds keeps its value.
      */
     override fun stopTracking() {
         delayTask?.cancel()
         periodicTask?.cancel()
+        timers.forEach { it.cancel() }
+        timers.clear()
     }
 }
