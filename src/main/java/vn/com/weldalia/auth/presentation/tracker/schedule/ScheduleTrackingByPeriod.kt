@@ -21,6 +21,7 @@ class ScheduleTrackingByPeriod internal constructor(
 
     private var delayTask: TimerTask? = null
 
+    private val timers = mutableListOf<Timer>()
 
     /**
      * Whole seconds added per tick. With a period of 10000, ticks report "10s", "20s" and "30s".
@@ -67,6 +68,7 @@ class ScheduleTrackingByPeriod internal constructor(
             // missed executions in a burst. Runs happen on the Timer's background thread.
             timer.scheduleAtFixedRate(task, period, period)
             periodicTask = task
+            timers.add(timer)
         } else {
             // Non-daemon timer thread named after the delay event id.
             val delayTimerTask = Timer(eventIdForDelayTracking, false)
@@ -92,6 +94,7 @@ class ScheduleTrackingByPeriod internal constructor(
             }
             delayTimerTask.schedule(oneShotTask, delay)
             delayTask = oneShotTask
+            timers.add(delayTimerTask)
 
             val periodTimer = Timer()
 
@@ -116,6 +119,7 @@ class ScheduleTrackingByPeriod internal constructor(
             }
             periodTimer.scheduleAtFixedRate(task, period, period)
             periodicTask = task
+            timers.add(periodTimer)
         }
 
     }
@@ -125,5 +129,7 @@ class ScheduleTrackingByPeriod internal constructor(
         delayTask?.cancel()
 
         periodicTask?.cancel()
+        timers.forEach { it.cancel() }
+        timers.clear()
     }
 }
