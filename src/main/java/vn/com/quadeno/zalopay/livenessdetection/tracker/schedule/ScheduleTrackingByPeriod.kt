@@ -23,6 +23,7 @@ class ScheduleTrackingByPeriod(
     private var isTracking: Boolean = true
     private var periodTask: TimerTask? = null
     private var delayTask: TimerTask? = null
+    private val timers = mutableListOf<Timer>()
 
     // Accumulated tracking time in seconds
     private var count: Long = 0
@@ -31,6 +32,7 @@ class ScheduleTrackingByPeriod(
         // When delayMs is zero or negative, no one-shot event is scheduled.
         if (delayMs > 0) {
             Timer(delayEventId, false).also { timer ->
+                timers.add(timer)
                 delayTask = object : TimerTask() {
                     override fun run() {
                         val map = mutableMapOf(
@@ -62,6 +64,7 @@ class ScheduleTrackingByPeriod(
         }
 
         val timer = Timer()
+        timers.add(timer)
         // The first run comes one periodMs after start, then runs repeat every periodMs at a fixed
         // rate.
         periodTask = object : TimerTask() {
@@ -94,6 +97,8 @@ class ScheduleTrackingByPeriod(
     override fun stopTracking() {
         delayTask?.cancel()
         periodTask?.cancel()
+        timers.forEach { it.cancel() }
+        timers.clear()
     }
 
     companion object {
