@@ -17,6 +17,8 @@ class ScheduleTrackingByPeriod(
 
     private lateinit var timerTask: TimerTask
 
+    private var timer: Timer? = null
+
     /**
      * This is never reset, so after stop() and a new start() the first tick sends periodEventId.
      */
@@ -50,11 +52,14 @@ class ScheduleTrackingByPeriod(
         timer.scheduleAtFixedRate(task, delayMillis, periodMillis)
 
         timerTask = task
+        this.timer = timer
     }
 
     override fun stop() {
         // Throws if called before start(), because timerTask is lateinit.
         timerTask.cancel()
+        timer?.cancel()
+        timer = null
     }
 
     companion object {
