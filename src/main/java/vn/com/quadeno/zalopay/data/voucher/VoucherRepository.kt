@@ -50,7 +50,6 @@ class VoucherRepository(
 
     private val promotionHelper: PromotionHelper = PromotionHelper()
     private var promotionList: List<AbstractPromotionEntity> = mutableListOf()
-    private var retryCount = 0
 
     override fun populatePromotionStatus(
             orderAmount: Long,
@@ -455,15 +454,7 @@ class VoucherRepository(
     /**
      * Returns true once a response exists and either 30 attempts have been counted, the code is a
      * success, or the code is anything other than processing. A processing code with fewer than 30
-     * counted attempts returns false.
-     */
-    private fun shouldRetryRevert(pResponse: BaseResponse?): Boolean {
-        return pResponse != null && (retryCount >= 30 || isCodeOne(pResponse.returnCode)
-                || !isCodeFive(pResponse.returnCode))
-    }
-
-    /**
-     * Same rule as shouldRetryRevert, using the attempt count of one poll.
+     * counted attempts returns false. [attempts] is the attempt count of one poll.
      */
     private fun isPollDone(pResponse: BaseResponse?, attempts: Int): Boolean {
         return pResponse != null && (attempts >= 30 || isCodeOne(pResponse.returnCode)
