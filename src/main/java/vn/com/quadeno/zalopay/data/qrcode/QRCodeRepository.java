@@ -78,10 +78,7 @@ public class QRCodeRepository implements QRCodeStore.Repository {
 
         // Sources in order: memory cache, local storage, server
         return Observable.concat(
-                Observable.defer(() -> loadCachedQRCode(zlpId, amount, message))
-                        .filter(data -> isNotExpired(currentTimeStamp, data))
-                        .map(Optional::ofNullable)
-                        .onErrorReturn(QRCodeRepository::emptyOnMemoryError),
+                getMemoryCacheQRCode(currentTimeStamp, zlpId, amount, message),
                 getLocalCacheQRCode(currentTimeStamp, zlpId, amount, message),
                 getServerQRCode(currentTimeStamp, timeToCacheQRCode, zlpId, amount, message))
                 .compose(ObservableHelper.unwrapOptionalTransformer()).firstElement().toObservable();
@@ -112,11 +109,13 @@ public class QRCodeRepository implements QRCodeStore.Repository {
     }
 
     /**
-     * Memory lookup only. Errors become an empty Optional through emptyOnMemoryError.
+     * Memory lookup only. The cached code is checked with isNotExpired against currentTimeStamp.
+     * Errors become an empty Optional through emptyOnMemoryError.
      */
-    public final Observable<Optional<QRCodeInfo>> getMemoryCacheQRCode(final String zlpId,
-                                                                  final long amount, final String message) {
+    public final Observable<Optional<QRCodeInfo>> getMemoryCacheQRCode(final long currentTimeStamp,
+                                                                  final String zlpId, final long amount, final String message) {
         return Observable.defer(() -> loadCachedQRCode(zlpId, amount, message))
+                .filter(data -> isNotExpired(currentTimeStamp, data))
                 .map(Optional::ofNullable)
                 .onErrorReturn(QRCodeRepository::emptyOnMemoryError);
     }
