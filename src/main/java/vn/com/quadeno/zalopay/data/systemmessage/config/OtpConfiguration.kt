@@ -133,7 +133,6 @@ fun defaultBankOtpConfigs(): Map<String, OtpConfig> {
     map["SGCB"] = OtpConfig(2, 6)
     map["MB"] = OtpConfig(1, 8)
     map["MSB"] = OtpConfig(1, 8)
-    map.getOrPut("VCB") { OtpConfig(1, 6) }
     map["HDB"] = OtpConfig(1, 6)
     map["OCB"] = OtpConfig(1, 6)
     map["BIDV"] = OtpConfig(1, 6)
