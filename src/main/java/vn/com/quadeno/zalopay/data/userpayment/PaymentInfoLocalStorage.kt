@@ -177,19 +177,15 @@ class PaymentInfoLocalStorage @Inject constructor(
         // Only replaceConfigs takes this lock. It keeps a concurrent delete-then-insert for the
         // same pair from interleaving with this one.
         synchronized(lock) {
-            try {
-                // Errors are passed on to the caller, so savePaymentInfo returns Error. A failure
-                // after this delete leaves the pair with no rows.
-                deleteConfigs(appId, transType)
-                val configDao = getDaoSession().userPaymentConfigGdDao
-                val configs: MutableList<UserPaymentConfigGD> = ArrayList(10)
-                for (item in items) {
-                    configs.add(toUserPaymentConfig(appId, transType, item))
-                }
-                configDao.insertInTx(configs)
-            } catch (ex: Throwable) {
-                throw ex
+            // Errors are passed on to the caller, so savePaymentInfo returns Error. A failure
+            // after this delete leaves the pair with no rows.
+            deleteConfigs(appId, transType)
+            val configDao = getDaoSession().userPaymentConfigGdDao
+            val configs: MutableList<UserPaymentConfigGD> = ArrayList(10)
+            for (item in items) {
+                configs.add(toUserPaymentConfig(appId, transType, item))
             }
+            configDao.insertInTx(configs)
         }
     }
 
