@@ -66,9 +66,4 @@ abstract class BaseBindingFragment<T: ViewBinding>: BaseFragment() {
         _binding = null
         super.onDestroyView()
     }
-
-    override fun onDestroy() {
-        _binding = null
-        super.onDestroy()
-    }
 }
