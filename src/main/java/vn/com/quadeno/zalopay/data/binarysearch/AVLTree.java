@@ -15,17 +15,7 @@ public class AVLTree<T extends Comparable> {
 
     public final int balanceOf(AVLNode b) {
         if (b == null) return 0;
-
-        int result = 0;
-
-        if (b.left == null && b.right == null) {
-            result = 0;
-        } else {
-            int leftbalance = heightOf(b.left);
-            int rightbalance = heightOf(b.right);
-            result = leftbalance - rightbalance;
-        }
-        return result;
+        return heightOf(b.left) - heightOf(b.right);
     }
 
     public int size() {
