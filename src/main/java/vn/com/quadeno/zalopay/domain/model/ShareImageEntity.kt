@@ -14,7 +14,7 @@ data class ShareImageEntity(val type: ShareImageEntityType?,
             if (json == null) return null
             json.let {
                 val type = ShareImageEntityType.fromString(it.optString(rrll.xmepix(7563)))
-                val mime = it.optString(rrll.xmepix(7564)).let { m -> if (m.contains(rrll.xmepix(7569))) m.secondPart() else m }
+                val mime = it.optString(rrll.xmepix(7564)).secondPart()
                 val data = it.optString(rrll.xmepix(7565))
                 return ShareImageEntity(
                     type = type,
@@ -25,10 +25,10 @@ data class ShareImageEntity(val type: ShareImageEntityType?,
         }
 
         /**
-         * The text must contain the separator, or index 1 does not exist and this throws
-         * IndexOutOfBoundsException. Anything after a second separator is dropped.
+         * Text without the separator is returned unchanged. Anything after a second separator is
+         * dropped.
          */
-        fun String.secondPart() = this.split(rrll.xmepix(7569))[1]
+        fun String.secondPart() = this.split(rrll.xmepix(7569)).getOrNull(1) ?: this
 
         /**
          * A null type puts null, which org.json treats as removing the key.
