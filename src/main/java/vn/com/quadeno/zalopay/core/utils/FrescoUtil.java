@@ -27,7 +27,7 @@ public class FrescoUtil {
      * 1200x800 gives 1.5.
      */
     public static void loadScaledImage(SimpleDraweeView view, String filePath) {
-        if (TextUtils.isEmpty(filePath) || !FileUtil.fileExists(filePath)) {
+        if (!FileUtil.fileExists(filePath)) {
             view.setImageURI("");
             return;
         }
@@ -39,7 +39,7 @@ public class FrescoUtil {
     }
 
     public static void loadImage(SimpleDraweeView view, String filePath) {
-        if (TextUtils.isEmpty(filePath) || !FileUtil.fileExists(filePath)) {
+        if (!FileUtil.fileExists(filePath)) {
             view.setImageURI("");
             return;
         }
