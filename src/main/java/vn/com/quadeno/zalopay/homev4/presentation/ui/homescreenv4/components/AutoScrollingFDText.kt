@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -27,14 +26,15 @@ import vn.com.quadeno.design_system.typography.DSText
 @Composable
 fun AutoScrollingFDText(text: AnnotatedString, modifier: Modifier = Modifier) {
     val scrollState = rememberScrollState()
-    val scope = rememberCoroutineScope()
 
     // Keyed on maxValue, so the loop restarts whenever the content width changes. When the text
     // fits, maxValue is 0 and each cycle only waits.
     LaunchedEffect(scrollState.maxValue) {
         // The loop ends only when this effect is cancelled.
         while (true) {
-            // Wait for each scroll cycle so the loop suspends between launches
+            // Wait for each scroll cycle so the loop suspends between launches. The cycle runs in
+            // its own child job so a user scroll that interrupts an animation cancels only that
+            // cycle, not the loop.
             launch {
                 // One cycle scrolls to the end, pauses 1 s, scrolls back to the start and pauses 1
                 // s, then repeats.
