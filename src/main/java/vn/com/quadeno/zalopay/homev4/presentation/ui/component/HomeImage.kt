@@ -74,11 +74,6 @@ fun LottieAnimationImage(
     val composition = rememberLottieComposition(
         LottieCompositionSpec.Url(url)
     )
-    // Starts true and is set again by the effect below once the composition has loaded; it is not
-    // reset when url changes.
-    var isPlaying by remember {
-        mutableStateOf(true)
-    }
     Box(modifier.aspectRatio(ratio), contentAlignment = Alignment.Center) {
         when {
             // If no branch matches, the box draws nothing but keeps its size.
@@ -106,14 +101,13 @@ fun LottieAnimationImage(
                         // Bounds of 300 by 150 give 2.0, so the box becomes twice as wide as tall.
                         ratio = bounds.width().toFloat() / bounds.height().toFloat()
                     }
-                    isPlaying = true
                 }
                 LottieAnimation(
                     composition.value,
                     Modifier
                         .fillMaxWidth()
                         .aspectRatio(ratio),
-                    isPlaying,
+                    true,
                     contentScale = scale
                 )
             }
