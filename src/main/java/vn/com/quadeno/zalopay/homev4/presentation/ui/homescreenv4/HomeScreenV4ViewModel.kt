@@ -150,10 +150,6 @@ class HomeScreenV4ViewModel @Inject constructor(
                 // the balance is shown.
                 val viewBalanceStatus =
                     getBalanceVisibility("pref_home_enable_view_balance", true)
-                // Declared outside collect. Each rebuild resets it to Hidden before the sections
-                // are read, so a later payload without tooltipInfo hides the tooltip.
-                var currentTooltipVisibility: SofBalanceTooltipVisibility =
-                    SofBalanceTooltipVisibility.Hidden
 
                 // Errors from the repository flow are logged by catch and end this collection
                 // without emitting an error state, so homeState keeps its last value. Exceptions
@@ -176,7 +172,10 @@ class HomeScreenV4ViewModel @Inject constructor(
                                 // With no homeComponent, no new section list is built, so the
                                 // previous home state stays on screen.
                                 if (homeComponent != null) {
-                                    currentTooltipVisibility = SofBalanceTooltipVisibility.Hidden
+                                    // Starts Hidden on each rebuild, so a payload without
+                                    // tooltipInfo hides the tooltip.
+                                    var currentTooltipVisibility: SofBalanceTooltipVisibility =
+                                        SofBalanceTooltipVisibility.Hidden
                                     val homeSections = mutableListOf<GenericLazyItem<HomeScreenState, HomeScreenIntent>>()
                                     var isShowBanner = false
 
