@@ -547,20 +547,18 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
 
     fun onAppInfoClicked(appInfo: AppInfoUIState, index: Int) {
         val time = SystemClock.elapsedRealtime()
-        // Taps within 1000 ms of the last recorded navigation are ignored.
+        // Taps within 1000 ms of the last accepted tap are ignored. Both the migration branch and
+        // the normal navigation below count as accepted.
         if (time - lastClickTime < 1000) {
             return
         }
-        // This branch records the click time before returning, as does the normal navigation
-        // below.
+        lastClickTime = SystemClock.elapsedRealtime()
         if (newHomeMigrationDeeplinkChecker.get().isMigrationDeeplink(appInfo.actionLink)) {
-            lastClickTime = SystemClock.elapsedRealtime()
             context?.let { homeMigrationCoordinator.get().navigateToHome(it) }
             FATracker.trackMiniAppOpen(appInfo.actionLink)
             return
         }
 
-        lastClickTime = SystemClock.elapsedRealtime()
         val uri = appInfo.actionLink.parseUri()
         // An unparseable link does nothing and is not tracked.
         uri?.let {
