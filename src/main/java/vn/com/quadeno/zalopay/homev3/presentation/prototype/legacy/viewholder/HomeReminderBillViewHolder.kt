@@ -30,21 +30,13 @@ internal class HomeReminderBillViewHolder(
         val tvDescription = itemView.findViewById<TextView>(R.id.tvDescription)
         setReminderDescription(data.reminder.description, tvDescription)
 
-        val tvEmbeded = itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv)
         val amount = data.reminder.amount
 
         // A positive amount goes through CurrencyUtil.formatCurrency. A zero or negative amount,
         // or one the formatter gives no text for, is reported as missing instead.
         amount.takeIf { it > 0 }?.let { CurrencyUtil.formatCurrency(it.toDouble()) }
             ?: reportMissingAmount(data)
-        // Null and empty notes both become null, and in that case tvEmbeded is cleared.
-        val formattedNote = data.reminder.note.orEmpty().takeIf { it.isNotEmpty() }
-
-        if (formattedNote != null) {
-            setReminderText(formattedNote, tvEmbeded)
-        } else {
-            tvEmbeded.text = ""
-        }
+        bindNote(data)
 
         // The icon is set straight from backgroundEvent rather than through setReminderImage.
         itemView.findViewById<SimpleDraweeView>(R.id.iconRight).setImageURI(data.reminder.backgroundEvent)
@@ -78,13 +70,7 @@ internal class HomeReminderBillViewHolder(
         }
 
         if (diff.containsKey("PAYLOAD_REMINDER_NOTE")) {
-            val formattedNote = data.reminder.note.orEmpty().takeIf { it.isNotEmpty() }
-            val tvEmbeded = itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv)
-            if (formattedNote != null) {
-                setReminderText(formattedNote, tvEmbeded)
-            } else {
-                tvEmbeded.text = ""
-            }
+            bindNote(data)
         }
 
         if (diff.containsKey("PAYLOAD_REMINDER_DESCRIPTION")) {
@@ -97,6 +83,18 @@ internal class HomeReminderBillViewHolder(
         if (diff.containsKey("PAYLOAD_REMINDER_EMBED")) {
             data.reminder.amount.takeIf { it > 0 }?.let { CurrencyUtil.formatCurrency(it.toDouble()) }
                 ?: reportMissingAmount(data)
+        }
+    }
+
+    private fun bindNote(data: HomeItemReminderData) {
+        val tvEmbeded = itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv)
+        // Null and empty notes both become null, and in that case tvEmbeded is cleared.
+        val formattedNote = data.reminder.note.orEmpty().takeIf { it.isNotEmpty() }
+
+        if (formattedNote != null) {
+            setReminderText(formattedNote, tvEmbeded)
+        } else {
+            tvEmbeded.text = ""
         }
     }
 

@@ -33,13 +33,7 @@ class HomeReminderBillViewHolder(view: View, listener: HomeReminderListener) :
             reportMissingAmount(data)
         }
 
-        val note = data.reminder.note
-        // A null or empty note clears the text the note view had.
-        if (note.isNullOrEmpty().not()) {
-            setReminderText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
-        } else {
-            itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv).text = null
-        }
+        bindNote(data)
 
         itemView.findViewById<SimpleDraweeView>(R.id.iconRight).setImageURI(data.reminder.backgroundEvent)
 
@@ -62,12 +56,7 @@ class HomeReminderBillViewHolder(view: View, listener: HomeReminderListener) :
             setReminderText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
         }
         if (diff.containsKey("PAYLOAD_REMINDER_NOTE")) {
-            val note = data.reminder.note
-            if (note.isNullOrEmpty().not()) {
-                setReminderText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
-            } else {
-                itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv).text = null
-            }
+            bindNote(data)
         }
 
         if (diff.containsKey("PAYLOAD_REMINDER_DESCRIPTION")) {
@@ -83,6 +72,16 @@ class HomeReminderBillViewHolder(view: View, listener: HomeReminderListener) :
             if (amount == null || CurrencyUtil.formatCurrency(amount.toDouble()) == null) {
                 reportMissingAmount(data)
             }
+        }
+    }
+
+    private fun bindNote(data: HomeItemReminderData) {
+        val note = data.reminder.note
+        // A null or empty note clears the text the note view had.
+        if (note.isNullOrEmpty().not()) {
+            setReminderText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
+        } else {
+            itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv).text = null
         }
     }
 
