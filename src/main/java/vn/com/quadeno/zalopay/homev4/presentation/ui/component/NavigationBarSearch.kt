@@ -188,27 +188,24 @@ fun SearchBarWithAnimation(
 
     // Types out each suggestion one character at a time, then waits before moving to the next one.
     LaunchedEffect(suggest) {
+        // index is remembered across restarts. If a new list is shorter than the current
+        // index, typing starts again from the first suggestion.
+        if (index >= suggest.size) index = 0
         while (true) {
-            // index is remembered across restarts. If a new list is shorter than the current
-            // index, typing starts again from the first suggestion.
-            if (index < suggest.size) {
-                val fullText = suggest[index]
-                // A 10-character suggestion takes 10 × 100 ms = 1 s to type, then pauses for
-                // delayMillis. An empty suggestion types nothing and leaves the previous text
-                // shown.
-                for (i in fullText.indices) {
-                    // Grows the visible prefix one character at a time: "abc" shows "a", then
-                    // "ab", then "abc".
-                    text = suggest[index].substring(0, i + 1)
-                    delay(100L)
-                }
-
-                // Wraps back to the first suggestion: with 3 suggestions, index 2 becomes 0.
-                index = (index + 1) % suggest.size
-            } else {
-                index = 0
-                continue
+            // index stays below suggest.size because of the reset above and the wrap below.
+            val fullText = suggest[index]
+            // A 10-character suggestion takes 10 × 100 ms = 1 s to type, then pauses for
+            // delayMillis. An empty suggestion types nothing and leaves the previous text
+            // shown.
+            for (i in fullText.indices) {
+                // Grows the visible prefix one character at a time: "abc" shows "a", then
+                // "ab", then "abc".
+                text = suggest[index].substring(0, i + 1)
+                delay(100L)
             }
+
+            // Wraps back to the first suggestion: with 3 suggestions, index 2 becomes 0.
+            index = (index + 1) % suggest.size
 
             delay(delayMillis)
         }
