@@ -32,10 +32,9 @@ data class QuickActionSection(val quickActionUIState: QuickActionUIState) :
         state: HomeScreenState,
         onIntent: (HomeScreenIntent) -> Unit
     ) {
-        // A timestamp is taken once, when this section enters composition. It keys the counter,
-        // so the count is kept across recompositions.
-        val viewData = remember { System.currentTimeMillis() }
-        var alreadyViewedCount by remember(viewData) { mutableStateOf(0) }
+        // The counter is created once, when this section enters composition, so the count is kept
+        // across recompositions.
+        var alreadyViewedCount by remember { mutableStateOf(0) }
         // The section stays shown until the number of onItemVisible calls reaches the number of
         // quick actions. Repeat calls for the same item count again. With three actions, the third
         // call hides it. With an empty list it is hidden from the start.
