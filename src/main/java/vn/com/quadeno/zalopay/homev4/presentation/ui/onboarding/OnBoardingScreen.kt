@@ -76,9 +76,6 @@ fun OnBoardingScreen(modifier: Modifier,
     var widthDp = with(LocalDensity.current) { lzSize.value.width.toDp() }
     var heightDp  = with(LocalDensity.current) { lzSize.value.height.toDp() }
 
-    val itemWidth = remember(widthDp) {
-      mutableStateOf(widthDp)
-    }
     val itemHeight = remember {
       mutableStateOf(heightDp)
     }
@@ -102,7 +99,7 @@ fun OnBoardingScreen(modifier: Modifier,
           )
         }
       }
-      val itemWidthPx = with(LocalDensity.current) { itemWidth.value.roundToPx() }
+      val itemWidthPx = with(LocalDensity.current) { widthDp.roundToPx() }
       // The next page counts as current once it is scrolled past half an item width
       if (listImageResource.isNotEmpty()) {
         // Worked numbers: with itemWidthPx 1000, a scroll offset of 400 keeps
