@@ -99,20 +99,15 @@ fun SourceOfFundItemView(
                     ImageRequest.Builder(LocalContext.current)
                         .data(model).build(), LocalImageLoader.current
                 )
-                Box(
-                    modifier = Modifier.matchParentSize(),
-                    contentAlignment = Alignment.TopStart
-                ) {
-                    // matchParentSize keeps the background from taking part in measuring. The Box
-                    // is sized by its content, and the image is stretched over it with FillBounds.
-                    Image(
-                        painter = painter,
-                        contentDescription = "",
-                        modifier = Modifier
-                            .matchParentSize(),
-                        contentScale = ContentScale.FillBounds
-                    )
-                }
+                // matchParentSize keeps the background from taking part in measuring. The Box
+                // is sized by its content, and the image is stretched over it with FillBounds.
+                Image(
+                    painter = painter,
+                    contentDescription = "",
+                    modifier = Modifier
+                        .matchParentSize(),
+                    contentScale = ContentScale.FillBounds
+                )
                 Column(
                     modifier = Modifier.fillMaxSize(),
                     horizontalAlignment = Alignment.Start,
@@ -258,18 +253,13 @@ fun SourceOfFundItemView(
                                 ImageRequest.Builder(LocalContext.current)
                                     .data(model).build(), LocalImageLoader.current
                             )
-                            Box(
-                                modifier = Modifier.matchParentSize(),
-                                contentAlignment = Alignment.TopStart
-                            ) {
-                                Image(
-                                    painter = painter,
-                                    contentDescription = "",
-                                    modifier = Modifier
-                                        .matchParentSize(),
-                                    contentScale = ContentScale.FillBounds
-                                )
-                            }
+                            Image(
+                                painter = painter,
+                                contentDescription = "",
+                                modifier = Modifier
+                                    .matchParentSize(),
+                                contentScale = ContentScale.FillBounds
+                            )
                             Row(
                                 modifier = Modifier
                                     .padding(horizontal = 12.dp)
