@@ -404,7 +404,6 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
     @Composable
     fun renderTrackingImpression(
         listState: LazyListState,
-        section: SectionAppInfoUIState?,
         listApp: List<SectionAppInfoUIState>
         ){
         // These lists live only while this tracker stays composed. Each group id and app id is
@@ -649,7 +648,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
             }
             // Impressions are tracked only outside customize mode.
             if(!editable) {
-                renderTrackingImpression(listState, section, listApp)
+                renderTrackingImpression(listState, listApp)
             }
         }
     }
