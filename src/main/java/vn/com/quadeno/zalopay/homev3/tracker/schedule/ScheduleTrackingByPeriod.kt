@@ -15,8 +15,6 @@ class ScheduleTrackingByPeriod(
     private val delayEventId: String,
     private val periodEventId: String
 ) : AnalyticScreenTimeEvent {
-    private var periodTask: TimerTask? = null
-    private var delayTask: TimerTask? = null
     private var delayTimer: Timer? = null
     private var periodTimer: Timer? = null
     private var total: Long = 0
@@ -33,13 +31,11 @@ class ScheduleTrackingByPeriod(
                 )
                 HomeV3Tracking.trackEvent(delayEventId, metaData)
                 "[${ScheduleTrackingByPeriod::class.java.simpleName}] EventID => $delayEventId - metadata => ${GsonUtils.toJson(metaData)} "
-                // The schedule is one-shot already; cancelling also makes stopTracking a no-op for
-                // this task.
+                // The schedule is one-shot already; this cancel only marks the task cancelled.
                 cancel()
             }
         }
         delayTimer.schedule(delayTimerTask, delayMillis)
-        delayTask = delayTimerTask
         this.delayTimer = delayTimer
 
         val periodTimer = Timer()
@@ -59,14 +55,11 @@ class ScheduleTrackingByPeriod(
         }
         // Fixed rate keeps ticks aligned to the start; the first tick comes after one full period.
         periodTimer.scheduleAtFixedRate(periodTimerTask, periodMillis, periodMillis)
-        periodTask = periodTimerTask
         this.periodTimer = periodTimer
     }
 
     override fun stopTracking() {
-        // The tasks and their timers are cancelled, and total is not reset.
-        delayTask?.cancel()
-        periodTask?.cancel()
+        // The timers are cancelled, which discards their scheduled tasks, and total is not reset.
         delayTimer?.cancel()
         periodTimer?.cancel()
         delayTimer = null

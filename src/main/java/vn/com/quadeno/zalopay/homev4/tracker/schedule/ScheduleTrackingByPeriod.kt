@@ -17,9 +17,6 @@ class ScheduleTrackingByPeriod(
     private val periodEventId: String
 ): AnalyticScreenTimeEvent {
 
-    private var periodTask: TimerTask? = null
-    private var delayTask: TimerTask? = null
-
     private var delayTimer: Timer? = null
     private var periodTimer: Timer? = null
 
@@ -42,7 +39,6 @@ class ScheduleTrackingByPeriod(
                 }
             }
             it.schedule(task, delayMillis)
-            delayTask = task
             delayTimer = it
         }
         Timer().also {
@@ -63,17 +59,15 @@ class ScheduleTrackingByPeriod(
             // The first tick comes one full period after start, then one every periodMillis at a
             // fixed rate.
             it.scheduleAtFixedRate(task, periodMillis, periodMillis)
-            periodTask = task
             periodTimer = it
         }
     }
 
     /**
-     * A cancelled TimerTask cannot be rescheduled, so each startTracking builds new tasks.
+     * Cancelling a timer discards its scheduled task. A cancelled Timer cannot be reused, so each
+     * startTracking builds new timers and tasks.
      */
     override fun stopTracking() {
-        delayTask?.cancel()
-        periodTask?.cancel()
         delayTimer?.cancel()
         periodTimer?.cancel()
         delayTimer = null

@@ -21,8 +21,6 @@ class ScheduleTrackingByPeriod(
 ) : AnalyticScreenTimeEvent {
 
     private var isTracking: Boolean = true
-    private var periodTask: TimerTask? = null
-    private var delayTask: TimerTask? = null
     private val timers = mutableListOf<Timer>()
 
     // Accumulated tracking time in seconds
@@ -33,7 +31,7 @@ class ScheduleTrackingByPeriod(
         if (delayMs > 0) {
             Timer(delayEventId, false).also { timer ->
                 timers.add(timer)
-                delayTask = object : TimerTask() {
+                object : TimerTask() {
                     override fun run() {
                         val map = mutableMapOf(
                             timestampKey to TimeUtils.formatDate(
@@ -67,7 +65,7 @@ class ScheduleTrackingByPeriod(
         timers.add(timer)
         // The first run comes one periodMs after start, then runs repeat every periodMs at a fixed
         // rate.
-        periodTask = object : TimerTask() {
+        object : TimerTask() {
             override fun run() {
                 // This uses integer division. A periodMs of 1500 adds 1 per run, and anything
                 // under 1000 adds 0.
@@ -92,11 +90,10 @@ class ScheduleTrackingByPeriod(
     }
 
     /**
-     * Cancelling the tasks stops further events, and a later startTracking schedules new tasks.
+     * Cancelling the timers discards their scheduled tasks and stops further events, and a later
+     * startTracking schedules new timers and tasks.
      */
     override fun stopTracking() {
-        delayTask?.cancel()
-        periodTask?.cancel()
         timers.forEach { it.cancel() }
         timers.clear()
     }

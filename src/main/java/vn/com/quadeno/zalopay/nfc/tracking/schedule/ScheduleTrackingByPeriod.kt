@@ -25,13 +25,11 @@ class ScheduleTrackingByPeriod(
         private const val DATE_PATTERN: String = "yyyy-MM-dd hh:mm:ss"
     }
 
-    private var delayTask: TimerTask? = null
     /**
      * Shared by whichever periodic task runs and updated on a Timer thread. It is never reset, so
      * starting again continues the count.
      */
     private var elapsedSeconds: Long = 0
-    private var periodicTask: TimerTask? = null
     private val timers = mutableListOf<Timer>()
     private var running = true
 
@@ -63,7 +61,6 @@ class ScheduleTrackingByPeriod(
             // The first run comes one full period after start, not immediately. At fixed rate,
             // runs that were delayed catch up in quick succession.
             timer.scheduleAtFixedRate(task, this.periodMillis, this.periodMillis)
-            this.periodicTask = task
             timers.add(timer)
         } else {
             // Non-daemon Timer thread, named after the delay event id.
@@ -79,14 +76,12 @@ class ScheduleTrackingByPeriod(
                     val debugMessage =
                         "[ScheduleTrackingByPeriod] EventID => $delayEventId - metadata => ${GsonUtils.toJson(metadata)} "
 
-                    // Marks the one-shot task finished, so a later cancel from stopTracking has no
-                    // effect on it.
+                    // Marks the one-shot task cancelled; it never runs again either way.
                     this.cancel()
                 }
             }
 
             timer.schedule(task, delayMillis)
-            this.delayTask = task
             timers.add(timer)
 
             val timer2 = Timer()
@@ -107,17 +102,15 @@ class ScheduleTrackingByPeriod(
             }
 
             timer2.scheduleAtFixedRate(task2, this.periodMillis, this.periodMillis)
-            this.periodicTask = task2
             timers.add(timer2)
         }
     }
 
     /**
-     * The tasks and their timers are cancelled here. elapsedSeconds keeps its value.
+     * The timers are cancelled here, which discards their scheduled tasks. elapsedSeconds keeps
+     * its value.
      */
     override fun stopTracking() {
-        delayTask?.cancel()
-        periodicTask?.cancel()
         timers.forEach { it.cancel() }
         timers.clear()
     }

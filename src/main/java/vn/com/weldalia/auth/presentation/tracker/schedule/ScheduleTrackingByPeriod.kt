@@ -17,10 +17,6 @@ class ScheduleTrackingByPeriod internal constructor(
 ) : AnalyticScreenTimeEvent {
     private var active = true
 
-    private var periodicTask: TimerTask? = null
-
-    private var delayTask: TimerTask? = null
-
     private val timers = mutableListOf<Timer>()
 
     /**
@@ -67,7 +63,6 @@ class ScheduleTrackingByPeriod internal constructor(
             // First run comes after one period, then every period. Fixed-rate scheduling runs
             // missed executions in a burst. Runs happen on the Timer's background thread.
             timer.scheduleAtFixedRate(task, period, period)
-            periodicTask = task
             timers.add(timer)
         } else {
             // Non-daemon timer thread named after the delay event id.
@@ -87,13 +82,11 @@ class ScheduleTrackingByPeriod internal constructor(
                     }
                     PinAuthTracking.trackEvent(eventId = eventIdForDelayTracking, map)
 
-                    // A one-shot task never repeats. cancel() also makes the later cancel in
-                    // stop() a no-op.
+                    // A one-shot task never repeats; cancel() only marks it cancelled.
                     cancel()
                 }
             }
             delayTimerTask.schedule(oneShotTask, delay)
-            delayTask = oneShotTask
             timers.add(delayTimerTask)
 
             val periodTimer = Timer()
@@ -118,17 +111,14 @@ class ScheduleTrackingByPeriod internal constructor(
                 }
             }
             periodTimer.scheduleAtFixedRate(task, period, period)
-            periodicTask = task
             timers.add(periodTimer)
         }
 
     }
 
     override fun stop() {
-        // Cancelling stops further reports. A run already in progress still finishes.
-        delayTask?.cancel()
-
-        periodicTask?.cancel()
+        // Cancelling the timers discards their scheduled tasks and stops further reports. A run
+        // already in progress still finishes.
         timers.forEach { it.cancel() }
         timers.clear()
     }
