@@ -202,7 +202,7 @@ class WalletCashierV2ViewModel @AssistedInject constructor(
     private val promotionBundle = MutableLiveData<PromotionBundleModel?>()
     internal val promotionNewUi = MediatorLiveData<PromotionNewUi>()
 
-    val discountAmount: LiveData<Long> = promotionBundle.map { it?.discountAmount.toLongOrZero() }
+    val discountAmount: LiveData<Long> = promotionBundle.map { it.discountAmount }
 
     /** The coin offered with the sponsor promotions. */
     val selectedPromotionLiveData = MutableLiveData<CashierPromotionModel?>()
