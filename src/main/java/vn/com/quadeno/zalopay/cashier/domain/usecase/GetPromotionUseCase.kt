@@ -22,14 +22,14 @@ class GetPromotionUseCase @Inject constructor(
 
     /**
      * A null promotion list from the repository becomes an empty list; the coin value is passed
-     * through as is.
+     * through as is. A failed request is emitted as a Result.Error.
      */
     suspend fun getPromotionList(parameters: GetPromotionParams): Flow<Result<PromotionListModel>> {
         return repository.getPromotions(parameters)
-            .catch { Result.Error(it) }
-            .map { Result.Success(PromotionListModel(
+            .map<GetPromotionModel, Result<PromotionListModel>> { Result.Success(PromotionListModel(
                 promotions = it.promotions.orEmpty(),
                 coin = it.coin
             )) }
+            .catch { emit(Result.Error(it)) }
     }
 }

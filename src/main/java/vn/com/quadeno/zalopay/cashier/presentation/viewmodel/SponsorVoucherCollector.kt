@@ -2,6 +2,7 @@ package vn.com.quadeno.zalopay.cashier.presentation.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 import vn.com.quadeno.zalopay.cashier.data.model.PromotionListModel
+import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.model.VoucherUi
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.weldalia.extensions.exhaustive
 
@@ -16,7 +17,8 @@ internal class SponsorVoucherCollector(private val viewModel: WalletCashierV2Vie
                 viewModel.promotionList.value = model.promotions
             }
             is Result.Error -> {
-                // errors are ignored
+                // A failed request only ends the loading state of the current voucher items.
+                viewModel.vouchers.value?.let { viewModel.vouchers.value = VoucherUi(it.data, false) }
             }
         }.exhaustive
     }

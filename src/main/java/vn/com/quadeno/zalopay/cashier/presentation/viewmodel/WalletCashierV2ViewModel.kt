@@ -562,9 +562,7 @@ class WalletCashierV2ViewModel @AssistedInject constructor(
         viewModelScope.launch {
             sponsorVoucherDelay()
             withContext(dispatcherProvider.io) { loadSponsorVoucherFlow() }
-                .catch {
-                    vouchers.value?.let { current -> vouchers.postValue(VoucherUi(current.data, false)) }
-                }
+                .catch { }
                 .collect(SponsorVoucherCollector(this@WalletCashierV2ViewModel))
         }
     }
