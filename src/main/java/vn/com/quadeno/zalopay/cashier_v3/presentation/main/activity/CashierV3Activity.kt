@@ -2,7 +2,6 @@ package vn.com.quadeno.zalopay.cashier_v3.presentation.main.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import javax.inject.Inject
@@ -91,12 +90,6 @@ class CashierV3Activity : CashierActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Saved under stateKey, the key onCreate reads back.
-        outState.putParcelable(CashierV3Activity.Companion.stateKey, shareData)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
         // Saved under stateKey, the key onCreate reads back.
         outState.putParcelable(CashierV3Activity.Companion.stateKey, shareData)
     }
