@@ -145,16 +145,7 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 		presenter.resume()
 		// Network events sent while the fragment was stopped were missed, so the connection state
 		// is checked again here.
-		val connected = networkingUtils.isNetworkConnected()
-		if (connected) {
-			dismissSnackbar()
-		} else {
-			showOfflineSnackbar(
-				getString(R.string.sdk_offline_networking_mess),
-				getString(R.string.sdk_turn_on_networking_mess)
-			)
-		}
-		presenter.onNetworkChanged(connected)
+		onNetworkChange(NetworkChangeEvent(networkingUtils.isNetworkConnected()))
 	}
 
 	override fun onSaveInstanceState(outState: Bundle) {
