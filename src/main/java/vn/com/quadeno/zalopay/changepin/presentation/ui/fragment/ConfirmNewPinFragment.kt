@@ -233,6 +233,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
             is Resource.Loading -> showLoading()
             is Resource.Success -> {
                 val toggleData = sharedViewModel.toggle
+                val bioToggleOn = toggleData?.let { it.type == ToggleType.BIO.type && it.turn } == true
 
                 toggleData?.let {
                     if (it.type == ToggleType.SMART_OTP.type && it.turn) {
@@ -257,7 +258,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                             Timber.e("[ResetPin] Failed to store SmartOTP config -> ${it.message}")
                         }
 
-                    } else if (it.type == ToggleType.BIO.type && it.turn) {
+                    } else if (bioToggleOn) {
                         // A BIO toggle that is switched on re-persists biometric data under the
                         // new PIN. Any other toggle state stores nothing here.
                         syncNewPinBio(appContext)
@@ -282,7 +283,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
 
                     // Sync new bio
                     BiometricPromptUtils.takeIf {
-                        !(toggleData?.type == ToggleType.BIO.type && toggleData?.turn == true) &&
+                        !bioToggleOn &&
                         it.hasValidCredentials(
                             appContext,
                             userConfig.userId.ifBlank { userProfile.getApiUid() }
