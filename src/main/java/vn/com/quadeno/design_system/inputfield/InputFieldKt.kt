@@ -40,7 +40,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.platform.LocalTextInputService
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.SemanticsPropertyKey
@@ -87,8 +86,7 @@ fun InputField(
 
     // Focus is tracked through this source because it is the one handed to the field below, so
     // focused here matches the field's real focus.
-    val interaction = interactionSource
-    val focused by interaction.collectIsFocusedAsState()
+    val focused by interactionSource.collectIsFocusedAsState()
 
     // A null showClearButton means "show when there is text", and in every case the button appears
     // only while the field is focused.
@@ -114,7 +112,7 @@ fun InputField(
         iconRes = iconRes,
         onClickIcon = onClickIcon,
         showClearButton = mShowClearButton,
-        interactionSource = interaction,
+        interactionSource = interactionSource,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
@@ -162,13 +160,8 @@ fun InputField(
         InputField.InputPhase.UnfocusedNotEmpty
     }
 
-    // The caller's LocalTextInputService always reaches the field; singleLine sets the field's
-    // line mode below.
-    val textInputService = LocalTextInputService.current
-
     CompositionLocalProvider(
-        LocalRippleTheme provides RippleCustomTheme,
-        LocalTextInputService provides textInputService
+        LocalRippleTheme provides RippleCustomTheme
     ) {
         Column(modifier = modifier) {
             Row(
