@@ -31,7 +31,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import java.io.Serializable
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import vn.com.quadeno.design_system.button.PrimaryButton
@@ -50,16 +49,8 @@ private val pendingDialogCallbacks = ConcurrentHashMap<String, () -> Unit>()
  */
 internal class AlipayErrorDialogActivity : AppCompatActivity() {
 
-    /**
-     * The callback travels inside the Intent as an extra, which is why it must be Serializable.
-     */
-    interface Callback : Serializable {
-        fun onClose()
-    }
-
     companion object {
         const val EXTRA_DIALOG_TITLE = "dialog_title"
-        private const val EXTRA_DIALOG_CALLBACK = "dialog_callback"
         private const val EXTRA_DIALOG_CALLBACK_KEY = "dialog_callback_key"
 
         fun show(title: String, callback: () -> Unit) {
@@ -72,30 +63,15 @@ internal class AlipayErrorDialogActivity : AppCompatActivity() {
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 putExtra(EXTRA_DIALOG_TITLE, title)
                 putExtra(EXTRA_DIALOG_CALLBACK_KEY, callbackKey)
-                putExtra(
-                    EXTRA_DIALOG_CALLBACK,
-                    object : Callback {
-                        override fun onClose() {
-                            pendingDialogCallbacks.remove(callbackKey)?.invoke()
-                        }
-                    }
-                )
             }
             activity.startActivity(intent)
         }
     }
 
     private fun runDialogCallback() {
-        // API 33+ uses the typed overload. Older versions cast with as?, so an extra of another
-        // type becomes null rather than throwing.
-        val callback = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSerializableExtra(EXTRA_DIALOG_CALLBACK, Callback::class.java)
-        } else {
-            @Suppress("DEPRECATION")
-            intent.getSerializableExtra(EXTRA_DIALOG_CALLBACK) as? Callback
-        }
-        // A missing or unreadable callback is skipped; the button still finishes the activity.
-        callback?.onClose()
+        // Removing the callback before running it lets it run at most once. A missing key, or one
+        // whose callback is no longer pending, is skipped; the button still finishes the activity.
+        intent.getStringExtra(EXTRA_DIALOG_CALLBACK_KEY)?.let { pendingDialogCallbacks.remove(it)?.invoke() }
     }
 
     /**
