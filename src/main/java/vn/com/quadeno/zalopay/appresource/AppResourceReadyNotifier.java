@@ -2,7 +2,6 @@ package vn.com.quadeno.zalopay.appresource;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,9 +76,7 @@ public class AppResourceReadyNotifier implements IResourceReadyRegistrant {
         synchronized (this) {
             snapshot = new ArrayList<>(listeners);
         }
-        Iterator<WeakReference<OnResourceReadyListener>> iterator = snapshot.iterator();
-        while (iterator.hasNext()) {
-            WeakReference<OnResourceReadyListener> mSoftRef = iterator.next();
+        for (WeakReference<OnResourceReadyListener> mSoftRef : snapshot) {
             OnResourceReadyListener listener = mSoftRef.get();
 
             if (listener != null && listener.isAvailable()) {
