@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import kotlin.text.Regex;
 
@@ -80,18 +81,8 @@ public final class Helper {
      * "a.b.shop.example" does not. The regex is rebuilt on every call.
      */
     public static Regex getHostRegex() {
-        return new Regex("^([a-zA-Z0-9-]+\\.)?(" + joinQuoted(Arrays.asList(getTrustedHosts())) + ")$");
-    }
-
-    private static String joinQuoted(Iterable<String> items) {
-        StringBuilder sb = new StringBuilder();
-        for (String item : items) {
-            if (sb.length() > 0) {
-                sb.append('|');
-            }
-            sb.append(Pattern.quote(item));
-        }
-        return sb.toString();
+        String hosts = Arrays.stream(getTrustedHosts()).map(Pattern::quote).collect(Collectors.joining("|"));
+        return new Regex("^([a-zA-Z0-9-]+\\.)?(" + hosts + ")$");
     }
 
     public static String[] getTrustedHosts() {
