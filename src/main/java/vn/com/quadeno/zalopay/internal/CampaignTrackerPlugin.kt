@@ -6,6 +6,7 @@ import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.net.URI
+import java.net.URISyntaxException
 import vn.com.quadeno.zalopay.core.deviceinfo.IDeviceInfo
 import vn.com.quadeno.zalopay.deeplink.handler.IDeepLinkHandler
 import vn.com.quadeno.zalopay.receivers.ZPInstallReferrer
@@ -44,16 +45,16 @@ class CampaignTrackerPlugin(
             val code = it.deepLink.getStringValue(NativeBridge.getString(11182))
             var paramsApps: String? = null
             if (code != null) {
-                // URI.create throws IllegalArgumentException on a malformed value; query is null
-                // when absent.
-                paramsApps = URI.create(code).query
+                // A malformed value makes URI.create throw, which is caught and leaves paramsApps
+                // null; query is null when absent.
+                paramsApps = runCatching { URI.create(code).query }.getOrNull()
             }
             // Callbacks without a deep-link value push nothing.
             var uri = it.deepLink.deepLinkValue
             if (uri != null) {
                 if (paramsApps != null) {
                     // The separator depends on whether the link already has a query string.
-                    uri = if (URI(uri).query == null) {
+                    uri = if ((try { URI(uri).query } catch (e: URISyntaxException) { null }) == null) {
                         uri + NativeBridge.getString(11184) + paramsApps
                     } else {
                         uri + NativeBridge.getString(11183) + paramsApps
