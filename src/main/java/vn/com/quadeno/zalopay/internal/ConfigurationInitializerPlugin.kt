@@ -123,7 +123,7 @@ class ConfigurationInitializerPlugin(
                 }
                 it
             }
-            .doOnError { ConfigLoader.loadConfigFromAssets(application.assets) }
+            .onErrorReturn { ConfigLoader.loadConfigFromAssets(application.assets); false to false }
 
         val disposable = checkConfig
             .compose(SchedulerHelper.applySchedulers())
