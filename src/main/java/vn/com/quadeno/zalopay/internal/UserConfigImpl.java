@@ -460,7 +460,7 @@ public class UserConfigImpl implements UserConfig {
     }
 
     @NonNull
-    public final Subject<Object> getProfileInfoSubject() {
+    public final synchronized Subject<Object> getProfileInfoSubject() {
         if (profileInfoSubject == null) {
             // toSerialized allows onNext from several threads; BehaviorSubject replays the last
             // event to new subscribers.
@@ -527,7 +527,7 @@ public class UserConfigImpl implements UserConfig {
     @Override
     public void setConfigs(Map<String, String> configs) {
         customHeaders = configs;
-        pref.getString("pref_custom_reset_pin_out_app_header", GsonUtils.toJson(configs));
+        pref.putString("pref_custom_reset_pin_out_app_header", GsonUtils.toJson(configs));
         GsonUtils.toJson(configs);
     }
 
