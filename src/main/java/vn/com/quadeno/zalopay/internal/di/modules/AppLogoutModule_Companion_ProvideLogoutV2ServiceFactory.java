@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import vn.com.quadeno.zalopay.data.api.LogoutV2Service;
 
 /**
- * Calls the companion-object form of provideLogoutService.
+ * Calls the companion-object form of provideLogoutV2Service.
  * AppLogoutModule_ProvideLogoutV2ServiceFactory builds the same LogoutV2Service type through the
  * static form, so keep both in step if the module changes.
  */
@@ -44,8 +44,8 @@ public final class AppLogoutModule_Companion_ProvideLogoutV2ServiceFactory imple
     return new AppLogoutModule_Companion_ProvideLogoutV2ServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
-  /** Proxies {@code AppLogoutModule.companion.provideLogoutService(Retrofit)}. */
+  /** Proxies {@code AppLogoutModule.Companion.provideLogoutV2Service(Retrofit)}. */
   public static LogoutV2Service proxyProvideLogoutService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(AppLogoutModule.companion.provideLogoutService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AppLogoutModule.Companion.provideLogoutV2Service(retrofit));
   }
 }
