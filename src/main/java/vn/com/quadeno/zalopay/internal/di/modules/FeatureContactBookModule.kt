@@ -16,7 +16,6 @@ interface FeatureContactBookModule {
      * Adds the view model to the ViewModel map under its class key. A second entry with the same
      * key in one component fails the build.
      */
-    @ModuleScope
     @ViewModelKey(FavoriteContactUiViewModel::class)
     @IntoMap
     @Binds
