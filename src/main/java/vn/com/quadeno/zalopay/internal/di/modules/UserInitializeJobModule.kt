@@ -36,6 +36,7 @@ class UserInitializeJobModule {
             fetchContactWorkProvider,
             findLocationWorkProvider,
             loadGatewayInfoWorkProvider,
+            fetchUserProfileWorkProvider,
             appTrackingWorkProvider
         )
 
