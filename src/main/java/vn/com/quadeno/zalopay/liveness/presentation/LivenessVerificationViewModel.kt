@@ -133,9 +133,9 @@ class LivenessVerificationViewModel @Inject constructor(
         selfieImageId: String,
         selfiePhotoBytes: ByteArray,
     ) {
-        // This whole block, including collection of the upload flow, runs on the IO dispatcher
-        // rather than the main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        // State updates and collection run on viewModelScope's dispatcher. Hashing and the
+        // upstream upload work are moved to IO.
+        viewModelScope.launch {
             _selfieState.value = _selfieState.value.copy(
                 livenessVerificationUIState = _selfieState.value.livenessVerificationUIState.copy(
                     livenessState = SubmitLivenessState.SUBMITTING
@@ -199,7 +199,7 @@ class LivenessVerificationViewModel @Inject constructor(
      * thread. On failure the callback receives an empty string.
      */
     fun calculateSha256Async(imageByte: ByteArray,requestId: String, secretKey: String, onHashCalculated: (String) -> Unit) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Heavy background work
             val hmacInput = joinWithSeparator(
                 listOf(
@@ -279,12 +279,12 @@ class LivenessVerificationViewModel @Inject constructor(
      * before using it.
      */
     fun decodeBase64Async(base64String: String, onDecoded: (WeakReference<ByteArray>) -> Unit) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Heavy background work
-            val result = WeakReference<ByteArray>(decodeBase64(base64String))
+            val decoded = decodeBase64(base64String)
             // Return result to main thread when done
             withContext(Dispatchers.Main) {
-                onDecoded(result)
+                onDecoded(WeakReference<ByteArray>(decoded))
             }
         }
     }
