@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
@@ -116,9 +117,11 @@ fun showSelfieScreen(
     var showBottomSheet by remember { mutableStateOf(false) }
     var showErrorPopup by remember { mutableStateOf(false) }
     if (showBottomSheet) {
-        // This runs during composition, not in a click handler. It fires each time this block
-        // recomposes while the sheet is open, not just once when it opens.
-        LivenessTracking.TrackingUtil.trackEvent("01.1430.004")
+        // This runs as an effect of composition, not in a click handler. It fires once each time
+        // the sheet opens, not on every recomposition while it is open.
+        LaunchedEffect(Unit) {
+            LivenessTracking.TrackingUtil.trackEvent("01.1430.004")
+        }
         BottomSheetWithDragHandle(
             size = BottomSheet.Size.Unspecified,
             backgroundColor = DSColorsV2.surface(),
