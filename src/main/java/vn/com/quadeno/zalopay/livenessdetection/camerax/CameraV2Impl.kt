@@ -23,6 +23,7 @@ import java.util.concurrent.Future
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -252,6 +253,7 @@ class CameraV2Impl(
         // Stops the analyzer executor from accepting new work, while already-queued tasks still
         // run.
         analyzeProvider.executorService.shutdown()
+        scope.cancel()
         super.onDestroy(owner)
     }
 
