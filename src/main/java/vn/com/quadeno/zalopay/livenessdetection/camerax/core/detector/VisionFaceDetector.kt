@@ -216,7 +216,12 @@ class VisionFaceDetector : FrameFaceDetector {
                 frameData,
                 frameW,
                 frameH,
-                face.boundingBox
+                toSensorRect(
+                    face.boundingBox,
+                    imageProxy.imageInfo.rotationDegrees,
+                    frameW,
+                    frameH
+                )
             )
 
         val rawBrightness =
@@ -406,11 +411,13 @@ class VisionFaceDetector : FrameFaceDetector {
         imageProxy: ImageProxy
     ): ByteArray {
 
-        // Plane 0 is the luma (Y) plane. The whole remaining buffer is copied so the ROI crop
-        // works on a plain array.
-        val buffer =
+        // Plane 0 is the luma (Y) plane. The whole remaining buffer is copied and any row padding
+        // is dropped so the ROI crop works on a plain array of width-byte rows.
+        val plane =
             imageProxy.planes[0]
-                .buffer
+
+        val buffer =
+            plane.buffer
 
         val data =
             ByteArray(
@@ -419,9 +426,30 @@ class VisionFaceDetector : FrameFaceDetector {
 
         buffer.get(data)
 
-        return data
+        val rowStride = plane.rowStride
+        val width = imageProxy.width
+        val height = imageProxy.height
+
+        if (rowStride == width) return data
+
+        val packed = ByteArray(width * height)
+
+        for (row in 0 until height) {
+            System.arraycopy(data, row * rowStride, packed, row * width, width)
+        }
+
+        return packed
 
     }
+
+    // Maps a box from the upright (rotated) image back to the unrotated sensor frame.
+    private fun toSensorRect(box: Rect, rotation: Int, frameW: Int, frameH: Int): Rect =
+        when (rotation) {
+            90 -> Rect(box.top, frameH - box.right, box.bottom, frameH - box.left)
+            180 -> Rect(frameW - box.right, frameH - box.bottom, frameW - box.left, frameH - box.top)
+            270 -> Rect(frameW - box.bottom, box.left, frameW - box.top, box.right)
+            else -> box
+        }
 
     private fun cropRoi(
         frame: ByteArray,
