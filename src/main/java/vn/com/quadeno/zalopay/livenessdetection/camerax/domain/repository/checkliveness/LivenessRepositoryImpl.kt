@@ -137,7 +137,7 @@ class LivenessRepositoryImpl : LivenessRepository<FaceResult> {
     }
 
     override fun hasSingleFace(listFaceResult: List<FaceResult>): Boolean {
-        return listFaceResult.isEmpty()
+        return listFaceResult.size == 1
     }
 
     override fun checkBlinkWithProbability(
