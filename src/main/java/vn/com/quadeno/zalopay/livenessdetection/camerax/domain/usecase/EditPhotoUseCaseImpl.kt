@@ -29,11 +29,10 @@ class EditPhotoUseCaseImpl(
         // Any exception from decoding, compressing or writing is swallowed, and the caller gets no
         // signal.
         runCatching {
-            val bitmap = decodeBitmap(Uri.fromFile(photoFile))
+            val bitmap = decodeBitmap(Uri.fromFile(photoFile)) ?: return@runCatching
             val baos = ByteArrayOutputStream()
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, baos)
-            // If decoding yields null, nothing is compressed and the file is overwritten with zero
-            // bytes.
+            // If decoding yields null, the file is left untouched.
             photoFile.writeBytes(baos.toByteArray())
         }
     }
@@ -58,6 +57,7 @@ class EditPhotoUseCaseImpl(
         // A fresh stream is opened because the bounds pass consumed the first one.
         stream = context.contentResolver.openInputStream(selectedImage)
         val bitmap = BitmapFactory.decodeStream(stream, null, bmOptions)
+        stream?.close()
 
         return bitmap?.let { bmp ->
             correctOrientation(bmp, selectedImage)
@@ -102,7 +102,9 @@ class EditPhotoUseCaseImpl(
     fun correctOrientation(img: Bitmap, selectedImage: Uri): Bitmap? {
         var bImg: Bitmap? = null
         // EXIF is read from the source, since the decoded bitmap carries no orientation data.
-        val ei: ExifInterface? = readExif(context.contentResolver.openInputStream(selectedImage), selectedImage)
+        val ei: ExifInterface? = context.contentResolver.openInputStream(selectedImage).use {
+            readExif(it, selectedImage)
+        }
 
         if (ei != null) {
             // A missing tag counts as normal. Mirrored and other orientations return the bitmap
