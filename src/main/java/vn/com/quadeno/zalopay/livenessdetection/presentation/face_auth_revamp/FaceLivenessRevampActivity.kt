@@ -299,8 +299,6 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
                     }
                 }
             }
-        } else if (previewView.isLaidOut && !previewView.isLayoutRequested) {
-            startCameraAndObservers(previewView)
         } else {
             // Retry once the preview has been measured and laid out.
             previewView.addOnLayoutChangeListener(
