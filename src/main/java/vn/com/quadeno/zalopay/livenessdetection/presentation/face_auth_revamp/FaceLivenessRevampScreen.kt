@@ -243,9 +243,11 @@ fun FaceLivenessRevampScreen(
             ) {
                 when (state.submitState) {
                     SubmitState.Success -> {
-                        // This runs during composition, on every composition of the Success
-                        // branch. It needs the VIBRATE permission.
-                        context.vibrate()
+                        // This runs once each time the Success branch enters composition. It
+                        // needs the VIBRATE permission.
+                        LaunchedEffect(Unit) {
+                            context.vibrate()
+                        }
                         SuccessSlideImage()
                     }
 
