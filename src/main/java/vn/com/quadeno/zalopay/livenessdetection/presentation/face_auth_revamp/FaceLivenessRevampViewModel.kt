@@ -318,8 +318,8 @@ class FaceLivenessRevampViewModel(
                         face.leftEyeOpenProbability,
                         face.rightEyeOpenProbability
                     ) {
-                        showNextStepAfterDelay()
                         if (it) {
+                            showNextStepAfterDelay()
                             UserActionHistoricalLogCollector.instance
                                 .finishAction(ActionTracking.ACTION_CHALLENGE_WITH_BLINK_EYES.action)
                         }
@@ -490,7 +490,7 @@ class FaceLivenessRevampViewModel(
             lastBitmap = currentFrame
         }
         when {
-            livenessRepository.hasSingleFace(faces) -> {
+            faces.isEmpty() -> {
                 setViewStateIfChanged(
                     getCurrentState().copy(
                         messageLiveness = resourcesProvider.getString(R.string.liveness_camerax_message_no_face_detected),
