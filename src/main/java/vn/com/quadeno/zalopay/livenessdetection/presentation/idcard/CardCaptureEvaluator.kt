@@ -53,6 +53,7 @@ object CardCaptureEvaluator {
                     cont.resume(hasKeyword)
                 }
                 .addOnFailureListener { cont.resume(false) }
+                .addOnCompleteListener { recognizer.close() }
         }
 
     // A low variance of the grayscale intensity is treated as a blurry image.
