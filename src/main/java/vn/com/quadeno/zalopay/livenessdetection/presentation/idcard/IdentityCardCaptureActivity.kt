@@ -13,7 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -79,7 +79,7 @@ class IdentityCardCaptureActivity : ComponentActivity() {
                 // recognizers are never shared between captures.
                 val textRecognitionWrapper = TextRecognitionWrapper()
                 // Start a coroutine in the default dispatcher for image processing
-                CoroutineScope(Dispatchers.Default).launch {
+                lifecycleScope.launch(Dispatchers.Default) {
                         try {
                                 // Extract text from the image
 
@@ -92,7 +92,9 @@ class IdentityCardCaptureActivity : ComponentActivity() {
                                 // reached from here is called off the main thread.
                                 processTextLines(textLines)
                         } catch (e: Exception) {
-                                // Recognition failures are ignored
+                                // Recognition failures are logged and the result screen is opened
+                                Timber.e(e, "Text recognition failed")
+                                coordinator.setStateOfResultScreen(true)
                         } finally {
                                 // Ensure the text recognizer is closed after processing
                                 textRecognitionWrapper.close()
@@ -119,7 +121,7 @@ class IdentityCardCaptureActivity : ComponentActivity() {
                         if (match != null) {
                                 val twelveDigitNumber = match.groupValues[1]
                                 coordinator.setIdNumber("Số CCCD: $twelveDigitNumber")
-                                println("DevUser-Captured 12-digit Number: $twelveDigitNumber")
+                                println("DevUser-Captured 12-digit Number")
                         } else {
                                 println("No 12-digit number found before '<<' in the text.")
                         }
@@ -132,12 +134,12 @@ class IdentityCardCaptureActivity : ComponentActivity() {
                         if (match2 != null && match2.groupValues.size > 4) {
                                 val dateOfBirth = match2.groupValues[1]
                                 val expireDate = match2.groupValues[4]
-                                println("Captured dob: $dateOfBirth")
+                                println("Captured dob")
                                 // In this case the date of birth of the person is extracted
                                 val eachDobValue = extractTwoDigitGroups(dateOfBirth)
                                 if (eachDobValue.size >= 2) {
                                         coordinator.setDateOfBirth("Ngày sinh: ${eachDobValue[2]}/${eachDobValue[1]}/${eachDobValue[0]} (dd/mm/yy)")
-                                        println("DevUser-Captured each dob value: $eachDobValue")
+                                        println("DevUser-Captured each dob value")
                                 }
 
                                 // In this case the expired date of the person is extracted
@@ -145,7 +147,7 @@ class IdentityCardCaptureActivity : ComponentActivity() {
                                 if (eachDobValue.size >= 2) {
                                         coordinator.setExpireOfIdentityCard("Ngày hết hạn CCCD: ${eachDueDate[2]}/${eachDueDate[1]}/${eachDueDate[0]} (dd/mm/yy)")
                                 }
-                                println("DevUser-Captured due date: $eachDueDate")
+                                println("DevUser-Captured due date")
                         } else {
                                 Timber.e("Error ")
                         }
