@@ -34,6 +34,7 @@ import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -84,6 +85,9 @@ fun IdentityCardCaptureScreen(
     // The executor is remembered so every capture reuses the same single thread across
     // recompositions.
     val executor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(executor) {
+        onDispose { executor.shutdown() }
+    }
     var overlayFrameDimensions by remember { mutableStateOf<FrameDimensions?>(null) }
     var previewWidth by remember { mutableStateOf(0f) }
     var previewHeight by remember { mutableStateOf(0f) }
@@ -195,7 +199,7 @@ fun IdentityCardCaptureScreen(
                                                     }
                                                 },
                                                 {
-
+                                                    coordinator.setStateLoadingDialog(false)
                                                 })
                                         }
                                     }
@@ -219,10 +223,10 @@ fun IdentityCardCaptureScreen(
 
 
 /**
- * Maps the on-screen frame into bitmap pixels by scaling each axis on its own, so the crop matches
- * what the user saw only when the bitmap covers the same area as the preview. For example, a
- * 1080x2340 preview and a 3000x4000 bitmap give scaleX ≈ 2.78 and scaleY ≈ 1.71, so a frame
- * spanning x 54..1026 becomes x 150..2850.
+ * Maps the on-screen frame into bitmap pixels using one scale for both axes plus the offset of the
+ * preview's center crop, so the crop matches what the user saw. For example, a 1080x2340 preview
+ * and a 3000x4000 bitmap give a scale ≈ 1.71 and an x offset ≈ 577, so a frame spanning
+ * x 54..1026 becomes x ≈ 669..2331.
  */
 private fun cropToFrame(
     bitmap: Bitmap,
@@ -234,16 +238,18 @@ private fun cropToFrame(
     val imageHeight = bitmap.height
 
     // Map the on-screen frame to bitmap pixel coordinates
-    val scaleX = imageWidth / previewWidth
+    val scaleX = minOf(imageWidth / previewWidth, imageHeight / previewHeight)
     // previewWidth and previewHeight must already be measured and non-zero here; a zero makes the
     // scale infinite.
-    val scaleY = imageHeight / previewHeight
+    val scaleY = scaleX
+    val offsetX = (imageWidth - previewWidth * scaleX) / 2
+    val offsetY = (imageHeight - previewHeight * scaleY) / 2
 
     val frameRect = android.graphics.Rect(
-        (frameDimensions.left * scaleX).toInt(),
-        (frameDimensions.top * scaleY).toInt(),
-        ((frameDimensions.left + frameDimensions.width) * scaleX).toInt(),
-        ((frameDimensions.top + frameDimensions.height) * scaleY).toInt()
+        (frameDimensions.left * scaleX + offsetX).toInt(),
+        (frameDimensions.top * scaleY + offsetY).toInt(),
+        ((frameDimensions.left + frameDimensions.width) * scaleX + offsetX).toInt(),
+        ((frameDimensions.top + frameDimensions.height) * scaleY + offsetY).toInt()
     )
 
     // Clamping keeps the rectangle inside the bitmap so createBitmap gets a valid origin. A frame
