@@ -42,7 +42,7 @@ fun TypewriterText(
 
     DSText(
         text = displayedText,
-        modifier = Modifier.padding(start = 16.dp, top = 16.dp).fillMaxWidth(),
+        modifier = modifier.padding(start = 16.dp, top = 16.dp).fillMaxWidth(),
         color = Color.White,
         typography = DSTypography.Label.Regular.large,
         overflow = TextOverflow.Ellipsis,
