@@ -9,11 +9,13 @@ import app.strings.NativeBridge
 
 import com.google.gson.reflect.TypeToken
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 import retrofit2.Retrofit
@@ -170,6 +172,9 @@ object LivenessEntryPoint {
                     apiConfig,
                     imageBase64
                 )
+                // The repository returns a cancellation as a failed Result, so check here that
+                // start or clear has not cancelled this job before posting any callback.
+                ensureActive()
 
                 mainHandler.post {
                     handleResponse(result,
@@ -179,6 +184,8 @@ object LivenessEntryPoint {
                         onSuccess,
                         apiConfig)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "[LivenessSDK] Unexpected error during API call")
                 // Any exception from the call becomes the generic message. Only the API callback
