@@ -199,7 +199,8 @@ class LivenessViewModel(
             val faceBound = face.faceBounds
             val isInside = isFaceInsideOval(faceBound, ovalRect)
             if (isInside) {
-                onInside()
+                val distance = measureFaceDistance(faceBound, ovalRect)
+                if (distance == FaceDistanceResult.MEDIUM) onInside() else onFaceDistance(distance)
             } else {
                 onOutside()
             }
@@ -368,7 +369,7 @@ class LivenessViewModel(
                         face.rightEyeOpenProbability,
                         {
 
-                            advanceToNextStep()
+                            if (it) advanceToNextStep()
                             _blinkEyesState.value = it
                             //end event
                             if (it)
@@ -531,7 +532,7 @@ class LivenessViewModel(
     ) {
         // Kept for every frame, including ones rejected below.
         lastFaces = faces
-        if (livenessRepository.hasSingleFace(faces)) {
+        if (faces.isEmpty()) {
             setState(baseViewState.showError(resourcesProvider.getString(R.string.liveness_camerax_message_no_face_detected)))
 
             //tracking
