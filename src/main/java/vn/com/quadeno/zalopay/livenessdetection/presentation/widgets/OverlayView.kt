@@ -57,7 +57,8 @@ class OverlayView @JvmOverloads constructor(
     private val maskPaint = Paint()
     private val borderWidth = 20f
     private val progressColor = Color.GREEN
-    val sweepAngle: Float = progress * 360 / 100
+    val sweepAngle: Float
+        get() = progress * 360 / 100
 
     private var clearPaint: Paint? = null
 
@@ -69,6 +70,7 @@ class OverlayView @JvmOverloads constructor(
 
     private val job: CompletableJob = Job()
     private var lottieView: LottieAnimationView? = null
+    private var progressAnimator: ValueAnimator? = null
 
     init {
         maskPaint.isAntiAlias = true
@@ -212,11 +214,21 @@ class OverlayView @JvmOverloads constructor(
         }.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val overlay = lottieView ?: return
+        if (overlay.parent == null) {
+            val rootView =
+                (context as? Activity)?.findViewById<View>(android.R.id.content) as? ViewGroup
+            rootView?.addView(overlay)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The reference is cleared, so later animation calls do nothing after detach.
+        // The animation view is taken out of the content root on detach and added back on attach.
         lottieView?.cancelAnimation()
-        lottieView = null
+        (lottieView?.parent as? ViewGroup)?.removeView(lottieView)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -227,10 +239,10 @@ class OverlayView @JvmOverloads constructor(
             canvas.drawRect(rect, it)
         }
 
+        canvas.drawArc(ovalRectF, 0f, sweepAngleEraser, true, borderEraserPaint)
         ringPaint?.let {
             canvas.drawArc(ovalRectF, 0f, sweepAngleEraser, true, it)
         }
-        canvas.drawArc(ovalRectF, 0f, sweepAngleEraser, true, borderEraserPaint)
         // Progress runs from 0 to 100 and maps to degrees, so 25 gives 90. The arc starts at -90,
         // the top of the oval.
         val sweepAngle: Float = progress * 360 / 100
@@ -300,7 +312,9 @@ class OverlayView @JvmOverloads constructor(
         launch {
             // The animation starts from the current progress and always takes 500 ms, whatever the
             // distance.
+            progressAnimator?.cancel()
             val animator = ValueAnimator.ofFloat(progress, targetProgress.toFloat())
+            progressAnimator = animator
             animator.duration = 500
             animator.addUpdateListener { animation -> updateProgress(animation) }
             animator.start()
