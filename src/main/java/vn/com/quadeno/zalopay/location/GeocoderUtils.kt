@@ -15,7 +15,10 @@ object GeocoderUtils {
             // From API 33 the lookup uses the asynchronous listener form. Older versions block the
             // calling thread and may pass null.
             if (Build.VERSION.SDK_INT >= 33) {
-                geocoder.getFromLocation(latitude, longitude, maxResult) { callback(it) }
+                geocoder.getFromLocation(latitude, longitude, maxResult, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) { callback(addresses) }
+                    override fun onError(errorMessage: String?) { callback(null) }
+                })
             } else {
                 val addresses = geocoder.getFromLocation(latitude, longitude, maxResult)
                 callback(addresses)
