@@ -102,6 +102,10 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
         super.onCreate(savedInstanceState)
+        if (!::presenter.isInitialized) {
+            finish()
+            return
+        }
         presenter.attach(this)
         setContentView(vn.com.quadeno.zalopay.sb1.R.layout.fragment_lock_screen)
     }
@@ -111,13 +115,14 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
      * unset.
      */
     private fun injectDependencies() {
-        val userComponent = Injector.findUserComponent()
-        userComponent?.injectLockScreenActivity(this) ?: run {
+        val userComponent = Injector.findUserComponent() ?: run {
             Timber.w("[LockScreen] User not logged in, maybe session expired")
+            return
         }
+        userComponent.injectLockScreenActivity(this)
         AuthenticationPlugin.updateAuthEnvComponent(
             DaggerPinAuthenticationEnvProvider.builder()
-                .userComponent(Injector.requireUserComponent())
+                .userComponent(userComponent)
                 .build()
         )
     }
@@ -127,7 +132,9 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
      */
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
-        presenter.destroy()
+        if (::presenter.isInitialized) {
+            presenter.destroy()
+        }
         super.onDestroy()
     }
 
