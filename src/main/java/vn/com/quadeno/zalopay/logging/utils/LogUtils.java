@@ -35,7 +35,10 @@ public class LogUtils {
             outputStreamWriter = new OutputStreamWriter(new FileOutputStream(fileDirectory), Strings.getUtf8Charset());
             outputStreamWriter.write(data);
         } catch (Exception e) {
-            e.getMessage();
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            throw new IOException(e);
         } finally {
             if (outputStreamWriter != null) {
                 outputStreamWriter.close();
