@@ -55,7 +55,7 @@ public final class DeviceVerificationFragment_MembersInjector implements Members
   /**
    * The signature string must match the fully qualified name of the target field.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.logindevice.DeviceVerificationFragment.mPresenter")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.logindevice.DeviceVerificationFragment.presenter")
   public static void injectPresenter(DeviceVerificationFragment instance,
       DeviceVerificationPresenter presenter) {
     instance.presenter = presenter;
