@@ -60,6 +60,8 @@ public class LoginDevicesAdapter extends RecyclerView.Adapter<LoginDevicesAdapte
 
         if (isLastPosition(position)) {
             holder.hideDivider();
+        } else {
+            holder.view_divider.setVisibility(View.VISIBLE);
         }
 
         // The handler keeps the position from bind time, so it stays correct only until earlier
