@@ -48,7 +48,7 @@ class ZpwEncryptionRepository @Inject constructor(
                         ""
                     }
                 }
-                persistent.putString(publicKeyPrefKey, value)
+                if (value.isNotEmpty()) persistent.putString(publicKeyPrefKey, value)
             }
             // The key is always read back from storage, so a fresh fetch and a cached value take
             // the same path. A storage exception also yields an empty string.
