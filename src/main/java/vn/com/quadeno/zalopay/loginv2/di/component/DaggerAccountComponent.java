@@ -334,10 +334,10 @@ public final class DaggerAccountComponent {
             this.eventBusProvider = new EventBusProvider(applicationComponentParam);
             this.dispatcherProviderProvider = new GetDispatcherProviderProvider(applicationComponentParam);
             this.appUpgradeViewModelProvider = AppUpgradeViewModel_Factory.create(eventBusProvider, dispatcherProviderProvider);
-            // DoubleCheck keeps one AppUpgradeViewModel per component, so every lookup through the
-            // map returns this same instance rather than one per screen. The raw cast lets
+            // Unscoped, so every lookup through the map builds a new AppUpgradeViewModel, one per
+            // screen. The raw cast lets
             // Provider<AppUpgradeViewModel> stand where the map expects Provider<ViewModel>.
-            this.appUpgradeViewModelBindingProvider = DoubleCheck.provider((Provider) appUpgradeViewModelProvider);
+            this.appUpgradeViewModelBindingProvider = (Provider) appUpgradeViewModelProvider;
             this.gsonProvider = new GetGsonProvider(applicationComponentParam);
             this.cacheProvider = new GetCacheProvider(applicationComponentParam);
             this.networkConfigurationProviderProvider = new GetNetworkConfigurationProviderProvider(applicationComponentParam);
@@ -388,7 +388,7 @@ public final class DaggerAccountComponent {
             final LoginSecureDataModule loginSecureDataModuleParam,
             final ApplicationComponent applicationComponentParam, final Activity activityParam) {
             this.phoneValidationViewModelProvider = PhoneValidationViewModel_Factory.create(accountStatusUseCaseProvider, dispatcherProviderProvider, dataPersistentProvider);
-            this.phoneValidationViewModelBindingProvider = DoubleCheck.provider((Provider) phoneValidationViewModelProvider);
+            this.phoneValidationViewModelBindingProvider = (Provider) phoneValidationViewModelProvider;
             this.registrationUseCaseProvider = RegistrationUseCase_Factory.create(accountRepositoryProvider);
             // Reuses the Retrofit from initializeCoreBindings, so encryption calls go through the
             // same pinned client as account calls.
@@ -399,18 +399,17 @@ public final class DaggerAccountComponent {
             this.encryptionRepositoryProvider = DoubleCheck.provider((Provider) zpwEncryptionRepositoryProvider);
             this.pinEncryptionUseCaseProvider = PinEncryptionUseCase_Factory.create(encryptionRepositoryProvider);
             this.registrationViewModelProvider = RegistrationViewModel_Factory.create(dispatcherProviderProvider, registrationUseCaseProvider, pinEncryptionUseCaseProvider, dataPersistentProvider);
-            this.registrationViewModelBindingProvider = DoubleCheck.provider((Provider) registrationViewModelProvider);
+            this.registrationViewModelBindingProvider = (Provider) registrationViewModelProvider;
             this.userProfileProvider = new UserProfileProvider(applicationComponentParam);
             this.welcomeBackServiceProvider = DoubleCheck.provider(AccountModule_ProvideWelcomeBackServiceFactory.create(loginV2RetrofitProvider));
             this.welcomeBackRepositoryImplProvider = WelcomeBackRepositoryImpl_Factory.create(welcomeBackServiceProvider);
             // WelcomeBackRepository is bound to WelcomeBackRepositoryImpl, one per component.
             this.welcomeBackRepositoryProvider = DoubleCheck.provider((Provider) welcomeBackRepositoryImplProvider);
             this.welcomeBackViewModelProvider = WelcomeBackViewModel_Factory.create(userProfileProvider, welcomeBackRepositoryProvider, dispatcherProviderProvider);
-            this.welcomeBackViewModelBindingProvider = DoubleCheck.provider((Provider) welcomeBackViewModelProvider);
+            this.welcomeBackViewModelBindingProvider = (Provider) welcomeBackViewModelProvider;
             // Registers exactly four ViewModel classes, keyed by their Class; 4 is the expected
             // entry count. A ViewModel class not put here has no provider in this map. Every value
-            // is a DoubleCheck binding, so a given class always maps to the same instance for the
-            // life of this component.
+            // is unscoped, so each lookup of a class builds a new instance of it.
             this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(4).put(AppUpgradeViewModel.class, appUpgradeViewModelBindingProvider).put(PhoneValidationViewModel.class, phoneValidationViewModelBindingProvider).put(RegistrationViewModel.class, registrationViewModelBindingProvider).put(WelcomeBackViewModel.class, welcomeBackViewModelBindingProvider).build();
             this.viewModelFactoryProvider = ViewModelFactory_Factory.create(viewModelMapProvider);
             // Scoped, so every activity, fragment and dialog injected by this component receives
