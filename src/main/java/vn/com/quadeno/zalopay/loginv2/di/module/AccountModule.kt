@@ -43,25 +43,21 @@ interface AccountModule {
     // ViewModels
     @Binds
     @IntoMap
-    @ModuleScope
     @ViewModelKey(PhoneValidationViewModel::class)
     fun bindPhoneValidationViewModel(viewModel: PhoneValidationViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ModuleScope
     @ViewModelKey(AppUpgradeViewModel::class)
     fun bindAppUpgradeViewModel(viewModel: AppUpgradeViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ModuleScope
     @ViewModelKey(WelcomeBackViewModel::class)
     fun bindWelcomeBackViewModel(viewModel: WelcomeBackViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ModuleScope
     @ViewModelKey(RegistrationViewModel::class)
     fun bindRegistrationViewModel(viewModel: RegistrationViewModel): ViewModel
 
