@@ -36,7 +36,6 @@ abstract class BaseCoordinator<VS, SE, I> : ViewModel() {
     fun getSideEffects(): Flow<SE> = sideEffectChannel.receiveAsFlow()
 
     fun updateState(updated: VS): Boolean {
-        viewState.value = updated
         if (viewState.value != updated) {
             viewState.value = updated
             return true
