@@ -22,7 +22,7 @@ class AnalyticScreenTimeImpl(
         // date string.
         val enterScreenEventMap = eventDataScreenOn.metaData + ("initialize_time" to startTime)
 
-        if (eventDataScreenOff.eventId.isNotBlank()) {
+        if (eventDataScreenOn.eventId.isNotBlank()) {
             LoginTrackingHandler.track(eventDataScreenOn.eventId, enterScreenEventMap)
 
             val logMessage = "[$TAG] EventID => ${eventDataScreenOn.eventId} " +
