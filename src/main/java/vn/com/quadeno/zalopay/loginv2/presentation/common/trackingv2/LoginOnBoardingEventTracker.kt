@@ -102,10 +102,10 @@ object LoginOnBoardingEventTracker{
      */
     private fun sendEventAsync(eventId: String, additionalMetadata: Map<String, Any>) {
         scope.launch {
-            val eventTimestamp = dateFormat.format(Calendar.getInstance().time)
+            val eventTimestamp = synchronized(dateFormat) { dateFormat.format(Calendar.getInstance().time) }
 
             // Merge metadata
-            val combinedMetadata = metadata.toMutableMap().apply {
+            val combinedMetadata = synchronized(LoginOnBoardingEventTracker) { metadata.toMutableMap() }.apply {
                 // Event-specific values replace base metadata entries with the same key.
                 putAll(additionalMetadata)
                 // This is written after the event values, so the timestamp replaces any caller
