@@ -19,6 +19,7 @@ class TimerWatchDog(
                 object : TimerTask() {
                     override fun run() {
                         job.invoke()
+                        this@apply.cancel()
                     }
                 },
                 timeout,
