@@ -26,4 +26,5 @@ internal fun AccountInfoUIState.toRegistrationBundle(authCode: String): Registra
         phoneNumber = phone,
         phoneVerificationToken = otpSendToken,
         otpSendToken = otpSendToken,
+        isSimRecycleFlow = isSimRecycleFlow,
     )
