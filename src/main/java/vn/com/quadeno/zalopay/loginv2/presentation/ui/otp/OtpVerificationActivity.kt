@@ -49,6 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.strings.rrll
@@ -140,6 +141,7 @@ class OtpVerificationActivity :
 
     private var countDownTimer: CountDownTimer? = null
     private var providerPopupTimer: CountDownTimer? = null
+    private var switchProviderJob: Job? = null
 
     private var isPaused = false
 
@@ -646,7 +648,10 @@ class OtpVerificationActivity :
     }
 
     private fun observeStatusZnsResult(it: OtpUiState) {
+        viewModel.status.removeObservers(this)
+        val previousStatus = viewModel.status.value
         viewModel.status.observe(this) { resource ->
+            if (resource === previousStatus) return@observe
             if (resource is Resource.Success) {
                 toggleProgress(false)
                 if (resource.data == OtpStatus.SENT || resource.data == OtpStatus.SENDING) {
@@ -832,6 +837,7 @@ class OtpVerificationActivity :
             showSwitchProviderAfterDelay()
             showZnsDescription()
         } else {
+            switchProviderJob?.cancel()
             switchProviderButton.gone()
             keyboardView.show()
             showSmsDescription()
@@ -848,7 +854,8 @@ class OtpVerificationActivity :
 
     private fun showSwitchProviderAfterDelay() {
         switchProviderButton.gone()
-        CoroutineScope(Dispatchers.Main).launch {
+        switchProviderJob?.cancel()
+        switchProviderJob = lifecycle.coroutineScope.launch {
             // The switch-provider button appears 20 s after a ZNS send.
             delay(20 * 1000L)
             switchProviderButton.show()
@@ -860,12 +867,17 @@ class OtpVerificationActivity :
         // down by 1.5 times its height. For example, a height of 80 px gives translationY 120.
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                resendLayout.visibility = View.VISIBLE
-                resendLayout.alpha = 1f
-                resendLayout.animate()
-                    .translationY(resendLayout.height + resendLayout.height / 2f)
-                    .alpha(0f)
-                    .setDuration(2000)
+                if (otpProviderType != OtpProvider.SMS.type) {
+                    resendLayout.visibility = View.VISIBLE
+                    resendLayout.alpha = 1f
+                    resendLayout.animate()
+                        .translationY(resendLayout.height + resendLayout.height / 2f)
+                        .alpha(0f)
+                        .setDuration(2000)
+                        .withEndAction { resendLayout.visibility = View.GONE }
+                } else {
+                    resendLayout.gone()
+                }
             },
             9000L,
         )
@@ -948,12 +960,8 @@ class OtpVerificationActivity :
     }
 
     private fun cancelTimers() {
-        if (providerPopupTimer != null) {
-            countDownTimer?.let {
-                it.cancel()
-                providerPopupTimer?.cancel()
-            }
-        }
+        countDownTimer?.cancel()
+        providerPopupTimer?.cancel()
     }
 
     private fun startCountDown() {
