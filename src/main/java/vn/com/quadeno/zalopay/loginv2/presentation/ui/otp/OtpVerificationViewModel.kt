@@ -28,6 +28,7 @@ class OtpVerificationViewModel @Inject constructor(
     private val persistent: IDataPersistent
 ) : ViewModel() {
 
+    @Volatile
     var counter = OtpCounter(0, 0, 0)
         private set
     private var attempts: Int = 0
@@ -60,6 +61,7 @@ class OtpVerificationViewModel @Inject constructor(
     private val _statusEvent: SingleLiveEvent<Resource<OtpStatus>> = SingleLiveEvent()
     val status: LiveData<Resource<OtpStatus>> = _statusEvent
 
+    @Synchronized
     fun incrementCounter(type: OtpProvider) {
         // Each send adds one to totalOtpSent and one to its provider's total. For example, two ZNS
         // sends and one SMS send give totalOtpSent 3, totalZnsSent 2 and totalSmsSent 1.
