@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.loginv2.presentation.ui.popupv3.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 
 import coil.compose.rememberImagePainter
 
@@ -18,7 +19,9 @@ fun ZaloLoginSuggestionPopUp(
     // The caller owns visibility, and back press and outside taps don't dismiss, so the button
     // callbacks must clear isVisible to hide this popup.
     if (isVisible) {
-        LoginOnBoardingEventTracker.enqueueEvent(rrll.xmepix(4788))
+        LaunchedEffect(Unit) {
+            LoginOnBoardingEventTracker.enqueueEvent(rrll.xmepix(4788))
+        }
 
         // Each button runs its callback before sending its tracking event.
         Popup(
