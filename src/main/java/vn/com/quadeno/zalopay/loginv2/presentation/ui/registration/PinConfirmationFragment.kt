@@ -380,7 +380,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
     }
 
     fun trackSimRecycle(isSimRecycle: Boolean = false) {
-        trackEventForUser("01.1010.007")
+        if (isSimRecycle) trackEventForUser("01.1010.007")
     }
 
     /**
@@ -453,6 +453,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
 
         if (!PhoneUtil.matchesPhoneFormat(registrationBundle!!.phoneNumber)) {
             requireActivity().finish()
+            return
         }
         PhoneExistDialog.newInstance(dialogListener = this, phoneNumber = PhoneUtil.normalizePhone(registrationBundle!!.phoneNumber))
             .show(fm, "PHONE_SIM_RECYCLE_FAILED_TAG")
@@ -511,7 +512,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
                     // Login completion waits 4000 ms (4 s) after the success toast is requested,
                     // so the toast is visible before the flow moves on.
                     Handler(Looper.getMainLooper()).postDelayed(
-                        { proceedAfterBio(user) }, 4000
+                        { if (isAdded) proceedAfterBio(user) }, 4000
                     )
                 }
 
@@ -521,7 +522,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
                     }
                     // A failed biometric setup does not block sign-in. Login completes immediately
                     // after the failure toast.
-                    notifyLoginSuccess(user)
+                    Handler(Looper.getMainLooper()).post { notifyLoginSuccess(user) }
                 }
             })
     }
