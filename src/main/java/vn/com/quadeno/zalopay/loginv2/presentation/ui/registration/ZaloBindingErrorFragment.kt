@@ -221,6 +221,8 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
                     // Only a completed account goes on to log in, using the code stored on Zalo
                     // success; loading then ends when the session or error observer fires.
                     viewModel.login(LoginMethod.Zalo, LoginData(oauth = zaloAuthCode))
+                } else {
+                    hideLoading()
                 }
             }
         )
