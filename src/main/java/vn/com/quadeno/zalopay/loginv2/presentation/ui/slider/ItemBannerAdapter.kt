@@ -28,9 +28,9 @@ class ItemBannerAdapter(itemBannerClickListener: (data: SliderUI) -> Unit) : Rec
     }
 
     override fun getItemCount(): Int {
-        // A single item does not loop. Any other count reports Int.MAX_VALUE so scrolling appears
-        // endless.
-        return if (items.count() == 1) items.count() else Int.MAX_VALUE
+        // An empty list or a single item does not loop. Any larger count reports Int.MAX_VALUE so
+        // scrolling appears endless.
+        return if (items.count() <= 1) items.count() else Int.MAX_VALUE
     }
 
     override fun getItemId(pos: Int): Long {
