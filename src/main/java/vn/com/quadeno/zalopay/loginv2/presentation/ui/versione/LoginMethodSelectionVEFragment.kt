@@ -156,6 +156,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     private var zaloAuthCode: String? = null
     private lateinit var bannerAdapter: ItemBannerAdapter
     private var interactionEnabled = true
+    private var pendingPhoneAccountInfo: AccountInfo? = null
 
     private val loginViewModel: LoginViewModel by viewModels {
         GenericSavedStateVMFactory(loginViewModelFactory, this)
@@ -525,6 +526,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                 },
                 {
                     loginViewModel.setZaloLoginSuggestionPopUpVisible(false)
+                    pendingPhoneAccountInfo?.let { routeAfterAccountCheck(it, "input_phone") }
                 }
             )
 
@@ -680,6 +682,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             // The Zalo suggestion is offered only when the account asks for it and Zalo is
             // installed. Otherwise routing continues directly with the "input_phone" source.
             if (accountInfo.shouldShowZaloLoginSuggestionPopUp && isDeviceInstalledZalo()) {
+                pendingPhoneAccountInfo = accountInfo
                 loginViewModel.setZaloLoginSuggestionPopUpVisible(true)
             } else {
                 loginViewModel.setZaloLoginSuggestionPopUpVisible(false)
@@ -909,7 +912,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     }
 
     fun loadDynamicBanners(listBannerData: List<LoginBannerEntity>): Job {
-        return lifecycleScope.launch {
+        return viewLifecycleOwner.lifecycleScope.launch {
             // If the fragment has been detached by the time the coroutine runs, nothing is
             // rendered.
             val context = this@LoginMethodSelectionVEFragment.context ?: return@launch
