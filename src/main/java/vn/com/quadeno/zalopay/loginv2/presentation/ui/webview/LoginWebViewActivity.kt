@@ -282,8 +282,8 @@ class LoginWebViewActivity : AppCompatActivity() {
     }
 
     /**
-     * Only the cancel button answers the pending chooser, with null. The settings button only
-     * opens this app's details page.
+     * Closing the dialog in any way answers the pending chooser, with null. The settings button
+     * also opens this app's details page.
      */
     private fun showCameraPermissionDialog() {
         AlertDialog.Builder(this)
@@ -304,6 +304,10 @@ class LoginWebViewActivity : AppCompatActivity() {
                 startActivity(intent)
             }
             .setNegativeButton("Hủy") { _, _ ->
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = null
+            }
+            .setOnDismissListener {
                 filePathCallback?.onReceiveValue(null)
                 filePathCallback = null
             }
