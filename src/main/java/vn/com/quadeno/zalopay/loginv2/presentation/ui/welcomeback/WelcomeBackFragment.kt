@@ -515,7 +515,6 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                     "01.1019.107",
                     mapOf(
                         "type" to loginMethodString,
-                        "type" to if (isBioAvailable()) "Bio" else "PIN",
                         "bio_type" to "touchID"
                     )
                 )
@@ -757,13 +756,14 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
 
     fun getAuthType(): String {
         val hasBio = PasswordUtil.isFingerprintLinked(requireActivity(), Injector.getApplicationComponent().getUserConfig())
-        return if(hasBio) "PIN" else "Bio"
+        return if(hasBio) "Bio" else "PIN"
     }
 
     private fun loginWithPin(pinSha256Hex: String) {
         // phone is filled only when welcome-back data arrives. Until then login is refused with a
         // toast instead of sending an empty phone.
         if (phone.isBlank()) {
+            hideLoading()
             activity?.let {
                 ToastUtil.showUpperCaseToast(it, it.getString(LR.string.missing_required_information))
             }
@@ -1047,7 +1047,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
         viewBioRegistry.gone()
         viewExpirePin.show()
         viewForgotPin.gone()
-        viewSwitchAccountExpirePinLayout.gone()
+        viewSwitchAccountExpirePinLayout.show()
         // The input is hidden and dimmed, and the keyboard is made invisible. This leaves only the
         // update and switch-account actions in the expired-PIN state.
         viewInputPin.gone()
