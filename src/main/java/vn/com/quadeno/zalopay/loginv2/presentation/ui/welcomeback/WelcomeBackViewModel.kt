@@ -101,6 +101,7 @@ class WelcomeBackViewModel @Inject constructor(
             val uid = userProfile.getWelcomeBackData().zaloPayId
             if (uid.isBlank()) {
                 errorData.postValue(Throwable("Cannot get uid"))
+                return@launch
             }
             when (val result = repository.checkWelcomeBack(uid)) {
                 is Result.Success -> {
