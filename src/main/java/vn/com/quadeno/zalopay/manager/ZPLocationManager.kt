@@ -109,6 +109,7 @@ class ZPLocationManager @Inject constructor(
         } else {
             // Kept so stopLocationUpdates removes this same callback instance rather than an
             // unregistered one.
+            activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
             activeLocationCallback = locationCallback
             // Callbacks are delivered on the main looper; emitting is moved into a coroutine from
             // there.
