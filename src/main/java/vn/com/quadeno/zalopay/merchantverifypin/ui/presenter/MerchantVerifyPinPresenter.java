@@ -153,7 +153,7 @@ public class MerchantVerifyPinPresenter extends vn.com.quadeno.zalopay.core.ui.p
             Disposable disposable = balanceRepository
                     .getBalance()
                     .compose(SchedulerHelper.applySchedulers())
-                    .subscribe(this::onBalanceLoaded, new IgnoreErrorConsumer());
+                    .subscribe(this::onBalanceLoaded, this::onCancelError);
 
             disposables.add(disposable);
         } else {
