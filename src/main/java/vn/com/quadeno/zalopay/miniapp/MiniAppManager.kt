@@ -144,8 +144,8 @@ class MiniAppManager(
     }
 
     /**
-     * Reports false only when no WebView is available. Otherwise it reports true after taking a
-     * holder and registering modules.
+     * Reports false when no WebView is available or no holder could be taken. Otherwise it reports
+     * true after taking a holder and registering modules.
      */
     @Synchronized
     fun prepareHolder(onResult: ((Boolean) -> Unit)? = null) {
@@ -164,7 +164,7 @@ class MiniAppManager(
         // the next caller.
         initWebViewHolder()
         registerApiModules()
-        onResult?.invoke(true)
+        onResult?.invoke(dataHolder != null)
     }
 
     fun prepareWebPool() {
