@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.miniapp.api
 
+import android.util.Log
 import app.strings.NativeBridge
 import org.json.JSONObject
 import vn.com.quadeno.zalopay.zlpweb.api.ZlpApiModule
@@ -61,6 +62,7 @@ class MiniAppApiHandler(private val apiModules: MutableMap<String, ZlpApiModule>
         if (messageData == null) {
             return
         }
+        var pendingCallback: ZlpJsCallBack? = null
         try {
 
             val jsonCallBackObj = parseCallbackObj(messageData)
@@ -73,6 +75,7 @@ class MiniAppApiHandler(private val apiModules: MutableMap<String, ZlpApiModule>
                 jsonCallBackObj.messageId,
                 zlpWebHandler
             )
+            pendingCallback = callback
             if (!dispatch(
                     jsonCallBackObj.eventName,
                     jsonCallBackObj.params,
@@ -84,7 +87,8 @@ class MiniAppApiHandler(private val apiModules: MutableMap<String, ZlpApiModule>
                 callback.reject(0, jsonCallBackObj.eventName)
             }
         } catch (e: Exception) {
-            "${NativeBridge.getString(2437)}$e"
+            Log.e(MiniAppApiHandler::class.java.simpleName, "${NativeBridge.getString(2437)}$e")
+            pendingCallback?.reject(0, e.toString())
         }
     }
 
