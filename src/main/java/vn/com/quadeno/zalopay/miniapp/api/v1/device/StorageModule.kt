@@ -120,7 +120,7 @@ class StorageModule @Inject constructor(
                 url = url,
                 fileName = fileName,
                 onSuccess = { file -> saveToGallery(file) },
-                onError = { },
+                onError = { handleResult(isSuccess = false) },
             )
         }
     }
