@@ -208,6 +208,8 @@ class UiModule @Inject constructor(
             }
         } catch (ex: JSONException) {
             ex.message
+            callback?.reject(2, "setToolbarActions")
+            return
         }
 
         // An empty result resolves without touching the toolbar.
@@ -252,6 +254,7 @@ class UiModule @Inject constructor(
         // An unknown event is neither resolved nor rejected.
         if (event == SCREENSHOT_EVENT) {
             startScreenshotDetection()
+            callback?.resolveValue(null)
         } else if (event == null && callback != null) {
             callback.reject(2, "register")
         }
@@ -381,7 +384,7 @@ class UiModule @Inject constructor(
         val buttons = btn?.split(",".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
 
         // msg can be null only when data is null, because optString defaults to "".
-        if (msg == null || buttons == null) {
+        if (msg == null || buttons.isNullOrEmpty()) {
             callback?.reject(2, "showDialog")
             return
         }
@@ -507,6 +510,7 @@ class UiModule @Inject constructor(
     private fun startScreenshotDetection() {
         // With no attached activity, detection is not started and the call returns silently.
         val context: Context = this.fragmentRef.get()?.activity?.baseContext ?: return
+        screenshotDetector?.stopDetection()
         screenshotDetector = ScreenshotDetector(
             context,
             this
