@@ -354,7 +354,7 @@ class UserModule @Inject constructor(
         locationPermissionGranted = locationProvider.hasProvider()
         continueGetMerchantUserInfo()
         // Gọi lại geolocation callback
-        geolocationCallback?.invoke(geolocationOrigin, resultCode == Activity.RESULT_OK, false)
+        geolocationCallback?.invoke(geolocationOrigin, locationPermissionGranted, false)
     }
     
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
