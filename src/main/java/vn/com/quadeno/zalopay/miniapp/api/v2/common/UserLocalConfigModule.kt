@@ -213,6 +213,7 @@ class UserLocalConfigModule @Inject constructor(
             callback.rejectWithError(
                 UserLocalConfigModuleResultError.TYPE_NOT_FOUND
             )
+            return
         }
         // When no context is available, the call ends in onError before any type is checked.
         val context = fragmentRef.get()?.context
@@ -226,7 +227,7 @@ class UserLocalConfigModule @Inject constructor(
             return
         }
 
-        // If "types" is absent or not a JSON array, the request is null and the loop is skipped.
+        // If "types" is not a JSON array, the request is null and the loop is skipped.
         // onSuccess then receives the encoding of an empty results array.
         val request = parseWebParamUserLocalConfigRequest(jsonObjectPrecheckRequest = data)
         val results = mutableListOf<ResultItem>()
