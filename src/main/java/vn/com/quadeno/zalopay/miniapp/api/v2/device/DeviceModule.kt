@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.miniapp.api.v2.device
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -433,7 +434,11 @@ class DeviceModule @Inject constructor(
             callback?.rejectWithError(CameraResultError.CAMERA_UNAVAILABLE)
             return
         }
-        fragmentRef.get()?.startActivityForResult(intent, REQUEST_CODE_CAMERA)
+        try {
+            fragmentRef.get()?.startActivityForResult(intent, REQUEST_CODE_CAMERA)
+        } catch (e: ActivityNotFoundException) {
+            callback?.rejectWithError(CameraResultError.CAMERA_UNAVAILABLE)
+        }
     }
 
     fun createCameraIntent(isFront: Boolean): Intent? {
@@ -540,7 +545,7 @@ class DeviceModule @Inject constructor(
 
     fun requestCameraPermission(listener: PermissionRequest.Listener) {
         cameraRequest?.let {
-            it.removeListener(listener)
+            it.clearListeners()
             it.addListener(listener)
             it.request()
         }
@@ -548,7 +553,7 @@ class DeviceModule @Inject constructor(
 
     fun requestContactPermission(listener: PermissionRequest.Listener) {
         contactRequest?.let {
-            it.removeListener(listener)
+            it.clearListeners()
             it.addListener(listener)
             it.request()
         }
@@ -1658,7 +1663,7 @@ class DeviceModule @Inject constructor(
 
     fun handleGetAllInstalledApps(callback: ZlpJsCallBack?) {
         val context = fragmentRef.get()?.context ?: run {
-            sendError()
+            sendError(callback)
             return
         }
         try {
@@ -1669,6 +1674,7 @@ class DeviceModule @Inject constructor(
                 }
             if (listApplication.isEmpty()) {
                 sendError(callback, GetAllInstalledApps.NOT_FOUND)
+                return
             }
             val data = JSONObject()
             val arrayAllData = JSONArray()
@@ -1698,7 +1704,8 @@ class DeviceModule @Inject constructor(
                     }
                 startActivity(intent)
             }
-        }
+            callback?.resolveEmpty()
+        } ?: callback?.rejectUnknown()
     }
 
     fun handleCreateShortcut(
