@@ -361,6 +361,7 @@ class NfcModule @Inject constructor() : ZlpApiModule {
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(intent, null)
         } else {
+            settingType = SettingType.DEFAULT
             callback?.rejectWithError(NfcError.DEFAULT_PAYMENT_SETTING_UNAVAILABLE)
         }
     }
@@ -434,11 +435,13 @@ class NfcModule @Inject constructor() : ZlpApiModule {
             } else if (shouldFallbackToSetting) {
                 startNfcSettings(context, callback)
             } else {
+                settingType = SettingType.DEFAULT
                 callback?.rejectWithError(NfcError.NFC_POPUP_UNAVAILABLE)
             }
         } else if (shouldFallbackToSetting) {
             startNfcSettings(context, callback)
         } else {
+            settingType = SettingType.DEFAULT
             callback?.rejectWithError(NfcError.NFC_POPUP_UNAVAILABLE)
         }
     }
