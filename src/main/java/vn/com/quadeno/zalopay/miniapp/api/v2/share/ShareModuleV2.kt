@@ -73,8 +73,8 @@ class ShareModuleV2 @Inject constructor(
     }
 
     override fun handleEvent(event: String?, data: JSONObject?, callback: ZlpJsCallBack?) {
-        // Every event overwrites the stored callback, so the async paths and onActivityResult
-        // settle whichever call came last, not necessarily the one that started them.
+        // Every event overwrites the stored callback, so onActivityResult settles whichever call
+        // came last, not necessarily the one that started it.
         jsCallBack = callback
         if (event == SHARE_ACTION_NAME) {
             handleOpenShareDialog(data, callback)
@@ -94,6 +94,7 @@ class ShareModuleV2 @Inject constructor(
     }
 
     private fun convertBase64AndShare(shareEntity: ShareEntity, context: Context) {
+        val callback = jsCallBack
         launchInScope {
             // Loading is published first. Every exit below replaces it with Error or Success
             // before the callback is answered.
@@ -105,13 +106,13 @@ class ShareModuleV2 @Inject constructor(
             )
             if (fileUri == null) {
                 state.stateFlow.value = MiniAppViewState.Error()
-                jsCallBack?.rejectWithError(ShareDialogResultError.SHARE_DIALOG_FAIL_WITH_ERROR)
+                callback?.rejectWithError(ShareDialogResultError.SHARE_DIALOG_FAIL_WITH_ERROR)
                 return@launchInScope
             }
             val file = File(fileUri)
             if (!file.exists()) {
                 state.stateFlow.value = MiniAppViewState.Error()
-                jsCallBack?.rejectWithError(ShareDialogResultError.SHARE_DIALOG_FAIL_WITH_ERROR)
+                callback?.rejectWithError(ShareDialogResultError.SHARE_DIALOG_FAIL_WITH_ERROR)
                 return@launchInScope
             }
 
@@ -133,15 +134,18 @@ class ShareModuleV2 @Inject constructor(
             // onActivityResult.
             state.stateFlow.value = MiniAppViewState.Success
             openShareDialog(shareDialog)
-            jsCallBack?.resolveEmpty()
+            callback?.resolveEmpty()
         }
     }
 
     private fun downloadAndShare(shareEntity: ShareEntity, context: Context) {
 
-        // With no image data this returns before any state change and neither resolves nor rejects
-        // the callback.
-        if (shareEntity.image?.data.isNullOrEmpty()) return
+        // With no image data this rejects the callback before any state change.
+        val callback = jsCallBack
+        if (shareEntity.image?.data.isNullOrEmpty()) {
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
+            return
+        }
 
         launchInScope {
             state.stateFlow.value = MiniAppViewState.Loading()
@@ -153,14 +157,14 @@ class ShareModuleV2 @Inject constructor(
             )
             if (fileName == null) {
                 state.stateFlow.value = MiniAppViewState.Error()
-                jsCallBack?.rejectWithError(ShareDialogResultError.SHARE_DIALOG_FAIL_WITH_ERROR)
+                callback?.rejectWithError(ShareDialogResultError.SHARE_DIALOG_FAIL_WITH_ERROR)
                 return@launchInScope
             }
             val file = File(fileName)
 
             if (!file.exists()) {
                 state.stateFlow.value = MiniAppViewState.Error()
-                jsCallBack?.rejectWithError(ShareDialogResultError.SHARE_DIALOG_FAIL_WITH_ERROR)
+                callback?.rejectWithError(ShareDialogResultError.SHARE_DIALOG_FAIL_WITH_ERROR)
                 return@launchInScope
             }
 
@@ -177,7 +181,7 @@ class ShareModuleV2 @Inject constructor(
             )
             state.stateFlow.value = MiniAppViewState.Success
             openShareDialog(shareDialogEntity)
-            jsCallBack?.resolveEmpty()
+            callback?.resolveEmpty()
         }
     }
 
