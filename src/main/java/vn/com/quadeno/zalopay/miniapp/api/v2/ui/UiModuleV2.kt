@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.core.view.ViewCompat
@@ -131,6 +133,11 @@ class UiModuleV2 @Inject constructor(
      * replaces the stored callback, so only the latest caller receives the result.
      */
     private var pendingCallback: ZlpJsCallBack? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private fun postEachEvent(event: UiModuleV2Event) {
+        mainHandler.post { internalState.events.value = event }
+    }
 
     // Internal State Container (Private)
     private val internalState: InternalState by lazy { InternalState() }
@@ -235,12 +242,14 @@ class UiModuleV2 @Inject constructor(
     }
 
     /**
-     * The host must forward its activity results here. Only ZALO_FRIEND_LIST_REQUEST_CODE is
-     * consumed and every other code is ignored.
+     * The host must forward its activity results here. ZALO_FRIEND_LIST_REQUEST_CODE is
+     * consumed here and every other code is passed to callbackManager.
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == ZALO_FRIEND_LIST_REQUEST_CODE) {
             handleFriendListResult(resultCode, data)
+        } else {
+            callbackManager?.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -268,6 +277,7 @@ class UiModuleV2 @Inject constructor(
         try {
             var parsedData = params?.get("data")
             if (parsedData !is JSONArray && parsedData !is String) {
+                callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
                 return
             }
             if (parsedData is String) parsedData = JSONArray(parsedData)
@@ -281,9 +291,9 @@ class UiModuleV2 @Inject constructor(
         } catch (exception: JSONException) {
             exception.message
             callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
+            return
         }
         validateAndSetToolbarActions(toolbarActions, callback)
-        callback?.resolveEmpty()
     }
 
     private fun setStatusBar(bgHexColor: String?, hidden: Boolean) {
@@ -342,17 +352,19 @@ class UiModuleV2 @Inject constructor(
                 packageName,
                 fragmentRef.get()?.context
             )
-            if (canShareViaFbApp) {
+            if (canShareViaFbApp && shareDialog != null) {
                 val shareableContent = ShareLinkContent.Builder()
                     .setContentUrl(Uri.parse(shareFbEntity.url))
                     .setShareHashtag(ShareHashtag.Builder().setHashtag(shareFbEntity.hashtag).build())
                     .setQuote(shareFbEntity.quote)
                     .build()
-                // The stored callback is settled only through the FacebookCallback registered in
-                // initShareDialog.
+                // Once shown, the stored callback is settled through the FacebookCallback
+                // registered in initShareDialog.
                 shareDialog?.show(shareableContent)
+                return
             }
         }
+        onShareFailed(null)
     }
 
     private fun onShareSuccess() {
@@ -370,7 +382,7 @@ class UiModuleV2 @Inject constructor(
     private fun initShareDialog() {
         callbackManager = CallbackManager.Factory.create()
         // ShareDialog needs a live fragment. If it is already gone, shareDialog stays null and
-        // later share requests show nothing.
+        // later share requests are rejected.
         shareDialog = fragmentRef.get()?.let { ShareDialog(it) }
         if (callbackManager != null && shareDialog != null) {
             shareDialog?.registerCallback(
@@ -452,7 +464,7 @@ class UiModuleV2 @Inject constructor(
     private fun getTopContentPadding(params: JSONObject?, callback: ZlpJsCallBack?) {
         // The callback settles only when an observer of events runs this lambda. With no active
         // observer the JS call never resolves.
-        internalState.events.postValue(
+        postEachEvent(
             UiModuleV2Event.GetTopContentPadding { topContentPadding ->
                 val data = JSONObject()
                 data.put("topContentPadding", topContentPadding)
@@ -487,7 +499,7 @@ class UiModuleV2 @Inject constructor(
     }
 
     private fun handleGetFullScreenModeDisplay(params: JSONObject?, callback: ZlpJsCallBack?) {
-        internalState.events.postValue(
+        postEachEvent(
             UiModuleV2Event.GetScreenMode { displayMode: String ->
                 callback?.let {
                     val data = JSONObject()
@@ -500,7 +512,7 @@ class UiModuleV2 @Inject constructor(
 
     private fun handleOpenFullScreen(params: JSONObject?, callback: ZlpJsCallBack?) {
         // Only 1 selects full screen. Any other number, or a null params, selects Normal.
-        val fullScreenMode: Int = params?.getInt("fullScreenMode") ?: 0
+        val fullScreenMode: Int = params?.optInt("fullScreenMode", 0) ?: 0
         val navBarUiType: NavBarUiType = if (fullScreenMode == 1) {
             NavBarUiType.FullScreen
         } else {
@@ -573,7 +585,7 @@ class UiModuleV2 @Inject constructor(
      * Each edge, width and height is converted to dp on its own.
      */
     private fun handleGetMenuButtonBoundingClientRectV2(callback: ZlpJsCallBack?) {
-        internalState.events.postValue(
+        postEachEvent(
             UiModuleV2Event.GetFloatingMenuMiniAppConfig { size: IntSize, offset: IntOffset ->
                 val jsonObject = JSONObject().apply {
                     put("left", MiniAppUiUtil.pxToDp(offset.x))
@@ -629,8 +641,7 @@ class UiModuleV2 @Inject constructor(
         internalActionModelList: List<WebInternalActionModel>,
         callback: ZlpJsCallBack?
     ) {
-        // An empty list, whether from empty input or a parse failure, is rejected as an invalid
-        // parameter.
+        // An empty list from empty input is rejected as an invalid parameter.
         if (internalActionModelList.isEmpty()) {
             callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
         } else {
