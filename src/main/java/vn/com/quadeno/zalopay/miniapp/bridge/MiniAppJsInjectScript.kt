@@ -64,7 +64,7 @@ class MiniAppJsInjectScript(
 
     @Throws(IOException::class)
     private fun readJsContent(scriptFile: String): String {
-        val input = context.assets.open(scriptFile).readBytes()
+        val input = context.assets.open(scriptFile).use { it.readBytes() }
         // NO_WRAP keeps the encoded text on one line, which the single-quoted JS string literal
         // needs.
         return Base64.encodeToString(input, Base64.NO_WRAP)
