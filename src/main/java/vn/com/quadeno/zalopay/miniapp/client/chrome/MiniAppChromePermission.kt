@@ -34,6 +34,7 @@ class MiniAppChromePermission : ZlpWebChromeClientDelegate() {
         view: WebView?, url: String?, message: String?, result: JsResult?
     ): Boolean {
         // Returning true means WebView shows no confirm dialog of its own.
+        result?.cancel()
         return true
     }
 
@@ -49,6 +50,7 @@ class MiniAppChromePermission : ZlpWebChromeClientDelegate() {
         result: JsPromptResult?
     ): Boolean {
         // Returning true means WebView shows no prompt dialog of its own.
+        result?.cancel()
         return true
     }
 
