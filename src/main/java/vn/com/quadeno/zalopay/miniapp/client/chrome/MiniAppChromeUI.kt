@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.miniapp.client.chrome
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Message
@@ -79,7 +80,11 @@ class MiniAppChromeUI(
 
                         else -> {
                             val intent = Intent(NativeBridge.xmepix(6364), uri)
-                            activityRef?.get()?.startActivity(intent)
+                            try {
+                                activityRef?.get()?.startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app handles this scheme; the popup is dropped.
+                            }
                             true
                         }
                     }
