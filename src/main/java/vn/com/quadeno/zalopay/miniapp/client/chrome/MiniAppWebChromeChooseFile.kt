@@ -28,7 +28,9 @@ class MiniAppWebChromeChooseFile(val fragmentRef: WeakReference<MiniAppFragment>
         if (requestCode == REQUEST_CODE_FILE) {
             if (filePathCallback == null) return
             val resultUri = if (resultCode == Activity.RESULT_OK) data?.data else null
-            val resultUris = if (resultUri != null) arrayOf(resultUri) else emptyArray()
+            val clipData = if (resultCode == Activity.RESULT_OK) data?.clipData else null
+            val resultUris = if (clipData != null) Array<Uri>(clipData.itemCount) { clipData.getItemAt(it).uri }
+            else if (resultUri != null) arrayOf(resultUri) else emptyArray()
             filePathCallback?.onReceiveValue(resultUris)
             filePathCallback = null
         }
@@ -50,6 +52,7 @@ class MiniAppWebChromeChooseFile(val fragmentRef: WeakReference<MiniAppFragment>
             fragmentRef.get()?.startActivityForResult(intent, REQUEST_CODE_FILE)
             return true
         } catch (ex: ActivityNotFoundException) {
+            filePathCallback?.onReceiveValue(null)
             filePathCallback = null
             Timber.d(" MiniAppWebChromeChooseFile Cannot open file chooser")
             return false
