@@ -26,12 +26,13 @@ class MainAppClientState(var state: MutableStateFlow<MainAppState> = MutableStat
         error: WebResourceErrorCompat
     ) {
         // Only host lookup failures become NetworkError. When the error code feature is
-        // unsupported, every error, subresource ones included, becomes UnknownError.
-        if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE) &&
+        // unsupported, every main frame error becomes UnknownError; subresource errors are ignored.
+        if (request.isForMainFrame &&
+            WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE) &&
             error.errorCode == WebViewClient.ERROR_HOST_LOOKUP
         ) {
             state.value = MainAppState.NetworkError(error.description.toString(), error.errorCode)
-        } else {
+        } else if (request.isForMainFrame) {
             state.value = MainAppState.UnknownError
         }
 
