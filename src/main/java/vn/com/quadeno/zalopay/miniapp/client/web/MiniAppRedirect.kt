@@ -28,7 +28,7 @@ internal class MiniAppRedirect @Inject constructor(
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val uri: Uri? = request.url
         if (uri != null && uri.isPayLink()) {
-            val appId = uri.getQueryParameter("appid")?.toLong() ?: 0
+            val appId = uri.getQueryParameter("appid")?.toLongOrNull() ?: 0
             val zpTransToken = uri.getQueryParameter("zptranstoken") ?: ""
             activityRef?.get()?.let {
                 cashierGateway.payWithToken(it, appId, zpTransToken, 3)
