@@ -98,6 +98,9 @@ class MiniAppActivity : AppCompatActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onSignOut(event: SignOutEvent) {
+        // Stays unregistered until onStart: a post made inside another post is queued and
+        // delivered after this returns, so registering again here would receive it once more.
+        eventBus.unregister(this)
         postMessage(event.message, SignOutEventUtils.mapSignOutType(event.type))
     }
 
