@@ -20,11 +20,11 @@ class MiniAppFragment_RootComposableView_8_3(
         MiniAppFragment.getMiniAppViewModelOf(fragment).groupState,
         MiniAppFragment.getMiniAppViewModelOf(fragment).qrState,
         {
-          // Only builds the event; it is not dispatched to the view model
-          MiniAppEvent.QrCodeBottomSheet.DownloadBitmapQr(context.contentResolver)
+          // The share control passes the share event to the view model.
+          MiniAppFragment.getMiniAppViewModelOf(fragment).dispatchEvent(MiniAppEvent.QrCodeBottomSheet.ShareBitmapQr)
         },
         {
-          // Unlike the first callback, this one passes the download event to the view model.
+          // The download control passes the download event to the view model.
           MiniAppEvent.QrCodeBottomSheet.DownloadBitmapQr(context.contentResolver).let {
             MiniAppFragment.getMiniAppViewModelOf(fragment).dispatchEvent(it)
           }
