@@ -54,9 +54,9 @@ fun FloatingActionMenuMiniApp(
     val isBgBlur = navBarModel?.controllerBgColor == NavBarUiControllerBgColor.Blur
 
     // color control button
-    val tintColor = remember { if (isBgBlur) DSColorsV2.blurIconColor else DSColorsV2.iconColor }
-    val borderColor = remember { if (isBgBlur) Color.Black.copy(0.2f) else DSColorsV2.controlBorderColor }
-    val bgColor = remember { if (isBgBlur) DSColorsV2.iconColor.copy(alpha = 0.4f) else Color.Black }
+    val tintColor = remember(isBgBlur) { if (isBgBlur) DSColorsV2.blurIconColor else DSColorsV2.iconColor }
+    val borderColor = remember(isBgBlur) { if (isBgBlur) Color.Black.copy(0.2f) else DSColorsV2.controlBorderColor }
+    val bgColor = remember(isBgBlur) { if (isBgBlur) DSColorsV2.iconColor.copy(alpha = 0.4f) else Color.Black }
 
     Row(
         modifier = modifier,
