@@ -4,10 +4,10 @@ import android.os.Build
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.add
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -40,11 +40,11 @@ fun NavigationBarMiniApp(
 fun Modifier.systemBottomPadding(): Modifier {
     // From Android R on, the keyboard inset is included as well
     val insets = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        // add sums the two insets side by side, so the bottom height grows by the keyboard's
-        // inset.
+        // union takes the larger of the two insets on each side, so the bottom height follows the
+        // keyboard's inset when it is open.
         WindowInsets
             .systemBars
-            .add(WindowInsets.ime)
+            .union(WindowInsets.ime)
     } else {
         // Below R, only the system bars set the height.
         WindowInsets.systemBars
