@@ -23,6 +23,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -316,22 +317,23 @@ fun MiniAppQrBottomSheetContentOverlay(
             .fillMaxWidth(),
         contentAlignment = Alignment.Center
     ) {
-        // The AndroidView factory runs once per view instance, so the layout gets the size, model
-        // and QR bitmap from the first composition. Later emissions from miniAppState or qrState
-        // do not reach it, because no update block is given.
-        AndroidView(
-            factory = { context ->
-                MiniAppQrGenerateLayout(
-                    context = context,
-                    imageLoader = imageLoader,
-                    width = widthPx.toInt(),
-                    height = heightPx.toInt(),
-                    qrCodeBitmap = qrValue?.bitmap,
-                    miniAppConfigUiModel = model,
-                    onBitmapCreated = { bitmap -> onBitmapReceived(bitmap) }
-                )
-            },
-        )
+        // The AndroidView factory runs once per view instance, so the view is keyed on the model
+        // and QR bitmap. A new emission from miniAppState or qrState creates a new layout with it.
+        key(qrValue?.bitmap, model) {
+            AndroidView(
+                factory = { context ->
+                    MiniAppQrGenerateLayout(
+                        context = context,
+                        imageLoader = imageLoader,
+                        width = widthPx.toInt(),
+                        height = heightPx.toInt(),
+                        qrCodeBitmap = qrValue?.bitmap,
+                        miniAppConfigUiModel = model,
+                        onBitmapCreated = { bitmap -> onBitmapReceived(bitmap) }
+                    )
+                },
+            )
+        }
         // This Column is declared after the AndroidView, so it is painted on top of it.
         Column(
             modifier = Modifier.fillMaxSize()
