@@ -23,9 +23,8 @@ internal fun Confirm2ExitDialog(
     onCancel: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    // Starts true, so the popup shows on first composition before the effect runs, with a null
-    // model and empty text.
-    var show by remember { mutableStateOf(true) }
+    // Starts false, so the popup stays hidden until the effect handles a Show state.
+    var show by remember { mutableStateOf(false) }
     var confirm2ExitModel by remember { mutableStateOf<Confirm2ExitModel?>(null) }
 
     // Keyed on the collected value, so the effect restarts on every new state and tracking fires
