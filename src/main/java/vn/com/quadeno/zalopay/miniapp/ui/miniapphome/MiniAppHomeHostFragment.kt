@@ -44,7 +44,7 @@ class MiniAppHomeHostFragment : BaseComposeFragment() {
 
         // Observe fragment state for replacement inside container
         LaunchedEffect(containerView) {
-            lifecycleOwner.lifecycleScope.launch {
+            launch {
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // The container is null until the AndroidView factory runs. The effect is
                     // keyed on containerView, so it starts again once the container is set.
