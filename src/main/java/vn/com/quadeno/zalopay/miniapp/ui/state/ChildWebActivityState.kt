@@ -10,7 +10,7 @@ sealed class ChildWebActivityState {
         private val targetUrl: String? = null,
         private val title: String? = null,
         private val callBack: ZlpJsCallBack? = null,
-    ) : MiniAppGroupState() {
+    ) : ChildWebActivityState() {
         fun readTargetUrl(): String? = targetUrl
 
         fun readTitle(): String? = title
