@@ -4,5 +4,5 @@ sealed class MiniAppLandingState {
     /**
      * isShow defaults to false, so a default-built holder means hidden.
      */
-    data class DataHolder(val isShow: Boolean = false): MiniAppGroupState()
+    data class DataHolder(val isShow: Boolean = false): MiniAppLandingState()
 }
