@@ -261,7 +261,7 @@ class MiniAppViewModel(
     private fun updateBottomNavColor(event: MiniAppEvent.UpdateBottomNavColor) {
         // Lấy data từ navBar
         val navBar = mutableNavFlow.value.asDataHolder().navBarUiModel?.copy(
-            containerBgColor = event.toStringOrEmpty()
+            containerBgColor = event.backgroundNavColor.toStringOrEmpty()
         )
         mutableNavFlow.update { mutableNavFlow.value.asDataHolder().copy(navBarUiModel = navBar) }
     }
