@@ -94,7 +94,7 @@ class DownloadZipWorker(
                         if (microAppName == "main-app") {
                             GlobalResourcePackage.prepareMainAppLocalResource(webActiveUrl)
                         }
-                        Result.failure()
+                        return@withContext Result.failure()
                     }
                 } else {
                     // The version record is inserted only after the download reports success.
