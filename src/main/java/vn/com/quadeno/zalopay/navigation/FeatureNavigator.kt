@@ -245,7 +245,7 @@ fun Activity.openLoginWithBundle(bundle: Bundle) {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            .putExtra("on_app_from_source", OnAppFromSource.NONE)
+            .putExtra("on_app_from_source", OnAppFromSource.NONE.value)
             .putExtras(bundle)
 
         startActivity(intent)
