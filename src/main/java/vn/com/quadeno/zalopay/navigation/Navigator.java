@@ -722,6 +722,7 @@ public class Navigator {
     public void openScanQrWithNeedResult(Fragment fragment, int needResult, int scanType, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), ScanQRActivityV2.class);
         intent.putExtra("needResult", needResult);
+        intent.putExtra("scanType", scanType);
         fragment.startActivityForResult(intent, requestCode);
     }
 
@@ -756,6 +757,7 @@ public class Navigator {
         }
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setComponent(null);
+        intent.setSelector(null);
         try {
             context.startActivity(intent);
         } catch (android.content.ActivityNotFoundException e) {
@@ -785,6 +787,7 @@ public class Navigator {
         Intent intent = new Intent(activity, ScanQRActivityV2.class);
         intent.putExtra("needResult", needResult);
         intent.putExtra("title", title);
+        intent.putExtra("scanType", scanType);
         activity.startActivityForResult(intent, 151);
     }
 
