@@ -132,6 +132,7 @@ class WebNavigator {
         // screen it is forwarded to whoever started the splash instead.
         if (params.isForwardResult()) {
             if (context !is SplashScreenActivityV2) {
+                intent.flags = intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK.inv()
                 (context as Activity).startActivityForResult(intent, 131)
                 return
             }
@@ -169,6 +170,7 @@ class WebNavigator {
         val needReturnResult = params?.getString(NativeBridge.getString(7522), NativeBridge.getString(7523)).toBoolean()
         if (needReturnResult) {
             if (context !is SplashScreenActivityV2) {
+                intent.flags = intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK.inv()
                 (context as Activity).startActivityForResult(intent, 131)
 
                 return
