@@ -28,7 +28,7 @@ class RxJavaRetryResolver(private val request: Request, private val maxRetry: In
         // With maxRetry 3, errors one to three resubscribe after the delay and the fourth is
         // passed on.
         return attempts.flatMap { throwable ->
-           if(shouldRetry()) {
+           if(shouldRetry(throwable)) {
                Observable.timer(retryDelayMillis.toLong(), TimeUnit.MILLISECONDS)
            } else {
                Observable.error(throwable)
