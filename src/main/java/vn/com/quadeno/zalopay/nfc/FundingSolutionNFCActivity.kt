@@ -17,6 +17,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -24,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -347,14 +349,20 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
 
                 navController.enableOnBackPressed(true)
 
-                navController.addOnDestinationChangedListener { _, destination, _ ->
-                    when (destination.route) {
-                        Screen.NFCContainerScreen.route -> {
-                            Screen.NFCContainerScreen.titleResId
+                DisposableEffect(navController) {
+                    val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+                        when (destination.route) {
+                            Screen.NFCContainerScreen.route -> {
+                                Screen.NFCContainerScreen.titleResId
+                            }
+                            Screen.ResultScreen.route -> {
+                                Screen.ResultScreen.titleResId
+                            }
                         }
-                        Screen.ResultScreen.route -> {
-                            Screen.ResultScreen.titleResId
-                        }
+                    }
+                    navController.addOnDestinationChangedListener(listener)
+                    onDispose {
+                        navController.removeOnDestinationChangedListener(listener)
                     }
                 }
 
@@ -403,8 +411,6 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
         super.onNewIntent(intent)
         if ((rrll.xmepix(4566) == intent.action) || rrll.xmepix(4567) == intent.action) {
             handleNfcTag(intent)
-        } else {
-            super.onNewIntent(intent)
         }
     }
 
