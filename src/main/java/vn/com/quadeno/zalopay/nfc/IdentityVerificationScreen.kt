@@ -80,7 +80,7 @@ fun IdentityVerificationScreen(
             state.shouldShowLoadingScreen -> {
                 Box(
                     modifier = Modifier.fillMaxSize(),
-                    contentAlignment = Alignment.CenterStart
+                    contentAlignment = Alignment.Center
                 ) {
                     CircularProgressIndicator(
                         color = DSColors.primary
@@ -89,15 +89,17 @@ fun IdentityVerificationScreen(
             }
 
             state.shouldShowAnnounceDeviceDoesNotSupportNFC -> {
-                onIntent(
-                    IdentityVerificationIntent.KeepTrackEvent(
-                        "Events.NFC_NO_SUPPORT_NFC_INITIALIZE",
-                        metaData = mapOf(
-                            "source" to state.sourceId,
-                            "externalRequestId" to state.externalRequestId
+                LaunchedEffect(Unit) {
+                    onIntent(
+                        IdentityVerificationIntent.KeepTrackEvent(
+                            "Events.NFC_NO_SUPPORT_NFC_INITIALIZE",
+                            metaData = mapOf(
+                                "source" to state.sourceId,
+                                "externalRequestId" to state.externalRequestId
+                            )
                         )
                     )
-                )
+                }
                 // Leaving through the CTA reports the result code, while leaving through back
                 // reports 0. Each path logs its own event first, so the event is sent before the
                 // exit intent.
@@ -435,7 +437,9 @@ fun IdentityVerificationScreen(
         }
 
         if (state.shouldShowNFCTurningGuidance) {
-            onIntent(IdentityVerificationIntent.KeepTrackEvent("NFC_POPUP_GUIDANCE_INITIALIZE"))
+            LaunchedEffect(Unit) {
+                onIntent(IdentityVerificationIntent.KeepTrackEvent("NFC_POPUP_GUIDANCE_INITIALIZE"))
+            }
         }
         // The popup is always composed, and its visibility comes only from
         // isShouldShowNFCTurningGuidance. Dismissing it sends the negation of the current flag.
