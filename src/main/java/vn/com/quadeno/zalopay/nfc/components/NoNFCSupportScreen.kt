@@ -156,9 +156,9 @@ fun IdentityVerificationStepView(
     modifier: Modifier,
     steps: List<String>,
 ) {
-    // The passed modifier is not applied; the column builds its own.
+    // The passed modifier is applied first; the column adds its own settings after it.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .wrapContentHeight()
             .background(DSColors.color_white)
             .padding(16.dp),
