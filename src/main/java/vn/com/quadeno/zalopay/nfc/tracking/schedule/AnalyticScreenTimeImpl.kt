@@ -33,7 +33,7 @@ internal class AnalyticScreenTimeImpl(
             onMetaData.toMap()
         }
 
-        if (eventDataScreenOff.eventId.isNotBlank()) {
+        if (eventDataScreenOn.eventId.isNotBlank()) {
             ZPAnalytics.logScreenWithData(eventDataScreenOn.eventId, onMetaData)
             // Debug message is built but not logged.
             val debugMessage =
