@@ -104,7 +104,7 @@ class ShowNotificationFromFcmUseCase(private val context: Context) {
                         val jsonObject = buttonInfo.asJsonObject
                         // Each button needs an action_data object and an action_text_button
                         // string.
-                        if (jsonObject["action_data"].isJsonObject && jsonObject["action_text_button"].asString != null) {
+                        if (jsonObject["action_data"]?.isJsonObject == true && jsonObject["action_text_button"]?.asString != null) {
                             val txt = jsonObject["action_text_button"].asString
                             val buttonActionObj = jsonObject["action_data"].asJsonObject
                             try {
@@ -115,7 +115,7 @@ class ShowNotificationFromFcmUseCase(private val context: Context) {
                                 // Button taps use source 1 and the button's own notificationid,
                                 // not the message's.
                                 val buttonClickIntent = if (fcmData != null) createClickIntent(fcmData, 1, notificationId) else null
-                                val btnPendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(),
+                                val btnPendingIntent = PendingIntent.getActivity(context, System.nanoTime().toInt(),
                                         buttonClickIntent, PendingIntent.FLAG_IMMUTABLE)
                                 mBuilder.addAction(NotificationCompat.Action.Builder(0, txt, btnPendingIntent).build())
                             } catch (e: Exception) {
@@ -173,10 +173,14 @@ class ShowNotificationFromFcmUseCase(private val context: Context) {
         return try {
             val url = URL(src)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             null
         }
