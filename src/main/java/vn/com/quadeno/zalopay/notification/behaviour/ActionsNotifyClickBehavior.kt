@@ -12,7 +12,7 @@ class ActionsNotifyClickBehavior @Inject constructor() : NotifyClickBehavior() {
      * carries only the common extras.
      */
     override fun applyToIntent(embedData: JsonObject, extras: Map<String, Any?>, intent: Intent) {
-        val data = embedData.get("notification_action").asJsonObject
+        val data = embedData.get("notification_action")?.asJsonObject
         if (data != null) {
             if (!data.has("zpa")) {
                 return
