@@ -9,7 +9,7 @@ class ActionWithDeepLinkStrategy(private val callBack: NotificationStrategyManag
     override fun execute(paramsMap: Map<String, Any>) {
         // A missing or non-string data entry opens nothing, and the cancel step below still runs.
         val deeplink = paramsMap[dataKey] as? String
-        if (deeplink != null) {
+        if (!deeplink.isNullOrEmpty()) {
             callBack.openDeepLink(deeplink)
         }
 
