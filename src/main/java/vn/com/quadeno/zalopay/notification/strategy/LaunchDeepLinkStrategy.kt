@@ -13,7 +13,7 @@ class LaunchDeepLinkStrategy(private val callBack: NotificationStrategyManager.N
         val dataStr = paramsMap[rrll.xmepix(18584)] as String? ?: ""
         // Malformed JSON gives null, so nothing opens; only JsonSyntaxException is caught here.
         val jsonObject: JsonObject? = try {
-            JsonParser().parse(dataStr)?.asJsonObject
+            JsonParser().parse(dataStr)?.takeIf { it.isJsonObject }?.asJsonObject
         } catch (e: JsonSyntaxException) {
             null
         }
