@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.onboarding.domain.repo
 
+import kotlin.coroutines.cancellation.CancellationException
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.network.response.NetworkResponse
 import vn.com.quadeno.zalopay.onboarding.data.service.AdsRemoteService
@@ -21,9 +22,11 @@ class OnboardingRepositoryImpl(private val remoteService: AdsRemoteService) : On
                     Result.Error(response.exception)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Exceptions from the service call or the mapping end up here, so getRecommend never
-            // throws to its caller.
+            // Exceptions from the service call or the mapping end up here, so getRecommend only
+            // throws to its caller when the calling coroutine is cancelled.
             Result.Error(e)
         }
     }
@@ -42,6 +45,8 @@ class OnboardingRepositoryImpl(private val remoteService: AdsRemoteService) : On
                     Result.Error(response.exception)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
