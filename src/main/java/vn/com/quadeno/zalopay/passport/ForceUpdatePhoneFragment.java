@@ -110,7 +110,9 @@ public class ForceUpdatePhoneFragment extends BaseOldFragment implements IChange
         // @Inject fields stay unset.
         UserComponent userComponent = Injector.findUserComponent();
         if (userComponent == null) {
-            onBackPressed();
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
             return;
         }
         userComponent.injectForceUpdatePhoneFragment(this);
@@ -274,6 +276,9 @@ public class ForceUpdatePhoneFragment extends BaseOldFragment implements IChange
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Needs the bound views and the injected loader, so it runs once the view exists.
+        if (resourceLoader == null) {
+            return;
+        }
         setupTermsLink();
     }
 }
