@@ -25,9 +25,15 @@ class PdfViewerActivity : BaseActivity() {
         }
 
         intent?.extras?.getString(EXTRA_FILE_URL)?.let {
-            // source is a shared companion field set by whichever create*Intent call ran last. It
-            // is not carried in the intent.
-            when (source) {
+            // The source is carried in the intent. The shared companion field is used only when
+            // the intent has no source extra.
+            val intentSource = when (intent?.getStringExtra(EXTRA_SOURCE)) {
+                SOURCE_URL -> PDFViewerSource.url
+                SOURCE_BASE64 -> PDFViewerSource.base64
+                SOURCE_HTML -> PDFViewerSource.html
+                else -> source
+            }
+            when (intentSource) {
                 PDFViewerSource.url -> {
                     loadUrl(it)
                 }
@@ -107,6 +113,7 @@ class PdfViewerActivity : BaseActivity() {
     fun loadHtml(filePath: String) {
         if (TextUtils.isEmpty(filePath)) {
             showCorruptedPdfError()
+            return
         }
         // If readHtmlFile returns null, nothing is rendered, but the temporary file is still
         // deleted and the progress bar is hidden.
@@ -120,6 +127,7 @@ class PdfViewerActivity : BaseActivity() {
     fun loadBase64(filePath: String) {
         if (TextUtils.isEmpty(filePath)) {
             showCorruptedPdfError()
+            return
         }
         // After initWithFile is called, the temporary file written by createBase64Intent is
         // deleted.
@@ -133,6 +141,7 @@ class PdfViewerActivity : BaseActivity() {
     fun loadUrl(fileUrl: String) {
         if (TextUtils.isEmpty(fileUrl)) {
             showCorruptedPdfError()
+            return
         }
         // Only the URL path drives the progress bar through the status listener. The HTML and
         // base64 paths hide it directly.
@@ -143,6 +152,10 @@ class PdfViewerActivity : BaseActivity() {
     companion object {
         const val EXTRA_FILE_URL = "pdf_file_url"
         const val EXTRA_FILE_TITLE = "pdf_file_title"
+        private const val EXTRA_SOURCE = "pdf_source"
+        private const val SOURCE_URL = "url"
+        private const val SOURCE_BASE64 = "base64"
+        private const val SOURCE_HTML = "html"
         var source = PDFViewerSource.url
 
         @JvmStatic
@@ -150,7 +163,9 @@ class PdfViewerActivity : BaseActivity() {
             val intent = Intent(context, PdfViewerActivity::class.java)
             intent.putExtra(EXTRA_FILE_URL, pdfUrl)
             intent.putExtra(EXTRA_FILE_TITLE, pdfTitle)
-            // This sets the shared source that init reads to choose the loader.
+            // This sets the shared source, which init reads only when the intent has no source
+            // extra.
+            intent.putExtra(EXTRA_SOURCE, SOURCE_URL)
             source = PDFViewerSource.url
             return intent
         }
@@ -165,6 +180,7 @@ class PdfViewerActivity : BaseActivity() {
                 val file = FileUtils.saveHtmlToFile(context, it)
                 intent.putExtra(EXTRA_FILE_URL, file?.absolutePath)
             }
+            intent.putExtra(EXTRA_SOURCE, SOURCE_HTML)
             source = PDFViewerSource.html
             return intent
         }
@@ -177,6 +193,7 @@ class PdfViewerActivity : BaseActivity() {
                 val file = FileUtils.saveBase64ToFile(context, it)
                 intent.putExtra(EXTRA_FILE_URL, file?.absolutePath )
             }
+            intent.putExtra(EXTRA_SOURCE, SOURCE_BASE64)
             source = PDFViewerSource.base64
             return intent
         }
