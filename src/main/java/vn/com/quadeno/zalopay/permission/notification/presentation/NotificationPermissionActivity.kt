@@ -163,9 +163,9 @@ internal class NotificationPermissionActivity : ComponentActivity() {
             // screen variants.
             when (viewModel.uiState.collectAsState().value.permissionState) {
                 PermissionState.PERMISSION_GRANTED -> {
-                    NotificationPermissionTracking.trackEvent(
+                    LaunchedEffect(Unit) { NotificationPermissionTracking.trackEvent(
                         NativeBridge.decode(9043)
-                    )
+                    ) }
                     // The first lambda handles the primary button and the second always sends
                     // CLOSE_ACTIVITY.
                     NotificationPermissionScreen(
@@ -179,9 +179,9 @@ internal class NotificationPermissionActivity : ComponentActivity() {
                 }
 
                 PermissionState.SHOULD_REQUEST_PERMISSION -> {
-                    NotificationPermissionTracking.trackEvent(
+                    LaunchedEffect(Unit) { NotificationPermissionTracking.trackEvent(
                         NativeBridge.decode(9042)
-                    )
+                    ) }
                     NotificationPermissionScreen(
                         stringResource(R.string.message_request_permission),
                         stringResource(R.string.button_should_request_permission),
@@ -195,9 +195,9 @@ internal class NotificationPermissionActivity : ComponentActivity() {
                 // Uses the same message as the requestable case, but the primary button opens app
                 // settings instead of the system dialog.
                 PermissionState.PERMISSION_PERMANENT_DENIED ->{
-                    NotificationPermissionTracking.trackEvent(
+                    LaunchedEffect(Unit) { NotificationPermissionTracking.trackEvent(
                         NativeBridge.decode(9042)
-                    )
+                    ) }
                     NotificationPermissionScreen(
                         stringResource(R.string.message_request_permission),
                         stringResource(R.string.button_permission_permanent_denied),
