@@ -297,6 +297,8 @@ class ReceiveMoneyActivity : AppCompatActivity(), ScreenCaptureListener {
                 throw e
             } catch (e: Exception) {
                 if (!callbackInvoked) {
+                    firstBitmap?.recycle()
+                    secondBitmap?.recycle()
                     onError(e.message)
                 }
             }
