@@ -28,13 +28,15 @@ class ZPInstallReferrer @Inject constructor(
     private var context: Context? = null
 
     /**
-     * Does nothing once the limit is reached or after endReferrerConnection has cleared the
-     * context.
+     * Only ends the current client once the limit is reached; does nothing after
+     * endReferrerConnection has cleared the context.
      */
     private fun retryConnection() {
         if (retryCount < MAX_RETRIES) {
             retryCount++
             context?.let { startReferrerConnection(it) }
+        } else {
+            referrerClient.endConnection()
         }
     }
 
@@ -46,6 +48,9 @@ class ZPInstallReferrer @Inject constructor(
         val isInstallTracked = dataPersistent.getBoolean(PREF_INSTALL_TRACKED, false)
         if (!isInstallTracked) {
             this.context = context
+            if (::referrerClient.isInitialized) {
+                referrerClient.endConnection()
+            }
             referrerClient = InstallReferrerClient.newBuilder(context).build()
             referrerClient.startConnection(installReferrerListener)
         }
