@@ -228,6 +228,7 @@ class ForceUpgrade2StepsFragment : AbstractLinkBankFragment(), BackKeyPressedLis
         closeButton.setText(getText(R.string.text_reform_kyc_continue))
         // The tick interval reuses the animation constant and onTick does nothing, so only
         // onFinish matters: the activity finishes 3000 ms after start.
+        closeCountDownTimer?.cancel()
         closeCountDownTimer =
             object : CountDownTimer(CLOSE_COUNTDOWN_MS, PROGRESS_ANIMATION_MS) {
                 override fun onTick(millisUntilFinished: Long) {
