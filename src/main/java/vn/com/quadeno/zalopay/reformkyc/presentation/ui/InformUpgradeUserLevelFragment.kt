@@ -117,7 +117,7 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        upgradeSuggestViewModel.saveState(outState)
+        if (::upgradeSuggestViewModel.isInitialized) upgradeSuggestViewModel.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,7 +125,6 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
         initFromArguments(savedInstanceState)
         observeEvents()
         setupConfirmClick()
-        logLevelView()
         // The upgrade info is requested on every view creation. The amount and fund type are
         // narrowed to Int, and without arguments the default order entity is sent.
         userLevelUpgradeViewModel.getUserLevelInfo(
@@ -224,6 +223,7 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
                 is Resource.Success -> {
                     dismissDialog(UPGRADE_TAG)
                     upgradeData = resource.data
+                    logLevelView()
 
                     reformKycViewModel.setUpgradeData(upgradeData, orderEntity)
 
@@ -295,6 +295,7 @@ class InformUpgradeUserLevelFragment : AbstractLinkBankFragment() {
             when (it) {
                 is Resource.Loading -> showProgressDialog(UPGRADE_TAG)
                 is Resource.Success -> {
+                    dismissDialog(UPGRADE_TAG)
                     // An unchanged KYC level after linking a bank means no upgrade took place, so
                     // the result screen is shown with the close flag; any other level continues
                     // the upgrade.
