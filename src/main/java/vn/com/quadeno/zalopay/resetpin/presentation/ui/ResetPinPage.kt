@@ -35,7 +35,7 @@ annotation class ResetPinPage {
 
         const val OTP_PAGE_VALUE = 0
 
-        const val AUTHENTICATE_INFO_PAGE_VALUE = 0
+        const val AUTHENTICATE_INFO_PAGE_VALUE = 1
 
         const val AUTHENTICATE_INFO_FAILURE_PAGE_VALUE = 2
 
