@@ -73,6 +73,8 @@ class ResetPinActivity :
 
     private var securityVerificationDialog: SecurityVerificationDialog? = null
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     @Inject
     lateinit var navigator: Navigator
 
@@ -149,14 +151,14 @@ class ResetPinActivity :
         observeNonNull(resetPinViewModel.request) {
             // Results are acted on 1500 ms later on the main thread, dismissing the verification
             // dialog first.
-            Handler(Looper.getMainLooper()).postDelayed({
+            mainHandler.postDelayed({
                 securityVerificationDialog?.dismiss()
                 handleResetPinRequest(it, source)
             }, 1500L)
         }
 
         observeEvent(resetPinViewModel.error) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            mainHandler.postDelayed({
                 securityVerificationDialog?.dismiss()
                 handleError(it)
             }, 1500L)
@@ -372,7 +374,8 @@ class ResetPinActivity :
     }
 
     override fun onDestroy() {
-        // Delayed callbacks that run after this find null and skip the dismiss.
+        // Pending delayed callbacks are removed so they never run after this.
+        mainHandler.removeCallbacksAndMessages(null)
         securityVerificationDialog = null
         super.onDestroy()
     }
