@@ -80,6 +80,11 @@ class AnswerAdapter(
             radioButton.text = answer.content
             inputLayout.hint = answer.hint
 
+            // Restores the checked state of this position without firing the previous listener.
+            radioButton.setOnCheckedChangeListener(null)
+            radioButton.isChecked = position == selectedPosition
+            itemView.findViewById<View>(-2130575348).setVisible(radioButton.isChecked && answer.type == 3)
+
             editText.addTextChangedListener(object : DefaultTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     clearIcon.setVisible(s != null && s.isEmpty().not())
