@@ -178,7 +178,7 @@ internal fun LoyaltyEarnPointModel.toTierSoftCta() =
             deeplink = tier.action?.url.orEmpty(),
             eventId = "01.1136.112",
             metadata = mapOf(
-                "title" to data?.title.orEmpty(),
+                "title" to tier.title.orEmpty(),
                 "url" to tier.action?.url.orEmpty(),
             ),
             trackingType = SoftCtaType.LOYALTY,
