@@ -28,7 +28,7 @@ fun Background() {
         // children.
         Row(
             modifier = Modifier
-                .fillMaxHeight()
+                .fillMaxWidth()
                 .height(132.dp)
                 .background(
                     DSColorsV2.headerBackground,
