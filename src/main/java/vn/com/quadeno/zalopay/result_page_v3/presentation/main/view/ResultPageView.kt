@@ -30,6 +30,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -669,17 +670,19 @@ fun EndCtas(
     ctas: List<EndCtaUi>,
     listener: Listener
 ) {
-    listener.onEvent(
-        eventId = "01.1136.008",
-        metadata = mapOf(
-            "list_action" to ctas.map {
-                mapOf(
-                    "name" to it.text,
-                    "url" to it.deeplink
-                )
-            }
+    LaunchedEffect(ctas) {
+        listener.onEvent(
+            eventId = "01.1136.008",
+            metadata = mapOf(
+                "list_action" to ctas.map {
+                    mapOf(
+                        "name" to it.text,
+                        "url" to it.deeplink
+                    )
+                }
+            )
         )
-    )
+    }
 
     Box(
         modifier = modifier.background(
