@@ -37,7 +37,7 @@ fun renderTooltip(tooltipUi: TooltipUi?) {
             variant = TooltipVariant.Top(
                 Alignment.Start,
                 padding = PaddingValues(
-                    start = with(density) { tooltipUi.x.toDp() } - 16.dp,
+                    start = maxOf(with(density) { tooltipUi.x.toDp() } - 16.dp, 0.dp),
                 ),
             ),
             text = tooltipUi.message.toSpannedHtml().htmlToAnnotatedString(),
