@@ -149,7 +149,7 @@ class ResultPageV3ViewModel @Inject constructor(
                     mapOf(
                         "event" to "receive update rp request",
                         "action" to event.action,
-                        "data" to GsonUtils.toJson(event.params)
+                        "data" to GsonUtils.toJson(event.params.mapValues { (_, v) -> if (v is View) v.javaClass.name else v })
                     )
                 )
 
