@@ -94,7 +94,7 @@ fun CustomButton(
             onClick = onClick,
             modifier = modifier
                 .height(48.dp)
-                .clickable(onClick = onClick),
+                .clickable(enabled = enabled, onClick = onClick),
             enabled = enabled,
             shape = RoundedCornerShape(8.dp),
             color = colors.backgroundColor(enabled = enabled).value,
