@@ -18,6 +18,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import coil.compose.LocalImageLoader
 import com.google.mlkit.vision.common.InputImage
@@ -43,7 +44,7 @@ import vn.com.quadeno.zalopay.scanqr.presentation.utils.ScannerUtils
  */
 class ScanCodeActivity : ComponentActivity() {
     private var scanTypes: ArrayList<String>? = null
-    private val viewModel: ScanCodeViewModel = ScanCodeViewModel()
+    private val viewModel: ScanCodeViewModel by viewModels()
 
     companion object {
         const val TYPES_KEY: String = "types"
@@ -165,14 +166,23 @@ class ScanCodeActivity : ComponentActivity() {
         // A cancelled or empty pick has no URI and is ignored.
         if (imageUri == null) return
 
-        val inputImage = InputImage.fromFilePath(context, imageUri)
+        val inputImage = try {
+            InputImage.fromFilePath(context, imageUri)
+        } catch (e: Exception) {
+            Timber.e(e, "handleBarcodeOffline")
+            return
+        }
 
         // Built before scanning so both the success and the failure paths can show the same
         // upright image.
-        val bitmap =
+        val bitmap = try {
             ImageConvertUtils
                 .getInstance()
                 .convertToUpRightBitmap(inputImage)
+        } catch (e: Exception) {
+            Timber.e(e, "handleBarcodeOffline")
+            return
+        }
 
         val scanner = ScannerUtils(scanTypes.orEmpty()).scanner
         scanner.process(inputImage)
