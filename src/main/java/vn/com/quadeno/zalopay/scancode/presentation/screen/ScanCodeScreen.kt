@@ -215,8 +215,8 @@ fun ScanCodeScreen(
                     }
 
                     else -> {
-                        // Gesture zoom ratios are sent with isGesturing = true. The camera starts only
-                        // while needsOverlay is true.
+                        // Gesture zoom ratios are sent with isGesturing = true. Analysis runs only
+                        // while needsOverlay is false.
                         CameraView(
                             modifier = Modifier
                                 .fillMaxSize()
@@ -238,7 +238,7 @@ fun ScanCodeScreen(
                             initialZoom = uiState.zoomState.zoomRatio,
                             disableZoomAnimation = uiState.zoomState.isGesturedZoom,
                             torchEnabled = showPopup,
-                            isAnalyzing = uiState.needsOverlay
+                            isAnalyzing = !uiState.needsOverlay
                         )
 
                         CodeCornerBorderAnimation(rect = scanRect)
