@@ -26,7 +26,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import java.util.concurrent.Executors
 import kotlin.math.max
 import vn.com.quadeno.zalopay.scanqr.presentation.utils.focusCenter
@@ -57,7 +59,7 @@ fun CameraView(
     val cameraSelector =
         remember { CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build() }
     val cameraProvider by produceState<ProcessCameraProvider?>(initialValue = null) {
-        value = cameraProviderFuture.get()
+        value = withContext(Dispatchers.IO) { cameraProviderFuture.get() }
     }
 
     // This is screen dp times density in pixels, for example 360 dp × 3.0 = 1080 px. It is not
@@ -188,6 +190,7 @@ fun CameraView(
             // This reads the provider's current value, so it unbinds even if the provider arrived
             // after the effect started.
             cameraProvider?.unbindAll()
+            analyzeExecutor.shutdown()
         }
     }
 
