@@ -30,6 +30,7 @@ class QRScanningAnalyzer(
      * Integer milliseconds between scans, e.g. a frequency of 3 gives 1000 / 3 = 333.
      */
     private val scanningInterval: Int by lazy { 1000 / scanningFreq }
+    private var lastScanTimestamp: Long = 0L
     private var barcodeScanner: BarcodeScanner
     private val scannerOptions: BarcodeScannerOptions
 
@@ -51,6 +52,12 @@ class QRScanningAnalyzer(
             imageProxy.close()
             return
         }
+        val now = System.currentTimeMillis()
+        if (now - lastScanTimestamp < scanningInterval) {
+            imageProxy.close()
+            return
+        }
+        lastScanTimestamp = now
         imageProxy.image?.let { image ->
             val inputImage = InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
             // The bitmap is upright, so its width and height match the space the corner points are
