@@ -9,8 +9,8 @@ import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 import java.util.concurrent.TimeUnit
 
 fun focusCenter(camera: Camera, screenSize: Size) {
-    val centerX = screenSize.width / 2f
-    val centerY = screenSize.height / 2f
+    val centerX = 0.5f
+    val centerY = 0.5f
 
     return focusAt(camera, centerX, centerY)
 }
