@@ -296,7 +296,7 @@ class ScanQRActivityV2 : ComponentActivity() {
     internal fun handleDeepLink(destination: Destination.DeepLink) {
         if (destination.isAlipayDeepLink) {
             lifecycleScope.launch {
-                AlipayManager.initMiniProgram(application)
+                AlipayManager.handleUri(this@ScanQRActivityV2, Uri.parse(destination.deepLink))
             }
         } else if (destination.isPaymentDeepLink()) {
             // Payment branches finish at once and return, so the delayed finish below never
