@@ -516,7 +516,7 @@ class ScanQRV2ViewModel @Inject constructor(
     fun trackDetectWifi(action: ScanQRUiAction.DetectWifi) {
         val preview = _uiState.value.preview
         val wifiQr = preview?.qrCodes?.firstOrNull()
-        val ssid = wifiQr?.rawValue
+        val ssid = wifiSsid(wifiQr?.rawValue)
 
         val params = mapOf(
             "status" to action.status,
@@ -530,6 +530,11 @@ class ScanQRV2ViewModel @Inject constructor(
                 params
             )
         )
+    }
+
+    private fun wifiSsid(raw: String?): String? {
+        if (raw == null) return null
+        return Regex("""(?:WIFI:|;)S:((?:\\.|[^\\;])*)""").find(raw)?.groupValues?.get(1)
     }
 
     /**
