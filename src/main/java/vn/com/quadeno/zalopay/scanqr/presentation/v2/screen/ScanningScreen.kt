@@ -82,10 +82,10 @@ fun ScanningScreen(
             }
         }
 
-        // Keyed only on keyboard visibility, so this runs on first composition and on each
-        // keyboard change, but not when permission changes; it reads showNetworkToast as of that
+        // Keyed on showNetworkToast, so this runs on first composition and whenever the toast's
+        // visibility changes; it reads showNetworkToast as of that
         // composition.
-        LaunchedEffect(key1 = uiState.value.keyboardVisible) {
+        LaunchedEffect(key1 = showNetworkToast) {
             if (showNetworkToast) {
                 // The tracked message is the same text shown by NetworkToast below; keep the two
                 // in sync.
