@@ -139,7 +139,7 @@ class SupportCenterBottomSheetDialogFragment : BottomSheetDialogFragment() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Dragging the sheet away counts as a close with no result.
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    closeWithoutResult()
+                    bottomSheetDialog.cancel()
                 }
             }
         })
