@@ -105,6 +105,7 @@ class SearchActivity : AppCompatActivity() {
             searchComponent = createdComponent
         } catch (ex: Throwable) {
             finish()
+            return
         }
         // A back press only finishes, so the zero-duration transition in finish() applies here
         // too.
