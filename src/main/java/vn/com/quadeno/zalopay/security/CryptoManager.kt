@@ -35,11 +35,13 @@ class CryptoManager(private val context: Context) {
 
     private var cachedKey: CharArray = charArrayOf()
 
+    private var cachedAlias: String? = null
+
     @Synchronized
     fun getCachedKey(passcode: String): CharArray {
-        // An empty cache means no key was resolved yet. The cache ignores the passcode and returns
-        // whichever key was resolved last.
-        return if (cachedKey.isEmpty()) resolveKey(passcode) else cachedKey
+        // An empty cache means no key was resolved yet. The cache holds the key last resolved and
+        // is returned only for that same passcode.
+        return if (cachedKey.isEmpty() || cachedAlias != passcode) resolveKey(passcode) else cachedKey
     }
 
     @Synchronized
@@ -56,6 +58,7 @@ class CryptoManager(private val context: Context) {
             decrypt(passcode, storable).toHex2().toCharArray()
         }
         cachedKey = rawKey
+        cachedAlias = passcode
         return rawKey
     }
 
