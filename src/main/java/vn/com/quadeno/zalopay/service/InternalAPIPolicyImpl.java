@@ -22,7 +22,7 @@ public class InternalAPIPolicyImpl implements InternalAPIPolicy {
     public boolean isParameterAllowed(long apiId, ParameterCategory parameterCategory) {
         ZPIConfiguration configuration = zpiConfigurationProvider.get();
 
-        if (apiId <= 0 && Lists.isNullOrEmpty(configuration.internalApis)) {
+        if (apiId <= 0 || Lists.isNullOrEmpty(configuration.internalApis)) {
             return false;
         }
 
