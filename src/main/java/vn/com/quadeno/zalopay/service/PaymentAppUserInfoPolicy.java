@@ -23,7 +23,7 @@ public class PaymentAppUserInfoPolicy implements UserInfoPolicy {
     public boolean canAccess(long appId, InformationCategory informationCategory) {
 
         PaymentAppPolicyConfiguration paymentAppPolicyConfiguration = configProvider.get();
-        if (appId <= 0 && Lists.isNullOrEmpty(paymentAppPolicyConfiguration.paymentApps)) {
+        if (appId <= 0 || Lists.isNullOrEmpty(paymentAppPolicyConfiguration.paymentApps)) {
             return false;
         }
 
