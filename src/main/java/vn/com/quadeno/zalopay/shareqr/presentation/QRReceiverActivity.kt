@@ -136,6 +136,9 @@ class QRReceiverActivity : ComponentActivity() {
                 // A scanner failure is treated the same as an image with no barcode.
                 callback(null)
             }
+            .addOnCompleteListener {
+                scanner.close()
+            }
     }
 
     private fun buildMessage(rawData: String, qrType: QRType): String {
