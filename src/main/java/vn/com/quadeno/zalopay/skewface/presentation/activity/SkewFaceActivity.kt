@@ -102,9 +102,9 @@ class SkewFaceActivity : BaseBindingActivity<ActivitySkewfaceBinding>() {
     }
 
     override fun onDestroy() {
-        // Every destroy removes the photo folder and everything in it, so captured photos never
+        // A final destroy removes the photo folder and everything in it, so captured photos never
         // outlive the activity.
-        deletePhotoDirectory()
+        if (!isChangingConfigurations) deletePhotoDirectory()
         super.onDestroy()
     }
 
