@@ -94,7 +94,7 @@ fun UploadImageStatus(fragment: UploadPhotoFragment, url : String, status : Reso
                 ) {
                     Icon(
                         painter = rememberVectorPainter(Icons.Filled.CheckCircle),
-                        contentDescription = "Icons.Rounded.Close",
+                        contentDescription = "Icons.Filled.CheckCircle",
                         modifier = Modifier.size(24.dp),
                         tint = DSColorsV2.success
                     )
