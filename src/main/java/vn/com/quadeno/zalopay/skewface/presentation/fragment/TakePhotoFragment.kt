@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.core.net.toUri
@@ -161,7 +162,7 @@ class TakePhotoFragment : BaseComposeFragment() {
 
                         // Must run before CameraView so that imageCapture, a lateinit, and the
                         // analyzer objects exist when the preview binds.
-                        setupCamera()
+                        remember { setupCamera() }
 
                         val binding = LayoutVisionCameraxLivePreviewBinding.inflate(
                             LayoutInflater.from(
@@ -197,6 +198,7 @@ class TakePhotoFragment : BaseComposeFragment() {
     override fun onDestroy() {
         super.onDestroy()
         mainHandler.removeCallbacksAndMessages(null)
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
     }
 
     override fun onResume() {
@@ -214,6 +216,7 @@ class TakePhotoFragment : BaseComposeFragment() {
 
     private fun setupCamera() {
         outputDirectory = SkewFaceUtils.photoDirectory(requireContext())
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
         cameraExecutor = Executors.newSingleThreadExecutor()
         val options = FaceDetectorOptions.Builder()
             .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
