@@ -61,6 +61,7 @@ abstract class VisionProcessorBase<T>(context: Context) : VisionImageProcessor {
     // starts after the task is created.
     val start = SystemClock.elapsedRealtime()
     if (stopped) {
+      image.close()
       return
     }
 
