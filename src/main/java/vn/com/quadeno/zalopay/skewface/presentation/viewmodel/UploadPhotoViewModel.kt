@@ -29,6 +29,7 @@ class UploadPhotoViewModel constructor(
 
     private var skewUploadJob: Job? = null
     private var frontUploadJob: Job? = null
+    private var uploadAllJob: Job? = null
 
     private val mutableState = MutableStateFlow(UploadPhotoState())
     val state: StateFlow<UploadPhotoState> = mutableState
@@ -69,6 +70,8 @@ class UploadPhotoViewModel constructor(
         }
 
         // Cancel uploads from an earlier call so they cannot overwrite the status set by this one.
+        uploadAllJob?.cancel()
+        uploadAllJob = coroutineContext[Job]
         frontUploadJob?.cancel()
         skewUploadJob?.cancel()
 
@@ -139,6 +142,7 @@ class UploadPhotoViewModel constructor(
             }
         }.flowOn(dispatcherProvider.io).catch {
             Timber.e(it)
+            emit(Resource.Error(it))
         }.collect { resource ->
             if (imageType == "FRONT") {
                 mutableState.update {
