@@ -526,6 +526,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
         // asks for the PIN to store a new one.
         if (requestCode == 1500) {
             KeyTools().removeKey()
+            requirePasswordCheck()
         }
     }
 
