@@ -401,6 +401,7 @@ class SplashScreenViewModel(
     private fun signOutAccount() {
         if (!mUserConfig.isLoggedIn) {
             onComplete()
+            return
         }
         if (!mNetworkingUtils.isNetworkConnected()) {
             _eventLiveData.value = WrapperSplashScreenEvent.ShowNetworkErrorDialog
@@ -462,14 +463,17 @@ class SplashScreenViewModel(
 
     fun handleHttpsDeeplink(uri: Uri) {
         val host = uri.host
-        if (host == null) return
+        if (host == null) {
+            onComplete()
+            return
+        }
         when (host) {
             "go.walletapp.example" -> handleGoLink(uri)
 
             "km.walletapp.example", "kmwalletapp.onelink.example" -> onComplete()
             "onelink.walletapp.example" -> handleOnelink(uri)
             "sandboxqc.walletapp.example" -> mAppToClearingAccountUseCase.extractPhoneNumber(uri, this)
-            else -> {}
+            else -> onComplete()
         }
     }
 
@@ -563,8 +567,8 @@ class SplashScreenViewModel(
     fun buildGspUrl(intent: Intent): String {
         return "%s&gspAuthenticationRequest=%s&gspAssociationId=%s".format(
             "walletapp://launch/app/731?view=authorize&forwardResult=true",
-            intent.getStringExtra("gspAuthenticationRequest"),
-            intent.getStringExtra("gspAssociationId")
+            Uri.encode(intent.getStringExtra("gspAuthenticationRequest")),
+            Uri.encode(intent.getStringExtra("gspAssociationId"))
         )
     }
 
