@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.storage_management.di
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -14,19 +15,20 @@ internal class MiniAppConfigStorageImpl @Inject constructor(
 ) : MiniAppConfigStorage {
 
     override suspend fun clear(): Flow<Boolean> = flow {
-        try {
+        val isSuccess = try {
             // The two deletions run one after the other, versions only after configs. A throw from
             // either is turned into a single emitted false.
             val miniAppConfigResult = deleteAllMiniAppConfigUseCase.invoke().first()
             val miniAppVersionResult = deleteAllMicroAppVersionUseCase.invoke().first()
 
             // True only when both deletions report success.
-            val isSuccess = miniAppConfigResult && miniAppVersionResult
-
-            emit(isSuccess)
+            miniAppConfigResult && miniAppVersionResult
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            emit(false)
+            false
         }
+        emit(isSuccess)
     }
 
 }
