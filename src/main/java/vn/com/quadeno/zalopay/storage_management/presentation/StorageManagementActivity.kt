@@ -39,10 +39,11 @@ class StorageManagementActivity : ComponentActivity() {
 
         enableEdgeToEdge()
 
-        // formatFileSize yields text such as "1.5 MB". Splitting on the space separates the number
-        // from the unit.
+        // formatFileSize yields text such as "1.5 MB". Splitting after the last digit separates the
+        // number from the unit, whatever separator the locale puts between them.
         val totalSize = Formatter.formatFileSize(this, StorageManager.getTotalSize(this))
-        val size = totalSize.split(" ")
+        val splitAt = totalSize.indexOfLast { it.isDigit() } + 1
+        val size = listOf(totalSize.substring(0, splitAt).trim(), totalSize.substring(splitAt).trim())
         val storageValue = size[0]
         val unit = size[1]
 
