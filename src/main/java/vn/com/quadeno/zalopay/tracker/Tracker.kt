@@ -238,8 +238,8 @@ object Tracker : DefaultTracker() {
         // Identifiers are read at build time, so values fetched later do not reach events already
         // built.
         val eventBuilder: TrackingEvent.Builder = TrackingEvent.Builder()
-            .setTrackingSessionId(eventSequence.getAndSet(eventId))
-            .setTimestamp(eventId)
+            .setName(eventId)
+            .setPreviousEventId(eventSequence.getAndSet(eventId))
             .appendTimestamp()
             .putString(
                 FIREBASE_APP_INSTANCE_ID, firebaseAppInstanceId
@@ -253,7 +253,7 @@ object Tracker : DefaultTracker() {
             .appendDeviceInfo()
 
         return if (metaData != null) {
-            eventBuilder.setPreviousEventId(GsonUtils.toJson(metaData))
+            eventBuilder.putString(TrackingEvent.KEY_METADATA, GsonUtils.toJson(metaData))
         } else {
             eventBuilder
         }
