@@ -70,11 +70,10 @@ public class ExternalCallSplashScreenActivity extends BaseDeeplinkActivity<Exter
     @Override
     public void onCancel(int requestCode) {
         switch (requestCode) {
-            // Cancelling the request-code 1500 dialog calls enableSecurity instead of asking for
+            // Cancelling the request-code 1500 dialog continues the flow without asking for
             // the PIN.
             case 1500:
-                KeyTools keyTools = new KeyTools();
-                keyTools.enableSecurity();
+                continueFlow();
                 break;
         }
     }
