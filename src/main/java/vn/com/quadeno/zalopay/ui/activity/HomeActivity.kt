@@ -612,7 +612,6 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         homePresenterLazy.get().resume()
         merchantVerifyPinPresenterLazy.get().resume()
         homePresenterLazy.get().updateAppState(ApplicationState.State.MAIN_SCREEN_RESUME)
-        homePresenterLazy.get().resume()
     }
 
     /**
@@ -1192,11 +1191,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
             onBoardingViewModel.uiState.collect { state ->
                 when (state) {
                     is UiState.Loading -> {
-                        showLoading()
+                        withContext(Dispatchers.Main) { showLoading() }
                     }
 
                     is UiState.Success -> {
-                        hideLoading()
+                        withContext(Dispatchers.Main) { hideLoading() }
                         state.data.showNewUI
                         val needToShowHomeOnBoarding = state.data.showOnBoarding
                         withContext(Dispatchers.Main) {
@@ -1208,7 +1207,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
                     }
 
                     is UiState.Error -> {
-                        hideLoading()
+                        withContext(Dispatchers.Main) { hideLoading() }
                     }
 
                     else -> {}
