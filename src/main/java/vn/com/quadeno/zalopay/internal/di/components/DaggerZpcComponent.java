@@ -327,7 +327,7 @@ public final class DaggerZpcComponent {
       // Three of the four use cases wrap the same contact book repository provider.
       this.favoriteContactUiViewModelProvider = FavoriteContactUiViewModel_Factory.create(updateFavoriteFriendUseCaseProvider, updateContactBookUseCaseProvider, getLocalContactBookUseCaseProvider, inviteFriendUseCaseProvider);
       // The raw cast lets a Provider<FavoriteContactUiViewModel> be stored as Provider<ViewModel>.
-      this.favoriteContactUiViewModelProvider2 = DoubleCheck.provider((Provider) favoriteContactUiViewModelProvider);
+      this.favoriteContactUiViewModelProvider2 = (Provider) favoriteContactUiViewModelProvider;
       // The 1 matches the single put. The map holds only FavoriteContactUiViewModel, so any other
       // ViewModel class has no entry here.
       this.daggerSeparateMapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(1).put(FavoriteContactUiViewModel.class, (Provider) favoriteContactUiViewModelProvider2).build();
