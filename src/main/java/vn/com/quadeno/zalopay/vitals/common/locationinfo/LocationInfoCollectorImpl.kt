@@ -4,9 +4,11 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.os.Build
+import java.io.IOException
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LocationInfoCollectorImpl(
@@ -91,6 +93,12 @@ class LocationInfoCollectorImpl(
                                     applyAddresses(addresses)
                                     cont.resume(addresses)
                                 }
+                            }
+
+                            // A failed lookup throws like the blocking call, so the previous
+                            // location is kept.
+                            override fun onError(errorMessage: String?) {
+                                if (cont.isActive) cont.resumeWithException(IOException(errorMessage))
                             }
                         })
                     }
