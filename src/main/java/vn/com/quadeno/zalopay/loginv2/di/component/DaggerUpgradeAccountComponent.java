@@ -338,11 +338,10 @@ public final class DaggerUpgradeAccountComponent {
       this.eventBusProvider = new EventBusProvider(applicationComponentParam);
       this.getDispatcherProviderProvider = new GetDispatcherProviderProvider(applicationComponentParam);
       this.appUpgradeViewModelProvider = AppUpgradeViewModel_Factory.create(eventBusProvider, getDispatcherProviderProvider);
-      // DoubleCheck memoizes. The first get() builds AppUpgradeViewModel, and every later get() on
-      // this component returns that same instance. The raw cast widens
+      // Unscoped, so every get() builds a new AppUpgradeViewModel, one per screen. The raw cast widens
       // Provider<AppUpgradeViewModel> to the Provider<ViewModel> the map needs, which is why
       // unchecked and rawtypes warnings are suppressed on the method.
-      this.bindAppUpgradeViewModelProvider = DoubleCheck.provider((Provider) appUpgradeViewModelProvider);
+      this.bindAppUpgradeViewModelProvider = (Provider) appUpgradeViewModelProvider;
       this.getGsonProvider = new GetGsonProvider(applicationComponentParam);
       this.getCacheProvider = new GetCacheProvider(applicationComponentParam);
       this.getNetworkConfigurationProvider = new GetNetworkConfigurationProviderProvider(applicationComponentParam);
@@ -384,7 +383,7 @@ public final class DaggerUpgradeAccountComponent {
       // Reads accountStatusUseCaseProvider and getDataPersistentProvider, both set at the end of
       // initialize.
       this.phoneValidationViewModelProvider = PhoneValidationViewModel_Factory.create(accountStatusUseCaseProvider, getDispatcherProviderProvider, getDataPersistentProvider);
-      this.bindPhoneValidationViewModelProvider = DoubleCheck.provider((Provider) phoneValidationViewModelProvider);
+      this.bindPhoneValidationViewModelProvider = (Provider) phoneValidationViewModelProvider;
       this.registrationUseCaseProvider = RegistrationUseCase_Factory.create(bindZpwAccountRepositoryProvider);
       // Uses the same Retrofit as the account service. Memoized, so there is one EncryptionService
       // per component.
@@ -393,24 +392,24 @@ public final class DaggerUpgradeAccountComponent {
       this.bindEncryptionRepositoryProvider = DoubleCheck.provider((Provider) zpwEncryptionRepositoryProvider);
       this.pinEncryptionUseCaseProvider = PinEncryptionUseCase_Factory.create(bindEncryptionRepositoryProvider);
       this.registrationViewModelProvider = RegistrationViewModel_Factory.create(getDispatcherProviderProvider, registrationUseCaseProvider, pinEncryptionUseCaseProvider, getDataPersistentProvider);
-      this.bindRegistrationViewModelProvider = DoubleCheck.provider((Provider) registrationViewModelProvider);
+      this.bindRegistrationViewModelProvider = (Provider) registrationViewModelProvider;
       this.userProfileProvider = new UserProfileProvider(applicationComponentParam);
       // Third service on the shared Retrofit. It is memoized, as is the repository that wraps it
       // two lines down.
       this.provideWelcomeBackServiceProvider = DoubleCheck.provider(AccountModule_ProvideWelcomeBackServiceFactory.create(provideLoginV2RetrofitProvider));
       this.welcomeBackRepositoryImplProvider = WelcomeBackRepositoryImpl_Factory.create(provideWelcomeBackServiceProvider);
       this.bindWelcomeBackRepositoryProvider = DoubleCheck.provider((Provider) welcomeBackRepositoryImplProvider);
-      // userProfileProvider is not memoized, but this ViewModel is, so the UserProfile is read
-      // once, when the ViewModel is first built.
+      // Neither userProfileProvider nor this ViewModel is memoized, so each new ViewModel reads
+      // the UserProfile when it is built.
       this.welcomeBackViewModelProvider = WelcomeBackViewModel_Factory.create(userProfileProvider, bindWelcomeBackRepositoryProvider, getDispatcherProviderProvider);
-      this.bindWelcomeBackViewModelProvider = DoubleCheck.provider((Provider) welcomeBackViewModelProvider);
+      this.bindWelcomeBackViewModelProvider = (Provider) welcomeBackViewModelProvider;
       // Keys are ViewModel classes, and builder(4) sizes the map for exactly these four entries. A
       // new ViewModel needs its own put here, with the count raised to match. A class with no
       // entry has no provider in this map.
       this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(4).put(AppUpgradeViewModel.class, bindAppUpgradeViewModelProvider).put(PhoneValidationViewModel.class, bindPhoneValidationViewModelProvider).put(RegistrationViewModel.class, bindRegistrationViewModelProvider).put(WelcomeBackViewModel.class, bindWelcomeBackViewModelProvider).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
-      // Memoized, so every target injected by this component receives the same ViewModelFactory
-      // and, through the memoized map values, the same ViewModel instances.
+      // Memoized, so every target injected by this component receives the same ViewModelFactory,
+      // backed by the map above.
       this.bindViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
       // provideKeyStoreHelperProvider is assigned only here in initialize2, so cipherKeyStore()
       // must not run before the constructor finishes. All inject methods run after it.
