@@ -37,7 +37,7 @@ class AnalyticScreenTimeImpl(
         val initialMetaData =
             eventDataScreenOn.dataMap() + (NativeBridge.xmepix(14626) to startTimeMillis)
 
-        if (eventDataScreenOff.eventId().isNotBlank()) {
+        if (eventDataScreenOn.eventId().isNotBlank()) {
             ZPAnalytics.logScreenWithData(eventDataScreenOn.eventId(), initialMetaData)
         }
 
