@@ -107,10 +107,10 @@ object VNeIDIdentityVerificationEventTracker {
     private fun sendEventAsync(eventId: String, additionalMetadata: Map<String, Any>) {
         scope.launch {
             // The time is taken when this coroutine runs, not when addEvent was called.
-            val timestamp = dateFormat.format(Calendar.getInstance().time)
+            val timestamp = synchronized(dateFormat) { dateFormat.format(Calendar.getInstance().time) }
             // Metadata is read when the send runs. Per-event values override base metadata, and
             // the timestamp entry is written last, so it overrides both.
-            val combinedMetadata = metadata.toMutableMap().apply {
+            val combinedMetadata = synchronized(VNeIDIdentityVerificationEventTracker) { metadata.toMutableMap() }.apply {
                 putAll(additionalMetadata)
                 put(NativeBridge.xmepix(13591), timestamp)
             }.toMap()
