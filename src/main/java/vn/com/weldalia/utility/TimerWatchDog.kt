@@ -18,6 +18,7 @@ class TimerWatchDog(private val timeoutMillis: Long) {
             schedule(object : TimerTask() {
                 override fun run() {
                     job()
+                    this@apply.cancel()
                 }
             }, timeoutMillis)
         }
