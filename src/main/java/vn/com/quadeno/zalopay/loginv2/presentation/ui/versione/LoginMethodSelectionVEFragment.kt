@@ -876,6 +876,8 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             if (isCompletedInfo(accountInfo.accountStatus)) {
                 logUserFlowEvent(eventId, getAccountStatusLabel(accountInfo))
                 loginViewModel.login(LoginMethod.Zalo, LoginData(oauth = zaloAuthCode.orEmpty()))
+            } else {
+                hideLoading()
             }
         })
     }
