@@ -370,7 +370,7 @@ class UserModuleV2 @Inject constructor(
     private fun onLocationSettingsResult(resultCode: Int) {
         locationGranted = locationProvider.hasProvider()
         continueGetMerchantUserInfo()
-        geolocationCallback?.invoke(geolocationOrigin, resultCode == RESULT_OK, false)
+        geolocationCallback?.invoke(geolocationOrigin, locationGranted, false)
     }
 
     private fun showLocationSettingsDialog(requestCode: Int) {
