@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.webapp.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -479,7 +480,11 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     fun openCameraIntent(requestCode: Int = 23) {
-        startActivityForResult(createCameraCaptureIntent(), requestCode)
+        try {
+            startActivityForResult(createCameraCaptureIntent(), requestCode)
+        } catch (e: ActivityNotFoundException) {
+            Timber.w(e, "Open camera error")
+        }
     }
 
     /**
