@@ -373,6 +373,7 @@ class NfcModule @Inject constructor() : ZlpApiModule {
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(intent, null)
         } else {
+            settingType = SettingType.DEFAULT
             callback?.rejectWithError(NfcError.NFC_SETTING_UNAVAILABLE)
         }
     }
