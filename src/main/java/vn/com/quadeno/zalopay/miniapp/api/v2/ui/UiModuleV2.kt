@@ -627,7 +627,8 @@ class UiModuleV2 @Inject constructor(
         // Without a live activity, detection is skipped silently while the caller is still
         // resolved.
         val context = fragmentRef.get()?.activity?.baseContext ?: return
-        // Each register call creates a new detector and overwrites this reference.
+        // Each register call stops the previous detector, then creates a new one.
+        screenshotDetector?.stopDetection()
         screenshotDetector =
             ScreenshotDetector(
                 context,
