@@ -191,6 +191,7 @@ class UiModule @Inject constructor(
             val actions = data?.opt("data")
             // Only a JSONArray, or a String holding a JSON array, is accepted.
             if (actions !is JSONArray && actions !is String) {
+                callback?.reject(2, "setToolbarActions")
                 return
             }
             val actionList: JSONArray = if (actions is JSONArray) {
