@@ -115,12 +115,14 @@ public class ZPWebView extends WebView {
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
 
+                result.cancel();
                 return true;
             }
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
 
+                result.cancel();
                 return true;
             }
         });
