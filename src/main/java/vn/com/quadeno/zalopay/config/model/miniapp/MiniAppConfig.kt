@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.config.model.miniapp
 
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -40,7 +41,7 @@ data class MiniAppConfig(
                     if (key != "mini_app_sub_path") {
                         // First parameter starts the query, later ones are joined with '&'
                         builder.append(if (builder.contains('?')) '&' else '?')
-                            .append(key).append('=').append(extraUrlParams.getString(key))
+                            .append(Uri.encode(key)).append('=').append(Uri.encode(extraUrlParams.get(key).toString()))
                     }
                 }
             }
