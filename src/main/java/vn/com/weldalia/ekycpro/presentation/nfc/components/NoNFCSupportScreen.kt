@@ -57,7 +57,7 @@ fun IdentityVerificationStepView(
 ){
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .wrapContentWidth()
             .background(DSColors.background)
             .padding(16.dp),
