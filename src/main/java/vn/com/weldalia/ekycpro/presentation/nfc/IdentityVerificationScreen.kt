@@ -834,7 +834,7 @@ fun IdentityVerificationSubmitStatus.isPassed() = IdentityVerificationSubmitStat
 @Composable
 fun IdentityVerificationStepView(modifier: Modifier, steps: List<String>) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .wrapContentSize()
             .background(DSColors.backgroundPrimary)
             .padding(16.dp),
