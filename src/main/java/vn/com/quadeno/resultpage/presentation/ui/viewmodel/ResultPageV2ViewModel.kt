@@ -704,7 +704,7 @@ class ResultPageV2ViewModel @Inject constructor(
         tracker.trackEvent(
             "01.1103.999", mapOf(
                 "event" to "handle update custom block",
-                "params" to GsonUtils.toJson(params),
+                "params" to GsonUtils.toJson(params.mapValues { (_, v) -> if (v is View) v.javaClass.name else v }),
                 "app_trans_id" to orderResult.appTransId,
                 "current_status" to GsonUtils.toJson(resultEntity)
             )
