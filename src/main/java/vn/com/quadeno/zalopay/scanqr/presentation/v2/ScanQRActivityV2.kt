@@ -375,7 +375,8 @@ class ScanQRActivityV2 : ComponentActivity() {
             // The upright bitmap is built before scanning so the same image goes with both the
             // success and failure actions.
             val bitmap = ImageConvertUtils.getInstance().convertToUpRightBitmap(image)
-            ScannerUtils().scanner.process(image)
+            val scanner = ScannerUtils().scanner
+            scanner.process(image)
                 .addOnSuccessListener { barcodeList ->
                     if (barcodeList.isNotEmpty() || !isFromClipBoard) {
                         scanQRViewModel.dispatchAction(ScanQRUiAction.DetectQR(barcodeList, bitmap, true))
@@ -386,6 +387,9 @@ class ScanQRActivityV2 : ComponentActivity() {
                     if (!isFromClipBoard) {
                         scanQRViewModel.dispatchAction(ScanQRUiAction.DetectQR(emptyList(), bitmap, true))
                     }
+                }
+                .addOnCompleteListener {
+                    scanner.close()
                 }
         } catch (ex: Exception) {
             // Errors reading or decoding the image are only logged, and no action is dispatched.
