@@ -204,6 +204,8 @@ class ScanCodeActivity : ComponentActivity() {
                 viewModel.onAction(
                     ScanCodeUiAction.DetectCode(listCode = emptyList(), backgroundImage = bitmap, isMedia = true)
                 )
+            }.addOnCompleteListener {
+                scanner.close()
             }
     }
 }
