@@ -528,7 +528,6 @@ public class UserConfigImpl implements UserConfig {
     public void setConfigs(Map<String, String> configs) {
         customHeaders = configs;
         pref.putString("pref_custom_reset_pin_out_app_header", GsonUtils.toJson(configs));
-        GsonUtils.toJson(configs);
     }
 
     public final void saveZaloPayName(String zaloPayName) {
