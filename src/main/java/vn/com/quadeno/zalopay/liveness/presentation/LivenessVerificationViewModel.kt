@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import app.strings.rrll
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
