@@ -29,10 +29,10 @@ class EditPhotoUseCaseImpl(
         // Any exception from decoding, compressing or writing is swallowed, and the caller gets no
         // signal.
         runCatching {
+            // If decoding yields null, the file is left untouched.
             val bitmap = decodeBitmap(Uri.fromFile(photoFile)) ?: return@runCatching
             val baos = ByteArrayOutputStream()
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, baos)
-            // If decoding yields null, the file is left untouched.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos)
             photoFile.writeBytes(baos.toByteArray())
         }
     }
