@@ -194,7 +194,8 @@ class LivenessViewModel(
         val ovalRect = overlayView.ovalRect
 
         // The callbacks fire once per face, so a frame with faces both inside and outside triggers
-        // both, and the state set last wins. Each inside face also reruns the full count.
+        // both, and the state set last wins. An inside face at medium distance reruns the full
+        // count; one too near or too far reports its distance instead.
         listFaceResult.forEach { face ->
             val faceBound = face.faceBounds
             val isInside = isFaceInsideOval(faceBound, ovalRect)
