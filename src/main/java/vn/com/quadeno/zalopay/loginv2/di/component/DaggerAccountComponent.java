@@ -335,8 +335,8 @@ public final class DaggerAccountComponent {
             this.dispatcherProviderProvider = new GetDispatcherProviderProvider(applicationComponentParam);
             this.appUpgradeViewModelProvider = AppUpgradeViewModel_Factory.create(eventBusProvider, dispatcherProviderProvider);
             // Unscoped, so every lookup through the map builds a new AppUpgradeViewModel, one per
-            // screen. The raw cast lets
-            // Provider<AppUpgradeViewModel> stand where the map expects Provider<ViewModel>.
+            // screen. The raw cast lets Provider<AppUpgradeViewModel> stand where the map expects
+            // Provider<ViewModel>.
             this.appUpgradeViewModelBindingProvider = (Provider) appUpgradeViewModelProvider;
             this.gsonProvider = new GetGsonProvider(applicationComponentParam);
             this.cacheProvider = new GetCacheProvider(applicationComponentParam);
