@@ -107,8 +107,9 @@ class ZPLocationManager @Inject constructor(
                 mutableLocation.emit("")
             }
         } else {
-            // Kept so stopLocationUpdates removes this same callback instance rather than an
-            // unregistered one.
+            // A callback left from an earlier request is removed first. The new one is kept so
+            // stopLocationUpdates removes this same callback instance rather than an unregistered
+            // one.
             activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
             activeLocationCallback = locationCallback
             // Callbacks are delivered on the main looper; emitting is moved into a coroutine from
