@@ -18,7 +18,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import vn.com.quadeno.zalopay.R;
-import vn.com.quadeno.zalopay.clearing.IgnoreErrorConsumer;
 import vn.com.quadeno.zalopay.config.model.PhoneUtil;
 import vn.com.quadeno.zalopay.core.ui.presenter.AbstractPresenter;
 import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
