@@ -1,7 +1,6 @@
 package vn.com.quadeno.zalopay.miniapp.api.v1.user
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.text.TextUtils
@@ -349,7 +348,7 @@ class UserModule @Inject constructor(
         )
     }
     
-    fun onLocationSettingsResult(resultCode: Int) {
+    fun onLocationSettingsResult() {
         // Người dùng đã quay lại sau khi mở Settings
         locationPermissionGranted = locationProvider.hasProvider()
         continueGetMerchantUserInfo()
@@ -359,7 +358,7 @@ class UserModule @Inject constructor(
     
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == LOCATION_SETTINGS_REQUEST_CODE) {
-            onLocationSettingsResult(resultCode)
+            onLocationSettingsResult()
             return
         }
     }
