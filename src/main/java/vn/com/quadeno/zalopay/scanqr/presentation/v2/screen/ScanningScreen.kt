@@ -83,8 +83,7 @@ fun ScanningScreen(
         }
 
         // Keyed on showNetworkToast, so this runs on first composition and whenever the toast's
-        // visibility changes; it reads showNetworkToast as of that
-        // composition.
+        // visibility changes; it reads showNetworkToast as of that composition.
         LaunchedEffect(key1 = showNetworkToast) {
             if (showNetworkToast) {
                 // The tracked message is the same text shown by NetworkToast below; keep the two
