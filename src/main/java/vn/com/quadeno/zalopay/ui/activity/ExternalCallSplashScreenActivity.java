@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import vn.com.quadeno.zalopay.R;
 import vn.com.quadeno.zalopay.authentication.AuthenticationPassword;
-import vn.com.quadeno.zalopay.authentication.secret.KeyTools;
 import vn.com.quadeno.zalopay.core.ui.fragment.BaseOldFragment;
 import vn.com.quadeno.zalopay.internal.di.components.ApplicationComponent;
 import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker;
