@@ -1,7 +1,6 @@
 package vn.com.quadeno.zalopay.miniapp.api.v2.user
 
 import android.Manifest
-import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.text.TextUtils
 import android.webkit.GeolocationPermissions
@@ -367,7 +366,7 @@ class UserModuleV2 @Inject constructor(
         permissionRequest?.request()
     }
 
-    private fun onLocationSettingsResult(resultCode: Int) {
+    private fun onLocationSettingsResult() {
         locationGranted = locationProvider.hasProvider()
         continueGetMerchantUserInfo()
         geolocationCallback?.invoke(geolocationOrigin, locationGranted, false)
@@ -398,7 +397,7 @@ class UserModuleV2 @Inject constructor(
     ) {
         when (requestCode) {
             Companion.LOCATION_SETTINGS_REQUEST_CODE -> {
-                onLocationSettingsResult(resultCode)
+                onLocationSettingsResult()
             }
         }
     }
