@@ -17,7 +17,7 @@ internal class MiniAppConfigStorageImpl @Inject constructor(
     override suspend fun clear(): Flow<Boolean> = flow {
         val isSuccess = try {
             // The two deletions run one after the other, versions only after configs. A throw from
-            // either is turned into a single emitted false.
+            // either is turned into a single emitted false; cancellation is rethrown.
             val miniAppConfigResult = deleteAllMiniAppConfigUseCase.invoke().first()
             val miniAppVersionResult = deleteAllMicroAppVersionUseCase.invoke().first()
 
