@@ -78,8 +78,6 @@ class BankOtpViewModel(
         kycLevel = user.kycLevel
     )
 
-    private var submitJob: Job? = null
-
     /**
      * Only failure-type states notify failTransactionStateFlow. SuccessModel, RetryOtpModel and
      * any other state pass through without notifying.
@@ -172,9 +170,8 @@ class BankOtpViewModel(
         tracker.trackOtpFlowStarted()
 
 
-        // submitJob always holds the job from the latest call, and the cancel calls below act on
-        // the job of the coroutine that makes them.
-        submitJob = viewModelScope.launch {
+        // The cancel calls below act on the job of the coroutine that makes them.
+        viewModelScope.launch {
             mutableLoadingState.value = Event(true)
             val otpParams = BankOtpParams(
                 zpTransId = argument.zpTransId,
