@@ -73,8 +73,6 @@ class BankRopViewModel(
     private val stateResult = MutableLiveData<Event<BankRopStateModel>>()
     val stateResultLive: LiveData<Event<BankRopStateModel>> = stateResult
 
-    private var submitJob: Job? = null
-
     @VisibleForTesting
     var input: String = ""
 
@@ -149,7 +147,6 @@ class BankRopViewModel(
     }
 
     fun submit() {
-        submitJob =
             viewModelScope.launch {
                 loading.value = Event(true)
 
