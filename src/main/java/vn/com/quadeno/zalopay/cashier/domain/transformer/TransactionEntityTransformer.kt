@@ -59,8 +59,9 @@ internal fun GetPayStatusModel.toStatusResponse(): StatusResponse {
  */
 internal fun StatusResponse.fromStatusResponse(): TransactionEntity {
     return TransactionEntity(
-        this.zpTransId ?: ""
-    ).apply { returnMessage = this@fromStatusResponse.returnMessage ?: "" }
+        zpTransId = this.zpTransId ?: "",
+        returnMessage = this.returnMessage ?: ""
+    )
 }
 
 /**
