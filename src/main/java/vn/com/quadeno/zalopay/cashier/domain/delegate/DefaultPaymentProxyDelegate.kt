@@ -466,11 +466,12 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 .doOnSubscribe { setProgress(true) }
                 .doFinally { setProgress(false) }
 
-        pollDisposable = observable.subscribe(
+        val newSubscription = observable.subscribe(
             { handleTransactionResult(it) },
             { handleError(it) }
         )
-        pollDisposable?.let { disposables.add(it) }
+        pollDisposable = newSubscription
+        disposables.add(newSubscription)
     }
 
     /**
