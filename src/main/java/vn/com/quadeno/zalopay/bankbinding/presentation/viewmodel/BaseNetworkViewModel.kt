@@ -14,7 +14,9 @@ abstract class BaseNetworkViewModel(
      */
     private val networkStatus = java.util.concurrent.atomic.AtomicInteger()
 
-    private var stopObserving: (() -> Unit)? = null
+    private val networkStatusLiveData = networkStatusUseCase.getNetworkStatusLiveData()
+
+    private val networkStatusObserver = Observer<Int> { networkStatus.set(it) }
 
     init {
         observeNetworkState()
@@ -23,16 +25,12 @@ abstract class BaseNetworkViewModel(
     fun isNetworkAvailable(): Boolean = networkStatus.get() != 0
 
     private fun observeNetworkState() {
-        val livedata = networkStatusUseCase.getNetworkStatusLiveData()
         // observeForever needs no lifecycle owner, so updates start at construction.
-        val observer = Observer<Int> { networkStatus.set(it) }
-        livedata.observeForever(observer)
-        stopObserving = { livedata.removeObserver(observer) }
+        networkStatusLiveData.observeForever(networkStatusObserver)
     }
 
     override fun onCleared() {
-        stopObserving?.invoke()
-        stopObserving = null
+        networkStatusLiveData.removeObserver(networkStatusObserver)
         super.onCleared()
     }
 }
