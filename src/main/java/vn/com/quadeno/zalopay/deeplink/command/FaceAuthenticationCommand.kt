@@ -41,12 +41,11 @@ class FaceAuthenticationCommand @Inject constructor(val navigator: Navigator) : 
 
         // The env component is rebuilt from the current user component on every run and must be
         // set before authenticate is called.
-        val userComponent = try {
-            Injector.requireUserComponent()
-        } catch (e: Exception) {
-            Timber.d(e, "[Deep link command] Missing user component")
-            return
-        }
+        val userComponent = Injector.findUserComponent()
+                ?: kotlin.run {
+                    Timber.d("[Deep link command] Missing user component")
+                    return
+                }
         AuthenticationPlugin.install(DaggerPinAuthenticationEnvProvider.builder().userComponent(userComponent).build())
 
         AuthenticationPlugin.authenticate(
