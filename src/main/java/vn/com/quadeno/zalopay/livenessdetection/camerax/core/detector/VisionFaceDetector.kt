@@ -211,11 +211,17 @@ class VisionFaceDetector : FrameFaceDetector {
         val frameH =
             imageProxy.height
 
+        // Rows of the luma data are rowStride bytes apart, which is more than frameW when the
+        // camera pads each row.
+        val rowStride =
+            imageProxy.planes[0].rowStride
+
         val roi =
             cropRoi(
                 frameData,
                 frameW,
                 frameH,
+                rowStride,
                 toSensorRect(
                     face.boundingBox,
                     imageProxy.imageInfo.rotationDegrees,
@@ -411,13 +417,11 @@ class VisionFaceDetector : FrameFaceDetector {
         imageProxy: ImageProxy
     ): ByteArray {
 
-        // Plane 0 is the luma (Y) plane. The whole remaining buffer is copied and any row padding
-        // is dropped so the ROI crop works on a plain array of width-byte rows.
-        val plane =
-            imageProxy.planes[0]
-
+        // Plane 0 is the luma (Y) plane. The whole remaining buffer is copied as is, row padding
+        // included; cropRoi steps over the padding with the plane's row stride.
         val buffer =
-            plane.buffer
+            imageProxy.planes[0]
+                .buffer
 
         val data =
             ByteArray(
@@ -426,19 +430,7 @@ class VisionFaceDetector : FrameFaceDetector {
 
         buffer.get(data)
 
-        val rowStride = plane.rowStride
-        val width = imageProxy.width
-        val height = imageProxy.height
-
-        if (rowStride == width) return data
-
-        val packed = ByteArray(width * height)
-
-        for (row in 0 until height) {
-            System.arraycopy(data, row * rowStride, packed, row * width, width)
-        }
-
-        return packed
+        return data
 
     }
 
@@ -455,6 +447,7 @@ class VisionFaceDetector : FrameFaceDetector {
         frame: ByteArray,
         frameW: Int,
         frameH: Int,
+        rowStride: Int,
         bounds: Rect
     ): FaceROI {
 
@@ -496,9 +489,9 @@ class VisionFaceDetector : FrameFaceDetector {
             row in top until bottom
         ) {
 
-            // Rows are taken as frameW bytes apart in the luma data.
+            // Rows are taken as rowStride bytes apart in the luma data, so row padding is skipped.
             val srcOffset =
-                row * frameW + left
+                row * rowStride + left
 
             System.arraycopy(
                 frame,
