@@ -93,8 +93,7 @@ class ShareModuleV2 @Inject constructor(
         fragmentRef = ref
     }
 
-    private fun convertBase64AndShare(shareEntity: ShareEntity, context: Context) {
-        val callback = jsCallBack
+    private fun convertBase64AndShare(shareEntity: ShareEntity, context: Context, callback: ZlpJsCallBack?) {
         launchInScope {
             // Loading is published first. Every exit below replaces it with Error or Success
             // before the callback is answered.
@@ -138,10 +137,9 @@ class ShareModuleV2 @Inject constructor(
         }
     }
 
-    private fun downloadAndShare(shareEntity: ShareEntity, context: Context) {
+    private fun downloadAndShare(shareEntity: ShareEntity, context: Context, callback: ZlpJsCallBack?) {
 
         // With no image data this rejects the callback before any state change.
-        val callback = jsCallBack
         if (shareEntity.image?.data.isNullOrEmpty()) {
             callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             return
@@ -259,8 +257,8 @@ class ShareModuleV2 @Inject constructor(
             null -> jsCallBack?.rejectUnknown()
             else -> {
                 when (shareEntity.image?.type) {
-                    ShareImageEntityType.URL -> downloadAndShare(shareEntity, ctx)
-                    ShareImageEntityType.BASE64 -> convertBase64AndShare(shareEntity, ctx)
+                    ShareImageEntityType.URL -> downloadAndShare(shareEntity, ctx, callback)
+                    ShareImageEntityType.BASE64 -> convertBase64AndShare(shareEntity, ctx, callback)
                     else -> {
                         callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
                     }
