@@ -27,13 +27,14 @@ class MainAppClientState(var state: MutableStateFlow<MainAppState> = MutableStat
     ) {
         // Only host lookup failures become NetworkError. When the error code feature is
         // unsupported, every main frame error becomes UnknownError; subresource errors are ignored.
-        if (request.isForMainFrame &&
-            WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE) &&
-            error.errorCode == WebViewClient.ERROR_HOST_LOOKUP
-        ) {
-            state.value = MainAppState.NetworkError(error.description.toString(), error.errorCode)
-        } else if (request.isForMainFrame) {
-            state.value = MainAppState.UnknownError
+        if (request.isForMainFrame) {
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE) &&
+                error.errorCode == WebViewClient.ERROR_HOST_LOOKUP
+            ) {
+                state.value = MainAppState.NetworkError(error.description.toString(), error.errorCode)
+            } else {
+                state.value = MainAppState.UnknownError
+            }
         }
 
         super.onReceivedError(view, request, error)
