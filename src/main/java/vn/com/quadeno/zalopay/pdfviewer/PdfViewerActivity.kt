@@ -25,14 +25,11 @@ class PdfViewerActivity : BaseActivity() {
         }
 
         intent?.extras?.getString(EXTRA_FILE_URL)?.let {
-            // The source is carried in the intent. The shared companion field is used only when
-            // the intent has no source extra.
-            val intentSource = when (intent?.getStringExtra(EXTRA_SOURCE)) {
-                SOURCE_URL -> PDFViewerSource.url
-                SOURCE_BASE64 -> PDFViewerSource.base64
-                SOURCE_HTML -> PDFViewerSource.html
-                else -> source
-            }
+            // The source is carried in the intent as the enum's name; without it the URL loader
+            // is used.
+            val sourceName = intent?.getStringExtra(EXTRA_SOURCE)
+            val intentSource = PDFViewerSource.values().firstOrNull { it.name == sourceName }
+                ?: PDFViewerSource.url
             when (intentSource) {
                 PDFViewerSource.url -> {
                     loadUrl(it)
@@ -153,20 +150,13 @@ class PdfViewerActivity : BaseActivity() {
         const val EXTRA_FILE_URL = "pdf_file_url"
         const val EXTRA_FILE_TITLE = "pdf_file_title"
         private const val EXTRA_SOURCE = "pdf_source"
-        private const val SOURCE_URL = "url"
-        private const val SOURCE_BASE64 = "base64"
-        private const val SOURCE_HTML = "html"
-        var source = PDFViewerSource.url
 
         @JvmStatic
         fun createUrlIntent(context: Context, pdfUrl: String?, pdfTitle: String?): Intent {
             val intent = Intent(context, PdfViewerActivity::class.java)
             intent.putExtra(EXTRA_FILE_URL, pdfUrl)
             intent.putExtra(EXTRA_FILE_TITLE, pdfTitle)
-            // This sets the shared source, which init reads only when the intent has no source
-            // extra.
-            intent.putExtra(EXTRA_SOURCE, SOURCE_URL)
-            source = PDFViewerSource.url
+            intent.putExtra(EXTRA_SOURCE, PDFViewerSource.url.name)
             return intent
         }
 
@@ -180,8 +170,7 @@ class PdfViewerActivity : BaseActivity() {
                 val file = FileUtils.saveHtmlToFile(context, it)
                 intent.putExtra(EXTRA_FILE_URL, file?.absolutePath)
             }
-            intent.putExtra(EXTRA_SOURCE, SOURCE_HTML)
-            source = PDFViewerSource.html
+            intent.putExtra(EXTRA_SOURCE, PDFViewerSource.html.name)
             return intent
         }
 
@@ -193,8 +182,7 @@ class PdfViewerActivity : BaseActivity() {
                 val file = FileUtils.saveBase64ToFile(context, it)
                 intent.putExtra(EXTRA_FILE_URL, file?.absolutePath )
             }
-            intent.putExtra(EXTRA_SOURCE, SOURCE_BASE64)
-            source = PDFViewerSource.base64
+            intent.putExtra(EXTRA_SOURCE, PDFViewerSource.base64.name)
             return intent
         }
     }
