@@ -166,19 +166,13 @@ class ScanCodeActivity : ComponentActivity() {
         // A cancelled or empty pick has no URI and is ignored.
         if (imageUri == null) return
 
-        val inputImage = try {
-            InputImage.fromFilePath(context, imageUri)
-        } catch (e: Exception) {
-            Timber.e(e, "handleBarcodeOffline")
-            return
-        }
-
-        // Built before scanning so both the success and the failure paths can show the same
-        // upright image.
-        val bitmap = try {
-            ImageConvertUtils
+        val (inputImage, bitmap) = try {
+            val image = InputImage.fromFilePath(context, imageUri)
+            // Built before scanning so both the success and the failure paths can show the same
+            // upright image.
+            image to ImageConvertUtils
                 .getInstance()
-                .convertToUpRightBitmap(inputImage)
+                .convertToUpRightBitmap(image)
         } catch (e: Exception) {
             Timber.e(e, "handleBarcodeOffline")
             return
