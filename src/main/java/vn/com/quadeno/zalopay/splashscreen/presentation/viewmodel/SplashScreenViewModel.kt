@@ -462,12 +462,8 @@ class SplashScreenViewModel(
     }
 
     fun handleHttpsDeeplink(uri: Uri) {
-        val host = uri.host
-        if (host == null) {
-            onComplete()
-            return
-        }
-        when (host) {
+        // A missing host falls to else, like any host not listed.
+        when (uri.host) {
             "go.walletapp.example" -> handleGoLink(uri)
 
             "km.walletapp.example", "kmwalletapp.onelink.example" -> onComplete()
