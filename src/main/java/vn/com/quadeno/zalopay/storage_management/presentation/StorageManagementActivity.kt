@@ -43,9 +43,8 @@ class StorageManagementActivity : ComponentActivity() {
         // number from the unit, whatever separator the locale puts between them.
         val totalSize = Formatter.formatFileSize(this, StorageManager.getTotalSize(this))
         val splitAt = totalSize.indexOfLast { it.isDigit() } + 1
-        val size = listOf(totalSize.substring(0, splitAt).trim(), totalSize.substring(splitAt).trim())
-        val storageValue = size[0]
-        val unit = size[1]
+        val storageValue = totalSize.substring(0, splitAt).trim()
+        val unit = totalSize.substring(splitAt).trim()
 
         // Parsing uses the default locale, matching the one that formatted the size. "1,5" gives
         // 1.5f where comma is the decimal separator.
