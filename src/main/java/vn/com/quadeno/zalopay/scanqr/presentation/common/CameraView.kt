@@ -91,7 +91,7 @@ fun CameraView(
 
     // The detector is rebuilt for each bound camera, so its callbacks act on that camera.
     val scaleGestureDetector: ScaleGestureDetector = remember(cameraState) {
-        cameraState?.let { focusCenter(it, resolution) }
+        cameraState?.let { focusCenter(it) }
         ScaleGestureDetector(
             context,
             object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -127,7 +127,7 @@ fun CameraView(
                 }
 
                 override fun onScaleEnd(detector: ScaleGestureDetector) {
-                    cameraState?.let { focusCenter(it, resolution) }
+                    cameraState?.let { focusCenter(it) }
                     onZoomEnd()
                     super.onScaleEnd(detector)
                 }
@@ -171,7 +171,7 @@ fun CameraView(
 
         // The last step ends below fraction 1, so the exact target is applied here.
         cameraState.cameraControl.setZoomRatio(initialZoom)
-        focusCenter(cameraState, resolution)
+        focusCenter(cameraState)
         zoomState.value = initialZoom
 
     }

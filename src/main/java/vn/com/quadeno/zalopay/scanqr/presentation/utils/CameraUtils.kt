@@ -1,14 +1,12 @@
 package vn.com.quadeno.zalopay.scanqr.presentation.utils
 
-import android.util.Size
-
 import androidx.camera.core.Camera
 import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 
 import java.util.concurrent.TimeUnit
 
-fun focusCenter(camera: Camera, screenSize: Size) {
+fun focusCenter(camera: Camera) {
     val centerX = 0.5f
     val centerY = 0.5f
 
