@@ -117,6 +117,11 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
      * Set once a login result returns, so later passes skip the token-expiry login.
      */
     public boolean resultHandled;
+    /**
+     * Set once the fingerprint dialog has been shown, so the pass that resumes after the PIN or
+     * after "later" skips it.
+     */
+    private boolean passwordAuthPassed;
 
     @Inject
     public ExternalCallSplashScreenPresenter(
@@ -586,6 +591,10 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
      * handling stops here. The callback from createAuthCallback later re-enters handleIntent.
      */
     public final boolean tryPasswordAuth() {
+        if (passwordAuthPassed) {
+            return false;
+        }
+
         if (view == null) {
             return false;
         }
@@ -596,6 +605,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
 
         if (PasswordUtil.isFingerprintLinked(context, userConfig) &&
                 PasswordUtil.hasSecretKey()) {
+            passwordAuthPassed = true;
             view.finishSplash();
             return true;
         }
@@ -610,6 +620,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
     private void logoutAccount() {
         if (!userConfig.isLoggedIn()) {
             onComplete();
+            return;
         }
 
         if (view == null) {
