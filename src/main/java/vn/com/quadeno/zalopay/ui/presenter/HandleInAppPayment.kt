@@ -236,8 +236,8 @@ class HandleInAppPayment(activity: Activity) {
             sendResultBroadcast(
                 activity = activityRef.get(),
                 pgkName = packageName,
-                transId = zpTransToken,
-                zpTransToken = "",
+                transId = appTransId,
+                zpTransToken = zpTransToken,
                 errorCode = error.value()
             )
             persistent.putString(NativeBridge.getString(14573), "")
