@@ -1150,7 +1150,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         // and only if a view is still attached then.
         if (this.view != null && notify.transId > 0) {
             String deeplink =
-                    String.format("-969?trans_id=220930000703782&type=1&src=deeplink", notify.transId);
+                    String.format("-969?trans_id=%d&type=1&src=deeplink", notify.transId);
 
             this.view.showConfirmDialog(notify.message,
                     context.getString(R.string.view_detail),
