@@ -148,7 +148,7 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
     }
 
     // region Events
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetworkChange(NetworkChangeEvent event) {
         // Reloads the user only while the name or avatar is still empty, so a complete profile
         // costs no request per network change.
