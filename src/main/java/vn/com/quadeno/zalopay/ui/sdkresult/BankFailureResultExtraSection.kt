@@ -34,7 +34,7 @@ internal class BankFailureResultExtraSection(
         val textView = row.findViewById<TextView?>(vn.com.quadeno.zalopay.R.id.tvShowDetail)
         val faq = bankConfigurationProvider.get().findBankFaq(bankCode, errorCode)
         val mtext = SpannableString(faq.hyperLinkLabel)
-        mtext.setSpan(UnderlineSpan(), 0, mtext.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mtext.setSpan(UnderlineSpan(), 0, mtext.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView?.text = mtext
         row.setOnClickListener(this)
         return row
