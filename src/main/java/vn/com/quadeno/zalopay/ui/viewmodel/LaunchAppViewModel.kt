@@ -74,7 +74,7 @@ open class LaunchAppViewModel @Inject constructor(
         app.version == PaymentAppTypeEnum.DEEPLINK.value.toLong() ->
             app.localPath.takeUnless { it.isNullOrEmpty() }?.let { Uri.parse(it) }
         else ->
-            Uri.parse(String.format(Locale.getDefault(), "zalopay://launch/app/%d", app.resourceId))
+            Uri.parse(String.format(Locale.US, "zalopay://launch/app/%d", app.resourceId))
     }
 
     fun launchApp(app: AppResource) {
