@@ -18,6 +18,6 @@ class FeatureUpdatePhoneImpl : FeatureUpdatePhone {
         context: Context,
         bundle: Bundle
     ): Intent {
-        return Intent(context, UpdatePhoneActivity::class.java)
+        return Intent(context, UpdatePhoneActivity::class.java).putExtras(bundle)
     }
 }
