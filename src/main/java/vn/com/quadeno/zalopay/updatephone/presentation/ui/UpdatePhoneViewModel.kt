@@ -44,6 +44,7 @@ internal class UpdatePhoneViewModel @Inject constructor(
             _riskEngineResult.postValue(Resource.Loading())
             if (userConfig.userName.isEmpty()) {
                 _riskEngineResult.postValue(Resource.Error(Throwable("Zpw Session is empty")))
+                return@launch
             }
 
             val result = updatePhoneRepository.getRiskData(buildTokenCookie(), token)
