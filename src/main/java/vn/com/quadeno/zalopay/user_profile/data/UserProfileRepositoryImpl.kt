@@ -212,9 +212,10 @@ class UserProfileRepositoryImpl @Inject constructor(
     }
 
     override fun getPersonalInfo(infoType: String): Flow<Result<PersonalEntity>> = flow {
-        // The cached entry takes no infoType, so it is emitted before the network result whichever
-        // type was asked for.
-        userProfileLocalDataSource.getPersonalInfo()?.let { data ->
+        // The cached entry takes no infoType, so it is only kept and emitted for type "0", the
+        // personal info the tab loads; one info type is never written to it.
+        val cachedType = infoType == "0" && NativeBridge.decode(13034) != infoType
+        if (cachedType) userProfileLocalDataSource.getPersonalInfo()?.let { data ->
             emit(Result.Success(PersonalEntity(
                 headerSectionEntity = data.headerSection?.toHeaderSectionEntity(),
                 bodySectionEntity = data.bodySection?.toBodySectionEntity(),
@@ -228,10 +229,9 @@ class UserProfileRepositoryImpl @Inject constructor(
         )) {
             is NetworkResponse.Success -> {
                 response.bodyValue.data?.let { data ->
-                    // One info type is not written to the local cache
-                    if (NativeBridge.decode(13034) != infoType) {
-                        // Responses for every other info type overwrite the single cached entry,
-                        // so the next call emits whatever type was saved last.
+                    // Only type "0" responses overwrite the single cached entry, so the cache
+                    // never holds another type.
+                    if (cachedType) {
                         userProfileLocalDataSource.savePersonalInfo(data)
                     }
                     emit(Result.Success(PersonalEntity(
