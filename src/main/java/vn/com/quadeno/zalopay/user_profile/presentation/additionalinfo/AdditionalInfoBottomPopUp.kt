@@ -91,7 +91,8 @@ class AdditionalInfoBottomPopUp : BaseDialogFragment() {
         }
 
         btnChoose.setOnClickListener {
-            listener?.onAdditionalInfoPicked(selectedState)
+            (listener ?: parentFragment as? AdditionalInfoListener ?: activity as? AdditionalInfoListener)
+                ?.onAdditionalInfoPicked(selectedState)
             dismiss()
         }
     }
