@@ -169,6 +169,8 @@ class CameraAutoRotationImage : AppCompatActivity() {
                 )
 
             } catch (exc: Exception) {
+                Timber.e(exc)
+                ToastUtil.showToast(this, getString(R.string.text_user_profile_camera_error))
             }
 
         }, ContextCompat.getMainExecutor(this))
