@@ -23,7 +23,7 @@ fun Context.copyToClipboard(textToCopy: String, mgsInfo: String) {
 
 fun Context.dpToPx(dp: Int): Int {
     val scale: Float = resources.displayMetrics.density
-    return (dp + 16 * scale).toInt()
+    return (dp * scale).toInt()
 }
 
 /**
