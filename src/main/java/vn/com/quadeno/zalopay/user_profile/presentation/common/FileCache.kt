@@ -42,24 +42,25 @@ class FileCache(
 
         val inputStream = contentResolver.openInputStream(uri)
             ?: throw RuntimeException("Cannot open for reading $uri")
-        val bufferedInput = BufferedInputStream(inputStream)
-        // File(...).name keeps only the last path segment, so "a/b.jpg" lands as cacheDir/b.jpg. A
-        // same-named file is overwritten.
-        val targetFile = File(cacheDir, File(originalName).name)
-        val bufferedOutput = BufferedOutputStream(FileOutputStream(targetFile))
-        val buffer = ByteArray(BUFFER_SIZE)
-        var byteRead: Int
+        inputStream.use {
+            val bufferedInput = BufferedInputStream(inputStream)
+            // File(...).name keeps only the last path segment, so "a/b.jpg" lands as cacheDir/b.jpg. A
+            // same-named file is overwritten.
+            cacheDir.mkdirs()
+            val targetFile = File(cacheDir, File(originalName).name)
+            BufferedOutputStream(FileOutputStream(targetFile)).use { bufferedOutput ->
+                val buffer = ByteArray(BUFFER_SIZE)
+                var byteRead: Int
 
-        while (bufferedInput.read(buffer).also { byteRead = it } != -1) {
-            bufferedOutput.write(buffer, 0, byteRead)
-            bufferedOutput.flush()
+                while (bufferedInput.read(buffer).also { byteRead = it } != -1) {
+                    bufferedOutput.write(buffer, 0, byteRead)
+                    bufferedOutput.flush()
+                }
+
+                bufferedOutput.flush()
+            }
+            bufferedInput.close()
         }
-
-        bufferedOutput.flush()
-
-        inputStream.close()
-        bufferedInput.close()
-        bufferedOutput.close()
     }
 
     private fun getExtension(uri: Uri): String? {
@@ -73,9 +74,9 @@ class FileCache(
 
     @SuppressLint("Recycle")
     private fun queryDisplayName(uri: Uri): String? {
-        contentResolver.query(uri, null, null, null, null)?.let {
+        contentResolver.query(uri, null, null, null, null)?.use {
             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            it.moveToFirst()
+            if (nameIndex < 0 || !it.moveToFirst()) return null
             val displayName = it.getString(nameIndex)
             it.close()
             return displayName
