@@ -99,16 +99,17 @@ object ImageUtils {
     @Throws(FileNotFoundException::class)
     fun saveRotatedJpeg(context: Context, contentUri: Uri, newFilePath: String) {
         // Returns without writing anything when the URI cannot be decoded as a bitmap.
-        val originalBitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(contentUri))
+        val originalBitmap = context.contentResolver.openInputStream(contentUri)?.use { BitmapFactory.decodeStream(it) }
             ?: return
 
         try {
             var rotatedBitmap = originalBitmap
-            val parcelFileDescriptor = context.contentResolver.openFileDescriptor(contentUri, rrll.xmepix(18185))
-            val fileDescriptor = parcelFileDescriptor?.fileDescriptor
-            val ei = fileDescriptor?.let { ExifInterface(it) }
             val orientation =
-                ei?.getAttributeInt(rrll.xmepix(18186), ExifInterface.ORIENTATION_UNDEFINED)
+                context.contentResolver.openFileDescriptor(contentUri, rrll.xmepix(18185))?.use { parcelFileDescriptor ->
+                    val fileDescriptor = parcelFileDescriptor.fileDescriptor
+                    val ei = ExifInterface(fileDescriptor)
+                    ei.getAttributeInt(rrll.xmepix(18186), ExifInterface.ORIENTATION_UNDEFINED)
+                }
 
             // Only the three plain rotations are applied. Flipped or transposed orientations,
             // undefined, and missing EXIF data all keep the decoded bitmap as is.
