@@ -386,7 +386,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
     ): Bitmap? =
         try {
             // A missing content file yields null instead of an exception.
-            BitmapFactory.decodeStream(uri?.let { context.contentResolver.openInputStream(it) })
+            uri?.let { context.contentResolver.openInputStream(it) }?.use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             null
         }
