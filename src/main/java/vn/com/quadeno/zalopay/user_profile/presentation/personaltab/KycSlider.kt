@@ -238,7 +238,7 @@ fun KycSlider(
     val containerWidthDp = with(density) { containerSize.width.toDp() }.value
     val containerHeightDp = with(density) { containerSize.height.toDp() }.value
 
-    val leadingItem: MutableState<Dp> = remember{
+    val leadingItem: MutableState<Dp> = remember(containerWidthDp){
         mutableStateOf(Dp(containerWidthDp))
     }
 
