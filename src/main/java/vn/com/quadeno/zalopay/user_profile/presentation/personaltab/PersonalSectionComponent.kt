@@ -374,7 +374,7 @@ fun PersonalSectionComponent(
             // In banner mode the tap always goes to onActionClick, even with a blank action URL.
             // The list mode below sends blank URLs to onNameClick instead.
             Card(
-                modifier = modifier
+                modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp)
                     .fillMaxSize()
                     .clickable { onActionClick(itemInfo.actionUrl, itemInfo.id) },
@@ -405,12 +405,12 @@ fun PersonalSectionComponent(
                     ratio = painter.intrinsicSize.width / painter.intrinsicSize.height
                 }
                 Box(
-                    modifier = modifier.fillMaxWidth()
+                    modifier = Modifier.fillMaxWidth()
                 ) {
                     Image(
                         painter = painter,
                         contentDescription = NativeBridge.xmepix(17812),
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .aspectRatio(ratio),
                         contentScale = ContentScale.FillWidth
