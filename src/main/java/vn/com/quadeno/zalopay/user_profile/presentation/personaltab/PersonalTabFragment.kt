@@ -80,7 +80,9 @@ class PersonalTabFragment : BasePersonalFragment() {
         }
         val balanceVisibleState = viewModel.getBalanceVisibilityState().collectAsState()
         if (isShowSignOutPopUp.value) {
-            UserProfileTracking.track("01.1700.010")
+            LaunchedEffect(Unit) {
+                UserProfileTracking.track("01.1700.010")
+            }
             SignOutPopUp(
                 onDismiss = { isShowSignOutPopUp.value = it },
                 onCancel = { isShowSignOutPopUp.value = false },
