@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -85,8 +86,9 @@ internal class PersonalTabScreenContent(private val fragment: PersonalTabFragmen
                 else -> {
                     val data = personalState.data
                     if (data != null) {
-                        // This call runs during composition, not in an effect. The event is sent
-                        // again on every recomposition while data is non-null.
+                        // This call runs in an effect keyed on data. The event is sent once for
+                        // each new non-null data value.
+                        LaunchedEffect(data) {
                         UserProfileTracking.track(
                             "01.1700.014",
                             mapOf(
@@ -100,6 +102,7 @@ internal class PersonalTabScreenContent(private val fragment: PersonalTabFragmen
                                 },
                             )
                         )
+                        }
 
                         fragment.renderPersonalScreen(
                             modifier = Modifier.fillMaxSize(),
@@ -113,12 +116,14 @@ internal class PersonalTabScreenContent(private val fragment: PersonalTabFragmen
             // the prompt.
             if (fragment.moreFeatureVisible) {
                 val moreFeatureData = featureMoreState.value
-                // As with the personal event, this one repeats on each recomposition while the
-                // list is shown.
-                UserProfileTracking.track(
-                    "01.1700.003",
-                    mapOf("id" to moreFeatureData.eventIdGroupFeature)
-                )
+                // As with the personal event, this one is sent once each time the list is shown
+                // or its data changes.
+                LaunchedEffect(moreFeatureData) {
+                    UserProfileTracking.track(
+                        "01.1700.003",
+                        mapOf("id" to moreFeatureData.eventIdGroupFeature)
+                    )
+                }
                 fragment.renderMoreFeaturePopUp(
                     Modifier,
                     moreFeatureData,
