@@ -58,7 +58,7 @@ fun ReformKycProgress(
     }
 
     val paint = Paint().apply {
-        color = DSColorsV2.progressActive.toArgb()
+        color = progressColor.toArgb()
     }
 
     val annotatedString = buildAnnotatedString {
