@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.user_profile.presentation.umminiapps
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -41,8 +43,10 @@ fun FireworksScreen(
     }
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         fireworks.forEach {
-            FireworkAnimation(firework = it) {
-                fireworks.remove(it)
+            key(it) {
+                FireworkAnimation(firework = it) {
+                    fireworks.remove(it)
+                }
             }
         }
     }
@@ -56,18 +60,16 @@ fun FireworkAnimation(
     // Recomputed only when a different firework is passed in.
     val particles = remember(firework) { firework.particles }
 
-    val animationProgress = rememberInfiniteTransition().animateFloat(
-        initialValue = 0f,
-        targetValue = 1f,
-        animationSpec = infiniteRepeatable(
-            animation = tween(
+    val animationProgress = remember(firework) { Animatable(0f) }
+    LaunchedEffect(firework) {
+        animationProgress.animateTo(
+            targetValue = 1f,
+            animationSpec = tween(
                 durationMillis = firework.duration,
                 easing = LinearEasing,
             ),
-            repeatMode = RepeatMode.Restart,
-        ),
-        label = "FireworkProgress",
-    )
+        )
+    }
 
     // Draw particles
     Canvas(modifier = Modifier.fillMaxSize()) {
