@@ -215,12 +215,13 @@ fun UMMiniAppConfigPopUp(
                     // The sheet is dismissed before onConfirm runs. The config is built from the
                     // state values read at the moment of the click, so later changes in the sheet
                     // cannot reach the caller.
+                    val launchFromSource = sourceValue.value.toIntOrNull() ?: return@PrimaryButton
                     onDismiss(false)
                     onConfirm(
                         info.featureInfoState,
                         CustomFeatureConfig(
                             shouldShowResultScreen = shouldShowResultScreen.value,
-                            launchFromSource = sourceValue.value.toInt(),
+                            launchFromSource = launchFromSource,
                             shouldOpenZaloAfterDone = shouldOpenZaloState.value,
                         )
                     )
