@@ -40,7 +40,7 @@ internal class PersonalInfoCombiner(
                 )
                     ?: emptyList(),
                 balanceInsideSection =
-                    personalDetails.data.insideSectionEntity?.get(0)?.toGroupFeatureDetailsUIState(),
+                    personalDetails.data.insideSectionEntity?.firstOrNull()?.toGroupFeatureDetailsUIState(),
             )
 
             if (userProfile is Result.Success) {
