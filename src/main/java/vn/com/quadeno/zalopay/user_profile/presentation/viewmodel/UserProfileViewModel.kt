@@ -162,8 +162,18 @@ class UserProfileViewModel(
         viewModelScope.launch {
             // Emit the cached state, if any, before refreshing it
             val jsonString = dataPersistent.getString(PERSONAL_UI_STATE_CACHE_KEY, "")
-            if (jsonString.isNotBlank()) {
-                flowOf(Json.decodeFromString(PersonalUIState.serializer(), jsonString))
+            val cachedState = if (jsonString.isNotBlank()) {
+                try {
+                    Json.decodeFromString(PersonalUIState.serializer(), jsonString)
+                } catch (e: Exception) {
+                    Timber.d("Cannot read cached personal info => $e")
+                    null
+                }
+            } else {
+                null
+            }
+            if (cachedState != null) {
+                flowOf(cachedState)
                     .distinctUntilChanged()
                     .collect { personalUIState ->
                         personalStateMutable.update {
