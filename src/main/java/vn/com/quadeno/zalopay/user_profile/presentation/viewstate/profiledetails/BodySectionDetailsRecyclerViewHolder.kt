@@ -34,6 +34,8 @@ class BodySectionDetailsRecyclerViewHolder(
 
             if (uiState.fieldId == SectionDetailsFieldType.ADDRESS.type)
                 setAddressLines(tv)
+            else
+                tv.isSingleLine = true
         }
 
         updateArrowVisibility(uiState.fieldId)
