@@ -39,6 +39,7 @@ class ReformKycStepsAdapter(
     }
 
     private fun onBannerClicked(position: Int) {
+        if (position == RecyclerView.NO_POSITION || steps.isEmpty()) return
         val currentStep = steps[position % steps.size]
         onStepClick(currentStep)
     }
