@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import vn.com.quadeno.zalopay.R;
 import vn.com.quadeno.zalopay.config.model.DisclaimerExternalApp;
@@ -40,13 +41,13 @@ public class AppUtils {
 
         // The merchant_url placeholder gets Strings.getLastHostParts(url, 3), not the raw URL.
         String content = defaultContent
-                .replaceAll("\\{merchant_name\\}", app.merchantName)
-                .replaceAll("\\{merchant_url\\}", Strings.getLastHostParts(app.merchantUrl, 3));
+                .replaceAll("\\{merchant_name\\}", Matcher.quoteReplacement(app.merchantName))
+                .replaceAll("\\{merchant_url\\}", Matcher.quoteReplacement(Strings.getLastHostParts(app.merchantUrl, 3)));
 
         // Runs after the fixed placeholders, in map iteration order, so a value that itself holds
         // a placeholder may or may not be replaced by a later entry.
         for (Map.Entry<String, String> entry : app.variables.entrySet()) {
-            content = content.replaceAll("\\{" + entry.getKey().toString() + "\\}", entry.getValue().toString());
+            content = content.replaceAll("\\{" + entry.getKey().toString() + "\\}", Matcher.quoteReplacement(entry.getValue().toString()));
         }
 
         return content;
