@@ -27,7 +27,7 @@ object ImageUtils {
         // such as 1.5, falls back to 1:1.
         return when {
             abs(whRatio - 1) <= 0.2 -> Banner.Ratio.RATIO1_1
-            abs(whRatio - 1) <= 0.2 -> Banner.Ratio.RATIO16_9
+            abs(whRatio - 16f / 9f) <= 0.2 -> Banner.Ratio.RATIO16_9
             abs(whRatio - 2) <= 0.2 -> Banner.Ratio.RATIO2_1
             abs(whRatio - 3) <= 0.2 -> Banner.Ratio.RATIO3_1
             abs(whRatio - 4) <= 0.2 -> Banner.Ratio.RATIO4_1
