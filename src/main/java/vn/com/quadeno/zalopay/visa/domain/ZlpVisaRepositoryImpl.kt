@@ -196,6 +196,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
             callback.onError(ZlpVisaError.notInitialized())
             return
         }
+        try {
         service.initiateHCE(requestId, baseParams.toLibraryParams(), object : VisaPayCallback<SuccessResponse, ErrorCategory> {
             override fun initSession(payload: DeviceRegistrationPayload) {
                 callback.onSuccess(DeviceRegistrationModel.fromPayload(payload))
@@ -209,6 +210,9 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
                 callback.onSuccess(SuccessResponseModel(response.requestId))
             }
         })
+        } catch (e: Exception) {
+            callback.onError(ZlpVisaError.fromException(e))
+        }
     }
 
     override fun processHceApdu(
