@@ -18,7 +18,7 @@ internal class BatteryInfoCollectorImpl(private val context: Context) : BatteryI
     }
 
     override fun getChargeCounter(): Int {
-        return batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        return batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
     }
 
     override fun toJson(): String {
