@@ -40,7 +40,7 @@ class InstalledAppsCollectorImpl(private val context: Context) : InstalledAppsCo
         }
 
         val apps = mutableListOf<InstalledAppModel>()
-        // Any exception ends the loop, and the apps gathered so far are still returned.
+        // Any exception ends the loop, and null is returned instead of the apps gathered so far.
         try {
             val packages = pm.getInstalledPackages(PackageManager.GET_META_DATA)
             for (packageInfo in packages) {
@@ -81,6 +81,7 @@ class InstalledAppsCollectorImpl(private val context: Context) : InstalledAppsCo
             }
         } catch (e: Exception) {
             "InstalledAppsCollector - ${e}"
+            return null
         }
         return apps
     }
