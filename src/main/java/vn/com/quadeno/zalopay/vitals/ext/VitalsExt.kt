@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal const val timestampPattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX"
+internal const val timestampPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'000'XXX"
 
 /**
  * Removes and returns the first n items; with fewer than n, returns empty and changes nothing.
