@@ -54,7 +54,7 @@ class UMNativeFeatureModule(
 
         val userId = data.optString("userId")
         if (userId.isBlank()) {
-            trackSaveFailure(data.toString(), "userId is blank.")
+            trackSaveFailure(hashedRequest(data), "userId is blank.")
             pm.rejectWithStatus(2, "userId is blank.")
             return
         }
@@ -72,7 +72,7 @@ class UMNativeFeatureModule(
             pm.resolveWithData(null)
         } else {
             val errorMessage = "The structure of a JSON string is not match or not correct with our predefined format."
-            trackSaveFailure(data.toString(), errorMessage)
+            trackSaveFailure(hashedRequest(data), errorMessage)
             pm.rejectWithStatus(2, errorMessage)
         }
     }
@@ -94,6 +94,14 @@ class UMNativeFeatureModule(
                 "error_message" to errorMessage
             )
         )
+    }
+
+    // The config and userId are sent only through sha256Hex.
+    private fun hashedRequest(data: JSONObject): String {
+        val copy = JSONObject(data.toString())
+        copy.put("config", copy.optString("config").sha256Hex())
+        copy.put("userId", copy.optString("userId").sha256Hex())
+        return copy.toString()
     }
 
     fun trackSaveSuccess(smartOtpConfig: String) {
