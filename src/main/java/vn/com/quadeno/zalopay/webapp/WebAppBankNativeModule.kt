@@ -53,7 +53,7 @@ class WebAppBankNativeModule(
         val message = data.optString("message")
         val optJSONArray = data.optJSONArray("recipients")
         val recipients = mutableListOf<String?>()
-        (0 until optJSONArray.length()).forEach {
+        (0 until (optJSONArray?.length() ?: 0)).forEach {
             val str = optJSONArray.optString(it)
             if (str.isNotEmpty()) {
                 recipients.add(str)
