@@ -95,6 +95,7 @@ public class WebAppScanNativeModule implements NativeModule, WebAppScanQRListene
         if (promise == null) {
             return;
         }
+        pendingPromise = null;
 
         // -1 is Activity.RESULT_OK
         if (resultCode != -1) {
