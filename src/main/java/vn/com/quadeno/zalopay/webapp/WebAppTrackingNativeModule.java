@@ -40,6 +40,7 @@ public class WebAppTrackingNativeModule implements NativeModule {
         String metaData = data.optString("metaData");
 
         if (TextUtils.isEmpty(eventId)) {
+            promise.rejectWithStatus(2, "empty eventId");
             return;
         }
 
@@ -50,6 +51,7 @@ public class WebAppTrackingNativeModule implements NativeModule {
                 HashMap hashMap = GsonUtils.fromJsonString(metaData, HashMap.class);
                 ZPAnalytics.logScreenWithData(eventId, hashMap);
             } catch (Exception e) {
+                promise.rejectWithStatus(2, "invalid metaData");
                 return;
             }
         }
@@ -96,6 +98,7 @@ public class WebAppTrackingNativeModule implements NativeModule {
         int numberValue = data.optInt("numbervalue");
 
         if (eventId < 1 || TextUtils.isEmpty(category) || TextUtils.isEmpty(action)) {
+            promise.rejectWithStatus(2, "invalid eventid, category or action");
             return;
         }
 
@@ -106,6 +109,7 @@ public class WebAppTrackingNativeModule implements NativeModule {
     public final void trackScreen(final JSONObject data, Promise promise) {
         String screenName = data.optString("screenName");
         if (TextUtils.isEmpty(screenName)) {
+            promise.rejectWithStatus(2, "empty screenName");
             return;
         }
 
