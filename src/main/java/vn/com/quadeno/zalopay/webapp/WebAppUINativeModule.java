@@ -229,6 +229,7 @@ public class WebAppUINativeModule implements NativeModule {
                 break;
             case REGISTER_CODE:
                 register(extraData);
+                promise.resolveWithData(null);
                 break;
             case LAUNCH_CONTACT_LIST_CODE:
                 launchContactList(extraData, promise);
@@ -264,6 +265,7 @@ public class WebAppUINativeModule implements NativeModule {
             JSONArray itemModelsArray;
 
             if (!(itemModels instanceof JSONArray) && !(itemModels instanceof String)) {
+                promise.rejectWithStatus(2, "Invalid data");
                 return;
             }
 
@@ -281,7 +283,8 @@ public class WebAppUINativeModule implements NativeModule {
                 actionModelList.add(actionModel);
             }
         } catch (JSONException e) {
-            e.getMessage();
+            promise.rejectWithStatus(2, e.getMessage());
+            return;
         }
 
         dispatchInternalActions(actionModelList, promise);
