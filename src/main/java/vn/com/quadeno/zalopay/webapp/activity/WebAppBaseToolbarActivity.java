@@ -161,7 +161,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
     }
 
     public void setStatusBarVisibility(boolean statusBarVisibility) {
-        RxUtils.runOnUiThread(() -> setStatusBarVisible(statusBarVisibility));
+        disposables.add(RxUtils.runOnUiThread(() -> setStatusBarVisible(statusBarVisibility)));
     }
 
     public void applyActionBarColor(String bgHexColor) {
