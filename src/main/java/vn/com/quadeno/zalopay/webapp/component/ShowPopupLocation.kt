@@ -55,20 +55,21 @@ fun ShowPopupLocation(
             dismissBtnTxt.getDismissText(), // Sử dụng văn bản nút huỷ đã khai báo
             {
                 popupState.hidePopup() // Đóng popup khi nút huỷ được nhấn
-                // Only the dismiss button notifies the model; the other two close paths just hide
-                // the popup.
+                // The dismiss button and the other two close paths all notify the model.
                 model.onPermissionResultV2(false)
             },
             0,
             isLocationDenied.isLocationDenied(), // Sử dụng trạng thái đã khai báo
             {
-                // Closing this way leaves the page's request unanswered.
+                // Closing this way answers the page's request as denied.
                 popupState.hidePopup() // Đóng popup
+                model.onPermissionResultV2(false)
             },
             true,
             0,
             {
                 popupState.hidePopup() // Đóng popup
+                model.onPermissionResultV2(false)
             }
         )
     }
