@@ -473,7 +473,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
                     requestPermissionCode
                 )
             }
-            permissionHandler = Handler(Looper.getMainLooper())
+            permissionHandler = permissionHandler ?: Handler(Looper.getMainLooper())
             permissionHandler?.postDelayed(pendingPermissionRunnable!!, delay)
         }
         return false
@@ -1043,7 +1043,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private fun sendEmail(mail: String) {
         try {
             val mailToSplit = if (mail.contains("://")) {
-                mail.removeRange(4..5)
+                mail.replaceFirst("://", ":")
             } else {
                 mail
             }
@@ -1139,12 +1139,10 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     /**
-     * Drop a delayed permission request so it cannot fire after the view is gone.
+     * Drop delayed permission requests so none can fire after the view is gone.
      */
     override fun onDestroyView() {
-        pendingPermissionRunnable?.let {
-            permissionHandler?.removeCallbacks(it)
-        }
+        permissionHandler?.removeCallbacksAndMessages(null)
         viewModel.onViewDestroyed()
         super.onDestroyView()
     }
