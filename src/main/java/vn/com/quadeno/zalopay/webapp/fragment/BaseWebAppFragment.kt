@@ -20,6 +20,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -124,6 +125,10 @@ open class BaseWebAppFragment : BaseOldFragment() {
     @SuppressLint("SetJavaScriptEnabled", "AddJavascriptInterface")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Subclasses assign their own view model before calling this; only a plain instance needs one.
+        if (!::viewModel.isInitialized) {
+            viewModel = ViewModelProvider(this, baseWebAppViewModelFactory).get(BaseWebAppViewModel::class.java)
+        }
         bindViews(view)
         bindViewModelEvents()
         initWebView()
@@ -385,7 +390,7 @@ open class BaseWebAppFragment : BaseOldFragment() {
 
                     val kycDeeplink = deeplinks["kyc_deeplink"]?.appendSourceQuery(data.getFlowIdValue())
                         ?.appendCallbackUrl(data.getUrlCallbackValue())
-                    DeepLinkUtils.handleUserDeepLinkAsync(
+                    if (kycDeeplink != null) DeepLinkUtils.handleUserDeepLinkAsync(
                         userDeepLinkHelper,
                         activity,
                         Uri.parse(kycDeeplink)
