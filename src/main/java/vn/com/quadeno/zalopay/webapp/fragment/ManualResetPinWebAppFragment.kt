@@ -74,7 +74,7 @@ class ManualResetPinWebAppFragment : BaseWebAppFragment() {
                 deeplinkConfigurationProvider.get().internalDeepLinkList?.let { deepLinkList ->
                     val eKycDeeplink = deepLinkList["kyc_deeplink"]
                         ?.appendSourceQuery(data.getFlowIdValue())
-                        ?.appendCallbackUrl(data.getUrlCallbackValue())
+                        ?.appendCallbackUrl(data.getUrlCallbackValue()) ?: return@let
                     Timber.tag(logTag).d("[Launch eKyc] => URI: $eKycDeeplink")
                     DeepLinkUtils.handleUserDeepLinkAsync(userDeepLinkHelper, activity, Uri.parse(eKycDeeplink))
                     requireActivity().finish()
