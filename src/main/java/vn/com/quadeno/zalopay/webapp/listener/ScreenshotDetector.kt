@@ -20,6 +20,7 @@ class ScreenshotDetector(
     }
 
     private var observer: ContentObserver? = null
+    private var resolver: ContentResolver? = null
     private fun ContentResolver.registerObserver(): ContentObserver {
         // The handler makes onChange, and so the listener, run on the main thread.
         val mainHandler = Handler(Looper.getMainLooper())
@@ -47,14 +48,15 @@ class ScreenshotDetector(
         // This guard stops repeated starts from registering a second observer.
         if (observer == null)
             // Stays null if the context was collected, so a later start can try again.
-            observer = contextReference.get()?.contentResolver?.registerObserver()
+            observer = contextReference.get()?.contentResolver?.also { resolver = it }?.registerObserver()
     }
 
     fun stopDetection() {
-        observer?.also { observer -> contextReference.get()?.contentResolver?.unregisterContentObserver(observer) }
-        // Cleared even when the context is gone and unregistering was skipped, so the next start
-        // registers afresh.
+        observer?.also { observer -> resolver?.unregisterContentObserver(observer) }
+        // Unregistered through the resolver it was registered with, even when the context is gone,
+        // and cleared so the next start registers afresh.
         observer = null
+        resolver = null
     }
 
     constructor(context: Context, listener: ScreenshotDetectionListener) : this(
