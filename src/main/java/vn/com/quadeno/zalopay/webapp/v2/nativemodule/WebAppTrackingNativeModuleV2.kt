@@ -50,7 +50,6 @@ class WebAppTrackingNativeModuleV2 : NativeModule {
             // instead of escaping to the bridge.
             try {
                 ZPAnalytics.logScreenWithData(eventId, metadata.toMap())
-                promise.resolveEmpty()
             } catch (e: Exception) {
                 promise.rejectWithResultError(WebAppV2ResultError.COMMON_INVALID_PARAM)
                 return
