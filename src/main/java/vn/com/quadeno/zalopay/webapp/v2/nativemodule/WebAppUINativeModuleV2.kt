@@ -90,9 +90,12 @@ internal class WebAppUINativeModuleV2(@JvmField val processMessageListener: IPro
         try {
             // "data" may be sent either as a JSON array or as its string form
             val data = jsonData.get("data")
-            // Any other value type, such as a number or an object, ends the call here without
-            // settling the promise.
-            if ((data is JSONArray || data is String).not()) return
+            // Any other value type, such as a number or an object, is rejected as an invalid
+            // parameter.
+            if ((data is JSONArray || data is String).not()) {
+                promise.rejectWithResultError(WebAppV2ResultError.COMMON_INVALID_PARAM)
+                return
+            }
             // A string that is not a valid JSON array throws JSONException, as does an element
             // below that is not an object.
             val jsonArray = if (data is JSONArray) data else JSONArray(data as String)
@@ -107,9 +110,9 @@ internal class WebAppUINativeModuleV2(@JvmField val processMessageListener: IPro
             }
         } catch (exception: JSONException) {
             promise.rejectWithResultError(WebAppV2ResultError.COMMON_INVALID_PARAM)
+            return
         }
         sendToolbarActions(listActions, promise)
-        promise.resolveEmpty()
     }
 
     fun setStatusBar(jsonData: JSONObject, promise: Promise) {
