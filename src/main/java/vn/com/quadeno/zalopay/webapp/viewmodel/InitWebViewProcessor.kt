@@ -33,7 +33,7 @@ class InitWebViewProcessor(
 
         if (urlStr.startsWith(rrll.xmepix(13848))) {
             // The whole url, prefix included, is decoded as UTF-8 before posting.
-            val decodedUrl = URLDecoder.decode(urlStr, StandardCharsets.UTF_8.name())
+            val decodedUrl = Uri.decode(urlStr)
             viewModel.sendSmsEvent.postValue(Event(decodedUrl))
             return true
         }
