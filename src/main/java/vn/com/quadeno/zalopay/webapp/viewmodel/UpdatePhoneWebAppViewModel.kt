@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
 import javax.inject.Inject
@@ -79,7 +80,13 @@ class UpdatePhoneWebAppViewModel @Inject constructor(
         // therefore posted before getUserInfo returns, and the refresh is cancelled if the view
         // model is cleared.
         viewModelScope.launch {
-            updatePhone()
+            try {
+                updatePhone()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e, "UpdatePhoneWebAppViewModel => Cannot refresh user info")
+            }
         }
         mutableStatusEvents.postValue(Event(UpdatePhoneWebViewStatus.UPDATE_PHONE_SUCCESS))
     }
