@@ -96,9 +96,9 @@ class WebAppBankRegisterOnlineViewModel @Inject constructor(
         this.registerOnlineEntity = registerOnlineEntity
 
         val code = registerOnlineEntity.bankCode
-        // bankCode is lowercased with the device locale. A null code is inserted by the string
+        // bankCode is lowercased independently of the device locale. A null code is inserted by the string
         // template as the text "null".
-        val url = "https://sandbox.wallet.example/webapp/onlinebanking/${code?.lowercase(Locale.getDefault())}.html"
+        val url = "https://sandbox.wallet.example/webapp/onlinebanking/${code?.lowercase(Locale.ROOT)}.html"
         loadUrl(url)
     }
 
