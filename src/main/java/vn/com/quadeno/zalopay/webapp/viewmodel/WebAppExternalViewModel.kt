@@ -246,7 +246,7 @@ class WebAppExternalViewModel @Inject constructor(
                                 return true
                             }
                             url.startsWith("sms:") -> {
-                                val newFinalUrl = URLDecoder.decode(url, StandardCharsets.UTF_8.name())
+                                val newFinalUrl = Uri.decode(url)
                                 sendSmsEvent.postValue(Event(newFinalUrl))
                                 return true
                             }
@@ -330,6 +330,7 @@ class WebAppExternalViewModel @Inject constructor(
                 fileChooserParams: WebChromeClient.FileChooserParams
             ): Boolean {
                 if (ConfigLoader.isWebPermissionRestricted(appId)) {
+                    filePathCallbacks.onReceiveValue(null)
                     return true
                 } else {
                     onShowFileChooser2(filePathCallbacks, fileChooserParams)
