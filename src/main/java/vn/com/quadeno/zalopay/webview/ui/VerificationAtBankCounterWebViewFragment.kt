@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.webview.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -76,7 +77,11 @@ class VerificationAtBankCounterWebViewFragment : BaseWebAppFragment() {
     }
 
     fun openUri(context: Context, uri: Uri) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can handle this uri; the request is ignored.
+        }
     }
 
     override fun initViews() {
