@@ -238,6 +238,9 @@ public class AbstractZPWebViewProcessor extends WebViewClient implements GetNavi
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (request != null && !request.isForMainFrame()) {
+            return;
+        }
         errorOccurred = true;
         int errorCode = error != null ? error.getErrorCode() : -1;
         CharSequence errorMessage = error != null ? error.getDescription() : null;
@@ -245,8 +248,8 @@ public class AbstractZPWebViewProcessor extends WebViewClient implements GetNavi
         ZPAnalytics.logEventWithData(22014,
                 String.format("ErrorCode: [%s] ErrorMessage: [%s] Url: [%s]", errorCode, errorMessage, view.getUrl()));
         Timber.d("Webview errorCode [%s] errorMessage [%s]", errorCode, errorMessage);
-        // On the platform this callback also fires for failing subresources, so one broken
-        // resource marks the page as errored and hides the view.
+        // On the platform this callback also fires for failing subresources; those return above,
+        // so only a main-frame error marks the page as errored and hides the view.
         onLoadError(errorCode, errorMessage);
     }
 
