@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.webview.widget
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -58,7 +59,10 @@ class UpdatePhoneWebViewProcessor(
         if (url.startsWith("tel:")) {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.setData(Uri.parse(url))
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
         }
         return false
