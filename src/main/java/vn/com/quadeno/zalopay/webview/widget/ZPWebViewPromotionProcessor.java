@@ -30,7 +30,9 @@ public class ZPWebViewPromotionProcessor extends AbstractZPWebViewProcessor {
     @Override
     public void load(final String url, final Activity activity) {
         super.load(url, activity);
-        listener.setLoading(false);
+        if (listener != null) {
+            listener.setLoading(false);
+        }
     }
 
     @Override
