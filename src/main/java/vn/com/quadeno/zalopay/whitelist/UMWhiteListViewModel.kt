@@ -47,6 +47,7 @@ class UMWhiteListViewModel @Inject constructor(
             // Check if user name is empty
             if (userConfig.getUserName().isEmpty()) {
                 _closeAccountWhiteList.value = false
+                return@launch
             }
 
             // Gọi repository đơn giản
@@ -67,6 +68,7 @@ class UMWhiteListViewModel @Inject constructor(
             // Check if user name is empty
             if (userConfig.getUserName().isEmpty()) {
                 _updatePhoneWhiteList.value = false
+                return@launch
             }
 
             // Gọi repository đơn giản
