@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.withdraw.domain.usecases
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoCollector
@@ -30,10 +31,10 @@ class CreateWDOrderUseCase @Inject constructor(
         lastNumber: String,
         isCard: Boolean,
     ): Flow<Resource<WDOrderResultEntity>> = flow {
-        // Anything thrown while building params or creating the order is emitted as a value rather
-        // than rethrown.
-        try {
-            emit(Resource.Loading())
+        // Anything thrown while building params or creating the order, other than cancellation, is
+        // emitted as a value rather than rethrown.
+        emit(Resource.Loading())
+        val result: Resource<WDOrderResultEntity> = try {
 
             val params = WDOrderParams(
                 amount = amount,
@@ -55,10 +56,12 @@ class CreateWDOrderUseCase @Inject constructor(
             val paramsLog = "[WD] Create order params: ${GsonUtils.toJson(params)}"
 
             val order = repository.createOrder(params)
-            emit(Resource.Success(WDOrderResultEntity.Success(mapToOrder(order))))
+            Resource.Success(WDOrderResultEntity.Success(mapToOrder(order)))
         } catch (e: Throwable) {
-            emit(mapError(e))
+            if (e is CancellationException) throw e
+            mapError(e)
         }
+        emit(result)
     }
 
     /**
