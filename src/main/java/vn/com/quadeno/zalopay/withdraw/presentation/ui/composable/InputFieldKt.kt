@@ -3,6 +3,7 @@ package vn.com.quadeno.zalopay.withdraw.presentation.ui.composable
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
@@ -53,8 +54,10 @@ fun WDNumberInputField(
         is WDValidationStateModel.SofInvalid -> stringResource(R.string.not_support_this_card)
         is WDValidationStateModel.NotChooseSof -> stringResource(R.string.not_choose_card)
     }
-    // Runs on every recomposition of this field, not only when the validation state changes.
-    WDAmountTracker.trackValidationWarning(error)
+    // Runs only when the validation state changes, not on every recomposition of this field.
+    LaunchedEffect(error) {
+        WDAmountTracker.trackValidationWarning(error)
+    }
     // Zero shows an empty field rather than "0"; MoneyVisualTransformation adds separators only
     // for display.
     val amountString = amount.toAmountString()
