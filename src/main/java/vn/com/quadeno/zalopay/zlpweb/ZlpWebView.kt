@@ -117,7 +117,7 @@ class ZlpWebView @JvmOverloads constructor(
 
             // Databases & Renderer
             webSettings.databaseEnabled = true
-            setRendererPriorityPolicy(WebSettings.RenderPriority.HIGH.ordinal, false)
+            setRendererPriorityPolicy(RENDERER_PRIORITY_IMPORTANT, false)
 
             //navigator
             webSettings.setGeolocationEnabled(true)
