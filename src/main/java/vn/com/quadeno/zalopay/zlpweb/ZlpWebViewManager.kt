@@ -126,6 +126,9 @@ class ZlpWebViewManager(
                 }
                 val webViewParent = webview.parent as? ViewGroup
                 webViewParent?.removeView(webview)
+                if (webview === webView) {
+                    webView = null
+                }
             }
         }
     }
@@ -248,8 +251,8 @@ class ZlpWebViewManager(
     fun detachWebView(webview: WebView?) {
         val webViewParent = webview?.parent as? ViewGroup
         webViewParent?.run {
-            // This clears every child of the parent, not only this WebView.
-            removeAllViews()
+            // Only this WebView is removed; other children of the parent stay.
+            webview?.let { removeView(it) }
         }
     }
 
