@@ -297,7 +297,9 @@ public class ContactListActivity extends UserBaseActivity implements ContactList
     }
 
     public final void clearSearchBox() {
-        searchBoxModule.clearText();
+        if (searchBoxModule != null) {
+            searchBoxModule.clearText();
+        }
     }
 
     /**
