@@ -612,10 +612,10 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
             ZPCSource.IBFT -> ZPAnalytics.logScreen("01.3514.000")
             ZPCSource.MONEY_TRANSFER_BY_CONTACT,
             ZPCSource.MONEY_TRANSFER_BY_PHONE, -> {
+                // The tracker is created only for the money-transfer sources. For every other
+                // source it stays null, so each use of it is null-safe.
+                tracker = ContactTracker()
                 lifecycleScope.launch(Dispatchers.Default) {
-                    // The tracker is created only for the money-transfer sources. For every other
-                    // source it stays null, so each use of it is null-safe.
-                    tracker = ContactTracker()
                     persistent.putBoolean(rrll.xmepix(5951), true)
                 }
             }
@@ -667,9 +667,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         // are then released and nulled, so later safe calls on them do nothing.
         theme?.source?.let { presenter.saveViewMode(it, theme?.sourceDetail) }
         presenter.destroy()
-        lifecycleScope.launch(Dispatchers.Default) {
-            persistent.remove(rrll.xmepix(8096))
-        }
+        persistent.remove(rrll.xmepix(8096))
         disposables2?.let {
             it.dispose()
             disposables2 = null
