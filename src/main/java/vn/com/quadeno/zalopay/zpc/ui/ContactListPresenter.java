@@ -1177,6 +1177,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
             // move the current user from the contact list to the my-number list
             if (isCurrentUser(contact)) {
                 allContacts.first.remove(i);
+                i--;
                 if (!myNumberContacts.first.contains(contact)) {
                     myNumberContacts.first.add(contact);
                 }
