@@ -47,6 +47,10 @@ public final class GetUserInfoByPhoneSubscriber extends DefaultSubscriber<ZPProf
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        ContactListView view = viewRef.get();
+        if (view != null) {
+            view.hideLoading();
+        }
     }
 
 }
