@@ -39,6 +39,8 @@ class ContactListHolder(
 
     val highlightColor: Int = ContextCompat.getColor(itemView.context, R.color.bright_blue_006dff)
 
+    private val defaultContactNameColors = binding.displayContactName.textColors
+
     fun bind(contactData: ContactData, keySearch: String?, textAppearanceSpan: TextAppearanceSpan) {
         contact = contactData
         // The contact name is muted only when both a contact name and a Zalo name exist.
@@ -48,6 +50,8 @@ class ContactListHolder(
                     itemView.context, R.color.text_color_66798B
                 )
             )
+        } else {
+            binding.displayContactName.setTextColor(defaultContactNameColors)
         }
         if (!contactData.contactDisplayName.isNullOrEmpty()) {
             binding.displayContactName.visibility = View.VISIBLE
@@ -161,7 +165,7 @@ class ContactListHolder(
         val gradientDrawable = binding.textPlaceHolder.placeHolder.background as GradientDrawable
         // The color is indexed by the contact's hashCode modulo 6, so the same contact keeps the
         // same color across binds.
-        gradientDrawable.setColor(AVATAR_COLORS[contactData.hashCode() % AVATAR_COLORS.size])
+        gradientDrawable.setColor(AVATAR_COLORS[contactData.hashCode().mod(AVATAR_COLORS.size)])
         if (!contactData.useDefaultAvatar) {
             binding.textPlaceHolder.placeHolder.visibility = View.VISIBLE
             val initials = Strings.getInitials(contactData.displayName)
