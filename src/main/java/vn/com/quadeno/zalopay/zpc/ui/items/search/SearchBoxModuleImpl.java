@@ -267,7 +267,11 @@ public class SearchBoxModuleImpl extends AbsItemViewModule implements SearchBoxM
 
     @Override
     public void setKeyboardShown(boolean isShow) {
-        KeyboardUtils.hideKeyboardFromView(mEdtSearchView);
+        if (isShow) {
+            AndroidUtils.showSoftKeyboard(mEdtSearchView);
+        } else {
+            KeyboardUtils.hideKeyboardFromView(mEdtSearchView);
+        }
     }
 
     @Override
