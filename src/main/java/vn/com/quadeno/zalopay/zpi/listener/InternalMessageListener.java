@@ -20,19 +20,21 @@ public class InternalMessageListener implements IInternalMessageListener {
     @Override
     public void handleAppRequest(int type, long appId, Promise promise) {
         // A collected view model ends the call here, and the promise is left unresolved.
-        if (viewModelRef.get() == null) {
+        WebAppInternalViewModel viewModel = viewModelRef.get();
+        if (viewModel == null) {
             return;
         }
 
-        viewModelRef.get().fetchUserInfo(2, appId, promise);
+        viewModel.fetchUserInfo(2, appId, promise);
     }
 
     @Override
     public void showDialog(int type, String title, String message, String path) {
-        if (viewModelRef.get() == null) {
+        WebAppInternalViewModel viewModel = viewModelRef.get();
+        if (viewModel == null) {
             return;
         }
 
-        viewModelRef.get().shareContent(type, title, message, path);
+        viewModel.shareContent(type, title, message, path);
     }
 }
