@@ -44,25 +44,25 @@ class SyncContactsController @Inject constructor(
     }
 
     /**
-     * Keeps the order and any duplicates of the input list.
+     * Keeps the order and any duplicates of the input list; an entry whose phone gives no number is
+     * left out.
      */
     private fun List<ContactsUIState>.toContactEntities(): List<ContactsEntity> {
-        return this.map {
+        return this.mapNotNull {
             ContactsEntity(
                 name = it.getName(),
-                phone = it.getPhone().parsePhoneNumber()
+                phone = it.getPhone().parsePhoneNumber() ?: return@mapNotNull null
             )
         }
     }
 
 
-    private fun String.parsePhoneNumber(): Long {
+    private fun String.parsePhoneNumber(): Long? {
         // Drops every non-digit, so "+84 90-123-4567" becomes "84901234567".
         val originalPhoneNumber = this.filter { it.isDigit() }
         // national prefix "0" becomes country code "84"
         val convertPhone = if (originalPhoneNumber.startsWith("0")) "84" + originalPhoneNumber.substring(1) else originalPhoneNumber
-        // This throws NumberFormatException when no digits remain or the digits exceed the Long
-        // range. The exception escapes the launched coroutine and isResult is never called.
-        return convertPhone.toLong()
+        // Null when no digits remain or the digits exceed the Long range.
+        return convertPhone.toLongOrNull()
     }
 }
