@@ -72,6 +72,7 @@ constructor(
                             eventId = rrll.xmepix(8737),
                             metadata = mapOf(rrll.xmepix(8735) to rrll.xmepix(8736)),
                         )
+                        listener?.onError(errorCode = 2, errorMessage = "User denied contacts permission")
                     }
 
                     override fun onDenied() {
@@ -79,6 +80,7 @@ constructor(
                             eventId = rrll.xmepix(8740),
                             metadata = mapOf(rrll.xmepix(8738) to rrll.xmepix(8739)),
                         )
+                        listener?.onError(errorCode = 2, errorMessage = "User denied contacts permission")
                     }
                 },
             )
