@@ -76,16 +76,14 @@ fun ActionListReformKycScreen(
         val systemUiController = rememberSystemUiController()
         val useDarkIcons = MaterialTheme.colors.isLight
 
-        // Runs after every successful recomposition, so the status bar colour is set again each
-        // time.
+        // Runs after every successful recomposition, so the status bar colour and visibility are
+        // set again each time.
         SideEffect {
             systemUiController.setStatusBarColor(
                 color = DSColorsV2.statusBarBackground()
             )
+            systemUiController.isStatusBarVisible = showStatusBar
         }
-        // Set directly during composition, so the status bar is hidden again on every
-        // recomposition.
-        systemUiController.isStatusBarVisible = false
 
         // Only "navigationLayout" is constrained, and it is pinned to the parent top.
         val constraints = ConstraintSet {
