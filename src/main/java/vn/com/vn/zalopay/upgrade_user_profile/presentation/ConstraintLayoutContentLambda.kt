@@ -65,7 +65,6 @@ class ConstraintLayoutContentLambda(
     val onButtonClick: (Any?) -> Unit
 ) : Function3<MotionLayoutScope, Composer, Int, Unit> {
 
-    @Composable
     fun motionLayoutContent(scope: MotionLayoutScope, composer: Composer, changedFlags: Int) {
         if (ComposerKt.c0()) {
             ComposerKt.p0(
