@@ -229,6 +229,7 @@ class ReformKycActivity : AppCompatActivity() {
                 val observer = ScreenVisibilityObserver(
                     onScreenVisible = {
                         if (resumeStepRequested) {
+                            resumeStepRequested = false
                             coordinator.handleIntent(
                                 MainScreenIntent.GetNextReformKymStep(forceTriggerNextAction = true)
                             )
