@@ -1,6 +1,7 @@
 package vn.com.vn.zalopay.upgrade_user_profile.presentation.common
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -25,9 +26,14 @@ object ActivityResumeHelper {
         intent: Intent,
         onResult: (Int, Intent?) -> Unit
     ) {
-        // Must be called before the activity reaches STARTED, since registering later throws
-        // IllegalStateException.
-        val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // Registered directly on the registry, so it may be called at any time; the launcher is
+        // unregistered once its result arrives.
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = activityResultRegistry.register(
+            "ActivityResumeHelper#" + java.util.UUID.randomUUID().toString(),
+            ActivityResultContracts.StartActivityForResult()
+        ) {
+            launcher.unregister()
             onResult(it.resultCode, it.data)
         }
         launcher.launch(intent)
@@ -54,6 +60,10 @@ object ActivityResumeHelper {
         this.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onPause(owner: LifecycleOwner) {
                 activeActivities.remove(activityName)
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                seenActivities.remove(activityName)
             }
 
             override fun onResume(owner: LifecycleOwner) {
