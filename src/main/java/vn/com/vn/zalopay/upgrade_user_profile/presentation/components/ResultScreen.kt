@@ -61,7 +61,9 @@ fun ResultScreen(
         // With the countdown turned off, the "auto" action fires straight away and the screen
         // renders nothing.
         if (showCountdown.not()) {
-            onAction("auto")
+            LaunchedEffect(Unit) {
+                onAction("auto")
+            }
             return
         }
         // Tracking happens only for a positive status (1 success, 2 fail, 3 pending).
@@ -94,10 +96,12 @@ fun ResultScreen(
         // 999 ms gives 0. Only status 1 advances on its own. Other statuses stay until the button
         // is tapped.
         if ( state.finalStatus == 1 && seconds == 0) {
-            onAction("auto")
+            LaunchedEffect(Unit) {
+                onAction("auto")
+            }
         }
         Box(
-            modifier = Modifier.fillMaxSize()
+            modifier = modifier.fillMaxSize()
         ) {
             val painter = rememberImagePainter(
                 data = state.backgroundUrl,
