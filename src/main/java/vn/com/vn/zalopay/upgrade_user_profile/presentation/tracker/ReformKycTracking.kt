@@ -49,7 +49,7 @@ object ReformKycTracking {
     fun track(eventId: String, metadata: Map<String, Any?> = mapOf()) {
         // The locale was fixed when the object was initialized. The pattern's trailing space is
         // kept in every time value.
-        val time = timeFormat.format(Calendar.getInstance().time)
+        val time = synchronized(timeFormat) { timeFormat.format(Calendar.getInstance().time) }
         val data = buildMap {
             // Order matters because later puts overwrite earlier ones. A caller key named
             // platform, os, os_type or time is replaced by the default or the timestamp.
