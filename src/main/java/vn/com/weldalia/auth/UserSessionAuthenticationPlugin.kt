@@ -63,8 +63,10 @@ object UserSessionAuthenticationPlugin {
         context: Context,
         userKLevelResult: UserKLevelResult,
     ) {
-        if (!isUserSessionInstalled())
+        if (!isUserSessionInstalled()) {
             userKLevelResult.onProfileResponse(StatusResponse.Error(IllegalStateException("UserSessionAuthenticationPlugin needs to trigger install func before using!")))
+            return
+        }
         val userSessionAuthComponent = createUserSessionAuthComponent()
         userSessionAuthComponent.getUserSessionAuthManager().checkUserKLevel(
             context,
@@ -77,8 +79,10 @@ object UserSessionAuthenticationPlugin {
     }
 
     fun checkGuestAccountStatus(context: Context, guestResult: GuestAccountResult) {
-        if (!isUserSessionInstalled())
+        if (!isUserSessionInstalled()) {
             guestResult.onResult(StatusResponse.Error(IllegalStateException("UserSessionAuthenticationPlugin needs to trigger install func before using!")))
+            return
+        }
         val userSessionAuthComponent = createUserSessionAuthComponent()
         userSessionAuthComponent.getUserSessionAuthManager().checkUserGuestAccount(
             context,
