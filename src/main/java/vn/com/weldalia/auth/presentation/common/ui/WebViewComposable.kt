@@ -31,10 +31,11 @@ fun WebViewComposable(url: String, cookies: List<Cookie> = emptyList()) {
                 // already carries them.
                 setCookies(url, cookies)
                 loadUrl(url)
+                tag = url
             }
         },
-        update = { webView -> setCookies(url, cookies)
-            webView.loadUrl(url)},
+        update = { webView -> if (webView.tag != url) { setCookies(url, cookies)
+            webView.loadUrl(url); webView.tag = url }},
     )
 }
 
