@@ -47,6 +47,7 @@ class AuthenticationDataCoordinator @Inject constructor() {
                 103,
                 "Biometric is not available. Firstly,you have to active this Bio mode in your device!"
             )
+            return
         }
         authentication.authenticate(
             context,
