@@ -97,7 +97,7 @@ object BioPromptUtils {
                                 when (errCode) {
                                     BiometricPrompt.ERROR_LOCKOUT -> listener.onError(BiometricPrompt.ERROR_LOCKOUT, "Bio has locked")
                                     BiometricPrompt.ERROR_NEGATIVE_BUTTON, BiometricPrompt.ERROR_CANCELED ->
-                                        listener.onError(BiometricPrompt.ERROR_LOCKOUT, "Bio has cancelled")
+                                        listener.onError(errCode, "Bio has cancelled")
                                     BiometricPrompt.ERROR_USER_CANCELED ->
                                         listener.onError(102, "The user canceled the operation.")
                                     else -> listener.onError(errCode, errString.toString())
@@ -124,8 +124,6 @@ object BioPromptUtils {
 
                             override fun onAuthenticationFailed() {
                                 super.onAuthenticationFailed()
-                                isAuthenticationCompleted.set(true)
-                                listener.onError(-100, "Authentication failed for biometric.")
                                 Timber.e("[AuthenticationPlugIn][onAuthenticationFailed] Biometric failed.")
                             }
                         }
