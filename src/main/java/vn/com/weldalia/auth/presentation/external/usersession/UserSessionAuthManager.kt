@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -144,7 +145,7 @@ class UserSessionAuthManager @Inject constructor() {
         }
 
     fun release() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         // The code string must match the one passed to subscribe, or the handler stays registered.
         EventDispatcher.unsubscribe("USER_UPGRADE_K0_K1")
     }
