@@ -9,6 +9,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -119,8 +120,8 @@ class FaceAuthViewModel @Inject constructor(
         imageByte: ByteArray,
         secretKey: String
     ) {
-        // The job is kept so the collect and catch blocks can cancel their own coroutine once a
-        // final Success or Error state has been emitted.
+        // The collect and catch blocks cancel their own coroutine, not the job field, once a final
+        // Success or Error state has been emitted.
         job = viewModelScope.launch {
             val hash = getHashFile(
                 imageByte = imageByte,
@@ -156,12 +157,12 @@ class FaceAuthViewModel @Inject constructor(
                 .catch { throwable ->
                     tracker.trackTotalDuration(System.currentTimeMillis() - startTime)
                     resultState.emit(UIState.Error(exception = throwable))
-                    job?.cancel()
+                    this@launch.cancel()
                 }
                 .collect { result: FaceAuthResultEntity ->
                     tracker.trackTotalDuration(System.currentTimeMillis() - startTime)
                     resultState.emit(UIState.Success(result.toResultState()))
-                    job?.cancel()
+                    this@launch.cancel()
                 }
         }
 
@@ -220,9 +221,11 @@ class FaceAuthViewModel @Inject constructor(
                 .collect { result: Result<FaceAuthResultEntity> ->
                     if (result is Result.Success) {
                         resultState.emit(UIState.Success(result.data.toResultState()))
+                        this@launch.cancel()
                     }
                     if (result is Result.Error) {
                         resultState.emit(UIState.Error(exception = result.exception))
+                        this@launch.cancel()
                     }
                 }
         }
