@@ -2,6 +2,7 @@ package vn.com.weldalia.auth.presentation.faceauth.components
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -17,7 +18,9 @@ import vn.com.weldalia.auth.presentation.tracker.PinAuthTracking
 @Composable
 fun TakingSelfieGuidePopUp(visible: Boolean, onDismiss: (Boolean) -> Unit, onCtaClick: () -> Unit,) {
     if (visible) {
-        PinAuthTracking.trackEvent("01.8201.004")
+        LaunchedEffect(Unit) {
+            PinAuthTracking.trackEvent("01.8201.004")
+        }
         BottomSheetWithDragHandle(
             onDismissRequest = {
                 onDismiss(false)
