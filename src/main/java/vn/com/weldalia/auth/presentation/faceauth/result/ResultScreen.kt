@@ -82,8 +82,8 @@ fun ComposeImage(
         LottieAnimationImage(modifier, url, scale, alpha, loading, success, error)
     else StaticImage(
         modifier,
-        if (thumbnailUrl.isBlank()) url else thumbnailUrl,
         url,
+        if (thumbnailUrl.isBlank()) url else thumbnailUrl,
         scale,
         alpha,
         loading,
@@ -287,7 +287,7 @@ fun ResultScreen(
                     color = DSColorsV2.textColor,
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
-                    softWrap = false,
+                    softWrap = true,
                     maxLines = 4,
                     typography = DSTypography.Label.Regular.large
                 )
