@@ -90,7 +90,9 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                         "status" to "fail"
                     )
                 )
-                listener?.onError(-1009, "Cannot open bio prompt")
+                if (activity == null) {
+                    listener?.onError(-1009, "Cannot open bio prompt")
+                }
             },
             {
             },
@@ -446,19 +448,6 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                                         "error_message" to "Authentication failed for biometric."
                                     )
                                 )
-                                analyticComponent.trackEvent(
-                                    "01.1032.001",
-                                    mapOf(
-                                        "source" to sourceName,
-                                        "method" to "BIO",
-                                        "status" to "fail"
-                                    )
-                                )
-
-                                listener?.onError(
-                                    -100,
-                                    "Authentication failed for biometric."
-                                )
                                 Timber.e("[AuthenticationPlugIn][onAuthenticationFailed] Biometric failed.")
                             }
 
@@ -499,6 +488,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
         } catch (e: java.lang.Exception) {
             Timber.e("[AuthenticationPlugIn] => ${e.message}")
             scope.cancel()
+            listener?.onError(-1009, "Cannot open bio prompt")
             return null
         }
         return Unit
