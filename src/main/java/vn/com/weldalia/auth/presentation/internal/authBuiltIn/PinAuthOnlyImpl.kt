@@ -139,7 +139,7 @@ class PinAuthOnlyImpl @Inject constructor() :
                             prompt?.dismiss()
 
                             val uid = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId.orEmpty()
-                            val authenticationType = resolveAuthType(uid)
+                            val authenticationType = AuthenticationType.PIN
 
                             val authenticationData = AuthenticationData(authenticationType.type)
 
