@@ -118,8 +118,8 @@ class PinAuthenticationPrompt : DialogFragment() {
                 saveHashPin(requireContext(), pin)
             }
 
-            // Stored from the checked state alone, even when the checkbox is hidden.
-            userConfig.setBiometricEnabled(fingerPrintCheckBox.isChecked)
+            // Enabled only when the PIN hash for feature 1 was saved above.
+            userConfig.setBiometricEnabled(isBioAuth)
 
             // While the indicator is visible, input is locked and cancel and back are ignored.
             // showError or showExpiredPinErrorAsync undo this.
@@ -229,6 +229,7 @@ class PinAuthenticationPrompt : DialogFragment() {
 
     private fun startExpiredPinCountdown(errorMessage: String) {
         countdownViewModel.reset()
+        countdownViewModel.remainingLiveData.removeObservers(viewLifecycleOwner)
         countdownViewModel.remainingLiveData.observe(viewLifecycleOwner) { millis ->
             if (millis > 0) {
                 // Whole seconds by integer division: 4500 ms shows "message (4)", 1000 ms shows
