@@ -82,11 +82,10 @@ class PinOrBioAuthenticationImpl @Inject constructor(
     private var sourceName = ""
     private val pinCallback = object : PinAuthenticationPrompt.PinInputListener {
         override fun onPinEntered(pinAuthPromptInfo: PinAuthenticationPromptInfo) {
-            // Stored in the session before verification so a later request can reuse the hash
-            // through canUseBioForSession.
+            // Stored in the session once verification succeeds so a later request can reuse the
+            // hash through canUseBioForSession.
             lastPinHash = pinAuthPromptInfo.hashPin
             showSuccessToast = pinAuthPromptInfo.isBioActivated
-            PINSessionInfoHandler.setPinHash(lastPinHash)
             authenticatePin(lastPinHash, pinAuthPromptInfo.isSmartOTPActivated, pinAuthPromptInfo.isBioActivated)
         }
 
@@ -109,6 +108,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
             AuthenticationType.PIN.type,
             object : PinAuthenticationController.PinAuthResultCallback {
                 override fun onSuccess(pinToken: String, ttl: Long) {
+                    PINSessionInfoHandler.setPinHash(hashPin)
                     handlePinTokenSuccess(pinToken, AuthenticationType.PIN)
                     // The new PIN token is registered for smart OTP only after the server accepts
                     // the PIN.
@@ -307,6 +307,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                             } else {
                                 startBiometricOrPin(context)
                             }
+                            cancel()
                         }
 
                         is UIState.Error -> {
@@ -316,6 +317,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                             // Any token validation error falls back to a fresh biometric or PIN
                             // prompt rather than reporting an error.
                             startBiometricOrPin(context)
+                            cancel()
                         }
 
                         else -> {
@@ -368,6 +370,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         // Written from the biometric callbacks on the main thread and read from the Timer thread,
         // so it is atomic rather than a plain Boolean.
         val promptHandled = AtomicBoolean(false)
+        val timedOut = AtomicBoolean(false)
         analytics.trackEvent(
             "01.1030.005",
             mapOf("source" to source, "bio_type" to "Touchid")
@@ -429,6 +432,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                 super.onAuthenticationError(errCode, errString)
                                 Timber.d("[AuthenticationPlugIn] onAuthenticationError - code: $errCode, message: $errString")
                                 promptHandled.set(true)
+                                if (timedOut.get()) return
                                 // Null when the activity is gone. The string template then sends
                                 // the text "null" as error_message.
                                 val errorMessage = activityRef?.get()?.run {
@@ -645,8 +649,8 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                     val timer = Timer()
                     timer.schedule(object : TimerTask() {
                         override fun run() {
-                            biometricPrompt.cancelAuthentication()
                             cancel()
+                            timer.cancel()
 
                             // Every biometric callback sets promptHandled before doing anything
                             // else, so this compare-and-set opens the PIN prompt only when no
@@ -655,6 +659,10 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                             // unanswered.
                             if (promptHandled.compareAndSet(false, true)) {
                                 Timber.e("[AuthenticationPlugIn] => Bio prompt cannot show -> trigger PIN prompt immediately!")
+                                timedOut.set(true)
+                                activity.runOnUiThread {
+                                    biometricPrompt.cancelAuthentication()
+                                }
                                 promptPassCodeView(activity, source)
                             }
                         }
