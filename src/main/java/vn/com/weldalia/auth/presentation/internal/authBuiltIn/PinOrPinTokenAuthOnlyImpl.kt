@@ -7,6 +7,7 @@ import app.strings.rrll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
@@ -55,6 +56,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
 
     private val scope = CoroutineScope(Dispatchers.IO + Job())
     private var pinPrompt: PinAuthenticationPrompt? = null
+    private var tokenValidationJob: Job? = null
     private var authCallback: AuthenticationResult<in PinBioAuthData>? = null
     private var activityRef: WeakReference<Activity>? = null
     private var pinSource: String = ""
@@ -129,7 +131,8 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
         // Validation is started before collection begins, and the outcome is read from the
         // controller's state below.
         pinAuthenticationController.validatePinToken(pinToken)
-        scope.launch {
+        tokenValidationJob?.cancel()
+        tokenValidationJob = scope.launch(Dispatchers.Main) {
             if (context is FragmentActivity) {
                 context.createProgressDialog(rrll.xmepix(13941))
             }
@@ -147,7 +150,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                                 AuthenticationType.PIN
                             }).type
 
-                            val credentials = AuthenticationData(authType = authRequest.authType.type)
+                            val credentials = AuthenticationData(authType = authType)
                             trackSuccess(AuthenticationType.PIN)
                             val pinHash = PINSessionInfoHandler.getPinHash()
                             // The hash is read again after validation. If it has been cleared in
@@ -165,6 +168,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                                     )
                                 )
                             }
+                            cancel()
                         }
 
                         is UIState.Error -> {
@@ -174,6 +178,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                             // A rejected token is not reported to the caller; the user is asked
                             // for the PIN instead.
                             showPinPrompt(context)
+                            cancel()
                         }
 
                         else -> {
