@@ -30,6 +30,8 @@ constructor(
     // starts on the main dispatcher, so challenge screens are shown from the main thread.
     private val job = Job()
     private val scope = CoroutineScope(Dispatchers.Main + job)
+    private var processJob: Job? = null
+    private var validationJob: Job? = null
     // This listener does nothing. Results reach the caller only through the callback passed to
     // process.
     val resultListener: AuthChallengeResult =
@@ -90,7 +92,8 @@ constructor(
             authChallengeExternalRequest.source,
             authChallengeExternalRequest.authChallenge.type
         )
-        scope.launch {
+        processJob?.cancel()
+        processJob = scope.launch {
             // Loading is ignored. Every Success or Error emission builds a request and shows a
             // challenge, so each emission opens one challenge.
             viewModel.initInfo.collect { uiState ->
@@ -231,7 +234,8 @@ constructor(
     ) {
         // Runs on IO but under the shared job. The validation call is made before its result flow
         // is collected.
-        scope.launch(Dispatchers.IO) {
+        validationJob?.cancel()
+        validationJob = scope.launch(Dispatchers.IO) {
             viewModel.validateFlow(flowData, flowToken)
             viewModel.flowValidation.collect { uiState ->
                 when (uiState) {
@@ -277,13 +281,15 @@ constructor(
                         )
                         // The event carries -1 as the code here, along with the throwable's
                         // message or a fixed text when it has none.
-                        EventDispatcher.publish(
-                            AuthChallengeValidationResultStateEvent(
-                                -1,
-                                uiState.exception.message ?: "An error occured while validating info.",
-                                flowData
+                        if (subscribe) {
+                            EventDispatcher.publish(
+                                AuthChallengeValidationResultStateEvent(
+                                    -1,
+                                    uiState.exception.message ?: "An error occured while validating info.",
+                                    flowData
+                                )
                             )
-                        )
+                        }
                     }
                 }
             }
