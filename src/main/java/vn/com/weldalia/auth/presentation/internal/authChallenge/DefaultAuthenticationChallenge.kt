@@ -43,7 +43,7 @@ abstract class DefaultAuthenticationChallenge: AuthenticationChallenge {
     }
 
     open fun pulseLoadingView(activity: Context, loadingContext: LoadingContext) {
-        showLoading(loadingContext)
+        showLoadingView(activity, loadingContext)
         hideLoadingView(activity, loadingContext)
     }
 }
