@@ -92,7 +92,7 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
                             val challengeInfo = buildChallengeInfo(
                                 status,
                                 "",
-                                AuthChallengeType.BIO
+                                AuthChallengeType.PIN
                             )
                             callback.onResult(
                                 AuthChallengeResultInfo(
