@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import vn.com.quadeno.zalopay.data.cache.UserConfig
@@ -80,7 +80,7 @@ class GuestModeCheckDelegate @Inject constructor(
     }
 
     fun dispose(context: Context) {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         EventDispatcher.unsubscribe(context::class)
     }
 
