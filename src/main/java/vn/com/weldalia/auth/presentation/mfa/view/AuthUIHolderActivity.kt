@@ -93,7 +93,10 @@ class AuthUIHolderActivity : ComponentActivity() {
 
         internal fun closeScreen() {
             // Must run before state becomes None so a pending onDismiss is not lost.
+            val hadPending = pendingPopup != null
             restoreErrorPopUp()
+            // onDismiss may have shown loading or another error; keep that screen open.
+            if (hadPending && (pendingPopup != null || screenState.value is AuthUIScreenState.Loading)) return
             instance?.finish()
             instance = null
             screenState.value = AuthUIScreenState.None
