@@ -12,7 +12,19 @@ class NumberOnlyVisualTransformation : VisualTransformation {
         val numericOnly = text.text.filter { it.isDigit() }
         val transformedText = TransformedText(
             text = AnnotatedString(text = numericOnly),
-            offsetMapping = OffsetMapping.Identity
+            offsetMapping = object : OffsetMapping {
+                override fun originalToTransformed(offset: Int): Int =
+                    text.text.take(offset).count { it.isDigit() }
+
+                override fun transformedToOriginal(offset: Int): Int {
+                    var digits = 0
+                    text.text.forEachIndexed { index, c ->
+                        if (digits == offset) return index
+                        if (c.isDigit()) digits++
+                    }
+                    return text.text.length
+                }
+            }
         )
         return transformedText
     }
