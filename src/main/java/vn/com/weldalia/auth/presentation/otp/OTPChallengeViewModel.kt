@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -31,6 +32,8 @@ class OTPChallengeViewModel @Inject constructor(
 
     private val mutableVerifyState = MutableStateFlow<UIState<Boolean>>(UIState.None())
     val verifyState: StateFlow<UIState<Boolean>> = mutableVerifyState
+
+    private var verifyJob: Job? = null
 
     fun createRequestId(phone: String) {
         viewModelScope.launch {
@@ -83,13 +86,14 @@ class OTPChallengeViewModel @Inject constructor(
     }
 
     fun verifyOTP(requestId: String, otp: String) {
-        viewModelScope.launch {
+        verifyJob?.cancel()
+        verifyJob = viewModelScope.launch {
             mutableVerifyState.emit(UIState.Loading())
-            // A shared flow never completes, so this collect runs until viewModelScope is
+            // A shared flow never completes, so this collect runs until this job is
             // cancelled.
             repository.verifyOtp(requestId, otp)
                 .flowOn(Dispatchers.IO)
-                .shareIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed())
+                .shareIn(scope = this, started = SharingStarted.WhileSubscribed())
                 .collect { result ->
                     if (result is Result.Success) {
                         // Only the outcome is kept and the success payload is dropped.
