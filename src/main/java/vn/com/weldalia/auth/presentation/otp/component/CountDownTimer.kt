@@ -31,7 +31,7 @@ fun CountDownTimer(
 
     val minutes = TimeUnit.MILLISECONDS.toMinutes(remainingMillis.value)
     val seconds = TimeUnit.MILLISECONDS.toSeconds(remainingMillis.value) % 60
-    if (seconds <= 1) {
+    if (minutes <= 0L && seconds <= 1) {
         onFinish()
     }
 
