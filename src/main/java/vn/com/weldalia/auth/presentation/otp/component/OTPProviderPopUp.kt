@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,9 +31,11 @@ internal fun OTPProviderPopUp(
 ) {
     if (isVisible) {
 
-        // This runs during composition, so the tracking event is sent on every recomposition while
-        // the sheet is visible, not only when it opens.
-        onIntent(OTPChallengeIntent.KeepTrackEvent(NativeBridge.get(1376)))
+        // The tracking event is sent once each time the sheet opens, not on every recomposition
+        // while it is visible.
+        LaunchedEffect(Unit) {
+            onIntent(OTPChallengeIntent.KeepTrackEvent(NativeBridge.get(1376)))
+        }
 
         // Back sends a tracking event before hiding. Any other dismiss only hides.
         BottomSheetWithDragHandle(
