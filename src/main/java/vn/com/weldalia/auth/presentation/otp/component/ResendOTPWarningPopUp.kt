@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -30,11 +31,13 @@ import vn.com.weldalia.auth.presentation.otp.OTPChallengeIntent
 fun ResendOTPWarningPopUp(modifier: Modifier, isVisible: Boolean, onDismiss: (Boolean) -> Unit, onIntent: (OTPChallengeIntent) -> Unit) {
     if (isVisible) {
         // Tracking event: warning shown
-        onIntent(
-            OTPChallengeIntent.KeepTrackEvent(
-                "01.8200.014"
+        LaunchedEffect(Unit) {
+            onIntent(
+                OTPChallengeIntent.KeepTrackEvent(
+                    "01.8200.014"
+                )
             )
-        )
+        }
 
         // The outer check already gates visibility, so the sheet is always shown as visible here.
         // With dragging and the close button turned off, only a dismiss request or the acknowledge
