@@ -43,6 +43,7 @@ import vn.com.quadeno.zalopay.domain.session.SessionExpiredHandler
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator
 import vn.com.quadeno.zalopay.signalevent.core.EventDispatcher
 import vn.com.weldalia.auth.AuthenticationPlugin
+import vn.com.weldalia.auth.data.model.smartotp.SmartOTPRegistrationResponseBody
 import vn.com.weldalia.auth.presentation.common.UIState
 import vn.com.weldalia.auth.presentation.common.excludeKeys
 import vn.com.weldalia.auth.presentation.common.parseJsonToMap
@@ -227,9 +228,18 @@ class SmartOTPActivity : AppCompatActivity() {
 
         // Try to sync-up smart otp config
         if ((isFromZmp() || isFromExternalApp())) {
-            runBlocking { SmartOTPRegistryCoordinator.preCheckSmartOtpConfig(userConfig.displayName) }
+            // The OTP uses the server time offset this sync sets, so the rest of the check waits
+            // for it; the sync itself runs off the main thread.
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) { SmartOTPRegistryCoordinator.preCheckSmartOtpConfig(userConfig.displayName) }
+                startOTPGeneration(registrationCheckResult)
+            }
+            return
         }
+        startOTPGeneration(registrationCheckResult)
+    }
 
+    private fun startOTPGeneration(registrationCheckResult: SmartOTPRegistrationResponseBody) {
         // Init Smart OTP info into State -> Prepare for OTP generation to sever
         coordinator.handleIntent(
             SmartOTPIntent.InitSmartOTPInfo(
