@@ -88,9 +88,12 @@ fun OTPGenerationCountDownTimerView(
             color = DSColorsV2.defaultTextColor
         )
     }
-    // This runs during composition, so onTimerFinished fires on every recomposition while less
-    // than one second remains.
-    if (minutes == 0L && seconds == 0L) {
-        onTimerFinished()
+    // This runs as an effect keyed on the finished state, so onTimerFinished fires once each time
+    // less than one second comes to remain.
+    val isFinished = minutes == 0L && seconds == 0L
+    LaunchedEffect(isFinished) {
+        if (isFinished) {
+            onTimerFinished()
+        }
     }
 }
