@@ -56,7 +56,7 @@ object TOTPUtil {
 
         val computedSign = sign.doFinal(data)
         // For example, with SIX, 1234 is padded to "001234".
-        return String.format("%0${hMacOTPConfig.codeDigits.value}d", clearSignBit(toLong(truncate(computedSign))) % getModulus())
+        return String.format("%0${hMacOTPConfig.codeDigits.value}d", clearSignBit(toLong(truncate(computedSign))) % 10.0.pow(hMacOTPConfig.codeDigits.value).toLong())
     }
 
 
