@@ -119,12 +119,13 @@ object SmartOTPRegistryCoordinator {
                                 }
                             }
                             // Runs on a Default dispatcher thread, not the main thread. On
-                            // Result.Error this callback is never invoked.
+                            // Result.Error this callback is invoked with false.
                             onShowSmartOTPRegistry.invoke(status || showCheckBoxOnPinAuth)
                         }
 
                         is Result.Error -> {
                             "[SmartOTP] -> An error occured while requesting get status smart otp: ${it.exception}"
+                            onShowSmartOTPRegistry.invoke(false)
                         }
 
                         else -> Unit
@@ -164,6 +165,7 @@ object SmartOTPRegistryCoordinator {
 
                         is Result.Error -> {
                             "[SmartOTP] -> An error occured while requesting get status smart otp: ${it.exception}"
+                            onShowSmartOTPRegistry.invoke(false)
                         }
 
                         else -> Unit
