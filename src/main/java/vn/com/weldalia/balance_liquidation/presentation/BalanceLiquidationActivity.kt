@@ -80,7 +80,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
                             coordinator.handleIntent(BalanceLiquidationIntent.ValidateAuthInfo)
                         }
 
-                        is BalanceLiquidationSideEffect.ExitFlow -> {}
+                        is BalanceLiquidationSideEffect.ExitFlow -> finish()
                     }
                 }
             }
