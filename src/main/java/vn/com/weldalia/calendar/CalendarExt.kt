@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.UnsupportedEncodingException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 import timber.log.Timber
 
@@ -41,6 +42,7 @@ fun Event?.toRecurrenceRule(): String? {
     }
     getEndRecurrenceDateValue()?.let { value ->
         val dateFormat = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val dateString = dateFormat.format(value)
         rRule.append("UNTIL=").append(dateString).append(";")
     }
