@@ -17,9 +17,9 @@ data class Event(
     @SerializedName("url")
     private val url: String? = null,
     @SerializedName("startDateTimeStamp")
-    private val startDateTimeStamp: Long?,
+    private val startDateTimeStamp: Long? = null,
     @SerializedName("endDateTimeStamp")
-    private val endDateTimeStamp: Long?,
+    private val endDateTimeStamp: Long? = null,
     @SerializedName("isShowCalendar")
     private val showCalendar: Boolean = true,
     @SerializedName("duration")
