@@ -28,9 +28,13 @@ internal class ContentValueCalendarEvent(val event: Event) : CalendarEvent {
             // If no calendar was chosen, the event goes to calendar id 1.
             put(Events.CALENDAR_ID, ownerCalendar?.getCalendarId() ?: 1L)
             put(Events.DTSTART, event.getStartMillis())
-            // All-day events carry no end time.
-            if (!event.getIsAllDayValue()) {
-                put(Events.DTEND, event.getEndMillis())
+            val startMillis = event.getStartMillis()
+            val endMillis = event.getEndMillis()
+            // Recurring events carry a duration instead of an end time.
+            if (event.getHasRecurrenceValue() == true && startMillis != null && endMillis != null) {
+                put(Events.DURATION, "P${(endMillis - startMillis) / 1000}S")
+            } else {
+                put(Events.DTEND, endMillis)
             }
             put(Events.TITLE, event.getTitleText()?.decodeBase64ToString())
             put(Events.EVENT_TIMEZONE, currentTimeZone)
