@@ -37,7 +37,7 @@ fun CustomRibbon(modifier: Modifier, text: String, backgroundColor: Color, textC
         ) {
             // The bottom-end corner stays square so the card meets the tail image drawn below it.
             Card(
-                modifier = modifier,
+                modifier = Modifier,
                 shape = RoundedCornerShape(
                     topStart = DpConst.size8,
                     topEnd = DpConst.size8,
