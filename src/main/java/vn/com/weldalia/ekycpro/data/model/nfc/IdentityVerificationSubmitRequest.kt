@@ -20,7 +20,7 @@ data class IdentityVerificationSubmitRequest(
 
         other as IdentityVerificationSubmitRequest
 
-        if (dg2 != other.dg2) return false
+        if (!dg2.contentEquals(other.dg2)) return false
         if (dg13 != other.dg13) return false
         if (dsCert != other.dsCert) return false
         if (rawDataEncoded != other.rawDataEncoded) return false
