@@ -95,7 +95,7 @@ fun PinBioAuthenticationRoute(
   }
 
   LaunchedEffect(Unit) {
-    lifecycle.coroutineScope.launch {
+    launch {
       // repeatOnLifecycle stops collecting when the lifecycle falls below STARTED and restarts on
       // return, so side effects are only handled while the screen is visible.
       lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
