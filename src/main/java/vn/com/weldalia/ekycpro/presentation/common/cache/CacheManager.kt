@@ -84,10 +84,12 @@ class CacheManager(private val context: Context) {
     /**
      * To Clear all data in the caches
      */
+    @Synchronized
     fun clear() {
         memoryCache.clear()
         currentSize = 0
-        // Removes the cache directory itself as well as its files.
+        // Removes the cache directory with its files, then recreates it empty.
         diskCacheDir.deleteRecursively()
+        diskCacheDir.mkdirs()
     }
 }
