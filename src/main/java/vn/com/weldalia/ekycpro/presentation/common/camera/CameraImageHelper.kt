@@ -227,16 +227,16 @@ class CameraImageHelper {
             val scale = minOf(scaleX, scaleY)
 
             val overflowX = (pvW - width * scale) / 2f
+            val overflowY = (pvH - height * scale) / 2f
 
             // 3. MAP TO BITMAP SPACE
             // Convert card area coordinates to bitmap coordinates
             val bxStart = (cardLeft - overflowX) / scale
-            // Only the horizontal overflow is subtracted; the vertical position is simply divided
-            // by scale.
-            val byStart = (cardTop) / scale
+            // Both the horizontal and vertical overflow are subtracted before dividing by scale.
+            val byStart = (cardTop - overflowY) / scale
 
             val bxEnd = (cardLeft + targetCardWidth - overflowX) / scale
-            val byEnd = (cardTop + targetCardHeight) / scale
+            val byEnd = (cardTop + targetCardHeight - overflowY) / scale
 
             // 4. APPLY OVERSIZE_PADDING (margin)
             val pX1 = (bxStart - width * oversizePadding).toInt().coerceAtLeast(0)
@@ -244,8 +244,8 @@ class CameraImageHelper {
             val pX2 = (bxEnd + width * oversizePadding).toInt().coerceAtMost(width)
             val pY2 = (byEnd + width * oversizePadding).toInt().coerceAtMost(height)
 
-            // In the example, 3% of the width (32.4 px) widens every side, turning the span
-            // 240..840 x 384..852 into 207..872 x 351..884, a 665x533 crop. coerceAtLeast(1) keeps
+            // In the example, overflowY is 240 and 3% of the width (32.4 px) widens every side,
+            // turning the span 240..840 x 144..612 into 207..872 x 111..644, a 665x533 crop. coerceAtLeast(1) keeps
             // createBitmap from receiving a size of zero.
             return Bitmap.createBitmap(this, pX1, pY1, (pX2 - pX1).coerceAtLeast(1), (pY2 - pY1).coerceAtLeast(1))
         }
