@@ -221,6 +221,10 @@ class IDCardCameraManager(
                     onSuccess(bitmap, image.imageInfo.rotationDegrees)
                     image.close()
                 }
+
+                override fun onError(exception: ImageCaptureException) {
+                    onError.invoke(exception.message)
+                }
             }) ?: run {
             // Reached only when no capture use case exists yet.
             onError("Có lỗi xảy ra trong quá trình chụp ảnh")
