@@ -20,8 +20,13 @@ object DetectionUtils {
         // An existing file is reused as is, so a changed asset with the same name is not copied
         // again.
         if (!outFile.exists()) {
+            val tmpFile = File(outFile.path + ".tmp")
             context.assets.open(assetName).use { input ->
-                FileOutputStream(outFile).use { output -> input.copyTo(output) }
+                FileOutputStream(tmpFile).use { output -> input.copyTo(output) }
+            }
+            if (!tmpFile.renameTo(outFile)) {
+                tmpFile.delete()
+                throw IOException("Can't rename ${tmpFile.path} to ${outFile.path}")
             }
         }
         return outFile.absolutePath
