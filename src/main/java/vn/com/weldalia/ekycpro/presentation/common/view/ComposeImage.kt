@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -106,7 +107,7 @@ fun StaticImage(
     error: @Composable BoxScope.() -> Unit
 ) {
     var aspectRatio by remember {
-        mutableStateOf(alpha)
+        mutableStateOf(1f)
     }
     Box(modifier = modifier.aspectRatio(aspectRatio), contentAlignment = Alignment.Center) {
         val painter = rememberImagePainter(
@@ -131,7 +132,8 @@ fun StaticImage(
                 painter = painter,
                 contentDescription = "",
                 modifier = Modifier.matchParentSize(),
-                contentScale = contentScale
+                contentScale = contentScale,
+                alpha = alpha
             )
         }
         // The content slot is drawn over the image, and only after a successful load.
@@ -155,7 +157,7 @@ fun LottieAnimationImage(
 ) {
     // Keyed on isPlaying, so the loop state restarts from isPlaying whenever it changes.
     var loop by remember(isPlaying) { mutableStateOf(isPlaying) }
-    var aspectRatio by remember { mutableStateOf(alpha) }
+    var aspectRatio by remember { mutableStateOf(1f) }
     Box(modifier = modifier.aspectRatio(aspectRatio), contentAlignment = Alignment.Center) {
         val composition = rememberLottieComposition(
             spec = LottieCompositionSpec.Url(url),
@@ -180,7 +182,8 @@ fun LottieAnimationImage(
                     progress = progress,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .aspectRatio(aspectRatio),
+                        .aspectRatio(aspectRatio)
+                        .alpha(alpha),
                     contentScale = contentScale
                 )
                 content.invoke(this)
