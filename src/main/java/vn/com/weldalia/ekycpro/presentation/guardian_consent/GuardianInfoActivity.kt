@@ -143,6 +143,11 @@ class GuardianInfoActivity : ComponentActivity() {
                                 } else {
                                     // Every status other than NEED_TO_SUBMIT leaves the flow at
                                     // once with NOT_ENOUGH_CONDITION.
+                                    uiController.handleEvent(
+                                        UserConsentEvent.UserConsentStateChanged(
+                                            UserConsentState.NOT_ENOUGH_CONDITION
+                                        )
+                                    )
                                     autoExitFlowWithState(UserConsentState.NOT_ENOUGH_CONDITION, delayMillis = 0L)
                                 }
                             }
@@ -306,10 +311,12 @@ class GuardianInfoActivity : ComponentActivity() {
         // With delayMillis = 0L, as used for an ineligible status, this branch is expected on the
         // first composition.
         if (timeRemaining == 0) {
-            // Publish the final consent state before leaving the flow
-            EventDispatcher.publish(UserConsentStateEvent(state = userConsentState))
+            LaunchedEffect(key1 = userConsentState) {
+                // Publish the final consent state before leaving the flow
+                EventDispatcher.publish(UserConsentStateEvent(state = userConsentState))
 
-            finishWithResult(behavior = FeatureResultBehavior.TRIGGER_NEXT_FEATURE)
+                finishWithResult(behavior = FeatureResultBehavior.TRIGGER_NEXT_FEATURE)
+            }
         }
     }
 }
