@@ -264,7 +264,7 @@ internal fun GuardianInfoContent(
                     visualTransformation = (visualTransformationState.value),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     keyboardActions = KeyboardActions(
-                        onDone = MoveFocusPreviousAction(focusManager)
+                        onDone = MoveFocusNextAction(focusManager)
                     ),
                 )
 
