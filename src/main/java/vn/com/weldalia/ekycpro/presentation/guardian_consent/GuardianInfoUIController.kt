@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -43,6 +44,7 @@ class GuardianInfoUIController(
     val placeOfIssueState = mutablePlaceOfIssueState.asStateFlow()
 
     private val searchText = MutableStateFlow("")
+    private var searchJob: Job? = null
     /**
      * Starts with every place. onSearchTextChange narrows it to places matching the current ID
      * type.
@@ -88,11 +90,11 @@ class GuardianInfoUIController(
     }
 
     /**
-     * Expects the ID type text to be an integer. toInt() throws NumberFormatException on blank or
+     * Blank ID type text becomes "0". toInt() still throws NumberFormatException on other
      * non-numeric text.
      */
     private fun validateIdNumber(): Boolean {
-        val guardianIDType = consentState.value.idType.text.toString().toInt()
+        val guardianIDType = consentState.value.idType.text.toString().ifBlank { "0" }.toInt()
         val guardianIDNumber = consentState.value.idNumber.text.toString()
         val resultIdNumber = idNumberValidator.execute(Pair(guardianIDType, guardianIDNumber))
         mutableConsentState.value = mutableConsentState.value.copy(
@@ -302,13 +304,14 @@ class GuardianInfoUIController(
         mutablePlaceOfIssueState.value = mutablePlaceOfIssueState.value.copy(poiSearchText = text)
         searchText.value = text
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // The list is reset to every place before filtering. Without the reset, each new ID
             // type would filter an already narrowed list and could end up empty.
             placeOfIssuanceList.value = PlaceOfIssuanceData.allPlaces
-            // Expects a numeric ID type. Searching before a type is chosen makes toInt() throw
-            // inside the launched coroutine.
-            val idType = consentState.value.idType.text.toString().toInt()
+            // Blank ID type text becomes "0", so searching before a type is chosen does not make
+            // toInt() throw inside the launched coroutine.
+            val idType = consentState.value.idType.text.toString().ifBlank { "0" }.toInt()
             placeOfIssuanceList.value = placeOfIssuanceList.value.filter(
                 doesMatchIdType(idType)
             )
@@ -322,15 +325,15 @@ class GuardianInfoUIController(
                         // A blank query shows every place that matches the ID type.
                         places
                     } else {
-                        // filtered by the text this search was started with
+                        // filtered by the current query
                         places.filter {
-                            it.matchesSearch(text)
+                            it.matchesSearch(query)
                         }
                     }
                 }
                 .onEach { mutablePlaceOfIssueState.value = mutablePlaceOfIssueState.value.copy(poiIsSearching = false) }
                 .stateIn(
-                    viewModelScope,
+                    this,
                     SharingStarted.WhileSubscribed(5000L),
                     placeOfIssuanceList.value
                 )
