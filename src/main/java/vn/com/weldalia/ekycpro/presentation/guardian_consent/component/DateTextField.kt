@@ -63,6 +63,7 @@ fun DateTextField(
     // Kept as state so that focus changes can recolour the border. The error check at the end of
     // composition sets it again each time.
     var borderColor by remember { mutableStateOf(DSColorsV2.borderDefault) }
+    var isFocused by remember { mutableStateOf(false) }
     val backgroundColor = if (enabled) DSColorsV2.backgroundEnabled else DSColorsV2.backgroundDisabled
 
     // Tapping the field uses this ripple instead of the default one.
@@ -87,6 +88,7 @@ fun DateTextField(
                         canFocus = true
                     }
                     .onFocusChanged { focusState ->
+                        isFocused = focusState.isFocused
                         borderColor = if (focusState.isFocused) {
                             DSColorsV2.primary
                         } else {
@@ -178,9 +180,9 @@ fun DateTextField(
                     textAlign = TextAlign.Start
                 )
             }
-            // The border follows the error state on every composition
+            // The border follows the error and focus state on every composition
             borderColor = if (errorText.isBlank()) {
-                DSColorsV2.borderDefault
+                if (isFocused) DSColorsV2.primary else DSColorsV2.borderDefault
             } else {
                 DSColorsV2.error
             }
