@@ -70,7 +70,7 @@ fun ExpandableIdentityType(
         verticalArrangement = Arrangement.Top
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .border(width = 1.dp, color = selected, shape = RoundedCornerShape(8.dp))
                 .background(DSColorsV2.background)
