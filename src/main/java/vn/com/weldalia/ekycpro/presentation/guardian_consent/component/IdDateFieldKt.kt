@@ -62,7 +62,7 @@ fun IdDateField(
             horizontalAlignment = Alignment.Start,
         ) {
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .border(1.dp, colorState, RoundedCornerShape(8.dp))
                     .background(DSColorsV2.background)
@@ -87,7 +87,7 @@ fun IdDateField(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val shownText = if (placeholder.isBlank()) value else placeholder
+                val shownText = if (value.isBlank()) placeholder else value
                 // A blank value (empty or whitespace only) uses the secondary text color and a
                 // non-blank one uses the primary.
                 val txtColor =
@@ -136,7 +136,7 @@ fun IdDateField(
             }
 
             if (errorText.isBlank()) {
-                colorState = DSColorsV2.borderDefault
+                if (colorState == DSColorsV2.error) colorState = DSColorsV2.borderDefault
             } else {
                 colorState = DSColorsV2.error
             }
