@@ -18,7 +18,7 @@ fun rememberCountdownTimerState(
 
     val timer = remember(key) { mutableStateOf(duration) }
 
-    LaunchedEffect(duration, interval) {
+    LaunchedEffect(timer, duration, interval) {
         // Elapsed time is measured from this first frame rather than summed from delays, so late
         // ticks never build up drift.
         val start = withFrameMillis { it }
