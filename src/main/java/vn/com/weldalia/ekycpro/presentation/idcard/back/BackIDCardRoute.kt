@@ -127,12 +127,12 @@ fun BackIDCardRoute(
 
         // Permission Screen
         composable(IDCardNavScreen.PermissionScreen.route) {
-            // Continue pushes the front card route, not the back one. Closing pushes guidance as
+            // Continue pushes the back card capture route. Closing pushes guidance as
             // a new entry rather than popping.
             PermissionScreen(
                 onContinue = {
-                    // Navigate to front card capture
-                    navController.navigate(IDCardNavScreen.TakeFrontIDCardScreen.route)
+                    // Navigate to back card capture
+                    navController.navigate(IDCardNavScreen.TakeBackIDCardScreen.route)
                 },
                 onClose = {
                     navController.navigate(IDCardNavScreen.GuidanceScreen.route)
