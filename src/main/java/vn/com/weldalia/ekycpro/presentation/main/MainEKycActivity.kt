@@ -83,8 +83,8 @@ class MainEKycActivity : BaseFeatureActivity() {
     internal lateinit var ekycRequest: EKycProRequest
 
     /**
-     * This scope runs on Default and is not tied to the lifecycle. Only releaseResources() cancels
-     * it.
+     * This scope runs on Default and is not tied to the lifecycle. releaseResources() and
+     * onDestroy() cancel it.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Default + Job())
 
@@ -465,6 +465,7 @@ class MainEKycActivity : BaseFeatureActivity() {
     }
 
     override fun onDestroy() {
+        coroutineScope.cancel()
         super.onDestroy()
     }
 
