@@ -18,6 +18,8 @@ class BottomSheetLifecycleObserver(
     private val onIntent: (IdentityVerificationIntent) -> Unit
 ) : DefaultLifecycleObserver {
 
+    private var timer: Timer? = null
+
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Ticking starts only while the owner is at least STARTED.
@@ -27,13 +29,16 @@ class BottomSheetLifecycleObserver(
             // The first tick comes one period after start, not at once.
             timer.scheduleAtFixedRate(task, periodMillis, periodMillis)
             timerTaskRef.element = task
+            this.timer = timer
         }
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        // Only the task is cancelled. This does nothing if onStart never scheduled one.
+        // The task and its timer are cancelled. This does nothing if onStart never scheduled one.
         timerTaskRef.element?.cancel()
+        timer?.cancel()
+        timer = null
         // The count is reset so the next start counts from zero.
         elapsedRef.element = 0
     }
