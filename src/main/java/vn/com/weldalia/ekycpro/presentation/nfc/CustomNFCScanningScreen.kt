@@ -40,6 +40,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.atomic.AtomicInteger
 import vn.com.quadeno.design_system.button.DSButtonTag
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.button.SecondaryButton
@@ -73,9 +74,10 @@ fun BottomSheetVNeId(
         onIntent(IdentityVerificationIntent.BackToMainNFCScreen)
         onIntent(IdentityVerificationIntent.SetIsPlaying(true))
     }) {
-        // This runs during composition, so it fires each time the sheet content recomposes, not
-        // only once per show.
-        TrackerManager.getTracker().trackVneIdSheetShow()
+        // Runs once each time the sheet content enters composition, not on every recomposition.
+        LaunchedEffect(Unit) {
+            TrackerManager.getTracker().trackVneIdSheetShow()
+        }
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -402,12 +404,13 @@ fun CustomNFCScanningScreen(
     // The observer below reads and writes this variable from the timer thread. Recomposition does
     // not restart the effect, so the observer keeps using the variable captured in the first
     // composition.
-    var count = remember { 0 }
+    val count = remember { AtomicInteger(0) }
 
     // Start counting on state start.
     DisposableEffect(lifecycleOwner) {
         // Create the task.
         var delayManagement: TimerTask? = null
+        var timerManagement: Timer? = null
         val observer = object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
@@ -422,13 +425,14 @@ fun CustomNFCScanningScreen(
                         override fun run() {
                             // Each tick adds period / 1000 = 10, so the intent receives 10, 20, 30
                             // and so on: seconds since the count started, in 10 s steps.
-                            count += (period / 1000).toInt()
-                            onIntent(IdentityVerificationIntent.NfcScanningStatePeriod(count))
+                            val elapsed = count.addAndGet((period / 1000).toInt())
+                            onIntent(IdentityVerificationIntent.NfcScanningStatePeriod(elapsed))
                         }
                     }
                     // Schedule the task
                     timer.scheduleAtFixedRate(task, period, period)
                     delayManagement = task
+                    timerManagement = timer
                 }
             }
 
@@ -436,9 +440,10 @@ fun CustomNFCScanningScreen(
                 super.onStop(owner)
                 // On stop the task is cancelled and the counter reset
                 delayManagement?.cancel()
+                timerManagement?.cancel()
                 // After a reset, the first tick following the next onStart sends 10 again rather
                 // than continuing the old total.
-                count = 0
+                count.set(0)
             }
         }
         // If the lifecycle is already STARTED, addObserver replays onStart right away, so counting
