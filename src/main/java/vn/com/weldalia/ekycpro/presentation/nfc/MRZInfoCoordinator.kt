@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -54,17 +55,16 @@ class MRZInfoCoordinator @Inject constructor(
         // A null bitmap returns at once, without calling onFinished.
         bitmap ?: return
 
-        // Runs on Dispatchers.Default in its own scope, so onFinished is invoked off the main
+        // Runs on Dispatchers.Default in viewModelScope, so onFinished is invoked off the main
         // thread.
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             try {
                 val visionText = textRecognitionWrapper.extractText(bitmap)
                 val lines = textRecognitionWrapper.collectLines(visionText.getOrThrow())
 
                 fillFromTextLines(lines, onFinished)
             } catch (e: Exception) {
-                onFinished()
-            } finally {
+                if (e is CancellationException) throw e
                 onFinished()
             }
         }
@@ -604,13 +604,12 @@ class MRZInfoCoordinator @Inject constructor(
                         )
                     )
                 }
-                onAutoFillCompletely()
                 println("JaneDoe-Captured due date: $dueDateList")
             } else {
-                onAutoFillCompletely()
                 Timber.e( "Error ")
             }
         }
+        onAutoFillCompletely()
     }
 
     suspend fun extractIdNumberFromLines(textLines: List<String>): String {
@@ -667,7 +666,7 @@ class MRZInfoCoordinator @Inject constructor(
             issueDate = issueDateDeferred.await(),
             idNumberDeferred.await(),
             dobDeferred.await(),
-            dobDeferred.await()
+            dueDateDeferred.await()
         )
     }
 
