@@ -143,6 +143,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
      * foreground.
      */
     private var scanJob: Job? = null
+    private var submitResultJob: Job? = null
 
     @Inject
     lateinit var identityVerificationNavigator: IdentityVerificationNavigator
@@ -534,10 +535,12 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                     ?: args.nfcProvider,
             ),
         )
-        // The collector runs in lifecycleScope until the activity is destroyed; a Success
+        // The collector runs in lifecycleScope until the next submit replaces it or the activity
+        // is destroyed; a Success
         // finishes the activity with the mapped submit status, an error shows the error pop-up or
         // the merge-request screen.
-        lifecycleScope.launch {
+        submitResultJob?.cancel()
+        submitResultJob = lifecycleScope.launch {
             identityVerificationViewModel.resultState.collect(SubmitEIdInfoCollector(this@MainNFCFeatureActivity))
         }
     }
@@ -1015,6 +1018,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         // Cancels any read in progress; a scan that is cut off must be started again with a new
         // tag.
         scanJob?.cancel()
+        nfcAdapter?.disableForegroundDispatch(this)
     }
 
     override fun onResume() {
