@@ -65,12 +65,17 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                 }
 
                 // The image MRZ needs both validity checks and is normalized before use. This path
-                // leaves mrzInfoValid at its previous value.
+                // sets mrzInfoValid from the normalized fields.
                 data.mrzFromImage
                     ?.takeIf { it.isValidMrz() }
                     ?.takeIf(coordinator::isMrzInfoValid)
                     ?.let(coordinator::normalizeMrz)
                     ?.let { mrz ->
+                        coordinator.publishUiState(
+                            coordinator.currentViewState().copy(
+                                isMrzInfoValid = mrz.hasRequiredMrzFields()
+                            )
+                        )
                         coordinator.handleIntent(
                             IdentityVerificationIntent.InitMRZInfo(
                                 idNumber = mrz.idNumber,
