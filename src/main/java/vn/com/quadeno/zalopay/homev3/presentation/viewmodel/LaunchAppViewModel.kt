@@ -123,7 +123,7 @@ class LaunchAppViewModel(
             }
 
             else -> {
-                Uri.parse(String.format(Locale.getDefault(), NativeBridge.xmepix(12655), app.resourceId))
+                Uri.parse(String.format(Locale.US, NativeBridge.xmepix(12655), app.resourceId))
             }
         }
     }
