@@ -58,7 +58,7 @@ class LaunchAppViewModel(
         return when (app.version) {
             -1L -> app.extra?.takeIf { it.isNotEmpty() }?.toUri()
             3L -> app.localPath?.takeIf { it.isNotEmpty() }?.toUri()
-            else -> String.format(Locale.getDefault(), LAUNCH_URL_FORMAT, app.resourceId).toUri()
+            else -> String.format(Locale.US, LAUNCH_URL_FORMAT, app.resourceId).toUri()
         }
     }
 
