@@ -19,6 +19,7 @@ class BodySectionDetailsAdapter(private val listener: (item: BodySectionDetailsR
     private fun onItemClicked(position: Int) {
         // The index is taken modulo the list size; for example, position 5 with 3 items picks
         // index 2.
+        if (position == RecyclerView.NO_POSITION || items.isEmpty()) return
         listener.invoke(items[position % items.size])
     }
 
