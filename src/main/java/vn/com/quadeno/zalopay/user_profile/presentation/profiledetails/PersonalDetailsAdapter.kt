@@ -27,6 +27,7 @@ class PersonalDetailsAdapter(
     private fun onItemClicked(position: Int) {
         // The position is resolved against the list current at click time. With 3 sections,
         // position 4 maps to index 1.
+        if (position == RecyclerView.NO_POSITION || sectionItems.isEmpty()) return
         sectionDetailsListener.invoke(sectionItems[position % sectionItems.size])
     }
 
