@@ -162,11 +162,11 @@ class LaunchAppViewModel(
         }
         resultContent = defaultContentTemplate.replace(
             Regex(NativeBridge.xmepix(12656)),
-            externalApp.merchantName
+            Regex.escapeReplacement(externalApp.merchantName)
         )
         resultContent = resultContent.replace(
             Regex(NativeBridge.xmepix(12657)),
-            Strings.getLastHostParts(externalApp.merchantUrl, 3)
+            Regex.escapeReplacement(Strings.getLastHostParts(externalApp.merchantUrl, 3))
         )
 
         // Variables are substituted by key after both merchant placeholders are filled.
