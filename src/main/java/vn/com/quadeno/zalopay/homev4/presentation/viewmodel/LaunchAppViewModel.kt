@@ -88,8 +88,8 @@ class LaunchAppViewModel(
                 // Strings.getLastHostParts; each variable then replaces its {key} placeholder with
                 // value.toString().
                 var disclaimerText = defaultContentTemplate
-                    .replace(Regex("\\{merchant_name}"), externalApp.merchantName)
-                    .replace(Regex("\\{merchant_url}"), Strings.getLastHostParts(externalApp.merchantUrl, 3))
+                    .replace(Regex("\\{merchant_name}"), Regex.escapeReplacement(externalApp.merchantName))
+                    .replace(Regex("\\{merchant_url}"), Regex.escapeReplacement(Strings.getLastHostParts(externalApp.merchantUrl, 3)))
 
                 for ((key, value) in variables) {
                     disclaimerText = disclaimerText.replace("{$key}", value.toString())
