@@ -22,11 +22,11 @@ class AuthChallengeAnalyticComponent @Inject constructor(userConfigure: UserConf
     }
 
     /**
-     * SSSSSS pads milliseconds to six digits, e.g. 45 ms gives "000045".
+     * The six fraction digits are milliseconds followed by 000, e.g. 45 ms gives "045000".
      */
     @SuppressLint("ConstantLocale")
     val dateFormat: SimpleDateFormat =
-        SimpleDateFormat("HH:mm:ss.SSSSSS ZZZZZ EEEE, dd/MM/yyyy", Locale.getDefault())
+        SimpleDateFormat("HH:mm:ss.SSS'000' ZZZZZ EEEE, dd/MM/yyyy", Locale.getDefault())
 
 
     fun trackEvent(eventId: String, metadata: Map<String, Any> = emptyMap()) {
