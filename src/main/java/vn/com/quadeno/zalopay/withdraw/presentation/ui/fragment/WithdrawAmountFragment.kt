@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -378,13 +379,14 @@ class WithdrawAmountFragment : BaseComposeFragment() {
     ) {
         if (middleErrorDialogModel.visible) {
             middleErrorDialogModel.apply {
-                with(WDAmountTracker) {
-                    // Tracking runs during composition. It fires again on each recomposition while
-                    // the dialog is showing.
-                    trackWarningMessage(
-                        message,
-                        bankCode,
-                    )
+                LaunchedEffect(message, bankCode) {
+                    with(WDAmountTracker) {
+                        // Tracking runs once each time the dialog is shown.
+                        trackWarningMessage(
+                            message,
+                            bankCode,
+                        )
+                    }
                 }
                 CenterDialog(
                     title = title,
@@ -400,9 +402,10 @@ class WithdrawAmountFragment : BaseComposeFragment() {
         popupModel: WDAmountFragmentStateModel.SavingAccountPopup
     ) {
         if (popupModel.visible) {
-            // Like the dialog tracker, this repeats on every recomposition while the popup is
-            // shown.
-            WDAmountTracker.trackBankItemShown(bankCode = popupModel.bankCode)
+            // Like the dialog tracker, this runs once each time the popup is shown.
+            LaunchedEffect(popupModel.bankCode) {
+                WDAmountTracker.trackBankItemShown(bankCode = popupModel.bankCode)
+            }
             WebPopup(
                 contentUrl = popupModel.contentUrl,
                 okText = stringResource(R.string.wd_saving_account_ok),
@@ -442,7 +445,9 @@ class WithdrawAmountFragment : BaseComposeFragment() {
     ) {
         // visible is the flag that shows or hides the sheet.
         if (model.visible) {
-            WDAmountTracker.trackBankPopupShown(bankCode = model.bankCode)
+            LaunchedEffect(model.bankCode) {
+                WDAmountTracker.trackBankPopupShown(bankCode = model.bankCode)
+            }
             ConfirmBottomSheet(
                 painterResource(id = vn.com.quadeno.zalopay.ui.R.drawable.icv3_caution_outline),
                 stringResource(id = R.string.wd_transfer_money_sacombank_limit_title),
