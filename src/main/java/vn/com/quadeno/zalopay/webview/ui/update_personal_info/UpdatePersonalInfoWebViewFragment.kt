@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.webview.ui.update_personal_info
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -33,7 +34,11 @@ class UpdatePersonalInfoWebViewFragment : BaseWebAppFragment() {
             if (uri.scheme == "zalopay") {
                 DeepLinkUtils.handleUserDeepLinkAsync(userDeepLinkHelper, requireActivity(), uri)
             } else {
-                requireContext().startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    requireContext().startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can handle this uri; the request is ignored.
+                }
             }
         })
     }
