@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.webapp.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -102,10 +103,12 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
 
     private fun dialPhone(phoneNumber: String) {
         // The string is parsed as given, so it needs a scheme such as "tel:". ACTION_DIAL only
-        // opens the dialer pre-filled, and startActivity throws ActivityNotFoundException when no
-        // app handles it.
+        // opens the dialer pre-filled; without a dialer app the tap is ignored.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(phoneNumber))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun onBackPressed(): Boolean {
