@@ -3,6 +3,7 @@
 package vn.com.quadeno.zalopay.extensions
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -81,7 +82,10 @@ fun Activity.dialPhone(phoneNumber: String) {
     with(Intent(Intent.ACTION_DIAL)) {
         data = Uri.parse(parsedPhone)
         flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        this@dialPhone.startActivity(this)
+        try {
+            this@dialPhone.startActivity(this)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
 
