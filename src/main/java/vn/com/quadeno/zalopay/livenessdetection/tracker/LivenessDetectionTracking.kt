@@ -27,7 +27,7 @@ object LivenessDetectionTracking {
     )
 
     fun trackEvent(eventId: String, metadata: Map<String, Any> = emptyMap()) {
-        timeFormat.format(Calendar.getInstance().time).let { time ->
+        synchronized(timeFormat) { timeFormat.format(Calendar.getInstance().time) }.let { time ->
             val metadataMap = buildMap<String, Any> {
                 // Defaults and time are put last, so they overwrite any same keys the caller
                 // passed.
