@@ -28,7 +28,7 @@ object PinAuthTracking {
     fun trackEvent(
         eventId: String, metadata: Map<String, Any> = emptyMap()
     ) {
-        val now = timeFormat.format(Calendar.getInstance().time)
+        val now = synchronized(timeFormat) { timeFormat.format(Calendar.getInstance().time) }
         val finalMetadata = buildMap {
             putAll(metadata)
             // Base keys override caller keys with the same name, and "current_time" is set last.
