@@ -286,7 +286,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                             // The reported auth type is BIO whenever valid biometric credentials
                             // exist, even though this path reuses the session token.
                             val authType = if (BiometricPromptUtils.hasValidCredentials(context, userId.orEmpty())) AuthenticationType.BIO else AuthenticationType.PIN
-                            val authData = AuthenticationData(request.authType.type)
+                            val authData = AuthenticationData(authType.type)
                             trackSuccess(authType)
                             val hashPin = PINSessionInfoHandler.getPinHash()
                             // A blank session hash cannot be returned to the caller, so the user
