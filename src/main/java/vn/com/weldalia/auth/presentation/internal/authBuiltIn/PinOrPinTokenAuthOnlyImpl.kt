@@ -258,10 +258,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                             )
                         }
 
-                        val uid = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId ?: ""
-                        // The reported type reflects whether biometrics are available for this
-                        // user, even though this login used the PIN.
-                        val authType = getAuthTypeForUser(uid)
+                        val authType = AuthenticationType.PIN.type
                         val credentials = AuthenticationData(
                             authType = authType
                         )
