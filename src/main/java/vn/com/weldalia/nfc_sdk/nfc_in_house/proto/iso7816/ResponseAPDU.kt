@@ -14,7 +14,7 @@ data class ResponseAPDU(val status: StatusWord, val data: ByteArray? = null) {
         if (this === other) return true
         if (other !is ResponseAPDU) return false
         if (status != other.status) return false
-        if (data != other.data) return false
+        if (!data.contentEquals(other.data)) return false
         return true
     }
 
