@@ -32,6 +32,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -125,7 +126,7 @@ fun LottieAnimationImage(
     // Once the composition loads, this becomes the width/height of its bounds. For example,
     // 400x300 bounds give 1.333. Changing it resizes the Box on the next recomposition.
     var ratio by remember {
-        mutableStateOf(alpha)
+        mutableStateOf(1f)
     }
     Box(
         modifier = modifier.aspectRatio(ratio),
@@ -145,7 +146,8 @@ fun LottieAnimationImage(
                 composition.value,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .aspectRatio(ratio),
+                    .aspectRatio(ratio)
+                    .alpha(alpha),
                 iterations = LottieConstants.IterateForever,
                 contentScale = scale
             )
@@ -319,7 +321,7 @@ fun StaticImage(
     error: @Composable BoxScope.() -> Unit,
 ) {
     var ratio by remember {
-        mutableFloatStateOf(alpha)
+        mutableFloatStateOf(1f)
     }
     Box(
         modifier = modifier.aspectRatio(ratio),
@@ -355,7 +357,8 @@ fun StaticImage(
                 painter = painter,
                 contentDescription = "",
                 modifier = Modifier.matchParentSize(),
-                contentScale = scale
+                contentScale = scale,
+                alpha = alpha
             )
         }
         // This is placed after the Image so success content is drawn above the loaded picture.
