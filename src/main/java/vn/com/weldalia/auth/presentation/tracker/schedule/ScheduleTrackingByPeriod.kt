@@ -77,7 +77,7 @@ class ScheduleTrackingByPeriod internal constructor(
                             )
                         )
                         put(
-                            keyTotalTime, "5s"
+                            keyTotalTime, "${delay / 1000}s"
                         )
                     }
                     PinAuthTracking.trackEvent(eventId = eventIdForDelayTracking, map)
