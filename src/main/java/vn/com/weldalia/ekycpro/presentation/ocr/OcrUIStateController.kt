@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -94,7 +95,8 @@ class OcrUIStateController(
             poiSearchText = searchText
         )
         poiSearchText.value = searchText
-        viewModelScope.launch {
+        poiSearchJob?.cancel()
+        poiSearchJob = viewModelScope.launch {
             placeOfIssuanceList.value = PlaceOfIssuanceData.allPlaces
             val idTypeText = _uiState.value.idType.text.toString()
             // A non-numeric id type text is filtered as type 0.
@@ -105,12 +107,12 @@ class OcrUIStateController(
             poiSearchText
                 .debounce(500L)
                 .onEach { _placeOfIssueState.update { it.copy(poiIsSearching = true) } }
-                .combine(placeOfIssuanceList) { _, places ->
-                    places.filter { it.matchesSearch(searchText) }
+                .combine(placeOfIssuanceList) { query, places ->
+                    places.filter { it.matchesSearch(query) }
                 }
                 .onEach { _placeOfIssueState.update { it.copy(poiIsSearching = false) } }
                 .stateIn(
-                    viewModelScope,
+                    this,
                     SharingStarted.WhileSubscribed(5000L),
                     placeOfIssuanceList.value
                 )
@@ -119,6 +121,7 @@ class OcrUIStateController(
     }
 
     private val poiSearchText = MutableStateFlow("")
+    private var poiSearchJob: Job? = null
 
     private val permanentCitySearchText = MutableStateFlow("")
 
