@@ -77,9 +77,8 @@ fun ExpandableRelationShipField(
         modifier = modifier
             .fillMaxWidth()
     ) {
-        // The caller's modifier is applied to this bordered Column as well as to the outer one.
         Column(
-            modifier
+            Modifier
                 .fillMaxWidth()
                 .border(
                     1.dp,
