@@ -73,7 +73,7 @@ fun ExpandableIdType(
         modifier = modifier.fillMaxWidth()
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .border(1.dp, borderColor, RoundedCornerShape(8.dp))
                 .background(DSColorsV2.background)
