@@ -95,7 +95,7 @@ fun ExpandableResidentEntityType(
         horizontalAlignment = Alignment.Start
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .border(
                     width = 1.dp,
