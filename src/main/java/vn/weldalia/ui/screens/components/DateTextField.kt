@@ -56,6 +56,7 @@ fun DateTextField(
     onClick: () -> Unit
 ) {
     var borderColor by remember { mutableStateOf(DSColorsV2.border) }
+    var isFocused by remember { mutableStateOf(false) }
     // The triple holds the background, icon tint and text color, chosen by enabled.
     var colors =
         if (enabled) Triple(DSColorsV2.background, DSColorsV2.primary, DSColorsV2.textPrimary)
@@ -80,6 +81,7 @@ fun DateTextField(
                     .background(backgroundColor, RoundedCornerShape(8.dp))
                     .focusProperties { this.canFocus = true }
                     .onFocusChanged {
+                        isFocused = it.isFocused
                         if (it.isFocused) {
                             // Writes the state only when the color actually changes, so a repeated
                             // focus event does not touch borderColor.
@@ -165,10 +167,10 @@ fun DateTextField(
                 )
             }
             // This assignment runs on every composition, not just on focus events. A non-blank
-            // errorText therefore always forces the error border, and otherwise the border returns
-            // to the default color, replacing any focus color set below.
+            // errorText therefore always forces the error border; otherwise the border follows
+            // the focus state.
             borderColor =
-                if (errorText.isNotBlank()) DSColorsV2.error else DSColorsV2.border
+                if (errorText.isNotBlank()) DSColorsV2.error else if (isFocused) DSColorsV2.primary else DSColorsV2.border
         }
     }
 }
