@@ -59,6 +59,7 @@ fun DateTextField(
     var stateColor: Color by remember {
         mutableStateOf(DSColorsV2.strokeDefault)
     }
+    var isFocused by remember { mutableStateOf(false) }
     val backgroundColor =
         if (enabled) DSColorsV2.backgroundDefault else DSColorsV2.backgroundDisabled
     // Gives the clickable below the design system's ripple instead of the default one.
@@ -83,6 +84,7 @@ fun DateTextField(
                         canFocus = true
                     }
                     .onFocusChanged {
+                        isFocused = it.isFocused
                         stateColor = if (it.isFocused) {
                             DSColorsV2.primary
                         } else {
@@ -162,10 +164,9 @@ fun DateTextField(
                     maxLines = 1,
                 )
             }
-            // This runs on every composition, so any recomposition resets the border from the
-            // focus color to the default or error color.
+            // This runs on every composition; without an error the border follows the focus state.
             stateColor = if (errorMessage.isBlank()) {
-                DSColorsV2.strokeDefault
+                if (isFocused) DSColorsV2.primary else DSColorsV2.strokeDefault
             } else {
                 DSColorsV2.error
             }
