@@ -39,6 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -1150,7 +1151,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         // and only if a view is still attached then.
         if (this.view != null && notify.transId > 0) {
             String deeplink =
-                    String.format("-969?trans_id=%d&type=1&src=deeplink", notify.transId);
+                    String.format(Locale.US, "-969?trans_id=%d&type=1&src=deeplink", notify.transId);
 
             this.view.showConfirmDialog(notify.message,
                     context.getString(R.string.view_detail),
