@@ -4,8 +4,6 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.strings.rrll
-import java.net.URLDecoder
-import java.nio.charset.StandardCharsets
 import vn.com.quadeno.webapp.framework.ZPWebViewApp
 import vn.com.quadeno.webapp.framework.ZPWebViewAppProcessor
 import vn.com.quadeno.zalopay.core.viewmodel.Event
