@@ -76,7 +76,7 @@ public class InfoModuleImpl extends AbsItemViewModule implements InfoModule {
     public void attach(Activity activity){
         setViewVisible(mItemNumberNotSaveYet, false);
         setViewVisible(mLlEmptyView, false);
-        mTvNumberNotSave.setVisibility(View.VISIBLE);
+        setViewVisible(mTvNumberNotSave, true);
     }
 
     @Override
