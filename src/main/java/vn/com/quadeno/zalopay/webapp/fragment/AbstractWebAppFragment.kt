@@ -130,7 +130,6 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private var secondaryShareDialog: ShareDialog? = null
 
     private var errorImage: ImageView? = null
-    private var pendingPermissionRunnable: Runnable? = null
     private var permissionHandler: Handler? = null
     private var retryButton: Button? = null
     private var loadStartTime: Long = 0
@@ -467,14 +466,14 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
         }
 
         if (requireRequest) {
-            pendingPermissionRunnable = Runnable {
+            val pendingPermissionRunnable = Runnable {
                 requestPermissions(
                     permissions,
                     requestPermissionCode
                 )
             }
             permissionHandler = permissionHandler ?: Handler(Looper.getMainLooper())
-            permissionHandler?.postDelayed(pendingPermissionRunnable!!, delay)
+            permissionHandler?.postDelayed(pendingPermissionRunnable, delay)
         }
         return false
     }
