@@ -7,7 +7,6 @@ import java.util.Base64
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -49,7 +48,6 @@ class FaceAuthViewModel @Inject constructor(
     private val configState = MutableStateFlow<UIState<FaceAuthConfigInfo>>(UIState.None())
     val configFlow: StateFlow<UIState<FaceAuthConfigInfo>> = configState
 
-    private var job: Job? = null
     private lateinit var tracker: FaceAuthenTracker
     private var pending: Boolean = false
 
@@ -120,9 +118,9 @@ class FaceAuthViewModel @Inject constructor(
         imageByte: ByteArray,
         secretKey: String
     ) {
-        // The collect and catch blocks cancel their own coroutine, not the job field, once a final
-        // Success or Error state has been emitted.
-        job = viewModelScope.launch {
+        // The collect and catch blocks cancel their own coroutine once a final Success or Error
+        // state has been emitted.
+        viewModelScope.launch {
             val hash = getHashFile(
                 imageByte = imageByte,
                 requestId = requestId,
