@@ -234,8 +234,7 @@ class GuardianInfoUIController(
                     }
 
                     // With no ID type chosen, only the type itself is checked, not the number,
-                    // issue date or place. This keeps validateIdNumber, which parses the type with
-                    // toInt(), from running on blank text.
+                    // issue date or place.
                     idType.isBlank() -> {
                         validateRelationship()
                         validatePhone()
