@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -73,9 +74,11 @@ fun BottomSheetErrorAndVNeId(
         // The condition is evaluated again here rather than read from showVneIdOption, so the else
         // layout below is composed whenever the same expression is false.
         if (state.mainNfcArgs.supportedOptions.contains(BcaOptionEnum.VNEID) && state.maxRetryCount >= state.mainNfcArgs.maxRetryCount) {
-            // This call runs inside the composable body, so it fires on every composition of this
-            // branch, including recompositions, and not just once per display.
-            TrackerManager.getTracker().trackShown()
+            // This call runs in an effect, so it fires once each time this branch enters the
+            // composition and not on recompositions.
+            LaunchedEffect(Unit) {
+                TrackerManager.getTracker().trackShown()
+            }
             // The content is top-aligned and horizontally centred, with 16dp side padding, so the
             // image, texts, option row and button stack in that order.
             Column(
