@@ -66,7 +66,7 @@ fun ExpandableNFCGuidanceView(
 
     Column(modifier = modifier.fillMaxWidth()) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .border(
                     width = 1.dp,
