@@ -63,7 +63,7 @@ fun NFCTurningGuidancePopUp(
             // SpaceBetween together with the weighted inner column keeps the button at the bottom
             // of the sheet, while the title and picture take the remaining height.
             Column(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxWidth()
                     .background(DSColors.white)
                     .padding(start = 20.dp, end = 20.dp, bottom = 20.dp),
