@@ -49,7 +49,7 @@ fun NetworkImage(
         when (painterState) {
             ImagePainter.State.Empty, is ImagePainter.State.Loading -> {
                 SkeletonLoading(
-                    modifier = modifier,
+                    modifier = Modifier.matchParentSize(),
                     shape = RoundedCornerShape(8.dp)
                 )
             }
@@ -58,7 +58,7 @@ fun NetworkImage(
                 // Error shows the same skeleton as loading, so a URL that fails to load leaves a
                 // placeholder in place rather than an empty box.
                 SkeletonLoading(
-                    modifier = modifier,
+                    modifier = Modifier.matchParentSize(),
                     shape = RoundedCornerShape(8.dp)
                 )
             }
