@@ -24,9 +24,9 @@ data class IdentityVerificationInfo(
     val eKycId: String,
 ) {
     /**
-     * True only when dg13's issueDate is non-blank; the eKycId field is not consulted.
+     * True only when the eKycId field is non-blank.
      */
-    fun hasEKycId(): Boolean = dg13.issueDate.isNotBlank()
+    fun hasEKycId(): Boolean = eKycId.isNotBlank()
 
     /**
      * Equality uses only dg2 contents, dg13, dsCert and sig; the encoded fields, nfcVendor, qr and
