@@ -149,12 +149,13 @@ fun OcrScreen(
             )
         )
     }
-    // Default expiry is one month ahead on the same day. Adding 2 to the zero-based month gives
-    // next month's 1-based number. In December, MONTH is 11, so month becomes 13, which wraps to 1
-    // and moves the year on by one. In November, month becomes 12 and no wrap happens.
+    // Default expiry is one month ahead on the same day, clamped to the last day of a shorter
+    // month. The calendar is moved on by one month, and adding 1 to the zero-based month gives its
+    // 1-based number. In December the calendar itself rolls over to January of the next year.
     val getMonthExpiration = remember {
         val current = Calendar.getInstance()
-        var month = current.get(Calendar.MONTH) + 2
+        current.add(Calendar.MONTH, 1)
+        var month = current.get(Calendar.MONTH) + 1
         var year = current.get(Calendar.YEAR)
         if (month > 12) {
             month %= 12
