@@ -322,7 +322,7 @@ private fun OcrScreenConstraintLayoutContent(
             value = state.nationality.value.toString(),
             onValueChange = {},
             enabled = false,
-            label = state.nationality.placeholder,
+            label = state.nationality.label,
             placeholder = state.nationality.placeholder,
             supportText = state.nationality.supportText ?: "",
             leading = if (lenIdNumberInputIcon.value) vn.com.quadeno.design_system.R.drawable.demo_icon_24px else 0,
@@ -718,13 +718,14 @@ private fun OcrScreenConstraintLayoutContent(
                         } else DSColorsV2.primary.copy(alpha = 0.7f),
                         shape = RoundedCornerShape(8.dp)
                     )
-                    .pointerInput(Unit) {
-                        // The key is Unit, so this gesture block is not restarted on
-                        // recomposition. onPress fires when the finger goes down, not on release.
-                        // The handler is the same whether or not a submit is in progress; only the
-                        // background alpha changes.
-                        detectTapGestures(onPress = {
-                            confirmPress(actions)
+                    .pointerInput(state.submitState, state.isLoading) {
+                        // The gesture block restarts when the submit or loading state changes.
+                        // onTap fires on release, not when the finger goes down, and does nothing
+                        // while a submit is in progress or loading.
+                        detectTapGestures(onTap = {
+                            if (state.submitState != SubmitState.IN_PROGRESS && !state.isLoading) {
+                                confirmPress(actions)
+                            }
                         })
                     }
                     .padding(12.dp),
