@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 
 class OcrScreenWidthMeasure(private val widthState: MutableState<Float>) {
     operator fun invoke(it: LayoutCoordinates) {
-        // Adds, not sets: widths 100 then 80 leave 180 stored.
-        widthState.value += it.size.width.toFloat()
+        // Sets, not adds: widths 100 then 80 leave 80 stored.
+        widthState.value = it.size.width.toFloat()
     }
 }
