@@ -53,21 +53,23 @@ fun AddressInputField(
     // Remembered across recompositions and written both by focus changes and by the error-state
     // assignment at the end of the Column.
     var borderColor by remember { mutableStateOf(DSColorsV2.borderDefault()) }
+    var isFocused by remember { mutableStateOf(false) }
     // Gives the clickable row the design-system ripple instead of the default.
     CompositionLocalProvider(LocalRippleTheme provides RippleCustomTheme) {
         Column(
             modifier = modifier
                 .fillMaxWidth(),
         ) {
-            // The caller's modifier is applied here as well as on the Column, so anything passed
-            // in affects both the outer column and this bordered row.
+            // The caller's modifier is applied only to the Column; this bordered row starts from
+            // a fresh Modifier.
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .border(1.dp, borderColor, RoundedCornerShape(8.dp))
                     .background(DSColorsV2.background())
                     .focusProperties { this.canFocus = true }
                     .onFocusChanged { focusState ->
+                        isFocused = focusState.isFocused
                         borderColor =
                             if (focusState.isFocused)
                                 (DSColorsV2.primary())
@@ -125,8 +127,8 @@ fun AddressInputField(
                     style = DSTypography.Label.Regular.medium
                 )
             }
-            // The border follows the error state on every composition
-            borderColor = if (errorText.isBlank()) DSColorsV2.borderDefault() else DSColorsV2.error()
+            // The border follows the error and focus state on every composition
+            borderColor = if (errorText.isNotBlank()) DSColorsV2.error() else if (isFocused) DSColorsV2.primary() else DSColorsV2.borderDefault()
         }
     }
 }
