@@ -50,7 +50,7 @@ fun GenderField(
         horizontalAlignment = Alignment.Start,
     ) {
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
