@@ -52,9 +52,10 @@ fun POIField(
     errorText: String,
     onClick: () -> Unit
 ) {
-    // Kept in state so the focus callback can recolor the border. The error check at the end of
-    // the column also writes it on every composition.
+    // Kept in state so the border can be recolored. The error check at the end of the column
+    // writes it on every composition, using the focus state recorded by the focus callback.
     var borderColor by remember { mutableStateOf(DSColorsV2.borderDefault) }
+    var isFocused by remember { mutableStateOf(false) }
 
     val backgroundColor = if (expanded) DSColorsV2.backgroundEnabled else DSColorsV2.backgroundDisabled
     // Order matters: a filled but collapsed field must match this branch before the plain filled
@@ -78,7 +79,7 @@ fun POIField(
                     .background(backgroundColor, RoundedCornerShape(8.dp))
                     .focusProperties { canFocus = true }
                     .onFocusChanged {
-                        borderColor = if (it.isFocused) DSColorsV2.primary else DSColorsV2.borderDefault
+                        isFocused = it.isFocused
                     }
                     .focusable()
                     .clickable(enabled = expanded, onClick = onClick)
@@ -144,8 +145,9 @@ fun POIField(
                     overflow = TextOverflow.Ellipsis
                 )
             }
-            // The border follows the error state on every composition
-            borderColor = if (errorText.isNotBlank()) DSColorsV2.error else DSColorsV2.borderDefault
+            // The border follows the error and focus state on every composition
+            borderColor = if (errorText.isNotBlank()) DSColorsV2.error
+            else if (isFocused) DSColorsV2.primary else DSColorsV2.borderDefault
         }
     }
 }
