@@ -80,7 +80,7 @@ fun AddressItemWithSearchView(
     val keyboardController = LocalSoftwareKeyboardController.current
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .layoutId("searchTextView")
             .fillMaxWidth()
             .background(color = DSColorsV2.WrapperBackgroundSheet),
