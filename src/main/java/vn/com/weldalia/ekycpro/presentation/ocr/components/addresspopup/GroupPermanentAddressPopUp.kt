@@ -196,14 +196,11 @@ fun GroupPermanentAddressPopUp(
                         currentTab = 2
                         val addressName =
                             groupAddressPopUpUIState.groupOfWard.currentAddressName.ifBlank { groupAddressPopUpUIState.groupOfWard.titleDisplayName }
-                        // With three tabs the first is dropped and the ward placeholder appended.
+                        // With three tabs the ward tab goes back to the ward placeholder.
                         // With fewer tabs, the ward group's name (or its display title when blank)
                         // is appended once.
                         if (listOfAddressTab.isNotEmpty() && listOfAddressTab.size == 3) {
-                            val lastTwoPositions = listOfAddressTab.takeLast(2)
-                            listOfAddressTab.clear()
-                            listOfAddressTab.addAll(lastTwoPositions)
-                            listOfAddressTab.add("Phường/Xã")
+                            listOfAddressTab[2] = "Phường/Xã"
                         } else if (listOfAddressTab.size < 3 && addressName !in listOfAddressTab) {
                             listOfAddressTab.add(addressName)
                         }
