@@ -77,7 +77,7 @@ fun OccupationAndPositionPopUp(
                         when (tabIndex) {
                             OCCUPATION_TAB -> OccupationItemView(
                                 Modifier,
-                                state.currentOccupation,
+                                occupationName,
                                 state.listOfOccupation,
                                 {
                                     // Picking an occupation only records it and moves to the
