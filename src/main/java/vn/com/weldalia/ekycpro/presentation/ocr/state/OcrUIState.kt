@@ -56,9 +56,9 @@ data class OcrUIState(
 
     val expiredDate: TextFieldState = TextFieldState(
         customDateValue = DateUIState(
-            day = Calendar.getInstance()[Calendar.DAY_OF_MONTH] + 1,
-            month = Calendar.getInstance()[Calendar.MONTH] + 1,
-            year = Calendar.getInstance()[Calendar.YEAR]
+            day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }[Calendar.DAY_OF_MONTH],
+            month = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }[Calendar.MONTH] + 1,
+            year = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }[Calendar.YEAR]
         ),
         titleLabel = "Ngày hết hạn",
         placeHolder = "Nhập ngày hết hạn"
