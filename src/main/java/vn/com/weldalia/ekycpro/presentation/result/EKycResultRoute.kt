@@ -90,7 +90,7 @@ fun EKycResultRoute(
         )
         // Side effects are collected only while the lifecycle is at least STARTED. Collection
         // pauses when it drops below that and restarts on return.
-        lifecycle.coroutineScope.launch {
+        run {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 resultCoordinator.sideEffects.collect { effect ->
                     when (effect) {
@@ -166,7 +166,11 @@ fun EKycResultRoute(
         ResultScreenVisibility.UNKNOWN -> Unit
         ResultScreenVisibility.SKIPPED -> {
             // A skipped screen draws nothing and hands the current status straight back.
-            onStatusChanged(resultScreenState.value.resultUIState.kycRequestStatus, resultScreenState.value.onlyShowResult)
+            val skippedStatus = resultScreenState.value.resultUIState.kycRequestStatus
+            val skippedOnlyShowResult = resultScreenState.value.onlyShowResult
+            LaunchedEffect(skippedStatus, skippedOnlyShowResult) {
+                onStatusChanged(skippedStatus, skippedOnlyShowResult)
+            }
         }
         ResultScreenVisibility.VISIBLE -> {
             if (resultScreenState.value.shouldShowErrorScreen) {
