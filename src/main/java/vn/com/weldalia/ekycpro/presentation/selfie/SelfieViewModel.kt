@@ -88,14 +88,14 @@ class SelfieViewModel @Inject constructor(
     }
 
     fun decodeBase64Async(base64String: String, callback: (WeakReference<ByteArray>) -> Unit) {
-        // This scope is not tied to the view model and is never cancelled here. The only strong
-        // reference to the decoded array ends before the callback runs, so the callback must
-        // handle get() returning null.
+        // This scope is not tied to the view model and is never cancelled here. A strong
+        // reference to the decoded array is kept until the callback returns.
         CoroutineScope(Dispatchers.IO).launch {
             val result = decodeBase64(base64String) // Gọi hàm decodeBase64
             val weakRef = WeakReference(result)
             withContext(Dispatchers.Main) {
                 callback(weakRef)
+                Timber.d("decodeBase64Async delivered %d bytes", result.size)
             }
         }
     }
