@@ -291,7 +291,12 @@ fun SurveyOutflowEKYCPopUp(
                                         .fillMaxWidth(),
                                     "Thử lại",
                                     isEnable = true,
-                                    onClick = { model.handleIntent(SurveyIntent.LoadSuccess(source)) }
+                                    onClick = {
+                                        val loadSource = if (type == FlowType.SURVEY_KYC && isHighlighted) FlowType.SURVEY_VNEID.type
+                                        else if (type == FlowType.SURVEY_KYC) type.type
+                                        else if (isVnEid) FlowType.SURVEY_VNEID.type else FlowType.SURVEY_NFC.type
+                                        model.handleIntent(SurveyIntent.LoadSuccess(loadSource))
+                                    }
                                 )
                             }
                         )
