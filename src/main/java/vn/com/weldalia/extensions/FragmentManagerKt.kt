@@ -6,6 +6,6 @@ fun FragmentManager.popFragments(count:Int) {
     // Capped at the back stack size; zero or negative count pops nothing.
     val v = Math.min(count, this.backStackEntryCount)
     for (i in 0 until v) {
-        this.popBackStack(getBackStackEntryAt(i).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        this.popBackStack(getBackStackEntryAt(this.backStackEntryCount - 1 - i).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 }
