@@ -95,7 +95,7 @@ fun String.toSpannedHtmlPlain(): Spanned {
 fun String.parseCalendar(): Calendar? {
     return try {
         if (isBlank()) null
-        else listOf("dd/MM/yyyy", "MM/yyyy", "yyyy", "dd/MM/yy")
+        else listOf("dd/MM/yy", "dd/MM/yyyy", "MM/yyyy", "yyyy")
             .asSequence()
             .map { SimpleDateFormat(it, Locale.ROOT).parseDate(this) }
             .firstOrNull { it != null }
