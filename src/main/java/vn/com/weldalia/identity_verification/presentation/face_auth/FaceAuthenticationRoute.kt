@@ -55,9 +55,11 @@ private fun PromptAuthentication(
     LaunchedEffect(Unit) {
         // Determine type
         val selfieLivenessType = SelfieLivenessType.from(livenessTypeCode)
-        // With no strategy for the type, nothing launches and neither onResult nor onFailure is
-        // called.
-        val strategy = manager.findStrategy(selfieLivenessType) ?: return@LaunchedEffect
+        // With no strategy for the type, nothing launches and onFailure is called.
+        val strategy = manager.findStrategy(selfieLivenessType) ?: run {
+            onFailure()
+            return@LaunchedEffect
+        }
         // Handle ZaloPayLiveness type
         @Suppress("UNCHECKED_CAST")
         val zaloPayLivenessRequest = ZaloPayLivenessRequest(
@@ -70,7 +72,8 @@ private fun PromptAuthentication(
             onResult = onResult
         )
         // The declared request and result classes are checked before the unchecked cast, so launch
-        // gets the types the strategy expects. A strategy matching neither pair launches nothing.
+        // gets the types the strategy expects. A strategy matching neither pair launches nothing
+        // and onFailure is called.
         if (strategy.requestClass() == ZaloPayLivenessRequest::class &&
             strategy.resultClass() == ZaloPayLivenessResult::class
         ) {
@@ -80,6 +83,7 @@ private fun PromptAuthentication(
                     type = zaloPayLivenessRequest,
                     callback = zaloPayCallback
                 )
+            return@LaunchedEffect
         }
         // Handle TrueID type
         @Suppress("UNCHECKED_CAST")
@@ -97,6 +101,8 @@ private fun PromptAuthentication(
                     type = trueIdLivenessRequest,
                     callback = trueIdCallback
                 )
+        } else {
+            onFailure()
         }
     }
 }
