@@ -26,10 +26,15 @@ class ACKExecutor(private val ackUrl: String) {
         try {
             val policyUrl = URL(url).openConnection()
             val urlConnection = FirebasePerfUrlConnection.instrument(policyUrl) as HttpURLConnection
-            urlConnection.readTimeout = 150000
-            urlConnection.connectTimeout = 15000
-            urlConnection.requestMethod = rrll.xmepix(3847)
-            urlConnection.connect()
+            try {
+                urlConnection.readTimeout = 150000
+                urlConnection.connectTimeout = 15000
+                urlConnection.requestMethod = rrll.xmepix(3847)
+                urlConnection.connect()
+                urlConnection.responseCode
+            } finally {
+                urlConnection.disconnect()
+            }
         } catch (ignore: Exception) {
 
         }
