@@ -11,6 +11,7 @@ import vn.com.weldalia.inapp_message.presenter.receiver.IAMMessageReceiver
 
 class IAMCenterImpl private constructor() : IAMCenter {
     companion object {
+        @Volatile
         private var instance: IAMCenterImpl? = null
 
         /**
@@ -19,7 +20,9 @@ class IAMCenterImpl private constructor() : IAMCenter {
         fun initialize() {
             if (instance == null) {
                 synchronized(this) {
-                    instance = IAMCenterImpl()
+                    if (instance == null) {
+                        instance = IAMCenterImpl()
+                    }
                 }
             }
         }
