@@ -94,11 +94,12 @@ class InAppUpdateManager(
 
         val versionCurrent = currentVersionName?.let { parseVersion(it) }
         val versionPlayStore = parseVersion(playStoreVersionName)
-        // True when the store's first part is larger, or its second part exceeds the current
-        // second part plus versionDistance. Example: current (3, 10), store (3, 13), distance 2
+        // True when the store's first part is larger, or the first parts match and its second part
+        // exceeds the current second part plus versionDistance. Example: current (3, 10), store (3, 13), distance 2
         // gives 12 < 13, so true. An unknown current version compares as 0.
         return versionPlayStore.first > (versionCurrent?.first ?: 0) ||
-                (versionCurrent?.second?.plus(versionDistance) ?: 0) < versionPlayStore.second
+                (versionPlayStore.first == (versionCurrent?.first ?: 0) &&
+                    (versionCurrent?.second?.plus(versionDistance) ?: 0) < versionPlayStore.second)
     }
 
     /**
