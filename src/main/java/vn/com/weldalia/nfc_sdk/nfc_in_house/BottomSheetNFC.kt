@@ -228,6 +228,8 @@ class BottomSheetNFC : ComponentActivity() {
                             onError?.invoke(error)
                             stateCountState.value = -6
                             tagLostState.value = true
+                            errorTextState.value = error.toErrorMessage()
+                            countErrorState.value += 1
                         } else {
                             stateCountState.value = 2
                             tagLostState.value = false
@@ -236,7 +238,7 @@ class BottomSheetNFC : ComponentActivity() {
                             }
                         }
 
-                        stateNfcState.value = StateNFCScan.Loading
+                        stateNfcState.value = if (error != null) StateNFCScan.Fail else StateNFCScan.Loading
                     }
                 )
             }
@@ -281,6 +283,19 @@ class BottomSheetNFC : ComponentActivity() {
                 // tree never runs two tickers.
                 onDispose { job.cancel() }
             }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            onSuccess = null
+            onLoading = null
+            onTracking = null
+            onError = null
+            onClose = null
+            onRetryWithOther = null
+            callBackRecommendVNeId = null
         }
     }
 
