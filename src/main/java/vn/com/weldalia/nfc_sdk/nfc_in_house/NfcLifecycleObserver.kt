@@ -16,11 +16,13 @@ internal class NfcLifecycleObserver(
     private val loadingState: MutableState<Int>,
 ) : DefaultLifecycleObserver {
     private var timerTask: TimerTask? = null
+    private var countdownTimer: Timer? = null
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         if (host.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            // Each start creates a new Timer. Only its task is kept, so onStop can cancel it.
+            // Each start creates a new Timer. It and its task are kept, so onStop can cancel them.
             Timer().also { timer ->
+                countdownTimer = timer
                 NfcCountdownTask(elapsed, period, loadingState).also { task ->
                     timer.scheduleAtFixedRate(task, period, period)
                     timerTask = task
@@ -33,6 +35,8 @@ internal class NfcLifecycleObserver(
         super.onStop(owner)
         // Cancelling stops future runs; a run already in progress still completes.
         timerTask?.cancel()
+        countdownTimer?.cancel()
+        countdownTimer = null
         // Elapsed restarts from zero on the next start.
         elapsed.element = 0
     }
