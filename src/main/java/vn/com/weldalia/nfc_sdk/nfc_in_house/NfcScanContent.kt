@@ -295,7 +295,7 @@ internal class NfcScanContent(
                         ) {
                             DSText(
                                 text = "Kết nối VNeID",
-                                color = DSColorsV2.textOnPrimary,
+                                color = DSColorsV2.textPrimary,
                                 typography = DSTypography.Label.Bold.large
                             )
                             // The badge leaves its bottom-start corner square. The same shape is
