@@ -18,7 +18,7 @@ class MRZ(
     lateinit var issuingState: String
     lateinit var surname: String
     /**
-     * Stays uninitialised when the name field has no '<<' separator, and reading it then throws.
+     * Empty when the name field has no '<<' separator.
      */
     lateinit var givenNames: String
     var documentNumber: String = ""
@@ -69,7 +69,7 @@ class MRZ(
     fun setNames(nameIds: List<String>) {
         if(nameIds.isNotEmpty())
             surname = nameIds[0]
-        if(nameIds.size > 1) {
+        if(nameIds.isNotEmpty()) {
             val given = nameIds.drop(1)
             givenNames = given.joinToString(" ")
         }
@@ -100,7 +100,7 @@ class MRZ(
         if (strCdDocNum == "<" && optionalData.length > 2) {
             val substrs = optionalData.split('<')
             val substr = substrs[0]
-            documentNumber += substr.drop(1)
+            documentNumber += substr.dropLast(1)
             computed = substr.last().digitToInt()
             optionalData = optionalData2 ?: ""
             optionalData2 = null
@@ -220,9 +220,9 @@ class MRZ(
         issuingState = readField(istream, 3)
         setNames(readNames(istream, 31))
         documentNumber = readField(istream, 9)
-        // readField strips a lone '<' to "", so verifyDocumentNumber receives "" here and checks
-        // against 0.
-        val strCdDocNum = readField(istream, 1)
+        // readString keeps a lone '<', so verifyDocumentNumber can detect a document number that
+        // continues in the optional data.
+        val strCdDocNum = readString(istream, 1)
         nationality = readField(istream, 3)
         dateOfBirth = readDate(istream)
         verifyCheckDigit(NfcUtils.toCompactDate(NfcUtils.fromEpochMillis(dateOfBirth)), readCheckDigit(istream), "Date of Birth check digit mismatch")
