@@ -123,7 +123,7 @@ class EfDG13(data: ByteArray) : DataGroup(data) {
 
                     else -> {
                         // Unknown field
-                        println("DG13 unknown field=$fieldNo, value=${parseValue(fieldSet.getObjectAt(1))}")
+                        println("DG13 unknown field=$fieldNo, value=${parseValue(getElement(fieldSet, 1))}")
                     }
                 }
             }
