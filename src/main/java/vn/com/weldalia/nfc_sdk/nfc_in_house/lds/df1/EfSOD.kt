@@ -30,7 +30,7 @@ class EfSOD(data: ByteArray) : ElementaryFile(data) {
     }
 
     fun toBase64Certificate(cert: X509Certificate): String {
-        return certificate?.encoded?.let {
+        return cert.encoded?.let {
             java.util.Base64.getEncoder().encodeToString(it)
         } ?: ""
     }
