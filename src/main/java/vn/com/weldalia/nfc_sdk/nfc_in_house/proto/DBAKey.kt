@@ -107,16 +107,16 @@ class DBAKey(mrtdNumber: String, dateOfBirth: Long, dateOfExpiry: Long, paceMode
     /*
     Concatenates the document number, date of birth and date of expiry with their check digits,
     hashes the result and keeps the start of the digest as key seed.
-    A 12-digit document number is cut to its first 9 digits; the document number is padded to 9 characters.
+    A 12-digit document number is cut to its last 9 digits; the document number is padded to 9 characters.
      */
     fun getKeySeed(): ByteArray {
         // The seed is computed once. Later calls return the cached bytes, even after
         // setSequenceNumber.
         if (keySeed == null) {
-            // Example: "123456789012" becomes "123456789". An 11-digit number, or one with
+            // Example: "123456789012" becomes "456789012". An 11-digit number, or one with
             // letters, is kept as it is.
             val docNumber = if (documentNumber.length == 12 && documentNumber.all { it.isDigit() }) {
-                documentNumber.take(9)
+                documentNumber.takeLast(9)
             } else {
                 documentNumber
             }
@@ -187,16 +187,16 @@ class DBAKey(mrtdNumber: String, dateOfBirth: Long, dateOfExpiry: Long, paceMode
         }
 
     override fun toString(): String {
-        // The returned text includes the seed and the derived keys in hex.
+        // The returned text masks the personal data, the seed and the derived keys.
         logger.warning(rrll.xmepix(13803))
 
-        return rrll.xmepix(13804) + documentNumber +
-                rrll.xmepix(13805) + dateOfBirth +
-                rrll.xmepix(13806) + dateOfExpiry +
+        return rrll.xmepix(13804) + "***" +
+                rrll.xmepix(13805) + "***" +
+                rrll.xmepix(13806) + "***" +
                 rrll.xmepix(13807) + (seedLength == PACE_SEED_LENGTH) +
-                rrll.xmepix(13808) + NfcUtils.toHexString(getKeySeed()) +
-                rrll.xmepix(13809) + NfcUtils.toHexString(encKey) +
-                rrll.xmepix(13810) + NfcUtils.toHexString(macKey) +
+                rrll.xmepix(13808) + "***" +
+                rrll.xmepix(13809) + "***" +
+                rrll.xmepix(13810) + "***" +
                 rrll.xmepix(13811)
     }
 
