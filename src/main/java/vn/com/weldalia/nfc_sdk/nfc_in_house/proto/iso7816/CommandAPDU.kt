@@ -106,7 +106,7 @@ class CommandAPDU(
             stream.put(if (ne == 256) 0x00.toByte() else ne.toByte())
         } else {
             if (prefix) stream.put(0x00.toByte())
-            stream.putShort(if (ne == 256 || ne == 0x10000) 0 else ne.toShort())
+            stream.putShort(if (ne == 0x10000) 0 else ne.toShort())
         }
         return buffer
     }
