@@ -4,6 +4,7 @@ import android.nfc.Tag
 import android.nfc.TagLostException
 import android.nfc.tech.IsoDep
 import app.strings.NativeBridge
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -67,8 +68,9 @@ class NfcProvider : ComProvider() {
             }
         } catch (e: Throwable) {
             // Any failure, including a missing ISO-DEP tech, leaves isoDep null so isConnected
-            // reports false; only the cause's message is kept.
+            // reports false; cancellation is rethrown as is, otherwise only the cause's message is kept.
             closeTag()
+            if (e is CancellationException) throw e
             throw NfcProviderError(e.message.orEmpty())
         }
     }
