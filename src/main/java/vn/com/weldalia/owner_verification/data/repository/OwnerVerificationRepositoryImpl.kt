@@ -5,6 +5,7 @@
 package vn.com.weldalia.owner_verification.data.repository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import vn.com.quadeno.zalopay.data.api.v2.response.toResult
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.weldalia.owner_verification.data.builder.DynamicRequestPayloadBuilder
@@ -21,7 +22,7 @@ class OwnerVerificationRepositoryImpl @Inject constructor(
         flowRequestId: String,
         extra: Map<String, Any>
     ): Result<OVInitResponseDto> {
-        // Any exception thrown in this block becomes Result.Error, so the method returns a value
+        // Any exception other than cancellation thrown in this block becomes Result.Error, so the method returns a value
         // rather than throwing.
         return try {
             // Body building sits inside the try, so its failures are reported the same way as
@@ -32,6 +33,8 @@ class OwnerVerificationRepositoryImpl @Inject constructor(
                 extra = extra
             )
             ownerVerificationService.initOwnerVerification(body).toResult()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             Result.Error(exception)
         }
