@@ -111,7 +111,8 @@ internal class OVContainerViewActivity : ComponentActivity() {
 
         internal fun showLoading(context: Context, message: String) {
             screenState.value = OVUIScreenState.Loading(message)
-            // A new activity is started on every call, even if one is already showing.
+            // A new activity is started only when none is already showing.
+            if (instance != null) return
             val intent = Intent(context, OVContainerViewActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
             }
