@@ -65,7 +65,7 @@ fun hasReadContacts(results: List<PermissionStatus>): Boolean {
 }
 
 fun hasReadContactsGranted(results: List<PermissionStatus>): Boolean {
-    return results.any { hasReadContacts(results) && isGranted(it) }
+    return results.any { it.permission == READ_CONTACTS && isGranted(it) }
 }
 
 fun hasRecordAudio(results: List<PermissionStatus>): Boolean {
@@ -73,11 +73,11 @@ fun hasRecordAudio(results: List<PermissionStatus>): Boolean {
 }
 
 fun hasAudioGranted(results: List<PermissionStatus>): Boolean {
-    return results.any { hasRecordAudio(results) && isGranted(it) }
+    return results.any { it.permission == RECORD_AUDIO && isGranted(it) }
 }
 
 fun hasContactsGranted(results: List<PermissionStatus>): Boolean {
-    return results.any { hasReadContacts(results) && isGranted(it) }
+    return results.any { it.permission == READ_CONTACTS && isGranted(it) }
 }
 
 fun hasCalendarGranted(results: List<PermissionStatus>): Boolean {
@@ -102,7 +102,7 @@ fun hasCameraGranted(results: List<PermissionStatus>): Boolean {
 }
 
 fun hasCameraRationale(results: List<PermissionStatus>): Boolean {
-    return results.any { hasCamera(results) && shouldShowRationale(it) }
+    return results.any { it.permission == CAMERA && shouldShowRationale(it) }
 }
 
 fun hasContactsRationale(results: List<PermissionStatus>): Boolean {
@@ -267,7 +267,10 @@ fun List<PermissionStatus>.isStoragePermissionGranted(): Boolean = isStorageWrit
 
 fun List<PermissionStatus>.isStoragePermissionResolved(): Boolean =
     any { it.permission == WRITE_EXTERNAL_STORAGE || it.permission == READ_EXTERNAL_STORAGE } &&
-        none { isRequestRequired(it) }
+        none {
+            (it.permission == WRITE_EXTERNAL_STORAGE || it.permission == READ_EXTERNAL_STORAGE) &&
+                isRequestRequired(it)
+        }
 
 /**
  * Below Android 13 notifications need no runtime permission.
