@@ -56,14 +56,18 @@ public class ResetPinContainerViewActivity : ComponentActivity() {
         }
 
         /**
-         * Runs any pending dismiss callback before finishing, then resets the state to None so the
-         * next launch starts blank.
+         * Finishes the screen and resets the state to None so the next launch starts blank, then
+         * runs any pending dismiss callback, which may show new content.
          */
         fun dismissAndFinish() {
-            resumePendingPopup()
             instance?.finish()
             instance = null
             screenState.value = ResetPinUIScreenState.None
+            resumePendingPopup()
+            val state = screenState.value
+            if (state is ResetPinUIScreenState.Error && !state.popUpInfo.shouldShow) {
+                screenState.value = ResetPinUIScreenState.None
+            }
         }
 
         /** Update loading message only when already loading. */
