@@ -59,8 +59,8 @@ class Camera2Utils private constructor() {
                     it.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK
                 } ?: characteristics?.get(0)
 
-                // True only when the chosen camera reports the LEGACY level.
-                mainCam?.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL) == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY
+                // True only when the chosen camera reports the FULL level.
+                mainCam?.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL) == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_FULL
             }.getOrElse {
                 false
             }
