@@ -17,7 +17,7 @@ fun Long.toVietnameseWords(): String {
     ).fold("") { acc, (unit, label) ->
         val unitValue = value / unit
         value %= unit
-        acc + " ${formatUnit(unitValue, label)}"
+        if (unitValue > 0) acc + " ${formatUnit(unitValue, label)}" else acc
     }.trim()
 }
 
