@@ -69,8 +69,10 @@ public class FileDownloader extends AsyncTask<FileDownloader.DownloadParam, Void
             httpURLConnection.setConnectTimeout(5000);
             httpURLConnection.connect();
             int responseCode = httpURLConnection.getResponseCode();
-            if (responseCode != HttpURLConnection.HTTP_OK)
+            if (responseCode != HttpURLConnection.HTTP_OK) {
                 connection[0].callback.onError(new Exception("Cannot connect to server"));
+                return null;
+            }
             inputStream = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), BUFFER_SIZE);
             outputStream = new FileOutputStream(localFile);
             byte[] buffer = new byte[BUFFER_SIZE];
