@@ -55,6 +55,13 @@ public class FileUtil
                 // destination. Keep that step ahead of any use of the name.
                 String entryName = Strings.stripLeadingDotsAndSlashes(zipEntry.getName());
                 String path = destinationPath + File.separator + entryName;
+                String destCanonical = new File(destinationPath).getCanonicalPath();
+                String entryCanonical = new File(path).getCanonicalPath();
+                if (!entryCanonical.equals(destCanonical)
+                        && !entryCanonical.startsWith(destCanonical + File.separator))
+                {
+                    throw new IOException("Zip entry outside destination: " + zipEntry.getName());
+                }
 
                 if (zipEntry.isDirectory())
                 {
@@ -72,12 +79,18 @@ public class FileUtil
                 f.getParentFile().mkdirs();
                 FileOutputStream fos = new FileOutputStream(path);
 
-                int len;
-                while ((len = zis.read(buffer)) != -1)
+                try
                 {
-                    fos.write(buffer, 0, len);
+                    int len;
+                    while ((len = zis.read(buffer)) != -1)
+                    {
+                        fos.write(buffer, 0, len);
+                    }
                 }
-                fos.close();
+                finally
+                {
+                    fos.close();
+                }
                 zis.closeEntry();
             }
         }
