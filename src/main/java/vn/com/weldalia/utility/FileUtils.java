@@ -23,6 +23,6 @@ public class FileUtils {
 
         boolean mkdirs = folder.mkdirs();
         boolean isDir = folder.isDirectory();
-        return !(mkdirs || isDir);
+        return mkdirs || isDir;
     }
 }
