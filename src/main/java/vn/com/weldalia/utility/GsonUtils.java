@@ -66,6 +66,21 @@ public class GsonUtils {
 
     };
 
+    private static final TypeAdapter<Number> doubleAdapter = new TypeAdapter<Number>() {
+
+        @Override
+        public Number read(JsonReader in) throws IOException {
+            Number value = numberAdapter.read(in);
+            return value == null ? null : value.doubleValue();
+        }
+
+        @Override
+        public void write(JsonWriter out, Number value) throws IOException {
+            numberAdapter.write(out, value);
+        }
+
+    };
+
     /**
      * Built lazily from gsonBuilder and cleared whenever the builder changes. Any registration
      * must be followed by resetGson, or the cached instance keeps the old adapters.
@@ -83,8 +98,8 @@ public class GsonUtils {
 
         gsonBuilder.registerTypeAdapter(long.class, numberAdapter);
         gsonBuilder.registerTypeAdapter(Long.class, numberAdapter);
-        gsonBuilder.registerTypeAdapter(double.class, numberAdapter);
-        gsonBuilder.registerTypeAdapter(Double.class, numberAdapter);
+        gsonBuilder.registerTypeAdapter(double.class, doubleAdapter);
+        gsonBuilder.registerTypeAdapter(Double.class, doubleAdapter);
     }
 
     @Nullable
