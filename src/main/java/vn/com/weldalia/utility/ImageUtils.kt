@@ -147,7 +147,7 @@ object ImageUtils {
     suspend fun storeImageBase64ToCache(context: Context, base64Encoded: String?, fileExtension: String?): String? {
         // Decoding runs outside the try below, so malformed base64 throws to the caller instead of
         // returning null.
-        val decodedData = Base64.decode(extractBase64Data(base64Encoded), Base64.DEFAULT)
+        val decodedData = Base64.decode(extractBase64Data(base64Encoded) ?: return null, Base64.DEFAULT)
         return if (ImageExtension.fromExtension(fileExtension) != ImageExtension.GIF) {
             val drawable = try {
                 withContext(Dispatchers.IO) {
