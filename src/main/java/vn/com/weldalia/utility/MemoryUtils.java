@@ -17,7 +17,7 @@ public class MemoryUtils
             // If a later byte is out of range, the partial sum read so far is returned, not -1.
             result += (b[offset + 1] & 0xFF) << 8;
             result += (b[offset + 2] & 0xFF) << 16;
-            result += (b[offset + 3] & 0xFF) << 24;
+            result += ((long) (b[offset + 3] & 0xFF)) << 24;
         }
         catch (Exception e)
         {
@@ -49,7 +49,7 @@ public class MemoryUtils
 
     public static byte[] copyOfRange(byte[] original, int from, int to)
     {
-        int resultLength = to;
+        int resultLength = to - from;
         byte[] result = new byte[resultLength];
 
         System.arraycopy(original, from, result, 0, resultLength);
