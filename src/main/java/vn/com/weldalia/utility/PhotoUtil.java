@@ -212,6 +212,9 @@ public class PhotoUtil {
     if (options.outWidth == -1 || options.outHeight == -1) {
       Timber.w("[ResizeImage] decode stream failed - inJustDecodeBounds - [%s]", uri);
       Bitmap bm = MediaStore.Images.Media.getBitmap(cr, uri);
+      if (bm == null) {
+        return null;
+      }
       return scaleBitmap(bm, maxDimensionSize);
     }
 
@@ -291,6 +294,7 @@ public class PhotoUtil {
       try {
         bos.close();
       } catch (IOException e) {
+        return null;
       }
     }
 
@@ -313,8 +317,11 @@ public class PhotoUtil {
       return;
     }
 
-    out.write(bitmapData);
-    out.close();
+    try {
+      out.write(bitmapData);
+    } finally {
+      out.close();
+    }
   }
 
   public static void saveBytesToUri(Context context, byte[] jpeg, int sampleSize, Uri outUri)
