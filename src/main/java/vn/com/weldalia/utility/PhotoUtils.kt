@@ -44,11 +44,11 @@ object PhotoUtils {
         if (!sourceFile.exists()) {
             return
         }
-        val src : FileChannel = FileInputStream(sourceFile).channel
-        val dst : FileChannel = FileOutputStream(destFile).channel
-        dst.transferFrom(src, 0, src.size())
-        src.close()
-        dst.close()
+        FileInputStream(sourceFile).channel.use { src : FileChannel ->
+            FileOutputStream(destFile).channel.use { dst : FileChannel ->
+                dst.transferFrom(src, 0, src.size())
+            }
+        }
     }
 
     fun decodeCroppedBitmap(bytes: ByteArray, x: Float, y: Float, width: Float,
@@ -156,9 +156,9 @@ object PhotoUtils {
     }
 
     fun writeBytesToFile(byteArray: ByteArray, file: File) {
-        val stream = FileOutputStream(file)
-        stream.write(byteArray)
-        stream.close()
+        FileOutputStream(file).use { stream ->
+            stream.write(byteArray)
+        }
     }
 
     /**
@@ -168,9 +168,8 @@ object PhotoUtils {
         val byteBuffer = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteBuffer)
         val bytes: ByteArray = byteBuffer.toByteArray()
-        context.contentResolver.openOutputStream(uri)?.let {
+        context.contentResolver.openOutputStream(uri)?.use {
             it.write(bytes)
-            it.close()
         }
     }
 
