@@ -45,6 +45,9 @@ public class PromotionUtil
         // Conversions truncate. Example: 1 day 23 h shows as 1 day, and 59 min shows as 59
         // minutes. Under one minute shows 1.
         long delta = (exptime - new Date().getTime());
+        if (delta <= 0) {
+            return "";
+        }
         long day = TimeUnit.DAYS.convert(delta, TimeUnit.MILLISECONDS);
         if (day == 0) {
             long hour = TimeUnit.HOURS.convert(delta, TimeUnit.MILLISECONDS);
