@@ -93,7 +93,9 @@ public class SelfExpiringHashMap<K, V> implements SelfExpiringMap<K, V> {
 
         ExpiringKey<K> expiringKey = expiryKeys.get(key);
         if (expiringKey != null) {
+            expiryQueue.remove(expiringKey);
             expiringKey.refreshStartTime();
+            expiryQueue.offer(expiringKey);
             return true;
         }
 
@@ -112,7 +114,9 @@ public class SelfExpiringHashMap<K, V> implements SelfExpiringMap<K, V> {
     public final void expireKey(ExpiringKey<K> expiringKey) {
 
         if (expiringKey != null) {
+            expiryQueue.remove(expiringKey);
             expiringKey.markExpired();
+            expiryQueue.offer(expiringKey);
             // markExpired makes the key due, so this drain can take it out along with any other
             // due keys.
             removeExpiredEntries();
