@@ -27,6 +27,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     fun clearValue() {
-        value = null
+        pending.set(false)
+        super.setValue(null)
     }
 }
