@@ -331,7 +331,7 @@ public class SocialShareUtils {
             context.startActivity(createChooser(shareIntent));
         else {
             try {
-                ((FragmentActivity) context).startActivityForResult(createChooser(shareIntent), code);//use this code to wake result
+                ((FragmentActivity) context).startActivityForResult(Intent.createChooser(shareIntent, ""), code);//use this code to wake result
             } catch (NullPointerException ex) {
             }
         }
@@ -387,19 +387,22 @@ public class SocialShareUtils {
 
         if (targetFile.createNewFile()) {
             FileOutputStream out = new FileOutputStream(targetFile);
-            if (buffer != null) {
-                // duplicate().clear() reads the whole capacity from index 0 without moving the
-                // caller's buffer position or limit.
-                int bufferSize = buffer.capacity();
-                byte[] byteArrays = new byte[bufferSize];
-                ((ByteBuffer) buffer.duplicate().clear()).get(byteArrays);
-                out.write(byteArrays, 0, bufferSize);
-            } else {
-                // Quality 90 applies to JPEG and WEBP; PNG is lossless and ignores it.
-                bitmap.compress(getCompressFormat(format), 90, out);
-                out.flush();
+            try {
+                if (buffer != null) {
+                    // duplicate().clear() reads the whole capacity from index 0 without moving the
+                    // caller's buffer position or limit.
+                    int bufferSize = buffer.capacity();
+                    byte[] byteArrays = new byte[bufferSize];
+                    ((ByteBuffer) buffer.duplicate().clear()).get(byteArrays);
+                    out.write(byteArrays, 0, bufferSize);
+                } else {
+                    // Quality 90 applies to JPEG and WEBP; PNG is lossless and ignores it.
+                    bitmap.compress(getCompressFormat(format), 90, out);
+                    out.flush();
+                }
+            } finally {
+                out.close();
             }
-            out.close();
         } else {
             throw new FileNotFoundException();
         }
