@@ -53,15 +53,23 @@ public class StorageUtil {
                 continue;
             }
 
-            // Parent directories are not created here. They must come from earlier directory
-            // entries, or this constructor throws FileNotFoundException.
-            FileOutputStream output = new FileOutputStream(outputDirectory + File.separator + entryName);
-            int bytesRead;
-            // -1 marks the end of the current entry, not of the whole archive.
-            while ((bytesRead = zipInputStream.read(buffer)) != -1) {
-                output.write(buffer, 0, bytesRead);
+            // Parent directories are created here, because an archive need not list them as
+            // separate directory entries.
+            File outputFile = new File(outputDirectory + File.separator + entryName);
+            outputFile.getParentFile().mkdirs();
+            FileOutputStream output = new FileOutputStream(outputFile);
+            try {
+                int bytesRead;
+                // -1 marks the end of the current entry, not of the whole archive.
+                while ((bytesRead = zipInputStream.read(buffer)) != -1) {
+                    output.write(buffer, 0, bytesRead);
+                }
+            } catch (IOException e) {
+                zipInputStream.close();
+                throw e;
+            } finally {
+                output.close();
             }
-            output.close();
             zipInputStream.closeEntry();
         }
 
