@@ -77,7 +77,7 @@ public class StringUtil {
                 .trim()
                 .replaceAll("\\{identity\\}", userID)
                 .trim()
-                .replaceAll("\\{card_num\\}", cardNumber)
+                .replaceAll("\\{card_num\\}", cardNumber == null ? "" : cardNumber)
                 .trim()
                 .replaceAll("\\{first_num\\}", firstNum)
                 .trim()
