@@ -265,20 +265,20 @@ public final class Strings {
         String result = temp;
         // Only precomposed letters are listed, so already-decomposed input passes through these
         // replacements unchanged.
-        result = result.replaceAll("[/á|à|ả|ã|ạ|ă|ắ|ằ|ẳ|ẵ|ặ|â|ấ|ầ|ẩ|ẫ|ậ]", "a");
-        result = result.replaceAll("[/é|è|ẻ|ẽ|ẹ|ê|ế|ề|ể|ễ|ệ]", "e");
-        result = result.replaceAll("[/í|ì|ỉ|ĩ|ị]", "i");
-        result = result.replaceAll("[/ó|ò|ỏ|õ|ọ|ô|ố|ồ|ổ|ỗ|ộ|ơ|ớ|ờ|ở|ỡ|ợ]", "o");
-        result = result.replaceAll("[/ú|ù|ủ|ũ|ụ|ư|ứ|ừ|ử|ữ|ự]", "u");
-        result = result.replaceAll("[/ý|ỳ|ỷ|ỹ|ỵ]", "y");
-        result = result.replaceAll("[/đ]", "d");
-        result = result.replaceAll("[/Á|À|Ả|Ã|Ạ|Ă|Ắ|Ằ|Ẳ|Ẵ|Ặ|Â|Ấ|Ầ|Ẩ|Ẫ|Ậ]", "A");
-        result = result.replaceAll("[/É|È|Ẻ|Ẽ|Ẹ|Ê|Ế|Ề|Ể|Ễ|Ệ]", "E");
-        result = result.replaceAll("[/Í|Ì|Ỉ|Ĩ|Ị]", "I");
-        result = result.replaceAll("[/Ó|Ò|Ỏ|Õ|Ọ|Ô|Ố|Ồ|Ổ|Ỗ|Ộ|Ơ|Ớ|Ờ|Ở|Ỡ|Ợ]", "O");
-        result = result.replaceAll("[/Ú|Ù|Ủ|Ũ|Ụ|Ư|Ứ|Ừ|Ử|Ữ|Ự]", "U");
-        result = result.replaceAll("[/Ý|Ỳ|Ỷ|Ỹ|Ỵ]", "Y");
-        result = result.replaceAll("[/Đ]", "D");
+        result = result.replaceAll("[áàảãạăắằẳẵặâấầẩẫậ]", "a");
+        result = result.replaceAll("[éèẻẽẹêếềểễệ]", "e");
+        result = result.replaceAll("[íìỉĩị]", "i");
+        result = result.replaceAll("[óòỏõọôốồổỗộơớờởỡợ]", "o");
+        result = result.replaceAll("[úùủũụưứừửữự]", "u");
+        result = result.replaceAll("[ýỳỷỹỵ]", "y");
+        result = result.replaceAll("[đ]", "d");
+        result = result.replaceAll("[ÁÀẢÃẠĂẮẰẲẴẶÂẤẦẨẪẬ]", "A");
+        result = result.replaceAll("[ÉÈẺẼẸÊẾỀỂỄỆ]", "E");
+        result = result.replaceAll("[ÍÌỈĨỊ]", "I");
+        result = result.replaceAll("[ÓÒỎÕỌÔỐỒỔỖỘƠỚỜỞỠỢ]", "O");
+        result = result.replaceAll("[ÚÙỦŨỤƯỨỪỬỮỰ]", "U");
+        result = result.replaceAll("[ÝỲỶỸỴ]", "Y");
+        result = result.replaceAll("[Đ]", "D");
         return result;
     }
 
@@ -490,11 +490,11 @@ public final class Strings {
         String lv2Domain = host[host.length - 2];
         for (String tld : Strings.GENERIC_TLDS) {
             if (lv2Domain.equals(tld)) {
-                return getLastHostParts(url, 3);
+                return getLastHostParts(domain, 3);
             }
         }
 
-        return getLastHostParts(url, 2);
+        return getLastHostParts(domain, 2);
     }
 
     /**
