@@ -76,7 +76,7 @@ public class UriUtils {
             return null;
         }
         Map<String, String> map = new HashMap<>();
-        String[] pairs = uri.getQuery().split("&");
+        String[] pairs = uri.getEncodedQuery().split("&");
         for (String pair : pairs) {
             String[] keyAndValue = pair.split("=");
             String key = URLDecoder.decode(keyAndValue[0], "UTF-8");
