@@ -57,7 +57,8 @@ public class Urls {
         String placeholderParam = input.substring(pos, nextWith);
         // Example: "a?p=2&y=3" with "p" removes "?p=2&" and puts back "?", giving "a?y=3" with
         // value "2".
-        remainsInput = input.replace(isParamStartedWith ? placeholderParam : placeholderParam + "&", isParamStartedWith ? "" : store);
+        boolean hasNextParam = nextWith < input.length();
+        remainsInput = input.replace(isParamStartedWith || !hasNextParam ? placeholderParam : placeholderParam + "&", isParamStartedWith || !hasNextParam ? "" : store);
 
         paramValue = placeholderParam.replace(!isParamStartedWith ? firstParam : andParam, "");
 
