@@ -1,6 +1,7 @@
 package vn.com.weldalia.utility;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -111,7 +112,7 @@ public class WebUtil {
             if (entry == null) {
                 continue;
             }
-            builder.append(String.format("%s=%s", entry.getKey(), entry.getValue()));
+            builder.append(String.format("%s=%s", entry.getKey(), Uri.encode(entry.getValue())));
             if (iterator.hasNext()) {
                 builder.append("&");
             }
