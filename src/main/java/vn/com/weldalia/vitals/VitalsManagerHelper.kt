@@ -54,11 +54,14 @@ object VitalsManagerHelper {
         dfpData: String?
     ) {
         // If first-load tracking has not started yet, perform it instead.
-        if (!firstLoadTracked.get()) {
-            // This call sets the flag, so every later call takes the foreground path below.
-            trackFirstLoad(
-                location = location,
-                dfpData = dfpData
+        if (firstLoadTracked.compareAndSet(false, true)) {
+            // The flag is set atomically here, so every later call takes the foreground path below.
+            VitalsManager.logTrackingOneTime(
+                location,
+                dfpData,
+                { throwable: Throwable? ->
+                    "VitalsManager.logTrackingOneTime error ${throwable?.message}"
+                }
             )
             return
         }
