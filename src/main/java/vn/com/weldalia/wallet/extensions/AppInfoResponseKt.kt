@@ -70,7 +70,7 @@ fun filterPmcTransTypeItems(mapBanks: List<BaseMap>, pmcTransTypeItems: List<Pmc
     // Sort by priority, descending
     return filteredTypes
         .sortedWith { o1, o2 ->
-            if (o2.priority > o1.priority) 1 else -1
+            o2.priority.compareTo(o1.priority)
         }
 }
 
