@@ -37,8 +37,7 @@ public class ViewUtils {
             // Without the default keyboard the digits are masked as a password. Otherwise they are
             // shown with suggestions off.
             if (!SdkUtils.isSdkKeyboardDefault(context)) {
-                editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD
-                        | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             } else {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             }
