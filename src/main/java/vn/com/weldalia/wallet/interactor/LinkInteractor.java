@@ -114,7 +114,7 @@ public class LinkInteractor extends AbstractInteractor implements TransactionInt
         // never subscribed.
         ZPAnalytics.logEvent(16009);
         return linkService
-                .authCardHolderMapping(pAppId, pAppUser, pTransToken, pPinCode, pOTP)
+                .authCardHolderMapping(pAppId, pAppUser, pOrderToken, pPinCode, pOTP)
                 .onErrorReturn(this::recoverStatus)
                 .flatMap(status -> pollStatus(transId, pOrderToken, pAppId, pAppUser, status))
                 ;
