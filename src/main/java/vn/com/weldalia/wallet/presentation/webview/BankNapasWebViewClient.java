@@ -39,7 +39,7 @@ public class BankNapasWebViewClient extends AbstractWebViewClient {
     public void release() {
         if (!(this.webViewRef == null || this.webViewRef.get() == null)) {
             this.webViewRef.get().stopLoading();
-            this.webViewRef.get().removeJavascriptInterface(JS_BRIDGE_FILE);
+            this.webViewRef.get().removeJavascriptInterface(JS_BRIDGE_NAME);
         }
         super.release();
     }
