@@ -12,6 +12,8 @@ class DomainTrustedConsideration(
         Timber.d("[receivedSslIssue] %s", sslIssueInfo.getDescriptionText());
         if (isTrustedDomain(sslIssueInfo.getPrimaryErrorCode(), sslIssueInfo.getFailUrlText())) {
             handler?.proceed();
+        } else {
+            handler?.cancel();
         }
     }
 
