@@ -42,7 +42,7 @@ class TPBWebViewClient @Inject constructor(
     fun onReceiveLinkBankError(errCode: String, message: String) {
         rrll.xmepix(14938) + errCode + rrll.xmepix(14939) + message
         val eventData = ErrorEventData(
-            code = errCode.toInt(),
+            code = errCode.toIntOrNull() ?: -1,
             message = message,
             url = currentUrl,
             redirectUrl = currentUrl
