@@ -30,7 +30,7 @@ public class SdkTrackerManager {
     }
 
     public void trackEventWithMessage(int code, @NonNull String value, @NonNull String message) {
-        trackerWrapper.setCode(code).setValueMessage(message, value).sendLog();
+        trackerWrapper.setCode(code).setValueMessage(value, message).sendLog();
     }
 
     public void trackAction(int stepCode) {
