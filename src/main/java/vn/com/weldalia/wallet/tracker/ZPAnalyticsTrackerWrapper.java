@@ -57,8 +57,7 @@ public class ZPAnalyticsTrackerWrapper {
 
     public final boolean isFailureCode() {
         return log.code == 17 || log.code == 108 ||
-                log.code == 109 || log.code == 119
-                || log.code == 8;
+                log.code == 109 || log.code == 119;
     }
 
     @NonNull
