@@ -23,7 +23,7 @@ data class AnimModel(
          * Instances made here are always marked not empty.
          */
         fun create(isShowAnim: Boolean, oldBalance: Long, newBalance: Long): AnimModel {
-            return AnimModel(isShowAnim, oldBalance, newBalance, false)
+            return AnimModel(isShowAnim, newBalance - oldBalance, newBalance, false)
         }
     }
 }
