@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.RecyclerView
 class StartSnapHelper : PagerSnapHelper() {
 
     /**
-     * Helpers are built lazily on first use and then reused.
+     * Helpers are built lazily on first use and reused while the layout manager stays the same.
      */
     private var verticalHelper: OrientationHelper? = null
     private var horizontalHelper: OrientationHelper? = null
 
     private fun getHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
-        if (horizontalHelper == null) {
+        if (horizontalHelper == null || horizontalHelper!!.layoutManager !== layoutManager) {
             horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         return horizontalHelper!!
     }
 
     private fun getVerticalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
-        if (verticalHelper == null) {
+        if (verticalHelper == null || verticalHelper!!.layoutManager !== layoutManager) {
             verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
         }
         return verticalHelper!!
