@@ -98,7 +98,7 @@ public class ToastUtil {
     }
 
     public static void showFormattedToast(Context context, int message, int duration, int centerGravity) {
-        showToast(context, context.getString(message, duration, centerGravity));
+        showToastWithGravity(context, context.getString(message), duration, centerGravity);
     }
 
     public static void showToast(Context context, CharSequence message) {
