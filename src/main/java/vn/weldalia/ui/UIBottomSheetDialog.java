@@ -2,6 +2,7 @@ package vn.weldalia.ui;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,6 +37,7 @@ public class UIBottomSheetDialog extends BottomSheetDialog {
             renderer.initWithContext(context);
             this.setOnDismissListener(di -> UIBottomSheetDialog.this.notifyRendererDismissed(di));
         } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -70,6 +72,7 @@ public class UIBottomSheetDialog extends BottomSheetDialog {
             if (this.renderer != null)
                 this.renderer.render();
         } catch (Exception ex) {
+            Log.e("UIBottomSheetDialog", "render() failed on dismiss", ex);
         }
     }
 
