@@ -69,6 +69,7 @@ class BannerLayout<T> : FrameLayout {
         pager.registerOnPageChangeCallback(BannerOnPageChangeCallback())
 
         addView(pager)
+        readAttributes(context, attrs)
     }
 
     private fun readAttributes(context: Context, attr: AttributeSet) {
@@ -98,7 +99,7 @@ class BannerLayout<T> : FrameLayout {
             // without animation. Index 4 and index 1 show the same item, so the jump can't be
             // seen.
             val next = current % (it - 1) + 1
-            pager.setCurrentItem(next, next != 1)
+            pager.setCurrentItem(next, current != it - 1)
             scheduleAutoScroll()
         } ?: run {
             scheduleAutoScroll()
