@@ -58,11 +58,12 @@ public class RectBulletSpan implements LeadingMarginSpan {
                 }
                 // Save and restore keep the translate from affecting later draws on this canvas.
                 c.save();
-                c.translate((gapWidth + dir * bulletSize) - start, yPosition);
+                c.translate(x + gapWidth + dir * bulletSize, yPosition);
                 c.drawPath(bulletPath, p);
                 c.restore();
             } else {
-                c.drawCircle(x + gapWidth + dir * bulletSize, yPosition, bulletSize, p);
+                c.drawRect(x + gapWidth + dir * bulletSize, yPosition,
+                        x + gapWidth + dir * bulletSize + bulletSize, yPosition + bulletSize, p);
             }
             p.setColor(color);
             p.setStyle(style);
