@@ -40,6 +40,7 @@ public class CalculatorEngineImpl implements CalculatorEngine {
                     }
                     // Only whole numbers are read, since no decimal point is parsed.
                     values.push(Double.parseDouble(sb.toString()));
+                    i--;
                 }//when this character is open parenthesis
                 else if (tokens[i] == '(') {
                     operators.push(tokens[i]);
