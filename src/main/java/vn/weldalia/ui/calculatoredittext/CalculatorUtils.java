@@ -11,12 +11,12 @@ public class CalculatorUtils {
     public static final NumberFormat numberFormat = NumberFormat.getNumberInstance(CurrencyUtil.VIETNAM_LOCALE);
 
     public static int groupCount(int length) {
-        // Up to 3 digits need no group, and longer lengths give length / 3, so 7 digits give 2.
+        // Up to 3 digits need no group, and longer lengths give (length - 1) / 3, so 7 digits give 2.
         if (length <= Constant.GROUP_SIZE) {
             return 0;
         }
 
-        return length / Constant.GROUP_SIZE;
+        return (length - 1) / Constant.GROUP_SIZE;
     }
 
     public static int unformattedLength(String text, int length) {
