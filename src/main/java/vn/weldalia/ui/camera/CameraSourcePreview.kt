@@ -62,7 +62,7 @@ class CameraSourcePreview @JvmOverloads constructor(
             CameraAttributes().apply {
                 // Facing falls back to 0 when the attribute is absent from the layout.
                 facing = typedArray.getInt(R.styleable.CameraView_cameraFacing, 0)
-            }
+            }.also { typedArray.recycle() }
         }
 
     /**
@@ -89,7 +89,7 @@ class CameraSourcePreview @JvmOverloads constructor(
         if (Camera2Utils.isCamera2Supported(context)) {
             Camera2Source.Builder(context)
                 .setFocusMode(cameraAttributes.focusMode)
-                .setRequestedFps(cameraAttributes.requestedFps)
+                .setRequestedFps(cameraAttributes.getFpsValue())
                 .setFacing(cameraAttributes.facing)
                 .build()
         } else {
@@ -176,7 +176,7 @@ class CameraSourcePreview @JvmOverloads constructor(
             val cameraSource = source
             if (cameraSource is Camera1Source) {
                 cameraSource.start(surfaceView.holder)
-                val size: Size? = source.previewSize
+                val size: Size? = source.getPreviewSize()
                 if (size != null) {
                     // Height is passed before width, the reverse of the order in previewSize.
                     setAspectRatio(size.height, size.width)
