@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import vn.weldalia.ui.R
 
@@ -32,7 +33,8 @@ abstract class BaseBindingBottomSheetDialogFragment<VIEW_BINDING : ViewBinding> 
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment adds the returned root itself.
-        binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false)
+        @Suppress("UNCHECKED_CAST")
+        binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, getLayoutId(), container, false) as VIEW_BINDING
         onBindingCreated(binding)
         return binding.root
     }
