@@ -46,9 +46,10 @@ open class ConfirmDialogFragment : AbsBottomSheetDialogFragment() {
     }
 
     /**
-     * A tap outside is reported as onCancel, the same as the cancel button.
+     * When the dialog is cancelable, a tap outside is reported as onCancel, the same as the cancel button.
      */
     private fun onOutsideTouch(dialog: ConfirmDialogFragment, view: View) {
+      if (!dialog.isCancelable) return
       dialog.dismiss()
       dialog.getListener()?.onCancel(dialog.targetRequestCode)
     }
