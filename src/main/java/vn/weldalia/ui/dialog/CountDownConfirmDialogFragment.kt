@@ -66,7 +66,7 @@ class CountDownConfirmDialogFragment : ConfirmDialogFragment() {
   fun createCountDownTimer(millisDuration: Long, message: String): CountDownTimer {
     return object : CountDownTimer(millisDuration, TICK_INTERVAL) {
       override fun onFinish() {
-        this@CountDownConfirmDialogFragment.dismiss()
+        this@CountDownConfirmDialogFragment.dismissAllowingStateLoss()
       }
 
       override fun onTick(millisUntilFinished: Long) {
