@@ -80,7 +80,7 @@ public class DialogManager {
         if (activity != null && !activity.isFinishing()) {
             if (alertDialog != null && alertDialog.isShowing()) {
                 dismissQuietly(alertDialog, false);
-                showDialog(alertDialog);
+                alertDialog = null;
             }
         }
     }
