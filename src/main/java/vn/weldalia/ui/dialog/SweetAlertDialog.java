@@ -262,11 +262,12 @@ public class SweetAlertDialog extends Dialog
     }
 
     /**
-     * Both animations must be non-null. The modal-out listener does the actual close when it ends.
+     * The modal-out animation must be non-null; the fade runs only when present. The modal-out
+     * listener does the actual close when it ends.
      */
     private void startExitAnimation(boolean animation) {
         cancelling = animation;
-        confirmButton.startAnimation(fadeOutAnimation);
+        if (fadeOutAnimation != null) confirmButton.startAnimation(fadeOutAnimation);
         contentView.startAnimation(modalOutAnimation);
     }
 
@@ -425,6 +426,10 @@ public class SweetAlertDialog extends Dialog
 
     @Override
     public void onStart() {
+        contentView.setVisibility(View.VISIBLE);
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.alpha = 1;
+        getWindow().setAttributes(params);
         if(type == TYPE_PROGRESS){
             return;
         }
