@@ -123,6 +123,7 @@ public class CenterHorizontalEditText extends RelativeLayout implements Lifecycl
         int maxLength = a.getInt(R.styleable.CenterHorizontalEditText_max_length, 100);
         centerHorizontalEditText.autoValidate = a.getBoolean(R.styleable.CenterHorizontalEditText_auto_validate, false);
         centerHorizontalEditText.showClearIcon = a.getBoolean(R.styleable.CenterHorizontalEditText_image_clear, true);
+        a.recycle();
 
         this.inputLayout.setHint(hintText);
         // This replaces any filters already on the field.
