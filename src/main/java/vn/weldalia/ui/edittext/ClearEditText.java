@@ -139,9 +139,10 @@ public class ClearEditText extends TextInputEditText {
             int x = touchDownX + touchSlop;
             int y = touchDownY - touchSlop;
 
-            // The hit test uses x measured from the right edge. Example: width 300, touch at 280,
-            // slop 13 gives 300 - 293 = 7.
-            int backupX = getWidth() - x;
+            // The hit test uses x measured from the end edge (the left edge in right-to-left
+            // layouts). Example: width 300, touch at 280, slop 13 gives 300 - 293 = 7.
+            int backupX = getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                    ? touchDownX - touchSlop : getWidth() - x;
             if (backupX <= 0) {
                 backupX += touchSlop;
             }
@@ -152,14 +153,14 @@ public class ClearEditText extends TextInputEditText {
             }
 
             if (iconBounds != null) {
-                // Half of the spare height widens the hit area. Example: field height 120 and icon
+                // Half of the spare height widens the hit area vertically. Example: field height 120 and icon
                 // area 60 give offset 30. If the icon is as tall as the field, spacing_medium_t is
                 // used.
                 int offset = (getMeasuredHeight() - iconBounds.height()) / 2;
                 offset = offset > 0 ? offset : (int) getResources().getDimension(R.dimen.spacing_medium_t);
-                iconLeft = iconBounds.left - offset;
+                iconLeft = iconBounds.left;
                 iconTop = iconBounds.top - offset;
-                iconRight = iconBounds.right + offset;
+                iconRight = iconBounds.right;
                 iconBottom = iconBounds.bottom + offset;
 
                 // Clears only when there is text to clear.
