@@ -158,6 +158,9 @@ public class DrawableEditText extends TextInputEditText {
             if (parent instanceof TextInputLayout) {
                 return (TextInputLayout) parent;
             }
+            if (!(parent instanceof View)) {
+                return null;
+            }
             v = ((View) parent);
         }
         return null;
