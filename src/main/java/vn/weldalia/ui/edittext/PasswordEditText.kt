@@ -27,7 +27,7 @@ class PasswordEditText : DrawableEditText {
 
         // The touch area is the show icon's bounds grown by iconSpacing on every side, e.g. 0..24
         // with spacing 8 gives -8..32. Throws if the drawable cannot be loaded.
-        val rect = showIcon!!.bounds
+        val rect = Rect(0, 0, showIcon!!.intrinsicWidth, showIcon!!.intrinsicHeight)
         iconBounds.set(
             rect.left - iconSpacing,
             rect.top - iconSpacing,
