@@ -112,6 +112,9 @@ fun EditText.makeClearableEditTextWithDrawable(
     onClear: (() -> Unit),
     clearDrawable: Drawable,
 ) {
+    if (clearDrawable.bounds.isEmpty()) {
+        clearDrawable.setBounds(0, 0, clearDrawable.intrinsicWidth, clearDrawable.intrinsicHeight)
+    }
     val updateRightDrawable = {
         setCompoundDrawables(
             null,
