@@ -39,7 +39,7 @@ fun TextInputEditText.setPasswordToggle() =
         if (event.action == MotionEvent.ACTION_UP) {
             // Only ACTION_UP in the right padding zone toggles; other events return false and
             // reach normal handling.
-            if (event.rawX >= this.right - this.compoundPaddingRight) {
+            if (event.x >= this.width - this.compoundPaddingRight) {
                 // Saved and restored around the transformation change so the cursor keeps its
                 // position.
                 val pSelection = this.selectionStart
@@ -153,7 +153,7 @@ fun TextInputEditText.setupClearButton() {
     this.addTextChangedListener(textWatcher)
     this.setOnTouchListener { v, event ->
         if (event.action == MotionEvent.ACTION_UP) {
-            if (event.rawX >= this.right - this.compoundPaddingRight) {
+            if (event.x >= this.width - this.compoundPaddingRight) {
                 // setText triggers the watcher above, which removes the close icon.
                 this.setText("")
                 return@setOnTouchListener true
