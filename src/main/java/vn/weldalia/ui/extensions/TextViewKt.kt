@@ -95,7 +95,7 @@ fun TextView.setCharacterFilter(validCharset: String) {
     })
 }
 
-// Rejects the input when its first character is not part of validCharset.
+// Rejects the input when any of its characters is not part of validCharset.
 private fun filterCharacters(
     validCharset: String,
     source: CharSequence?,
@@ -108,7 +108,7 @@ private fun filterCharacters(
     if (source.isNullOrEmpty()) return null
     // Returning "" drops the whole inserted chunk, and null keeps it unchanged. Deletions have an
     // empty source and always pass.
-    return if (!validCharset.contains(source[0])) "" else null
+    return if ((sourceStart until sourceEnd).any { !validCharset.contains(source[it]) }) "" else null
 }
 
 /**
