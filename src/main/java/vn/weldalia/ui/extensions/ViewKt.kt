@@ -103,11 +103,12 @@ fun View.applyBottomPaddingInsets() {
  * Insets are not requested here, so nothing changes until the next dispatch.
  */
 fun View.applyTopInset(applyToPadding: Boolean = true) {
+    val initialPadding = paddingTop
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
         if (applyToPadding) {
-            view.applyTopPadding(systemBars.top)
+            view.applyTopPadding(initialPadding + systemBars.top)
         } else {
             view.applyTopMargin(systemBars.top)
         }
@@ -117,7 +118,7 @@ fun View.applyTopInset(applyToPadding: Boolean = true) {
 }
 
 private fun View.applyTopPadding(topPadding: Int) {
-    setPadding(paddingLeft, paddingTop + topPadding, paddingRight, paddingBottom)
+    setPadding(paddingLeft, topPadding, paddingRight, paddingBottom)
 }
 
 private fun View.applyTopMargin(topMargin: Int) {
@@ -129,11 +130,12 @@ private fun View.applyTopMargin(topMargin: Int) {
 }
 
 fun View.applyBottomInset(applyToPadding: Boolean = true) {
+    val initialPadding = paddingBottom
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
         if (applyToPadding) {
-            view.applyBottomPadding(systemBars.bottom)
+            view.applyBottomPadding(initialPadding + systemBars.bottom)
         } else {
             view.applyBottomMargin(systemBars.bottom)
         }
@@ -143,7 +145,7 @@ fun View.applyBottomInset(applyToPadding: Boolean = true) {
 }
 
 private fun View.applyBottomPadding(bottomPadding: Int) {
-    setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom + bottomPadding)
+    setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding)
 }
 
 private fun View.applyBottomMargin(bottomMargin: Int) {
