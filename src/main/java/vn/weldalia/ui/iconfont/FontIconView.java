@@ -174,7 +174,7 @@ public class FontIconView extends AppCompatCheckedTextView {
             canvas.save();
             // Translating and then scaling by -1 flips the view around its vertical centre: x maps
             // to width - x, e.g. with width 48 a glyph at x 10 draws at 38.
-            canvas.translate(canvas.getWidth(), 0);
+            canvas.translate(getWidth(), 0);
             canvas.scale(-1, 1);
         }
         super.onDraw(canvas);
