@@ -35,6 +35,9 @@ public class TintableImageView extends ImageView {
         final TypedArray aImageView = context.obtainStyledAttributes(attrs, R.styleable.TintableImageView, defStyle, 0);
         tintList = aImageView.getColorStateList(R.styleable.TintableImageView_custom_tint);
         aImageView.recycle();
+        if (tintList != null) {
+            applyTint();
+        }
     }
 
     public final void applyTint() {
