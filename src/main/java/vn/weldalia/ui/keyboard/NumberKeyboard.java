@@ -172,6 +172,11 @@ public class NumberKeyboard extends BaseCustomKeyboard {
         if (Lists.isNullOrEmpty(suggestedAmounts)) return;
         this.suggestedAmounts = suggestedAmounts;
         LinearLayout llSuggestedAmount = findViewById(R.id.ll_suggested_amount);
+        if (suggestedButtons != null) {
+            for (KeyboardButtonView oldButton : suggestedButtons) {
+                llSuggestedAmount.removeView(oldButton);
+            }
+        }
         // One button is created per amount, so setSuggestedAmountList finds matching sizes.
         suggestedButtons = new ArrayList<>();
         for (int i = 0; i < suggestedAmounts.size(); i++) {
