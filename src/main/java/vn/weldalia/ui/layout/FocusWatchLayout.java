@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
 import vn.weldalia.ui.edittext.AmountEditText;
@@ -17,6 +18,8 @@ import vn.weldalia.ui.edittext.AmountEditText;
 public abstract class FocusWatchLayout extends SoftKeyboardSizeWatchLayout {
 
     public GestureDetector gestureDetector;
+
+    private final ViewTreeObserver.OnGlobalFocusChangeListener focusListener = this::onGlobalFocusChanged;
 
     public FocusWatchLayout(Context context) {
         super(context);
@@ -36,8 +39,21 @@ public abstract class FocusWatchLayout extends SoftKeyboardSizeWatchLayout {
     }
 
     private void registerFocusListener() {
-        getViewTreeObserver().addOnGlobalFocusChangeListener(this::onGlobalFocusChanged);
+        getViewTreeObserver().addOnGlobalFocusChangeListener(focusListener);
         initGestureDetector();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalFocusChangeListener(focusListener);
+        getViewTreeObserver().addOnGlobalFocusChangeListener(focusListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalFocusChangeListener(focusListener);
+        super.onDetachedFromWindow();
     }
 
     /**
