@@ -57,11 +57,11 @@ public class PulseLayout extends RelativeLayout {
     public boolean pulsing = false;
 
     /**
-     * This constructor does not call initFromAttributes, so no paint, ripples or animator set are
-     * created.
+     * This constructor calls initFromAttributes without attributes, so the default values are used.
      */
     public PulseLayout(Context context) {
         super(context);
+        initFromAttributes(context, null);
     }
 
     public PulseLayout(Context context, AttributeSet attrs) {
@@ -183,7 +183,7 @@ public class PulseLayout extends RelativeLayout {
     }
 
     public void startPulse() {
-        if (!isPulsing()) {
+        if (!isPulsing() && animatorSet != null) {
             // Ripples are created invisible, so they are shown before the first start.
             for (RippleView view : rippleViews)
                 view.setVisibility(VISIBLE);
