@@ -50,10 +50,11 @@ public class ZPCalculatorKeyboardLayout extends ZPNumberKeyboardLayout {
 
     @Override
     public boolean dismissKeyboardIfShowing() {
-        if(lostFocusListener != null){
+        boolean dismissed = super.dismissKeyboardIfShowing();
+        if(dismissed && lostFocusListener != null){
             lostFocusListener.onLostFocus();
         }
-        return super.dismissKeyboardIfShowing();
+        return dismissed;
     }
 
     @Override
