@@ -88,8 +88,9 @@ public class ZPNumberKeyboardLayout extends FocusWatchLayout implements BaseCust
     }
 
     public void setupPopup() {
-        // Without an Activity context keyboardPopup stays null. setVisibleCustomKeypad,
-        // setDoneButtonEnable and setDoneEnabled check for that.
+        // Without an Activity context keyboardPopup stays null. The focus and dismiss paths
+        // (setVisibleCustomKeypad, setEditTextHolder, onAmountValidityChanged,
+        // dismissKeyboardIfShowing), setDoneButtonEnable and setDoneEnabled check for that.
         if (!(getContext() instanceof Activity)) return;
 
         keyboardPopup = createPopup((Activity) getContext());
@@ -129,6 +130,7 @@ public class ZPNumberKeyboardLayout extends FocusWatchLayout implements BaseCust
     }
 
     public final void onAmountValidityChanged(boolean valid) {
+        if (keyboardPopup == null) return;
         keyboardPopup.setDoneButtonHighlighted(valid);
     }
 
@@ -161,7 +163,7 @@ public class ZPNumberKeyboardLayout extends FocusWatchLayout implements BaseCust
         // Returns true once a showing popup has been dismissed, even when no focus is cleared
         // afterwards.
         if (!hideKeyboardEnabled) return false;
-        if (!keyboardPopup.isShowing()) return false;
+        if (keyboardPopup == null || !keyboardPopup.isShowing()) return false;
 
         setVisibleCustomKeypad(false);
 
@@ -258,7 +260,9 @@ public class ZPNumberKeyboardLayout extends FocusWatchLayout implements BaseCust
     public void setEditTextHolder(AmountEditText editText) {
         amountEditText = editText;
 
-        keyboardPopup.setEditText(editText);
+        if (keyboardPopup != null) {
+            keyboardPopup.setEditText(editText);
+        }
         // The done highlight follows validity as the text changes, and is set once now from the
         // current state.
         editText.setChangeTextListener(this::onAmountValidityChanged);
