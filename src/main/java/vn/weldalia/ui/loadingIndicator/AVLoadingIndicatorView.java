@@ -71,11 +71,11 @@ public class AVLoadingIndicatorView extends View {
     }
 
     /**
-     * Density is cast to int before multiplying, so 1.5 counts as 1 and 2.75 as 2; 30 at density 3
-     * gives 90.
+     * The full density is multiplied in and the product is truncated, so 30 at density 1.5 gives
+     * 45; 30 at density 3 gives 90.
      */
     public final int dpToPx(int size) {
-        return size * (int) getContext().getResources().getDisplayMetrics().density;
+        return (int) (size * getContext().getResources().getDisplayMetrics().density);
     }
 
     public void drawIndicator(Canvas canvas) {
