@@ -13,7 +13,7 @@ import vn.weldalia.ui.password.interfaces.ISetDataToView;
 
 /**
  * Holds password sheet settings and forwards them to the data view. Calls that touch dataView do
- * nothing until setDataView is called, except setDescription, which calls it unchecked.
+ * nothing until setDataView is called.
  */
 public abstract class PasswordBuilder implements IBuilder {
 
@@ -105,7 +105,9 @@ public abstract class PasswordBuilder implements IBuilder {
      */
     @Override
     public IBuilder setDescription(String description) {
-        this.dataView.setDescription(description);
+        if (this.dataView != null) {
+            this.dataView.setDescription(description);
+        }
         return this;
     }
 
