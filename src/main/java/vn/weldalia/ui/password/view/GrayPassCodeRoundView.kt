@@ -44,6 +44,7 @@ class GrayPassCodeRoundView @JvmOverloads constructor(
         val a: TypedArray = viewContext.theme.obtainStyledAttributes(attrs, R.styleable.PinCodeView, defStyleAttr, 0)
 
         dotDrawable = a.getDrawable(R.styleable.PinCodeView_lp_current_pin_dot)
+        a.recycle()
         if (dotDrawable == null) {
             dotDrawable = ContextCompat.getDrawable(context, R.drawable.pin_code_round_empty)
         }
