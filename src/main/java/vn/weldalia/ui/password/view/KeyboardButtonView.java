@@ -52,6 +52,7 @@ public class KeyboardButtonView extends RelativeLayout implements View.OnClickLi
             String text = array.getString(R.styleable.KeyboardButtonView_lp_keyboard_button_text);
             Drawable image = array.getDrawable(R.styleable.KeyboardButtonView_lp_keyboard_button_image);
             boolean isRippleEnable = array.getBoolean(R.styleable.KeyboardButtonView_lp_keyboard_button_ripple_enabled, true);
+            array.recycle();
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflating with this as the root attaches the children here, so buttonView is this
@@ -76,6 +77,7 @@ public class KeyboardButtonView extends RelativeLayout implements View.OnClickLi
             // Falls back to 0 when the theme lacks the attribute. Resource 0 clears the
             // background.
             int backgroundResourceButton = typedArrayButton.getResourceId(0, 0);
+            typedArrayButton.recycle();
             rippleView.setBackgroundResource(backgroundResourceButton);
             rippleView.setOnClickListener(this);
             // INVISIBLE keeps the ripple's layout space, so disabled keys stay aligned.
