@@ -79,7 +79,7 @@ public class KeyboardView extends LinearLayout implements View.OnClickListener {
             return;
         }
 
-        context.getTheme().obtainStyledAttributes(attrs, R.styleable.PinCodeView, defStyleAttr, 0);
+        context.getTheme().obtainStyledAttributes(attrs, R.styleable.PinCodeView, defStyleAttr, 0).recycle();
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // inflate returns its root, which is this view, so the cast holds.
@@ -134,7 +134,7 @@ public class KeyboardView extends LinearLayout implements View.OnClickListener {
         } else if (id == R.id.pin_code_button_clear) {
             listener.onButtonClicked(KeyboardButtonEnum.BUTTON_CLEAR);
         } else if (id == R.id.pin_code_button_finger_print) {
-            // Fingerprint clicks are dropped until setEnableButtonFingerPrint has been called.
+            // Fingerprint clicks are dropped until setEnableButtonFingerPrint(true) has been called.
             if (fingerprintEnabled) {
                 listener.onButtonClicked(KeyboardButtonEnum.BUTTON_SHOW_FINGERPRINT);
             }
@@ -142,9 +142,9 @@ public class KeyboardView extends LinearLayout implements View.OnClickListener {
     }
 
     public void setEnableButtonFingerPrint(boolean isEnable) {
-        // The flag becomes true for either argument. isEnable only decides whether the ripple is
+        // The flag follows isEnable, which also decides whether the ripple is
         // clickable.
-        this.fingerprintEnabled = true;
+        this.fingerprintEnabled = isEnable;
         buttons.get(buttonFingerprintIndex).setEnableRipple(isEnable);
     }
 
