@@ -52,7 +52,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 			// Without edges, the first column's left inset is zero, and only rows after the first
 			// get top spacing.
 			outRect.left = column * spacing / spanCount; // column * ((1f / spanCount) * spacing)
-			outRect.right = spacing;
+			outRect.right = spacing - (column + 1) * spacing / spanCount; // spacing - (column + 1) * ((1f / spanCount) * spacing)
 			if (position >= spanCount )
 			{
 				outRect.top = spacing; // item top
