@@ -88,14 +88,11 @@ object CameraUtils {
         val uSize = uBuffer.remaining()
         val vSize = vBuffer.remaining()
 
-        val nv21 = ByteArray(ySize + uSize + vSize)
+        val nv21 = yuv420ToNv21(image)
 
 
-        // NV21 is the Y plane followed by chroma in V-then-U order, which is why V is copied
-        // before U.
-        yBuffer.get(nv21, 0, ySize)
-        vBuffer.get(nv21, ySize, vSize)
-        uBuffer.get(nv21, ySize + vSize, uSize)
+        // NV21 is the Y plane followed by chroma in V-then-U order; the helper packs the planes
+        // using their row and pixel strides.
 
         val yuvImage = YuvImage(
             nv21,
@@ -121,6 +118,28 @@ object CameraUtils {
         }
 
         return bitmap
+    }
+
+    private fun yuv420ToNv21(image: ImageProxy): ByteArray {
+        val width = image.width
+        val height = image.height
+        val nv21 = ByteArray(width * height * 3 / 2)
+        var pos = 0
+        val yPlane = image.planes[0]
+        for (row in 0 until height) {
+            for (col in 0 until width) {
+                nv21[pos++] = yPlane.buffer.get(row * yPlane.rowStride + col * yPlane.pixelStride)
+            }
+        }
+        val uPlane = image.planes[1]
+        val vPlane = image.planes[2]
+        for (row in 0 until height / 2) {
+            for (col in 0 until width / 2) {
+                nv21[pos++] = vPlane.buffer.get(row * vPlane.rowStride + col * vPlane.pixelStride)
+                nv21[pos++] = uPlane.buffer.get(row * uPlane.rowStride + col * uPlane.pixelStride)
+            }
+        }
+        return nv21
     }
 
     /**
