@@ -52,7 +52,7 @@ fun ExpirationDynamicDatePickerPopUp(
 	var selectedTabIndex by remember {
 		mutableStateOf(0)
 	}
-	val fromYear = date.first
+	val fromYear = date.third
 	// toYear is always 100 above fromYear, which bounds the picker's year range.
 	val toYear = fromYear + month
 
