@@ -57,7 +57,7 @@ fun IDCardGuidancePopUp(
             backgroundColor = DSColors.sheetBackground,
             content = {
                 Column(
-                    modifier = Modifier
+                    modifier = modifier
                         .fillMaxSize()
                         .background(DSColorsV2.primary())
                         .padding(16.dp),
@@ -109,7 +109,7 @@ fun IDCardGuidancePopUp(
                                 horizontalAlignment = Alignment.Start
                             ) {
                                 Box(
-                                    modifier = modifier.height(161.dp),
+                                    modifier = Modifier.height(161.dp),
                                     contentAlignment = Alignment.Center
                                 ) {
                                     // fillMaxSize and then aspectRatio keep the image at a fixed
@@ -149,7 +149,7 @@ fun IDCardGuidancePopUp(
                                 horizontalAlignment = Alignment.Start
                             ) {
                                 Box(
-                                    modifier = modifier.height(161.dp),
+                                    modifier = Modifier.height(161.dp),
                                     contentAlignment = Alignment.Center
                                 ) {
                                     // Same size and crop as the valid sample, so the two images
@@ -205,7 +205,7 @@ fun IDCardGuidancePopUp(
                                 maxLines = 3,
                             )
                             Box(
-                                modifier = modifier
+                                modifier = Modifier
                                     .fillMaxWidth()
                                     .weight(0.2f, false)
                                     .height(20.dp),
