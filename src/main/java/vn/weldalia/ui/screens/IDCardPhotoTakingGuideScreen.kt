@@ -86,7 +86,7 @@ fun IDCardPhotoTakingGuideScreen(
     }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(DSColorsV2.backgroundPrimary())
             // Consumes taps so they do not reach anything underneath the screen
@@ -199,7 +199,7 @@ fun IDCardPhotoTakingGuideScreen(
                             .padding(end = 6.dp)
                     ) {
 
-                        Box(modifier = modifier.height(161.dp), contentAlignment = Alignment.Center) {
+                        Box(modifier = Modifier.height(161.dp), contentAlignment = Alignment.Center) {
                             val validPhotoPainter = painterResource(id = state.validPhotoSampleRes)
                             // key restarts the image's composition group when the resource id
                             // changes, so a new sample replaces the old one instead of reusing its
@@ -240,7 +240,7 @@ fun IDCardPhotoTakingGuideScreen(
                             .padding(start = 6.dp)
                     ) {
 
-                        Box(modifier = modifier.height(161.dp), contentAlignment = Alignment.Center) {
+                        Box(modifier = Modifier.height(161.dp), contentAlignment = Alignment.Center) {
                             val invalidPhotoPainter = painterResource(id = state.invalidPhotoSampleRes)
                             // Mirrors the valid-sample block, with the invalid sample's resource
                             // as the key.
@@ -297,7 +297,7 @@ fun IDCardPhotoTakingGuideScreen(
                         overflow = TextOverflow.Visible,
                         maxLines = 3
                     )
-                    Box(modifier = modifier
+                    Box(modifier = Modifier
                         .fillMaxWidth()
                         .weight(0.2f, fill = false)
                         .height(20.dp), contentAlignment = Alignment.Center) {
