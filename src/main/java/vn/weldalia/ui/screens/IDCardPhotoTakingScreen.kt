@@ -47,6 +47,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -123,13 +124,17 @@ fun IDCardPhotoTakingScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     // A single executor is created per composition and handed to every capture.
     val executor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(executor) {
+        onDispose { executor.shutdown() }
+    }
 
     val cameraController = rememberCameraController(context, lifecycleOwner)
     val previewSize = remember { mutableStateOf(Size.Zero) }
     val frameDimensions = remember { mutableStateOf<FrameDimensions?>(null) }
     val croppedBitmap = remember { mutableStateOf<Bitmap?>(null) }
     // This is true while a capture is in flight: it is set before takePicture and reset on success
-    // or error. It drives the spinning arc and the dimmed shutter, but clicks are still accepted.
+    // or error. It drives the spinning arc and the dimmed shutter, and shutter clicks are ignored
+    // while it is set.
     val initialized = remember { mutableStateOf(false) }
 
     SetupIDCardSideEffects(
@@ -168,6 +173,7 @@ fun IDCardPhotoTakingScreen(
                     croppedBitmap = croppedBitmap.value,
                     onPhotoTaking = initialized.value,
                     onTakePhoto = {
+                        if (initialized.value) return@IDCardBottomActions
                         initialized.value = true
                         captureAndCrop(
                             context = context,
@@ -651,15 +657,17 @@ fun cropBitmapToFrame(
 ): Bitmap {
     // Map the on-screen frame to the bitmap's pixel coordinates
     val scaleX = bitmap.width / previewWidth
-    // Each axis is scaled on its own, so the frame is mapped in proportion to the full picture.
-    // For example, a 1080 px wide preview and a 3024 px wide bitmap give scaleX 2.8, so a frame at
-    // left 54 with width 972 becomes columns 151 to 2872.
+    // The preview centre-crops the feed, so one scale is used for both axes and the part of the
+    // picture cut off by that crop is added back as an offset on each axis.
     val scaleY = bitmap.height / previewHeight
+    val scale = minOf(scaleX, scaleY)
+    val offsetX = (bitmap.width - previewWidth * scale) / 2
+    val offsetY = (bitmap.height - previewHeight * scale) / 2
     val rect = Rect(
-        (frame.left * scaleX).toInt(),
-        (frame.top * scaleY).toInt(),
-        ((frame.left + frame.width) * scaleX).toInt(),
-        ((frame.top + frame.height) * scaleY).toInt()
+        (frame.left * scale + offsetX).toInt(),
+        (frame.top * scale + offsetY).toInt(),
+        ((frame.left + frame.width) * scale + offsetX).toInt(),
+        ((frame.top + frame.height) * scale + offsetY).toInt()
     )
     // Each edge is clamped into the bitmap so createBitmap gets an in-range region. If the frame
     // lies wholly outside, the width or height becomes 0 and createBitmap throws. captureAndCrop
