@@ -202,7 +202,14 @@ fun PermissionScreen(
   DisposableEffect(lifecycleOwner) {
     val observer = LifecycleEventObserver { _, event ->
       if (event == Lifecycle.Event.ON_RESUME) {
-        permissionState = checkCameraPermission(context)
+        // The check cannot tell a permanent refusal apart, so one reported by the launcher is
+        // kept until the permission is granted.
+        val current = checkCameraPermission(context)
+        if (current == CameraPermissionState.GRANTED ||
+          permissionState != CameraPermissionState.PERMANENTLY_DENIED
+        ) {
+          permissionState = current
+        }
         if (permissionState == CameraPermissionState.GRANTED) {
           onContinue.invoke()
         }
@@ -246,7 +253,9 @@ fun checkCameraPermission(context: Context): CameraPermissionState =
       Manifest.permission.CAMERA,
     ) -> CameraPermissionState.DENIED
 
-    else -> CameraPermissionState.PERMANENTLY_DENIED
+    // A false rationale also holds before the first request, so only the launcher result can
+    // tell a permanent refusal apart.
+    else -> CameraPermissionState.DENIED
   }
 
 fun openAppSettings(context: Context) {
