@@ -110,7 +110,7 @@ fun SelfieTakingGuideScreen(
     }
 
     Column(
-        modifier = Modifier.fillMaxSize()
+        modifier = modifier.fillMaxSize()
             .background(color = DSColorsV2.background)
             .pointerInput(Unit) {
                 // Taps that no child handles are consumed here, so they do not pass through to
@@ -214,7 +214,7 @@ fun SelfieTakingGuideScreen(
                             .padding(end = 6 .dp),
                     ) {
                         Box(
-                            modifier = modifier.height(161.dp),
+                            modifier = Modifier.height(161.dp),
                             contentAlignment = Alignment.Center
                         ) {
                             val validPhotoPainter = painterResource(id = state.validPhotoSampleRes)
@@ -247,7 +247,7 @@ fun SelfieTakingGuideScreen(
                             .padding(start = 6 .dp),
                     ) {
                         Box(
-                            modifier = modifier.height(161.dp),
+                            modifier = Modifier.height(161.dp),
                             contentAlignment = Alignment.Center
                         ) {
                             val invalidPhotoPainter = painterResource(id = state.invalidPhotoSampleRes)
@@ -297,7 +297,7 @@ fun SelfieTakingGuideScreen(
                         typography = DSTypography.Label.Regular.small,
                     )
                     Box(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .weight(0.20f, fill = false)
                             .height(20.dp),
