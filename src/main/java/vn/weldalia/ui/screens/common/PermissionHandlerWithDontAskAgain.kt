@@ -55,8 +55,11 @@ fun PermissionHandlerWithDontAskAgain(
         }
     }
 
-    // If already granted at first composition, nothing launches and onGranted is never called.
+    // If already granted at first composition, nothing launches and onGranted is called directly.
     LaunchedEffect(granted, requestedOnce) {
+        if (granted && !requestedOnce) {
+            onGranted()
+        }
         if (!granted && !requestedOnce) {
             val activity = context as? ComponentActivity ?: return@LaunchedEffect
             val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
