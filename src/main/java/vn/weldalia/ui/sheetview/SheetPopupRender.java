@@ -278,9 +278,9 @@ public class SheetPopupRender extends BaseRender implements KeyboardButtonClicke
             if (otpInput != null && !TextUtils.isEmpty(otp)) {
                 otpInput.setText(otp);
                 // The check uses the view's text, which the LengthFilter may have shortened.
-                // onComplete still receives the unfiltered otp.
+                // onComplete receives that same displayed text.
                 if (otpInput.getText().length() >= maxLength) {
-                    builder.getCallBack().onComplete(otp);
+                    builder.getCallBack().onComplete(otpInput.getText().toString());
                 }
             }
         }
@@ -334,6 +334,7 @@ public class SheetPopupRender extends BaseRender implements KeyboardButtonClicke
         public void showSuggestion(String suggestedCode) {
             // Replaces the previous tooltip reference. The lambda passes suggestedCode to
             // setInputText, which fires onComplete if the code is long enough.
+            dismissSuggestion();
             tooltip = new SimpleTooltip.Builder(context)
                     .anchorView(otpInput)
                     .text(R.string.otp_tooltip_suggestion)
