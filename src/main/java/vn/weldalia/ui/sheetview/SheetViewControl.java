@@ -55,7 +55,7 @@ public class SheetViewControl {
     }
 
     public void showWithoutCancel() {
-        updateDialog(false, true);
+        updateDialog(false, false);
     }
 
     public void showWithCancelable(boolean cancelable) {
