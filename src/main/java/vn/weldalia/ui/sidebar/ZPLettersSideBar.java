@@ -178,6 +178,7 @@ public class ZPLettersSideBar extends View {
 
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_OUTSIDE:
                 if (dialogTextView != null) {
                     dialogTextView.setVisibility(GONE);
