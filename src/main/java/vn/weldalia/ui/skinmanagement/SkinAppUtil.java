@@ -35,7 +35,7 @@ public class SkinAppUtil {
 
         if (Lists.isNotEmpty(listColor) && thematicLayerDrawable != null) {
             GradientDrawable bottomGradientDrawable = (GradientDrawable) thematicLayerDrawable
-                    .findDrawableByLayerId(R.id.layer_home_navigation_bar);
+                    .findDrawableByLayerId(R.id.layer_home_navigation_bar).mutate();
             // The navigation layer must be a GradientDrawable, or the cast throws.
             bottomGradientDrawable.setColors(buildGradientColors(listColor));
         }
@@ -80,10 +80,9 @@ public class SkinAppUtil {
 
     public static void hideLoading(Activity activity) {
         if (activity == null || activity.isFinishing()) return;
-        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat
-                .getDrawable(activity, R.drawable.layer_season_background);
-        if (layerDrawable != null && layerDrawable.findDrawableByLayerId(R.id.layer_loading) != null) {
-            layerDrawable.findDrawableByLayerId(R.id.layer_loading).setAlpha(0);
+        Drawable background = activity.getWindow().getDecorView().getBackground();
+        if (background instanceof LayerDrawable) {
+            setLoadingAlpha((LayerDrawable) background, false);
         }
     }
 
