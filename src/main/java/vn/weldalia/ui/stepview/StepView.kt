@@ -164,7 +164,7 @@ class StepView @JvmOverloads constructor(
      */
     private val circleOffsetY: Int
         get() = paddingTop +
-                (measuredHeight - paddingTop - paddingBottom - (maxLabelHeight + circleRadius + textPadding)) / 2 +
+                (measuredHeight - paddingTop - paddingBottom - (maxLabelHeight + 2 * circleRadius + textPadding)) / 2 +
                 circleRadius
 
     /**
@@ -436,7 +436,7 @@ class StepView @JvmOverloads constructor(
      */
     private fun measureLabelHeight(): Int {
         // Labels are rebuilt on every measure. Each is wrapped to an equal share of the width,
-        // measuredWidth / steps.size; callers guard against zero steps.
+        // stepWidths[0] from getStepWidth; callers guard against zero steps.
         labels = ArrayList()
 
         textPaint.textSize = textSize
@@ -445,7 +445,7 @@ class StepView @JvmOverloads constructor(
         steps.forEach { labelText ->
             val layout: StaticLayout = StaticLayoutHelper.create(labelText,
                     textPaint,
-                    measuredWidth / steps.size,
+                    stepWidths[0],
                     Layout.Alignment.ALIGN_NORMAL, 1F,
                     0f, true)
             labels.add(layout)
@@ -622,7 +622,7 @@ class StepView @JvmOverloads constructor(
                 steps.add(rrll.xmepix(13730))
                 steps.add(rrll.xmepix(13731))
             }
-            setSteps(steps)
+            setSteps(ArrayList(steps))
         }
     }
 }
