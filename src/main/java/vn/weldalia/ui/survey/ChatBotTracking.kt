@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import vn.com.weldalia.analytics.ZPAnalytics
 
 object ChatBotTracking {
-    @SuppressLint("ConstantLocale")
-    val baseProperties = mapOf(
+    @get:SuppressLint("ConstantLocale")
+    val baseProperties get() = mapOf(
         "platform" to "zpa",
         "os" to "Android",
         "timestamp" to System.currentTimeMillis()
