@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -20,7 +21,7 @@ import vn.weldalia.ui.androidsvg.SVGImageView
 
 class ZPSVGImageView : SVGImageView, OnResourceReadyListener {
     /**
-     * Cancelled in onDetachedFromWindow, which stops any pending file check and image update.
+     * Its children are cancelled in onDetachedFromWindow, which stops any pending file check and image update.
      */
     private val job: CompletableJob = SupervisorJob()
     private val scope = CoroutineScope(job)
@@ -71,7 +72,7 @@ class ZPSVGImageView : SVGImageView, OnResourceReadyListener {
     }
 
     override fun onDetachedFromWindow() {
-        job.cancel()
+        job.cancelChildren()
         super.onDetachedFromWindow()
     }
 
