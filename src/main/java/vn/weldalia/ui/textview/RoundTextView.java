@@ -52,6 +52,7 @@ public class RoundTextView extends AppCompatTextView {
             setText("");
         } else if (value > 0 && value < 10) {
             lp.width = (int) (18 * density);
+            setPadding(0, getPaddingTop(), 0, getPaddingBottom());
             setText(String.valueOf(value));
         } else if (value > 9 && value < 100) {
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
