@@ -103,7 +103,8 @@ final class RoundViewDelegate {
         // strokePressColor are not used.
         if (isRippleEnable) {
             applyDrawableStyle(normalDrawable, backgroundColor, strokeColor);
-            ColorStateList colorStateList = createTextColorStateList(backgroundColor, backgroundPressColor);
+            int rippleColor = backgroundPressColor == Integer.MAX_VALUE ? backgroundColor : backgroundPressColor;
+            ColorStateList colorStateList = createTextColorStateList(backgroundColor, rippleColor);
             RippleDrawable rippleDrawable = new RippleDrawable(colorStateList, normalDrawable, null);
             view.setBackground(rippleDrawable);
         } else {
@@ -133,7 +134,7 @@ final class RoundViewDelegate {
     }
 
     public void setCornerRadiusPx(int px) {
-        this.cornerRadius = dpToPx(px);
+        this.cornerRadius = px;
         updateBackground();
     }
 
