@@ -42,7 +42,7 @@ class CenterLoadingActivity : ComponentActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        CenterLoadingController.hide()
+        if (!isChangingConfigurations) CenterLoadingController.hide()
         job?.cancel()
     }
 
