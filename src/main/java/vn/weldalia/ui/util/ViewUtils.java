@@ -73,7 +73,7 @@ public class ViewUtils {
         String text = txtView.getText().toString();
         paint.getTextBounds(text, 0, text.length(), bounds);
 
-        while (bounds.width() < maxWidth) {
+        while (bounds.width() > 0 && bounds.width() < maxWidth) {
             textSize++;
             paint.setTextSize(textSize);
             paint.getTextBounds(text, 0, text.length(), bounds);
