@@ -64,7 +64,10 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
             throw IllegalStateException("Attempt to get view binding when fragment view is destroyed")
         }
 
-        return viewBinder(thisRef.requireView()).also { binding = it }
+        return viewBinder(thisRef.requireView()).also {
+            binding = it
+            thisRef.viewLifecycleOwner.lifecycle.addObserver(this)
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
