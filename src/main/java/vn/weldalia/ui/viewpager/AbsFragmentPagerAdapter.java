@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 
     //weak references to fragments, keyed by position
     public final SparseArrayCompat<WeakReference<Fragment>> fragmentRefs
-        = new SparseArrayCompat<>(this.getCount());
+        = new SparseArrayCompat<>();
 
     /**
      * Fragments are held weakly, so this map never keeps a fragment alive on its own.
