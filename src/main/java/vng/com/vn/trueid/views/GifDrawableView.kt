@@ -36,7 +36,7 @@ class GifDrawableView @JvmOverloads constructor(
     private fun loadGif() {
         // -1 means no gifSrc was given, so no movie is decoded and onDraw draws nothing.
         if (gifResId != -1) {
-            movie = Movie.decodeStream(context.resources.openRawResource(gifResId))
+            movie = context.resources.openRawResource(gifResId).use { Movie.decodeStream(it) }
             movie?.let {
                 movieWidth = it.width()
                 movieHeight = it.height()
