@@ -168,7 +168,10 @@ class SelfieDetectionView : FaceOverlayView {
 
         // Setup transparent frame for transparent Oval drawing
         transOff = attrArray.getDimension(R.styleable.FaceDetectionView_transOff, (5f * metrics.density))
-        transOff = 6f * metrics.density
+        if (!attrArray.hasValue(R.styleable.FaceDetectionView_transOff)) {
+            transOff = 6f * metrics.density
+        }
+        attrArray.recycle()
 
         // The hole is inset by transOff on every side, so the dashed and progress strokes on frame
         // are drawn over the mask rather than inside the hole.
