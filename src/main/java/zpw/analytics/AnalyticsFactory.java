@@ -29,7 +29,8 @@ public final class AnalyticsFactory {
     logger = Builder.getLogger(builder);
     config = Builder.getConfig(builder);
     tracker = new EventTracker(Builder.getService(builder), Builder.getConfig(builder));
-    retryHandler = new EventsRetryHandler(Builder.getStore(builder), Builder.getService(builder), Builder.getConfig(builder));
+    retryHandler = Builder.getStore(builder) == null ? null
+        : new EventsRetryHandler(Builder.getStore(builder), Builder.getService(builder), Builder.getConfig(builder));
   }
 
   /**
