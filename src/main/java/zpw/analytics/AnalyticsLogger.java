@@ -30,6 +30,7 @@ final class AnalyticsLogger implements Logger {
       try {
         // Formatting errors are swallowed, so a bad format string never throws into the caller.
         String msg = StringUtils.format(format, args);
+        Log.println(Log.ERROR, TAG, msg);
       } catch (Exception e) {
       }
     }
@@ -55,6 +56,7 @@ final class AnalyticsLogger implements Logger {
     if (level <= Log.WARN) {
       try {
         String msg = StringUtils.format(format, args);
+        Log.println(Log.WARN, TAG, msg);
       } catch (Exception e) {
       }
     }
@@ -68,6 +70,7 @@ final class AnalyticsLogger implements Logger {
     if (level <= Log.WARN) {
       try {
         String msg = StringUtils.format(format, args);
+        Log.println(Log.WARN, TAG, msg);
       } catch (Exception e) {
       }
     }
@@ -81,6 +84,7 @@ final class AnalyticsLogger implements Logger {
     if (level <= Log.DEBUG) {
       try {
         String msg = StringUtils.format(format, args);
+        Log.println(Log.DEBUG, TAG, msg);
       } catch (Exception e) {
       }
     }
@@ -94,6 +98,7 @@ final class AnalyticsLogger implements Logger {
     if (level <= Log.VERBOSE) {
       try {
         String msg = StringUtils.format(format, args);
+        Log.println(Log.VERBOSE, TAG, msg);
       } catch (Exception e) {
       }
     }
@@ -107,6 +112,7 @@ final class AnalyticsLogger implements Logger {
     if (level <= Log.INFO) {
       try {
         String msg = StringUtils.format(format, args);
+        Log.println(Log.INFO, TAG, msg);
       } catch (Exception e) {
       }
     }
