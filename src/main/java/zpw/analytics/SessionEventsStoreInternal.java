@@ -7,6 +7,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
@@ -28,9 +29,9 @@ public final class SessionEventsStoreInternal implements SessionEventsStore {
 
   @Override
   public void append(SessionEvents sessionEvents) {
-    // Append rewrites the whole file: the stored sessions are read and cleared, then written back
-    // with the new batch added at the end.
-    List<SessionEvents> _sessionEvents = EventsStoreUtils.readAllAndClear(this);
+    // Append rewrites the whole file: the stored sessions are read, then written back with the new
+    // batch added at the end through a temporary file that replaces the stored one.
+    List<SessionEvents> _sessionEvents = readAll();
 
     List<SessionEvents> sessionEventsList = new ArrayList<>(_sessionEvents);
     sessionEventsList.add(sessionEvents);
@@ -39,8 +40,14 @@ public final class SessionEventsStoreInternal implements SessionEventsStore {
 
     try {
       File file = FileUtils.getOrCreateFile(context, FILE_NAME);
-      out = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
+      File tmp = new File(file.getParentFile(), FILE_NAME + ".tmp");
+      out = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(tmp)));
       out.writeObject(sessionEventsList);
+      out.close();
+      out = null;
+      if (!tmp.renameTo(file)) {
+        throw new IOException("Could not replace " + FILE_NAME);
+      }
     } catch (Exception e) {
       AnalyticsFactory.getLogger().error(e.toString());
     } finally {
