@@ -89,8 +89,10 @@ public final class MultiEventsRequestBody extends RequestBody {
             Map<String, String> properties = event.getMetadata();
             // Properties are written after the fixed fields, so a property named event_id,
             // timestamp or metadata replaces that field.
-            for (String key : properties.keySet()) {
-                eventJson.put(key, properties.get(key));
+            if (properties != null) {
+                for (String key : properties.keySet()) {
+                    eventJson.put(key, properties.get(key));
+                }
             }
             return eventJson;
         }
