@@ -78,13 +78,14 @@ public class DefaultHttpClient implements HttpClient {
     }
 
     public final HttpResponse executePost(HttpRequest request) {
+        HttpURLConnection connection = null;
         try {
             // Parse the input
             final Map<String, String> headers = request.getHeaders();
 
             // Create
             final URL url = new URL(request.getUrl());
-            final HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             applySslSocketFactory(connection);
             applyHeaders(connection, headers);
             connection.setConnectTimeout((int) request.getConnectTimeout());
@@ -93,7 +94,8 @@ public class DefaultHttpClient implements HttpClient {
             connection.setDoOutput(true);
 
             // Prepare body
-            if (headers.containsKey("application/x-www-form-urlencoded")) {
+            final String contentType = headers.get("Content-Type");
+            if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
                 final byte[] requestBody = request.buildQueryString().getBytes(Charsets.utf8);
                 writeBody(connection, requestBody);
             } else {
@@ -108,7 +110,9 @@ public class DefaultHttpClient implements HttpClient {
             return new HttpResponse(connection.getResponseCode(), connection.getResponseMessage(), connection.getContentType(), connection);
 
         } catch (Exception exception) {
-
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return HttpResponse.EMPTY;
@@ -120,6 +124,8 @@ public class DefaultHttpClient implements HttpClient {
         final StringBuilder result = new StringBuilder(url);
         if (!url.contains("?")) { // Do not contain question mark (before)
             result.append('?');
+        } else if (!queryString.isEmpty() && !url.endsWith("?") && !url.endsWith("&")) {
+            result.append('&');
         }
         result.append(queryString);
         return result.toString();
@@ -127,9 +133,12 @@ public class DefaultHttpClient implements HttpClient {
 
     public final void writeBody(HttpURLConnection connection, byte[] requestBody) throws IOException {
         final OutputStream output = connection.getOutputStream();
-        output.write(requestBody);
-        output.flush();
-        output.close();
+        try {
+            output.write(requestBody);
+            output.flush();
+        } finally {
+            output.close();
+        }
     }
 
     public final void applyHeaders(HttpURLConnection connection, Map<String, String> headers) {
