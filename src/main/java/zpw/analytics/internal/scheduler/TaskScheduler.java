@@ -29,7 +29,6 @@ public final class TaskScheduler {
 
     public final void runRepeatedly() {
         task.run();
-        scheduledTask = null;
     }
 
     public final void runOnce() {
