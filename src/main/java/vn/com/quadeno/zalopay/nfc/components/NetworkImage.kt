@@ -47,7 +47,7 @@ fun NetworkImage(
             is ImagePainter.State.Loading, ImagePainter.State.Empty -> {
                 // Skeleton placeholder while the image is loading
                 SkeletonLoading(
-                    modifier = modifier,
+                    modifier = Modifier.matchParentSize(),
                     shape = RoundedCornerShape(8.dp)
                 )
             }
@@ -55,7 +55,7 @@ fun NetworkImage(
             is ImagePainter.State.Error -> {
                 // This block is executed when the image fails to load
                 SkeletonLoading(
-                    modifier = modifier,
+                    modifier = Modifier.matchParentSize(),
                     shape = RoundedCornerShape(8.dp)
                 )
             }
