@@ -163,6 +163,7 @@ object VNeIDIdentityVerificationEventTracker {
     /**
      * Returns a snapshot, so later metadata changes do not affect the returned map.
      */
+    @Synchronized
     fun getMetadataCopy(): Map<String, Any> {
         require(initialized) { "$TRACKING_TAG is not initialized. Call initialize() first." }
         return metadata.toMap()
