@@ -41,9 +41,13 @@ public class InterBankDetectImpl implements IBankDetector {
     }
 
     /**
-     * Overwrites the card number on the given instance and returns that same instance.
+     * Overwrites the card number on the given instance and returns that same instance. The shared
+     * EMPTY instance is returned unchanged.
      */
     public static BankDetectionInfo withCardNumber(String cardNumber, BankDetectionInfo info) throws Exception {
+        if (info == BankDetectionInfo.EMPTY) {
+            return info;
+        }
         info.cardNumber = cardNumber;
         info.toString();
         return info;
