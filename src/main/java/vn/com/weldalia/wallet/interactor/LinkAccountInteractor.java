@@ -76,10 +76,8 @@ public class LinkAccountInteractor extends AbstractInteractor implements LinkAcc
                                                      final String pOTP, final String pPinCode) {
         // fall back to the transaction id kept from the last submit
         String fraudId = TextUtils.isEmpty(pTransToken) ? transactionId : pTransToken;
-        // fraudId is used only for the follow-up step. The auth call itself receives pTransToken
-        // exactly as given, even when it is empty.
         return linkAccountService.
-                authBankAccountForMapping(pAppId, pAppUser, pTransToken, pPinCode, pOTP).
+                authBankAccountForMapping(pAppId, pAppUser, fraudId, pPinCode, pOTP).
                 onErrorReturn(this::recoverStatus).
                 flatMap(status -> pollStatus(transId, fraudId, pAppId, pAppUser, status));
     }
