@@ -214,11 +214,13 @@ public class DrawableEditText extends TextInputEditText {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             touchDownX = (int) event.getX();
             touchDownY = (int) event.getY();
-            // Same right-edge measurement as ClearEditText, with a fixed 13 px slop.
+            // Same end-edge measurement as ClearEditText (the left edge in right-to-left
+            // layouts, where the end drawable sits), with a fixed 13 px slop.
             int x = touchDownX + 13;
             int y = touchDownY - 13;
 
-            int backupX = getWidth() - x;
+            int backupX = getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                    ? touchDownX - 13 : getWidth() - x;
             if (backupX <= 0) {
                 backupX += 13;
             }
