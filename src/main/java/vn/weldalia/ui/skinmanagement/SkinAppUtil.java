@@ -58,7 +58,7 @@ public class SkinAppUtil {
 
         if (Lists.isNotEmpty(listColor) && layerDrawable != null) {
             GradientDrawable bottomGradientDrawable = (GradientDrawable) layerDrawable
-                    .findDrawableByLayerId(R.id.layer_navigation_bar);
+                    .findDrawableByLayerId(R.id.layer_navigation_bar).mutate();
             bottomGradientDrawable.setColors(buildGradientColors(listColor));
         }
         setLoadingAlpha(layerDrawable, isCache);
