@@ -40,6 +40,20 @@ public class PinKeyboardTest {
     }
 
     @Test
+    public void fingerprintClicksStopOnceDisabledAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KeyboardView keyboard = new KeyboardView(activity, Robolectric.buildAttributeSet().build());
+        List<KeyboardButtonEnum> pressed = new ArrayList<>();
+        keyboard.listener = pressed::add;
+
+        keyboard.setEnableButtonFingerPrint(true);
+        keyboard.setEnableButtonFingerPrint(false);
+        keyboard.findViewById(R.id.pin_code_button_finger_print).performClick();
+
+        assertEquals(List.of(), pressed);
+    }
+
+    @Test
     public void pinDotsReportThePinUpToItsLength() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         GrayPassCodeRoundView pin = new GrayPassCodeRoundView(activity, Robolectric.buildAttributeSet().build());
