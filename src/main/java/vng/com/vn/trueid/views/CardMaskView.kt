@@ -109,6 +109,7 @@ class CardMaskView : FaceOverlayView {
 
         transOff = a.getDimension(R.styleable.CardMaskView_transOff, 0f * metrics!!.density)
         cornerColor = a.getColor(R.styleable.CardMaskView_cornerColor, Color.WHITE)
+        a.recycle()
 
         // White keeps DST_IN; any other colour uses SRC_IN, so the corner bitmap's opaque pixels
         // take cornerColor.
