@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A TD1 MRZ whose holder has only a surname is read with empty given names. */
+/** TD1 MRZs: a holder with only a surname, and a document number that runs into the optional data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MRZTest {
@@ -21,5 +21,15 @@ class MRZTest {
         )
         assertEquals("NGUYEN", mrz.surname)
         assertEquals("", mrz.givenNames)
+    }
+
+    @Test
+    fun documentNumberContinuedInOptionalDataIsJoinedBeforeItsCheckDigit() {
+        val mrz = MRZ(
+            ("I<UTOL898902C3<129<<<<<<<<<<<<" +
+                "7408122F1204159UTO<<<<<<<<<<<4" +
+                "ERIKSSON<<ANNA<MARIA<<<<<<<<<<").toByteArray(Charsets.US_ASCII)
+        )
+        assertEquals("L898902C312", mrz.documentNumber)
     }
 }
