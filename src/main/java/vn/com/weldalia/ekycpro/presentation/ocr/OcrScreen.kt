@@ -155,12 +155,8 @@ fun OcrScreen(
     val getMonthExpiration = remember {
         val current = Calendar.getInstance()
         current.add(Calendar.MONTH, 1)
-        var month = current.get(Calendar.MONTH) + 1
-        var year = current.get(Calendar.YEAR)
-        if (month > 12) {
-            month %= 12
-            year += 1
-        }
+        val month = current.get(Calendar.MONTH) + 1
+        val year = current.get(Calendar.YEAR)
         mutableStateOf(
             Triple(
                 current.get(Calendar.DAY_OF_MONTH),
