@@ -17,10 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator
 import vn.com.weldalia.ekycpro.data.model.precheck.ProcessingPageConfig
 import vn.com.weldalia.ekycpro.external.CustomUIConfig
