@@ -78,8 +78,8 @@ class BottomSheetNFC : ComponentActivity() {
     // Các callback để xử lý kết quả & trạng thái
     companion object {
         /**
-         * These callbacks are static, so they outlive the activity instance and are shared by
-         * every BottomSheetNFC; a second show() replaces the first caller's callbacks.
+         * These callbacks are static, so they are shared by every BottomSheetNFC; a second show()
+         * replaces the first caller's callbacks. onDestroy clears them once the activity finishes.
          */
         internal var onSuccess: ((RawData, DG13Info) -> Unit)? = null
         internal var onLoading: ((Int, Int) -> Unit)? = null
