@@ -17,7 +17,6 @@ import vn.com.weldalia.wallet.repository.ResourceManager;
 
 @PaymentScope
 public class BankNapasWebViewClient extends AbstractWebViewClient {
-    public static final String JS_BRIDGE_FILE = "jsbridge.js";
     public static final String JS_BRIDGE_NAME = "ZaloPayJSBridge";
     public final CallbackHandler callbackHandler;
 
