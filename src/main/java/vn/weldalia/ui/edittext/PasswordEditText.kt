@@ -25,7 +25,7 @@ class PasswordEditText : DrawableEditText {
         showIcon = ContextCompat.getDrawable(context, R.drawable.ic_password_show)
         hideIcon = ContextCompat.getDrawable(context, R.drawable.ic_password_hide)
 
-        // The touch area is the show icon's bounds grown by iconSpacing on every side, e.g. 0..24
+        // The touch area is the show icon's intrinsic size grown by iconSpacing on every side, e.g. 0..24
         // with spacing 8 gives -8..32. Throws if the drawable cannot be loaded.
         val rect = Rect(0, 0, showIcon!!.intrinsicWidth, showIcon!!.intrinsicHeight)
         iconBounds.set(
