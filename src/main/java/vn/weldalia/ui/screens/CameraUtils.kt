@@ -80,14 +80,6 @@ object CameraUtils {
             return bitmap
         }
 
-        val yBuffer = image.planes[0].buffer
-        val uBuffer = image.planes[1].buffer
-        val vBuffer = image.planes[2].buffer
-
-        val ySize = yBuffer.remaining()
-        val uSize = uBuffer.remaining()
-        val vSize = vBuffer.remaining()
-
         val nv21 = yuv420ToNv21(image)
 
 
