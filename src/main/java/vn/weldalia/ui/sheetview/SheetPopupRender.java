@@ -332,8 +332,8 @@ public class SheetPopupRender extends BaseRender implements KeyboardButtonClicke
 
         @Override
         public void showSuggestion(String suggestedCode) {
-            // Replaces the previous tooltip reference. The lambda passes suggestedCode to
-            // setInputText, which fires onComplete if the code is long enough.
+            // Dismisses the previous tooltip and replaces its reference. The lambda passes
+            // suggestedCode to setInputText, which fires onComplete if the code is long enough.
             dismissSuggestion();
             tooltip = new SimpleTooltip.Builder(context)
                     .anchorView(otpInput)
