@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.List;
 
 import zpw.analytics.internal.serialization.ProxyObjectInputStream;
-import zpw.analytics.utils.EventsStoreUtils;
 import zpw.analytics.utils.FileUtils;
 import zpw.analytics.utils.IoUtils;
 
