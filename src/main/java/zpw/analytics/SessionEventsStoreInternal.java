@@ -50,8 +50,8 @@ public final class SessionEventsStoreInternal implements SessionEventsStore {
     } catch (Exception e) {
       AnalyticsFactory.getLogger().error(e.toString());
     } finally {
-      // Closing also flushes the buffered stream, so it must run on every path or the file can be
-      // left partly written.
+      // Only a failed write reaches here with the stream open; closing it releases the temporary
+      // file, and the stored file is left as it was.
       IoUtils.closeQuietly(out);
     }
   }
