@@ -55,11 +55,13 @@ data class OcrUIState(
     ),
 
     val expiredDate: TextFieldState = TextFieldState(
-        customDateValue = DateUIState(
-            day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }[Calendar.DAY_OF_MONTH],
-            month = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }[Calendar.MONTH] + 1,
-            year = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }[Calendar.YEAR]
-        ),
+        customDateValue = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.let { tomorrow ->
+            DateUIState(
+                day = tomorrow[Calendar.DAY_OF_MONTH],
+                month = tomorrow[Calendar.MONTH] + 1,
+                year = tomorrow[Calendar.YEAR]
+            )
+        },
         titleLabel = "Ngày hết hạn",
         placeHolder = "Nhập ngày hết hạn"
     ),
