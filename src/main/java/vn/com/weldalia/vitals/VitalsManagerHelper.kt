@@ -36,7 +36,14 @@ object VitalsManagerHelper {
         // Only the first caller performs first-load tracking.
         if (firstLoadTracked.getAndSet(true)) return
 
-        // The flag is already set here, so a failed log is not retried by later calls.
+        logFirstLoad(location, dfpData)
+    }
+
+    // The flag is already set when this runs, so a failed log is not retried by later calls.
+    private suspend fun logFirstLoad(
+        location: VitalsLocation?,
+        dfpData: String?
+    ) {
         VitalsManager.logTrackingOneTime(
             location,
             dfpData,
@@ -56,13 +63,7 @@ object VitalsManagerHelper {
         // If first-load tracking has not started yet, perform it instead.
         if (firstLoadTracked.compareAndSet(false, true)) {
             // The flag is set atomically here, so every later call takes the foreground path below.
-            VitalsManager.logTrackingOneTime(
-                location,
-                dfpData,
-                { throwable: Throwable? ->
-                    "VitalsManager.logTrackingOneTime error ${throwable?.message}"
-                }
-            )
+            logFirstLoad(location, dfpData)
             return
         }
 
