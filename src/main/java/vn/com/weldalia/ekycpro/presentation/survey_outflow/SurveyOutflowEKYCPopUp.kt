@@ -125,21 +125,20 @@ fun SurveyOutflowEKYCPopUp(
         }
     }
 
+    // The source that opening and retry load, in place of the source parameter. Mapping:
+    // SURVEY_KYC with isHighlighted gives SURVEY_VNEID.type, and plain SURVEY_KYC keeps its own
+    // type. Any other type gives SURVEY_VNEID.type when isVnEid is set, otherwise SURVEY_NFC.type.
+    // For example, SURVEY_NFC with isVnEid = true loads SURVEY_VNEID.type.
+    val loadSource = if(type == FlowType.SURVEY_KYC && isHighlighted) FlowType.SURVEY_VNEID.type
+    else if(type == FlowType.SURVEY_KYC) type.type
+        else if (isVnEid) FlowType.SURVEY_VNEID.type else FlowType.SURVEY_NFC.type
+
     // Keyed on isOpen, so it runs on first composition and on every open/close change. A sheet
     // that starts closed still dispatches OnDestroy once.
     LaunchedEffect(isOpen) {
         if (isOpen){
             model.resetState()
-            // This local source shadows the source parameter only inside this effect. Mapping:
-            // SURVEY_KYC with isHighlighted gives SURVEY_VNEID.type, and plain SURVEY_KYC keeps
-            // its own type. Any other type gives SURVEY_VNEID.type when isVnEid is set, otherwise
-            // SURVEY_NFC.type. For example, SURVEY_NFC with isVnEid = true loads
-            // SURVEY_VNEID.type.
-            val source = if(type == FlowType.SURVEY_KYC && isHighlighted) FlowType.SURVEY_VNEID.type
-            else if(type == FlowType.SURVEY_KYC) type.type
-                else if (isVnEid) FlowType.SURVEY_VNEID.type else FlowType.SURVEY_NFC.type
-
-            model.handleIntent(SurveyIntent.LoadSuccess(source))
+            model.handleIntent(SurveyIntent.LoadSuccess(loadSource))
             // The preselection is written after resetState and the load intent, so it is the last
             // state change when the sheet opens.
             if (type == FlowType.SURVEY_NFC) {
@@ -291,12 +290,7 @@ fun SurveyOutflowEKYCPopUp(
                                         .fillMaxWidth(),
                                     "Thử lại",
                                     isEnable = true,
-                                    onClick = {
-                                        val loadSource = if (type == FlowType.SURVEY_KYC && isHighlighted) FlowType.SURVEY_VNEID.type
-                                        else if (type == FlowType.SURVEY_KYC) type.type
-                                        else if (isVnEid) FlowType.SURVEY_VNEID.type else FlowType.SURVEY_NFC.type
-                                        model.handleIntent(SurveyIntent.LoadSuccess(loadSource))
-                                    }
+                                    onClick = { model.handleIntent(SurveyIntent.LoadSuccess(loadSource)) }
                                 )
                             }
                         )
