@@ -88,24 +88,22 @@ fun EKycResultRoute(
         )
         // Side effects are collected only while the lifecycle is at least STARTED. Collection
         // pauses when it drops below that and restarts on return.
-        run {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                resultCoordinator.sideEffects.collect { effect ->
-                    when (effect) {
-                        is KycResultSideEffect.OpenDeeplink -> {
-                            // A deeplink that parseUri cannot turn into a URI is dropped without
-                            // feedback.
-                            effect.deeplink.parseUri()?.let {
-                                navigator.openUriTarget(activity, it)
-                            }
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            resultCoordinator.sideEffects.collect { effect ->
+                when (effect) {
+                    is KycResultSideEffect.OpenDeeplink -> {
+                        // A deeplink that parseUri cannot turn into a URI is dropped without
+                        // feedback.
+                        effect.deeplink.parseUri()?.let {
+                            navigator.openUriTarget(activity, it)
                         }
-                        is KycResultSideEffect.CloseResultScreen -> onStatusChanged(effect.status, resultScreenState.value.onlyShowResult)
-                        is KycResultSideEffect.OnResultReady -> {
-                            visibility = if (effect.skipResultScreen) ResultScreenVisibility.SKIPPED else ResultScreenVisibility.VISIBLE
-                            // Only a retry result starts polling. That polling also drives the
-                            // screen's loading flag.
-                            shouldPollStatus = effect.isRetry
-                        }
+                    }
+                    is KycResultSideEffect.CloseResultScreen -> onStatusChanged(effect.status, resultScreenState.value.onlyShowResult)
+                    is KycResultSideEffect.OnResultReady -> {
+                        visibility = if (effect.skipResultScreen) ResultScreenVisibility.SKIPPED else ResultScreenVisibility.VISIBLE
+                        // Only a retry result starts polling. That polling also drives the
+                        // screen's loading flag.
+                        shouldPollStatus = effect.isRetry
                     }
                 }
             }
