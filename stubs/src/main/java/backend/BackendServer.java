@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine
- * (loopback, a free port) that answers the endpoints the app's jobs call. Each part adds its own
+ * (loopback, a free port) that answers the endpoints the app's jobs call. Each area adds its own
  * Routes class (backend.*Routes) to ROUTES below; a route computes its answer from the request and
  * the server's in-memory state, never from canned text. Start it with BackendServer.start(); the
  * setting that points the app at it is described in README.md.
@@ -58,16 +58,16 @@ public final class BackendServer {
         }
     }
 
-    /** A part's endpoints: answers a request it knows, else returns null. */
+    /** One area's endpoints: answers a request it knows, else returns null. */
     public interface Routes {
         Response handle(Request request, BackendServer server) throws Exception;
     }
 
-    /** Every part's routes, asked in order. */
+    /** Every area's routes, asked in order. */
     private static final List<Routes> ROUTES = new ArrayList<>();
 
     static {
-        // One line a part: ROUTES.add(new SomePartRoutes());
+        // One line an area: ROUTES.add(new SomeAreaRoutes());
         ROUTES.add(new AnalyticsRoutes());
         ROUTES.add(new EkycSdkRoutes());
         ROUTES.add(new TaxiRoutes());

@@ -1,5 +1,5 @@
 /*
- * Part 5's endpoints of the backend stand-in: the signed-in user's sessions and profile. A session
+ * The backend stand-in's endpoints for the signed-in user's sessions and profile. A session
  * (user id, access token, profile) is opened on the server's state by whoever signs the user in
  * (openSession); the profile endpoint answers only a request that carries that user's id and
  * current token, and answers an unknown or ended token with the

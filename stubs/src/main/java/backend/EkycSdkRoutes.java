@@ -1,5 +1,5 @@
 /*
- * Part 2's endpoints of the backend stand-in: the liveness service of the eKYC SDK. A client gets
+ * The backend stand-in's endpoints for the liveness service of the eKYC SDK. A client gets
  * an access token for its client id, a request id under that token, and sends its captured face
  * images for the check. The check is computed from the images sent: they must be JPEG and at least
  * two different frames (one frame sent twice is no liveness).

@@ -1,5 +1,5 @@
 /*
- * Part 8's endpoints of the backend stand-in: what the new home (home v5) asks of the server when
+ * The backend stand-in's endpoints for what the new home (home v5) asks of the server when
  * it starts, under /v1/home/ (the app's "retrofitHome" base URL). Every request names its user in
  * the x-user-id header (the home's request interceptor sends it); one without it is refused (401).
  * Each answer is computed from the request and the server's state; what the server offers (apps,
@@ -13,7 +13,7 @@
  * - GET onboarding/categories: the categories of "home.onboardingCategories" (JSONArray of
  *   {name, display_name, icon}); the next screen is the eKYC intro with the coins of
  *   "home.ekycRewardCoins" (and "home.coinsToConvert"/"home.convertedAmount") for a user whose
- *   profile (part 5's session) is below level 3, else home.
+ *   profile (its BaseRoutes session) is below level 3, else home.
  * - POST onboarding/categories: keeps the user's picks under "home.onboardingPicks" (each must be
  *   an offered category's icon or name, else 400) and marks onboarding done; POST onboarding/skip
  *   marks it done with no picks.
@@ -250,7 +250,7 @@ public class HomeRoutes implements BackendServer.Routes {
         return (Set<String>) value;
     }
 
-    /** The user's profile level from part 5's session, 0 for a user the server holds no session of. */
+    /** The user's profile level from BaseRoutes' session, 0 for a user the server holds no session of. */
     private static int profileLevel(BackendServer server, String userId) {
         Object sessions = server.state.get("base.sessions");
         if (!(sessions instanceof Map)) return 0;

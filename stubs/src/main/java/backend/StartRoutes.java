@@ -1,5 +1,5 @@
 /*
- * Part 14's endpoints of the backend stand-in: what the app's start asks of the server (the splash
+ * The backend stand-in's endpoints for what the app's start asks of the server (the splash
  * screen, its view model, the workers it schedules and the version check it sets up). Each answer
  * is computed from the request and the server's state:
  * - POST /mp/zpa/config/api/v1/update/check/forceupdate (the version check): the newest version is
