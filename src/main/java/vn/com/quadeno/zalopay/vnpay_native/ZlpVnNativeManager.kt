@@ -18,7 +18,7 @@ import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.vnpay_native.model.VNPayApp
 
 /**
- * Opens the VNPay apps (README "Part 9"). The one app the tree names, the taxi app, is the build's
+ * Opens the VNPay apps (README, "Payments"). The one app the tree names, the taxi app, is the build's
  * taxi module (TaxiBuilder.start): its init data is the signed-in user's phone and name, and the
  * wallet actions it asks for are paid through the cashier. release forgets the app when the
  * session ends (ApplicationSessionImpl).

@@ -45,7 +45,7 @@ private fun Preview() {
         modifier = Modifier.background(DSColorsV2.pageBackground),
     ) {
         // No components: the preview samples come from another version of the models and stay
-        // out of the build (README, Part 8).
+        // out of the build (README, "Home, notifications and widgets").
         componentItems(
             components = emptyList(),
             userHeaderEnabled = true,
