@@ -1,6 +1,6 @@
 package lE
 
-import AE.WebViewHolder
+import loginwebview.WebViewHolder
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.webkit.ValueCallback

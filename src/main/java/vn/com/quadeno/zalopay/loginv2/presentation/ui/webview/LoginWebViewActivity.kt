@@ -9,9 +9,9 @@
  */
 package vn.com.quadeno.zalopay.loginv2.presentation.ui.webview
 
-import AE.BackPressedCallback
-import AE.CameraResultReceiver
-import AE.WebViewHolder
+import loginwebview.BackPressedCallback
+import loginwebview.CameraResultReceiver
+import loginwebview.WebViewHolder
 
 import android.content.Intent
 import android.content.IntentFilter

@@ -1,4 +1,4 @@
-package AE
+package loginwebview
 
 import android.app.Activity
 import android.content.BroadcastReceiver

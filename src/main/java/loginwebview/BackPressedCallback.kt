@@ -1,4 +1,4 @@
-package AE
+package loginwebview
 
 import android.app.Activity
 import androidx.activity.OnBackPressedCallback
