@@ -37,7 +37,7 @@ import androidx.core.content.FileProvider
 
 import java.io.File
 
-import IT.UrlChecker
+import loginwebview.UrlChecker
 
 import lE.WebViewScreen
 

@@ -1,4 +1,4 @@
-package IT
+package loginwebview
 
 import android.net.Uri
 import vn.com.quadeno.webapp.framework.Helper
