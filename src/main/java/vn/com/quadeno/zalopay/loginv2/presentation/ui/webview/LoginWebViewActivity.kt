@@ -39,7 +39,7 @@ import java.io.File
 
 import loginwebview.UrlChecker
 
-import lE.WebViewScreen
+import loginwebview.WebViewScreen
 
 /**
  * Hosts an allowed login URL in a WebView screen; back presses are routed through the

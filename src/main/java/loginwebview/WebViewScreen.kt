@@ -1,6 +1,5 @@
-package lE
+package loginwebview
 
-import loginwebview.WebViewHolder
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.webkit.ValueCallback
