@@ -7,10 +7,10 @@ import androidx.navigation.NavController
 import com.fpt.fci.ekycfull.R
 import com.fpt.fci.ekycfull.domain.BaseConfig
 import com.fpt.fci.ekycfull.presentation.viewmodel.EkycFlowViewModel
-import com.fpt.fci.ekycfull.utils.Named2
+import com.fpt.fci.ekycfull.utils.Named
 import com.fpt.fci.ekycfull.utils.navigateToLiveness
 
-abstract class BaseFragment : Fragment(), Named2, ViewInterface {
+abstract class BaseFragment : Fragment(), Named, ViewInterface {
     private var rootLayout: ConstraintLayout? = null
 
     /** The flow's view model, shared by every step of the activity. */

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.core.util.Consumer
 import com.fpt.fci.ekycfull.domain.BaseConfig
-import com.fpt.fci.ekycfull.utils.Named2
+import com.fpt.fci.ekycfull.utils.Named
 import com.fpt.fci.ekycfull.utils.getQualityRank
 import com.fpt.fci.ekycfull.utils.isFoldable
 import java.io.File
@@ -84,7 +84,7 @@ abstract class CameraFragment : VideoFragmentBaseAll() {
     }
 
     private fun handleError(ex: Exception, msg: String) {
-        Named2.ClassNameHelper.getClassSimpleName(this)
+        Named.ClassNameHelper.getClassSimpleName(this)
     }
 
     fun startRecording(videFile: File) {

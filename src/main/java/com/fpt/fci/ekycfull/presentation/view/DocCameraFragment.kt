@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.core.util.Consumer
 import com.fpt.fci.ekycfull.domain.BaseConfig
-import com.fpt.fci.ekycfull.utils.Named2
+import com.fpt.fci.ekycfull.utils.Named
 import com.fpt.fci.ekycfull.utils.getAspectRatioString
 import com.fpt.fci.ekycfull.utils.getQualityRank
 import app.strings.rrll
@@ -71,7 +71,7 @@ abstract class DocCameraFragment : BaseFragment() {
      * Called when binding the camera or capturing a photo fails.
      */
     private fun onCameraError(ex: Exception, msg: String) {
-        Named2.ClassNameHelper.getClassSimpleName(this)
+        Named.ClassNameHelper.getClassSimpleName(this)
     }
 
     abstract fun onVideoSaved(file: File?)

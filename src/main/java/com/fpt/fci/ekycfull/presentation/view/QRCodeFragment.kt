@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.fpt.fci.ekycfull.EkycResult
 import com.fpt.fci.ekycfull.R
 import com.fpt.fci.ekycfull.presentation.viewmodel.EkycFlowViewModel
-import com.fpt.fci.ekycfull.utils.Named2
+import com.fpt.fci.ekycfull.utils.Named
 import com.fpt.fci.ekycfull.utils.QrCodeAnalyzer
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.Gson
@@ -153,7 +153,7 @@ class QRCodeFragment : DocCameraFragment() {
             previewView.scaleType = PreviewView.ScaleType.FILL_START
             preview.setSurfaceProvider(previewView.surfaceProvider)
         } catch (e: Exception) {
-            Named2.ClassNameHelper.getClassSimpleName(this)
+            Named.ClassNameHelper.getClassSimpleName(this)
             Log.e("QRCodeFragment", "Camera use case binding failed", e)
         }
     }

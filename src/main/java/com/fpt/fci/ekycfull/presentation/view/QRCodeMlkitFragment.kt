@@ -15,7 +15,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import com.fpt.fci.ekycfull.R
 import com.fpt.fci.ekycfull.presentation.viewmodel.EkycFlowViewModel
-import com.fpt.fci.ekycfull.utils.Named2
+import com.fpt.fci.ekycfull.utils.Named
 import com.fpt.fci.ekycfull.utils.QrCodeAnalyzer
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
@@ -137,7 +137,7 @@ class QRCodeMlkitFragment : DocCameraFragment() {
             previewView.scaleType = PreviewView.ScaleType.FILL_START
             preview.setSurfaceProvider(previewView.surfaceProvider)
         } catch (e: Exception) {
-            Named2.ClassNameHelper.getClassSimpleName(this)
+            Named.ClassNameHelper.getClassSimpleName(this)
         }
     }
 

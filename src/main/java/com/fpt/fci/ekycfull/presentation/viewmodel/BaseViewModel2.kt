@@ -10,7 +10,7 @@ import com.fpt.fci.ekycfull.domain.OcrDTO
 import com.fpt.fci.ekycfull.domain.SessionDTO
 import com.fpt.fci.ekycfull.data.remote.VerifyIdCardResponse
 import com.fpt.fci.ekycfull.utils.computeSha256Checksum
-import com.fpt.fci.ekycfull.utils.Named2
+import com.fpt.fci.ekycfull.utils.Named
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ import java.io.File
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-abstract class BaseViewModel2 : ViewModel(), Named2 {
+abstract class BaseViewModel2 : ViewModel(), Named {
     /**
      * SupervisorJob keeps one failed coroutine from cancelling the others in scope. Cancelling it
      * in onCleared stops all work when the view model goes away.
