@@ -19,7 +19,7 @@ import retrofit2.Response
  * parse an error body.
  */
 class DataCallback(
-    val viewModel: BaseViewModel2, val dataType: DataType<Any>,
+    val viewModel: BaseViewModel, val dataType: DataType<Any>,
     val environment: EnvironmentType, val debug: Boolean
 ) : Callback<Any> {
 
@@ -38,7 +38,7 @@ class DataCallback(
                 LogUtils.createBuilder(rrll.xmepix(1977)).append(Gson().toJson(response.body()))
                     .toString()
             );
-            BaseViewModel2.storeResult(viewModel, dataType, response.body())
+            BaseViewModel.storeResult(viewModel, dataType, response.body())
         } else {
             // Non-2xx bodies are parsed into the same DTO as a success. The server's error payload
             // still reaches EkycResult this way. Any type other than ocr, live or session is
@@ -62,7 +62,7 @@ class DataCallback(
                     .responseBodyConverter<Any>(responseType, arrayOf())
                 try {
                     val dto = retrofit.convert(response.errorBody())
-                    BaseViewModel2.storeResult(viewModel, dataType, dto)
+                    BaseViewModel.storeResult(viewModel, dataType, dto)
                 } catch (e: Exception) {
                     viewModel.setError(true)
                     System.out.println("$errorPrefix${Unit}");

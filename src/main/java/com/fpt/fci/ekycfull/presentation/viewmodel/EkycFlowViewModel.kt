@@ -19,7 +19,7 @@ import retrofit2.Callback
 import java.io.File
 import java.util.EnumMap
 
-class EkycFlowViewModel : BaseViewModel2() {
+class EkycFlowViewModel : BaseViewModel() {
 
     val progress = MutableLiveData<Int>()
     val livenessResults = MutableLiveData<InnovatricsSession>()

@@ -15,7 +15,7 @@ import retrofit2.Callback
  * Sends the identity card fields held in EkycResult for verification; the response goes to a
  * DataType.VERIFY_ID_CARD callback.
  */
-class IdentityCardViewModel : BaseViewModel2() {
+class IdentityCardViewModel : BaseViewModel() {
 
 
     fun submitIdentityCard(config: ConfigurationContext) {

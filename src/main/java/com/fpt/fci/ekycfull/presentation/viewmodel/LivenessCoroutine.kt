@@ -33,7 +33,7 @@ internal suspend fun LivenessCoroutine(
 
     var call: Call<LiveDTO>
 
-    val callback = BaseViewModel2.createCallback(
+    val callback = BaseViewModel.createCallback(
         viewModel, config.optionalParam.dev, DataType.LIVE
     )
     if (config.optionalParam.sessionId.isNullOrBlank()) {
@@ -63,10 +63,10 @@ internal suspend fun LivenessCoroutine(
             // A null file gives a null part; Retrofit leaves null parts out of the request.
             val file_part: MultipartBody.Part? =
 
-                file?.let { BaseViewModel2.createFileFormPart("file[]", "image/jpeg", it) }
+                file?.let { BaseViewModel.createFileFormPart("file[]", "image/jpeg", it) }
 
-            val selfies = BaseViewModel2.createFileFormPart("selfies", "image/jpeg", audio)
-            val codeName_part = BaseViewModel2.createFormPart("selfies_hash", codeName)
+            val selfies = BaseViewModel.createFileFormPart("selfies", "image/jpeg", audio)
+            val codeName_part = BaseViewModel.createFormPart("selfies_hash", codeName)
 
 
 
@@ -87,24 +87,24 @@ internal suspend fun LivenessCoroutine(
             // video with codeName as "video_hash".
             val file_part: MultipartBody.Part? =
 
-                file?.let { BaseViewModel2.createFileFormPart("cmnd", "image/jpeg", it) }
+                file?.let { BaseViewModel.createFileFormPart("cmnd", "image/jpeg", it) }
 
             // tạo part video
-            val audio_part = BaseViewModel2.createFileFormPart("video", "video/mp4", audio)
+            val audio_part = BaseViewModel.createFileFormPart("video", "video/mp4", audio)
 
 
             // When a near_face crop is given, the near-face endpoint is used; faceMatch is not
             // passed to it.
             if (near_face != null) {
-                val crop_part = BaseViewModel2.createFileFormPart("near_face", "image/jpeg", near_face)
-                val codeName_part = BaseViewModel2.createFormPart("video_hash", codeName)
+                val crop_part = BaseViewModel.createFileFormPart("near_face", "image/jpeg", near_face)
+                val codeName_part = BaseViewModel.createFormPart("video_hash", codeName)
                 call = invaluidService.checkLivenessWithNearFace(
                     codeName_part, file_part, crop_part, audio_part, token, "android",
                     !config.optionalParam.isLiveOnly, config.requiredParam.clientUUID, file_base_64,
                     config.optionalParam.sdkVersion, save_object = true, url
                 )
             } else {
-                val codeName_part = BaseViewModel2.createFormPart("video_hash", codeName)
+                val codeName_part = BaseViewModel.createFormPart("video_hash", codeName)
 
 
                 call = invaluidService.checkLiveness(

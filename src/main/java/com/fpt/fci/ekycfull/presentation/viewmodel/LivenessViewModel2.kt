@@ -10,7 +10,7 @@ import java.io.File
  * the selfie or video to the liveness check (LivenessCoroutine); the answer is stored in
  * EkycResult.liveResult and the loading state turns true when it has come.
  */
-class LivenessViewModel2 : BaseViewModel2() {
+class LivenessViewModel2 : BaseViewModel() {
 
     /** The face guide's current prompt ("move closer", "hold still" ...). */
     val statusText = MutableLiveData<String>()

@@ -14,7 +14,7 @@ import java.io.File
  * Same upload flow as OcrDocumentViewModel: document images go to OCR and the result goes to a
  * DataType.OCR callback.
  */
-class OcrDocumentAltViewModel : BaseViewModel2() {
+class OcrDocumentAltViewModel : BaseViewModel() {
 
 
     /**

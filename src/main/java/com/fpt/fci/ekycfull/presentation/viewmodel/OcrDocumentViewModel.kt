@@ -14,7 +14,7 @@ import java.io.File
  * Sends the front and, when present, back images of a document for OCR; the outcome goes to a
  * callback tagged DataType.OCR.
  */
-class OcrDocumentViewModel : BaseViewModel2() {
+class OcrDocumentViewModel : BaseViewModel() {
 
 
     /**

@@ -22,7 +22,7 @@ import java.io.File
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-abstract class BaseViewModel2 : ViewModel(), Named {
+abstract class BaseViewModel : ViewModel(), Named {
     /**
      * SupervisorJob keeps one failed coroutine from cancelling the others in scope. Cancelling it
      * in onCleared stops all work when the view model goes away.
@@ -55,7 +55,7 @@ abstract class BaseViewModel2 : ViewModel(), Named {
 
     companion object {
         fun createCallback(
-            viewModel: BaseViewModel2,
+            viewModel: BaseViewModel,
             environment: EnvironmentType,
             dataType: DataType<Any>
         ): DataCallback {
@@ -78,7 +78,7 @@ abstract class BaseViewModel2 : ViewModel(), Named {
          * Any dataType other than ocr, live or session is stored as a VerifyIdCardResponse. A null
          * or mismatched dto makes the cast throw.
          */
-        fun storeResult(viewModel: BaseViewModel2, dataType: DataType<Any>, dto: Any?) {
+        fun storeResult(viewModel: BaseViewModel, dataType: DataType<Any>, dto: Any?) {
             if (dataType == DataType.OCR) {
                 EkycResult.ocrResult = dto as OcrDTO
             } else if (dataType == DataType.LIVE) {
@@ -93,7 +93,7 @@ abstract class BaseViewModel2 : ViewModel(), Named {
 
     class ExceptionHandler(
         key: CoroutineExceptionHandler.Key,
-        val viewModel: BaseViewModel2,
+        val viewModel: BaseViewModel,
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             val message = "result Caught ${exception.printStackTrace()}"
