@@ -24,7 +24,7 @@ import com.fpt.fci.ekycfull.R
 import com.fpt.fci.ekycfull.domain.BaseConfig
 import com.fpt.fci.ekycfull.domain.FlowStep
 import com.fpt.fci.ekycfull.domain.LiveDTO
-import com.fpt.fci.ekycfull.presentation.viewmodel.LivenessViewModel2
+import com.fpt.fci.ekycfull.presentation.viewmodel.LivenessViewModel
 import com.fpt.fci.ekycfull.ui.overlay.OverlayViewVision
 import com.fpt.fci.ekycfull.utils.applyLottieColors
 import com.fpt.fci.ekycfull.utils.computeSha256Checksum
@@ -55,7 +55,7 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
     /**
      * ViewModel được sử dụng bởi Fragment.
      */
-    override val viewModel: LivenessViewModel2 by viewModels()
+    override val viewModel: LivenessViewModel by viewModels()
 
     // Thành phần UI cho thông báo lỗi khi preview camera
     lateinit var layoutPreviewError: ConstraintLayout

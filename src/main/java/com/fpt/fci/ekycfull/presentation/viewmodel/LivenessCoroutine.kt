@@ -16,7 +16,7 @@ import java.io.File
  */
 internal suspend fun LivenessCoroutine(
     config: ConfigurationContext,
-    viewModel: LivenessViewModel2,
+    viewModel: LivenessViewModel,
     file: File?,
     audio: File,
     codeName: String,

@@ -10,7 +10,7 @@ import java.io.File
  * the selfie or video to the liveness check (LivenessCoroutine); the answer is stored in
  * EkycResult.liveResult and the loading state turns true when it has come.
  */
-class LivenessViewModel2 : BaseViewModel() {
+class LivenessViewModel : BaseViewModel() {
 
     /** The face guide's current prompt ("move closer", "hold still" ...). */
     val statusText = MutableLiveData<String>()
@@ -30,7 +30,7 @@ class LivenessViewModel2 : BaseViewModel() {
     fun submitFile(file: File?, media: File, config: ConfigurationContext, sessionId: String?, codeName: String?) {
         setLoading(false)
         scope.launch(exceptionHandler) {
-            LivenessCoroutine(config, this@LivenessViewModel2, file, media, codeName.orEmpty(), "", sessionId != null, null)
+            LivenessCoroutine(config, this@LivenessViewModel, file, media, codeName.orEmpty(), "", sessionId != null, null)
         }
     }
 }
