@@ -5,7 +5,7 @@ import com.fpt.fci.ekycfull.data.remote.ApiClient
 import com.fpt.fci.ekycfull.data.remote.IdentityCardRequest
 import com.fpt.fci.ekycfull.domain.ConfigurationContext
 import com.fpt.fci.ekycfull.domain.DataType
-import com.fpt.fci.ekycfull.utils.ImageUtils2
+import com.fpt.fci.ekycfull.utils.FaceImageUtils
 import kotlinx.coroutines.launch
 import app.strings.NativeBridge
 import com.fpt.fci.ekycfull.data.remote.VerifyIdCardResponse
@@ -43,7 +43,7 @@ class IdentityCardViewModel : BaseViewModel() {
                 fatherName = identityCard.fatherName,
                 motherName = identityCard.motherName,
                 partnerName = identityCard.partnerName,
-                faceImageBase64 = ImageUtils2.toBase64(identityCard.faceImage),
+                faceImageBase64 = FaceImageUtils.toBase64(identityCard.faceImage),
                 frontImageBase64 = identityCard.rawData.com,
                 backImageBase64 = identityCard.rawData.sod,
                 qrCodeNumberBase64 = identityCard.rawData.dg1,

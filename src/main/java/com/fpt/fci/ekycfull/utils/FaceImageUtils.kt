@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Base64
 import java.io.ByteArrayOutputStream
 
-object ImageUtils2 {
+object FaceImageUtils {
     /** JPEG at quality 100, Base64 without line breaks; null for no bitmap. */
     fun toBase64(bitmap: Bitmap?): String? {
         bitmap ?: return null
