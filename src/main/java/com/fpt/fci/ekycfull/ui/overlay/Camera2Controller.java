@@ -107,7 +107,7 @@ public final class Camera2Controller {
 
     public PreCaptureListener preCaptureListener;
 
-    public FrameProcessor2 frameProcessor;
+    public FrameProcessor frameProcessor;
 
     public FaceDetectionListener faceListener;
 
@@ -248,7 +248,7 @@ public final class Camera2Controller {
         ByteBuffer yBuffer;
         ByteBuffer uBuffer;
         ByteBuffer vBuffer;
-        FrameProcessor2 processor;
+        FrameProcessor processor;
         boolean interleaved;
         int yStride;
         int i;
@@ -744,13 +744,13 @@ public final class Camera2Controller {
      * Consumer of frames from imageListener. It waits on frameLock, takes the latest frame, and
      * exits when running is cleared or the thread is interrupted.
      */
-    public final class FrameProcessor2 implements Runnable {
+    public final class FrameProcessor implements Runnable {
         public final Object frameLock = new Object();
         public boolean running = true;
         public byte[] pendingFrame;
         public FaceDetector faceDetector;
 
-        public FrameProcessor2(FaceDetector detector) {
+        public FrameProcessor(FaceDetector detector) {
             faceDetector = detector;
         }
 
@@ -1157,7 +1157,7 @@ public final class Camera2Controller {
     private static final int MAX_PREVIEW_WIDTH = 1920;
 
     /**
-     * Context and detector are required. build() attaches a FrameProcessor2 bound to this
+     * Context and detector are required. build() attaches a FrameProcessor bound to this
      * controller.
      */
     public static final class Builder {
@@ -1176,7 +1176,7 @@ public final class Camera2Controller {
         }
 
         public final Camera2Controller build() {
-            camera.frameProcessor = camera.new FrameProcessor2(faceDetector);
+            camera.frameProcessor = camera.new FrameProcessor(faceDetector);
             return camera;
         }
     }

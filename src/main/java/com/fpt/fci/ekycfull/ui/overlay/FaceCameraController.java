@@ -82,7 +82,7 @@ public final class FaceCameraController {
     public int sensorOrientation;
     public boolean swapDimensions = false;
     public FaceDetectionListener faceListener;
-    public FrameProcessor2 frameProcessor;
+    public FrameProcessor frameProcessor;
     public Thread frameThread;
     public boolean started = false;
     /**
@@ -958,7 +958,7 @@ public final class FaceCameraController {
                 return;
             }
 
-            FrameProcessor2 processor = frameProcessor;
+            FrameProcessor processor = frameProcessor;
             int width = img.getWidth();
             int height = img.getHeight();
             int ySize = width * height;
@@ -1115,7 +1115,7 @@ public final class FaceCameraController {
 
             // Each build call replaces the frame processor with a new one bound to this
             // controller.
-            controller.frameProcessor = controller.new FrameProcessor2(faceDetector);
+            controller.frameProcessor = controller.new FrameProcessor(faceDetector);
 
             return controller;
         }
@@ -1131,7 +1131,7 @@ public final class FaceCameraController {
         controller.context = context;
     }
 
-    public final class FrameProcessor2 implements Runnable {
+    public final class FrameProcessor implements Runnable {
 
         public final Object frameLock;
         public boolean running;
@@ -1215,7 +1215,7 @@ public final class FaceCameraController {
             }
         }
 
-        public FrameProcessor2(FaceDetector faceDetector) {
+        public FrameProcessor(FaceDetector faceDetector) {
 
             super();
             SystemClock.elapsedRealtime();
