@@ -599,7 +599,7 @@ public final class Camera2Controller {
      * Starts the still capture sequence. A capture session must already exist because lockFocus
      * uses the current request builder and session.
      */
-    public final void setCallbacks(PreCaptureListener listener, PictureCallback2 callback) {
+    public final void setCallbacks(PreCaptureListener listener, PictureCallback callback) {
         this.preCaptureListener = listener;
         this.stillImageListener.callback = callback;
         lockFocus();
@@ -1114,7 +1114,7 @@ public final class Camera2Controller {
         void onFacesDetected(List<Face> faces, InputImage image, byte[] frame);
     }
 
-    public interface PictureCallback2 {
+    public interface PictureCallback {
         void onPictureTaken(Bitmap bitmap);
     }
 
@@ -1186,7 +1186,7 @@ public final class Camera2Controller {
      * EXIF cannot be read, the unrotated bitmap is delivered.
      */
     public static final class StillImageListener implements ImageReader.OnImageAvailableListener {
-        public PictureCallback2 callback;
+        public PictureCallback callback;
 
         @Override
         public final void onImageAvailable(ImageReader reader) {
