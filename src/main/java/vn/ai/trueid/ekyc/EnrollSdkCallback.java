@@ -33,7 +33,7 @@ public final class EnrollSdkCallback implements SDKCallback {
             EkycConfig config = TrueIDV3.INSTANCE.ekycConfig != null ? TrueIDV3.INSTANCE.ekycConfig : new EkycConfig();
             String token = config.getConfigEndPoint().getSelfie();
             // The request goes through ensureAuthorized with the token from the config settings.
-            new ImageRequest2(faceImages, token, handler).onToken(RequestTracker.requestId());
+            new FaceImageRequest(faceImages, token, handler).onToken(RequestTracker.requestId());
         } else {
             this.fragment.cancelTimeout();
             FaceEnrollResult enrollResult = SessionData.enrollResult;

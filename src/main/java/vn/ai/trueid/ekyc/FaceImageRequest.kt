@@ -11,7 +11,7 @@ import vn.ai.trueid.sdk.networks.SdkRequestState
  * Sends the face images, signed when a secret key is configured, and reports through the given
  * listener.
  */
-class ImageRequest2(
+class FaceImageRequest(
     private val faceImages: List<String>,
     private val endpoint: String,
     private val listener: JsonResultListener
