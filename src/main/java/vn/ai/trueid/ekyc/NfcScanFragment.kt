@@ -283,7 +283,7 @@ open class NfcScanFragment : EkycFragment() {
     /**
      * finishScanning dismisses this sheet only while it is added and visible.
      */
-    val loadingDialog = NfcBottomSheet2()
+    val loadingDialog = NfcBottomSheetFragment()
 
     open fun onCardReadResult(
         status: Int,

@@ -24,7 +24,7 @@ import vn.ai.trueid.sdk.views.GifDrawableView
  * and setMessageOnUi. They are notified through onCancel when the button is tapped and through
  * onDismiss when the view is destroyed.
  */
-class NfcBottomSheet2 : BottomSheetDialogFragment() {
+class NfcBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * These views are assigned only in onCreateView. Calling the update methods before that throws
