@@ -14,7 +14,7 @@ public abstract class ApiStateHolder {
         // changes do not reach client.
         TrueIDV3 trueIDV3 = TrueIDV3.INSTANCE;
         String domain = trueIDV3.getConfigInfo().getDomain();
-        String sanitized = SdkUtils2.sanitizeUrl(domain);
+        String sanitized = SdkUtils.sanitizeUrl(domain);
         client = new ApiClient(sanitized);
     }
 

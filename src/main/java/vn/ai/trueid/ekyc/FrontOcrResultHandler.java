@@ -31,22 +31,22 @@ public final class FrontOcrResultHandler implements ResponseHandler {
                 JSONObject jsonObject2 = jsonObject.getJSONObject("data_fields");
                 String stringValue = RequestUtils.getStringValue("id_number", jsonObject2);
                 String stringValue2 = RequestUtils.getStringValue("gender", jsonObject2);
-                String strFormatTimeString = SdkUtils2.formatTimeString(RequestUtils.getStringValue("dob", jsonObject2));
+                String strFormatTimeString = SdkUtils.formatTimeString(RequestUtils.getStringValue("dob", jsonObject2));
                 String stringValue3 = RequestUtils.getStringValue("name", jsonObject2);
                 String stringValue4 = RequestUtils.getStringValue("id_address", jsonObject2);
-                String strFormatTimeString2 = SdkUtils2.formatTimeString(RequestUtils.getStringValue("given_date", jsonObject2));
+                String strFormatTimeString2 = SdkUtils.formatTimeString(RequestUtils.getStringValue("given_date", jsonObject2));
                 String stringValue5 = RequestUtils.getStringValue("given_place", jsonObject2);
                 String stringValue6 = RequestUtils.getStringValue("id_origin", jsonObject2);
                 // When the check against the fixed text holds, due_date is kept unformatted.
                 // Otherwise it goes through formatTimeString like the other dates.
-                String strFormatTimeString3 = StringsKt.J1(RequestUtils.getStringValue("due_date", jsonObject2), "Kh\u00f4ng Th\u1eddi H\u1ea1n", true) ? RequestUtils.getStringValue("due_date", jsonObject2) : SdkUtils2.formatTimeString(RequestUtils.getStringValue("due_date", jsonObject2));
+                String strFormatTimeString3 = StringsKt.J1(RequestUtils.getStringValue("due_date", jsonObject2), "Kh\u00f4ng Th\u1eddi H\u1ea1n", true) ? RequestUtils.getStringValue("due_date", jsonObject2) : SdkUtils.formatTimeString(RequestUtils.getStringValue("due_date", jsonObject2));
                 // An empty due date is derived from a 10-character issue date. For "01/02/2010"
                 // the year at index 6 is 2010; 2010 and 2025 are handed to h2, and the result is
                 // formatted again. A non-numeric year throws and ends in the -4 error.
                 if (strFormatTimeString3.length() == 0 && strFormatTimeString2.length() > 0 && strFormatTimeString2.length() == 10) {
                     String year = strFormatTimeString2.substring(6);
                     int i = Integer.parseInt(year);
-                    strFormatTimeString3 = SdkUtils2.formatTimeString(StringsKt.h2("" + strFormatTimeString2, String.valueOf(i), String.valueOf(i + 15), false, 4, (Object) null));
+                    strFormatTimeString3 = SdkUtils.formatTimeString(StringsKt.h2("" + strFormatTimeString2, String.valueOf(i), String.valueOf(i + 15), false, 4, (Object) null));
                 }
                 LocationCode codeValue = RequestUtils.getCodeValue("id_origin_ward", jsonObject2);
                 LocationCode codeValue2 = RequestUtils.getCodeValue("id_origin_district", jsonObject2);

@@ -22,7 +22,7 @@ class ImageUploadTask(
 ) {
     fun onToken(token: String) {
         // Step 1: Encode Bitmap to Base64
-        val idCard = SdkUtils2.encodeBitmapToBase64(image)
+        val idCard = SdkUtils.encodeBitmapToBase64(image)
 
         // Step 2: Prepare initial body parameters
         var data = mutableMapOf("id_card" to idCard)

@@ -250,7 +250,7 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
             b.cardMaskView.conner = null
             ViewUtils2.setHtmlText(
                 b.titleTop,
-                SdkUtils2.getLocalizedString(
+                SdkUtils.getLocalizedString(
                     requireHostActivity(),
                     "trueidsdk_mrz_title",
                     TrueIDV3.languageJSON
@@ -258,7 +258,7 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
             )
             ViewUtils2.setHtmlText(
                 b.messageTop,
-                SdkUtils2.getLocalizedString(
+                SdkUtils.getLocalizedString(
                     requireHostActivity(),
                     "trueidsdk_mrz_message",
                     TrueIDV3.languageJSON

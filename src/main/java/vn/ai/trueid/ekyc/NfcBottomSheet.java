@@ -57,17 +57,17 @@ public final class NfcBottomSheet {
             if (textView == null) {
                 textView = null;
             }
-            textView.setText(SdkUtils2.getLocalizedString(this.activity, "trueidsdk_nfc_title", TrueIDV3.instance.getLanguageConfig()));
+            textView.setText(SdkUtils.getLocalizedString(this.activity, "trueidsdk_nfc_title", TrueIDV3.instance.getLanguageConfig()));
             TextView textView2 = this.messageView;
             if (textView2 == null) {
                 textView2 = null;
             }
-            textView2.setText(SdkUtils2.getLocalizedString(this.activity, "trueidsdk_nfc_message", TrueIDV3.instance.getLanguageConfig()));
+            textView2.setText(SdkUtils.getLocalizedString(this.activity, "trueidsdk_nfc_message", TrueIDV3.instance.getLanguageConfig()));
             AppCompatButton appCompatButton = this.cancelButton;
             if (appCompatButton == null) {
                 appCompatButton = null;
             }
-            appCompatButton.setText(SdkUtils2.getLocalizedString(this.activity, "trueidsdk_cancel", TrueIDV3.instance.getLanguageConfig()));
+            appCompatButton.setText(SdkUtils.getLocalizedString(this.activity, "trueidsdk_cancel", TrueIDV3.instance.getLanguageConfig()));
             View view2 = this.scanIcon;
             if (view2 == null) {
                 view2 = null;
@@ -191,7 +191,7 @@ public final class NfcBottomSheet {
     public static final void setProgressText(int percent, NfcBottomSheet sheet) {
         // Values above 20 show "reading" with the percent. So 10 and 20 (ids 1 and 2) still show
         // the authenticating text, and 30 shows "reading 30%".
-        String string = percent > 20 ? SdkUtils2.getLocalizedString(sheet.activity, "trueidsdk_nfc_reading", TrueIDV3.instance.getLanguageConfig()) + " " + percent + "%" : SdkUtils2.getLocalizedString(sheet.activity, "trueidsdk_nfc_authenticating", TrueIDV3.instance.getLanguageConfig());
+        String string = percent > 20 ? SdkUtils.getLocalizedString(sheet.activity, "trueidsdk_nfc_reading", TrueIDV3.instance.getLanguageConfig()) + " " + percent + "%" : SdkUtils.getLocalizedString(sheet.activity, "trueidsdk_nfc_authenticating", TrueIDV3.instance.getLanguageConfig());
         TextView textView = sheet.messageView;
         if (textView == null) {
             textView = null;

@@ -96,15 +96,15 @@ class NfcBottomSheetFragment : BottomSheetDialogFragment() {
             shape = GradientDrawable.RECTANGLE
             setColor(Color.WHITE)
             setStroke(1, AltThemeColors.getBackgroundColor())
-            cornerRadius = SdkUtils2.DEFAULT_PADDING.toFloat()
+            cornerRadius = SdkUtils.DEFAULT_PADDING.toFloat()
             // cornerRadii overrides cornerRadius. The array is four (x, y) pairs clockwise from
             // top-left, so only the two top corners are rounded by the default padding.
             cornerRadii =
                 floatArrayOf(
-                    SdkUtils2.DEFAULT_PADDING.toFloat(),
-                    SdkUtils2.DEFAULT_PADDING.toFloat(),
-                    SdkUtils2.DEFAULT_PADDING.toFloat(),
-                    SdkUtils2.DEFAULT_PADDING.toFloat(),
+                    SdkUtils.DEFAULT_PADDING.toFloat(),
+                    SdkUtils.DEFAULT_PADDING.toFloat(),
+                    SdkUtils.DEFAULT_PADDING.toFloat(),
+                    SdkUtils.DEFAULT_PADDING.toFloat(),
                     0f,
                     0f,
                     0f,
@@ -140,7 +140,7 @@ class NfcBottomSheetFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         StyleUtils.applyCustomFont(titleView)
-        titleView.text = SdkUtils2.getLocalizedString(
+        titleView.text = SdkUtils.getLocalizedString(
             Helpers.context,
             "trueidsdk_nfc_title",
             TrueIDV3.languageJSON
@@ -148,7 +148,7 @@ class NfcBottomSheetFragment : BottomSheetDialogFragment() {
         titleView.setTextColor(AltThemeColors.getTextColor())
 
         StyleUtils.applyCustomFont(messageView)
-        messageView.text = SdkUtils2.getLocalizedString(
+        messageView.text = SdkUtils.getLocalizedString(
             Helpers.context,
             "trueidsdk_nfc_request",
             TrueIDV3.languageJSON
@@ -161,7 +161,7 @@ class NfcBottomSheetFragment : BottomSheetDialogFragment() {
         okButtonBackground.setStroke(0, AltThemeColors.getPrimaryColor())
         cancelButton.background = okButtonBackground
         cancelButton.setTextColor(AltThemeColors.getBackgroundColor())
-        cancelButton.text = SdkUtils2.getLocalizedString(
+        cancelButton.text = SdkUtils.getLocalizedString(
             Helpers.context,
             "trueidsdk_permission_alert_cancel",
             TrueIDV3.languageJSON

@@ -77,7 +77,7 @@ public final class NfcReaderCallback2 implements CCCDReaderCallback {
                 NfcResult res = SdkStateReset.buildNfcResult();
                 listener.onResult(res);
             } else {
-                this.sheet.updateMessage(SdkUtils2.getLocalizedString(this.activity, "trueidsdk_nfc_message", TrueIDV3.instance.getLanguageConfig()));
+                this.sheet.updateMessage(SdkUtils.getLocalizedString(this.activity, "trueidsdk_nfc_message", TrueIDV3.instance.getLanguageConfig()));
             }
         } else {
             TrueError error = TrueError.Companion.getUSER_CANCELLED();

@@ -209,8 +209,8 @@ open class NfcScanFragment : EkycFragment() {
             }
             try {
                 // Slashes are stripped before normalizing, so "01/02/2030" becomes "01022030".
-                val normalizedDoe = SdkUtils2.normalizeDate(doe.replace(moijl, ""))
-                val normalizedDob = SdkUtils2.normalizeDate(dob.replace(acskbt!!, ""))
+                val normalizedDoe = SdkUtils.normalizeDate(doe.replace(moijl, ""))
+                val normalizedDob = SdkUtils.normalizeDate(dob.replace(acskbt!!, ""))
                 Helpers.printLog(bjzwoei + id + gjaqgqm + normalizedDob + ugwzqsb + normalizedDoe)
                 SdkStateReset.setPerson(
                     Person(

@@ -437,11 +437,11 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showFullNameError() {
         ocrFullName.error =
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         ocrFullName.requestFocus()
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -449,10 +449,10 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showBirthDayError() {
         ocrBirthDay.error =
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -460,17 +460,17 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showSexError() {
         ocrSex.error =
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
     }
 
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showIdAddressError() {
         ocrIDAddress.requestFocus()
         ocrIDAddress.error =
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -479,10 +479,10 @@ open class OcrInfoFragment : EkycFragment() {
     private fun OcrInfoBinding.showIdNumberError() {
         ocrIDNumber.requestFocus()
         ocrIDNumber.error =
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -490,10 +490,10 @@ open class OcrInfoFragment : EkycFragment() {
     /** Shows field-specific validation error. */
     private fun OcrInfoBinding.showDayOfIssueError() {
         ocrDayOfIssue.error =
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON)
         Toast.makeText(
             requireHostActivity(),
-            SdkUtils2.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
+            SdkUtils.getLocalizedString(requireHostActivity(), "true_comfirm_empty_field", TrueIDV3.languageJSON),
             Toast.LENGTH_LONG
         ).show()
     }

@@ -83,14 +83,14 @@ class QrBottomSheet : BottomSheetDialogFragment() {
             shape = GradientDrawable.RECTANGLE
             setColor(Color.WHITE)
             setStroke(1, AltThemeColors.getBackgroundColor())
-            cornerRadius = SdkUtils2.DEFAULT_PADDING.toFloat()
+            cornerRadius = SdkUtils.DEFAULT_PADDING.toFloat()
             // Only the top-left and top-right corners are rounded; the bottom corners stay square
             // against the screen edge.
             cornerRadii = floatArrayOf(
-                SdkUtils2.DEFAULT_PADDING.toFloat(),
-                SdkUtils2.DEFAULT_PADDING.toFloat(),
-                SdkUtils2.DEFAULT_PADDING.toFloat(),
-                SdkUtils2.DEFAULT_PADDING.toFloat(),
+                SdkUtils.DEFAULT_PADDING.toFloat(),
+                SdkUtils.DEFAULT_PADDING.toFloat(),
+                SdkUtils.DEFAULT_PADDING.toFloat(),
+                SdkUtils.DEFAULT_PADDING.toFloat(),
                 0f, 0f, 0f, 0f
             )
         }
@@ -124,7 +124,7 @@ class QrBottomSheet : BottomSheetDialogFragment() {
 
         // The font is applied before the text and color are set, matching the NFC sheet.
         StyleUtils.applyCustomFont(titleView)
-        titleView.text = SdkUtils2.getLocalizedString(
+        titleView.text = SdkUtils.getLocalizedString(
             Helpers.context,
             "trueidsdk_qr_title",
             TrueIDV3.languageJSON
@@ -132,7 +132,7 @@ class QrBottomSheet : BottomSheetDialogFragment() {
         titleView.setTextColor(AltThemeColors.getTextColor())
 
         StyleUtils.applyCustomFont(messageView)
-        messageView.text = SdkUtils2.getLocalizedString(
+        messageView.text = SdkUtils.getLocalizedString(
             Helpers.context,
             "trueidsdk_qr_guide",
             TrueIDV3.languageJSON
@@ -145,7 +145,7 @@ class QrBottomSheet : BottomSheetDialogFragment() {
             setStroke(0, AltThemeColors.getPrimaryColor())
         }
         okButton.background = okButtonBackground
-        okButton.text = SdkUtils2.getLocalizedString(
+        okButton.text = SdkUtils.getLocalizedString(
             Helpers.context,
             "trueidsdk_nfc_start",
             TrueIDV3.languageJSON

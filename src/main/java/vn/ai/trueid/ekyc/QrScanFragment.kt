@@ -429,8 +429,8 @@ class QrScanFragment : TrueIdCameraFragment() {
                 val birthDay = (if (parts.size >= 7) parts[3] else parts[2]).replace("O", "0") // Index depends on the number of fields
                 // The slashes are stripped from the formatted NFC date so it can match a QR field
                 // without separators.
-                if (SdkUtils2.normalizeDate(CaptureState.nfcInfo!!.dateOfBirth).replace("/", "") != birthDay) {
-                    Helpers.errorLog("DataService.nfcInfo!!.dateOfBirth != birthDay$birthDay ${SdkUtils2.normalizeDate(CaptureState.nfcInfo!!.dateOfBirth)}")
+                if (SdkUtils.normalizeDate(CaptureState.nfcInfo!!.dateOfBirth).replace("/", "") != birthDay) {
+                    Helpers.errorLog("DataService.nfcInfo!!.dateOfBirth != birthDay$birthDay ${SdkUtils.normalizeDate(CaptureState.nfcInfo!!.dateOfBirth)}")
                     onQrMismatch(bitmap)
                     return
                 }

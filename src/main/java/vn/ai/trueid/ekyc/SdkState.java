@@ -10,7 +10,7 @@ import vn.ai.trueid.sdk.navigation.TrueIDV3;
  * access to SdkState.
  */
 public abstract class SdkState {
-    public static final ApiClient sdkDeviceInfo = new ApiClient(SdkUtils2.sanitizeUrl(TrueIDV3.instance.getConfigInfo().getBaseUrl()));
+    public static final ApiClient sdkDeviceInfo = new ApiClient(SdkUtils.sanitizeUrl(TrueIDV3.instance.getConfigInfo().getBaseUrl()));
 
     /**
      * Shared, insertion-ordered maps keyed by id that live for the whole process.

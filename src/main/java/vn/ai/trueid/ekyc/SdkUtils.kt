@@ -16,7 +16,7 @@ import java.util.Locale
 import java.util.TimeZone
 import org.json.JSONObject
 
-object SdkUtils2 {
+object SdkUtils {
     val DEFAULT_PADDING: Int
     get() {
         val density = Resources.getSystem().displayMetrics.density
