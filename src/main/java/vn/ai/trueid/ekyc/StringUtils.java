@@ -6,7 +6,7 @@ import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-public abstract class StringUtils2 {
+public abstract class StringUtils {
 
     /**
      * Decodes a hex string into UTF-8 text.
