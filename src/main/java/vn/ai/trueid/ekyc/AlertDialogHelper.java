@@ -35,8 +35,8 @@ public abstract class AlertDialogHelper {
         // Back press and outside touches do not close it. Only the buttons do.
         DialogHolder.dialog.setCancelable(false);
         TextView textView = (TextView) DialogHolder.dialog.findViewById(R.id.alertTitle);
-        ViewUtils2.setHtmlText(textView, str);
-        ViewUtils2.applyCustomFont(textView);
+        ViewUtils.setHtmlText(textView, str);
+        ViewUtils.applyCustomFont(textView);
         textView.setTextColor(ThemeColors.getTextColor());
         ((TextView) DialogHolder.dialog.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -50,9 +50,9 @@ public abstract class AlertDialogHelper {
         // The close button stays hidden unless a handler for it is given.
         if (onClickListener2 != null) {
             ((TextView) DialogHolder.dialog.findViewById(R.id.btnClose)).setOnClickListener(onClickListener2);
-            ViewUtils2.showView(DialogHolder.dialog.findViewById(R.id.btnClose));
+            ViewUtils.showView(DialogHolder.dialog.findViewById(R.id.btnClose));
             TextView textView2 = (TextView) DialogHolder.dialog.findViewById(R.id.btnClose);
-            ViewUtils2.applyCustomFont(textView2);
+            ViewUtils.applyCustomFont(textView2);
             textView2.setTextColor(ThemeColors.getPrimaryColor());
         }
         GradientDrawable gradientDrawable = new GradientDrawable();
@@ -64,7 +64,7 @@ public abstract class AlertDialogHelper {
             window2.setBackgroundDrawable(gradientDrawable);
         }
         TextView textView3 = (TextView) DialogHolder.dialog.findViewById(R.id.ok);
-        ViewUtils2.applyCustomFont(textView3);
+        ViewUtils.applyCustomFont(textView3);
         textView3.setTextColor(ThemeColors.getPrimaryColor());
         Window window3 = DialogHolder.dialog.getWindow();
         if (window3 != null) {

@@ -28,8 +28,8 @@ public final class BitmapEnrollCallback implements ErrorListener {
     public static final void showErrorOnUi(PhotoReviewFragment fragment, TrueError error) {
         EnrollViewHolder viewHolder = fragment.getBinding();
         if (viewHolder != null) {
-            ViewUtils2.showView(viewHolder.errorView);
-            ViewUtils2.setHtmlText(viewHolder.errorMessage, error.getMessage());
+            ViewUtils.showView(viewHolder.errorView);
+            ViewUtils.setHtmlText(viewHolder.errorMessage, error.getMessage());
             viewHolder.errorView.setVisibility(0);
         }
     }

@@ -46,8 +46,8 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
             showCaptureMode()
             b.btnUseThisPhoto.visibility = View.GONE
         } else {
-            ViewUtils2.showView(b.btnUseThisPhoto)
-            ViewUtils2.showView(b.btnRetakePhoto)
+            ViewUtils.showView(b.btnUseThisPhoto)
+            ViewUtils.showView(b.btnRetakePhoto)
         }
     }
 
@@ -80,9 +80,9 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
         b.btnUseThisPhoto.setTextColor(ThemeColors.getTextButtonColor())
 
         val spacing = ThemeColors.getDefaultSpacing()
-        ViewUtils2.setMargins2(b.btnRetakePhoto, spacing, spacing, spacing)
-        ViewUtils2.setMargins2(b.btnTakePhoto, spacing, spacing, spacing)
-        ViewUtils2.setMargins2(b.btnUseThisPhoto, spacing,spacing,spacing)
+        ViewUtils.setMargins2(b.btnRetakePhoto, spacing, spacing, spacing)
+        ViewUtils.setMargins2(b.btnTakePhoto, spacing, spacing, spacing)
+        ViewUtils.setMargins2(b.btnUseThisPhoto, spacing,spacing,spacing)
 
         b.btnRetakePhoto.background = createSecondaryStrokeBackground()
         // A configured secondaryColor wins over the primary color. toColorInt parses with
@@ -314,12 +314,12 @@ open class CardCaptureFragment : TrueIdCameraFragment() {
 
         // Fonts are applied before applyTheme and setClickListeners, so an overriding
         // setClickListeners sees a fully built binding.
-        ViewUtils2.applyCustomFont(binding!!.titleTop)
-        ViewUtils2.applyCustomFont(binding!!.messageTop)
-        ViewUtils2.applyCustomFont(binding!!.errorMessage)
-        ViewUtils2.applyCustomFont(binding!!.btnTakePhoto)
-        ViewUtils2.applyCustomFont(binding!!.btnRetakePhoto)
-        ViewUtils2.applyCustomFont(binding!!.btnUseThisPhoto)
+        ViewUtils.applyCustomFont(binding!!.titleTop)
+        ViewUtils.applyCustomFont(binding!!.messageTop)
+        ViewUtils.applyCustomFont(binding!!.errorMessage)
+        ViewUtils.applyCustomFont(binding!!.btnTakePhoto)
+        ViewUtils.applyCustomFont(binding!!.btnRetakePhoto)
+        ViewUtils.applyCustomFont(binding!!.btnUseThisPhoto)
 
         applyTheme()
         setClickListeners()

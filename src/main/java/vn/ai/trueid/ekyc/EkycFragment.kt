@@ -119,7 +119,7 @@ abstract class EkycFragment : StepFragment() {
             // "defaultSpacing" from the UI config is in dp and defaults to 18. It is converted to
             // pixels.
             val spacing = Helpers.dpToPx(if (config.colorConfig.has("defaultSpacing")) config.colorConfig.getInt("defaultSpacing") else 18)
-            ViewUtils2.setMargins2(layout, spacing, Helpers.dpToPx(if (config.colorConfig.has("defaultSpacing")) config.colorConfig.getInt("defaultSpacing") else 18), Helpers.dpToPx(if (config.colorConfig.has("defaultSpacing")) config.colorConfig.getInt("defaultSpacing") else 18))
+            ViewUtils.setMargins2(layout, spacing, Helpers.dpToPx(if (config.colorConfig.has("defaultSpacing")) config.colorConfig.getInt("defaultSpacing") else 18), Helpers.dpToPx(if (config.colorConfig.has("defaultSpacing")) config.colorConfig.getInt("defaultSpacing") else 18))
 
             // Position of the current screen in the sequence
             val positionVisibleLayout = Ref.IntRef()

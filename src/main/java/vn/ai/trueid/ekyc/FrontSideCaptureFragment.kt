@@ -17,11 +17,11 @@ class FrontSideCaptureFragment : CardCaptureFragment() {
         binding?.let { b ->
             val messages = TrueIDV3.languageJSON
 
-            ViewUtils2.setTextFromResource(b.titleTop, "true_front_side_photo", messages)
-            ViewUtils2.setTextFromResource(b.messageTop, "true_front_side_message", messages)
-            ViewUtils2.setTextFromResource(b.btnTakePhoto, "true_take_photo", messages)
-            ViewUtils2.setTextFromResource(b.btnRetakePhoto, "true_retake_photo", messages)
-            ViewUtils2.setTextFromResource(b.btnUseThisPhoto, "true_use_this_photo", messages)
+            ViewUtils.setTextFromResource(b.titleTop, "true_front_side_photo", messages)
+            ViewUtils.setTextFromResource(b.messageTop, "true_front_side_message", messages)
+            ViewUtils.setTextFromResource(b.btnTakePhoto, "true_take_photo", messages)
+            ViewUtils.setTextFromResource(b.btnRetakePhoto, "true_retake_photo", messages)
+            ViewUtils.setTextFromResource(b.btnUseThisPhoto, "true_use_this_photo", messages)
 
             b.btnBack.setOnClickListener { view -> onFrontCancelClicked(view) }
             b.btnRetakePhoto.setOnClickListener { view -> onFrontRetakeClicked(view) }

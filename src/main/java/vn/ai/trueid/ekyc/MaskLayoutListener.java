@@ -18,7 +18,7 @@ public final class MaskLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         this.host.cardMaskView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         int spacing = AltThemeColors.getDefaultSpacing();
-        ViewUtils2.setMargins2(this.host.messageTop, spacing,
+        ViewUtils.setMargins2(this.host.messageTop, spacing,
                 (int) this.host.cardMaskView.getFrameView().bottom + spacing, spacing);
     }
 }

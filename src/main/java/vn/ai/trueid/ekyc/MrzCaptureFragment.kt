@@ -161,8 +161,8 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
         // example, a top of 312.7 gives a 312 px margin.
         binding?.let { b ->
             val rectF = b.cardMaskView.frameDetect
-            ViewUtils2.showView(b.graphicOverlay)
-            ViewUtils2.setTopMargin(b.graphicOverlay, rectF.top.toInt())
+            ViewUtils.showView(b.graphicOverlay)
+            ViewUtils.setTopMargin(b.graphicOverlay, rectF.top.toInt())
             b.graphicOverlay.layoutParams.height = rectF.height().toInt()
             b.graphicOverlay.layoutParams.width = rectF.width().toInt()
         }
@@ -227,8 +227,8 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
             titleTop = titleTop
         )
 
-        ViewUtils2.applyCustomFont(binding!!.titleTop)
-        ViewUtils2.applyCustomFont(binding!!.messageTop)
+        ViewUtils.applyCustomFont(binding!!.titleTop)
+        ViewUtils.applyCustomFont(binding!!.messageTop)
 
         // Styling and listeners run after binding is built, since both read it.
         applyStyle()
@@ -248,7 +248,7 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
             // Corners are cleared, then the MRZ title and message are set as HTML from the
             // language config.
             b.cardMaskView.conner = null
-            ViewUtils2.setHtmlText(
+            ViewUtils.setHtmlText(
                 b.titleTop,
                 SdkUtils.getLocalizedString(
                     requireHostActivity(),
@@ -256,7 +256,7 @@ open class MrzCaptureFragment : TrueIdCameraFragment() {
                     TrueIDV3.languageJSON
                 )
             )
-            ViewUtils2.setHtmlText(
+            ViewUtils.setHtmlText(
                 b.messageTop,
                 SdkUtils.getLocalizedString(
                     requireHostActivity(),

@@ -13,13 +13,13 @@ class PhotoReviewFragment : CardCaptureFragment() {
             cardMaskView.connerSize = 0f
             cardMaskView.invalidate()
 
-            ViewUtils2.setTextFromResource(titleTop, "true_back_side_photo", TrueIDV3.languageJSON)
-            ViewUtils2.setTextFromResource(messageTop, "true_back_side_message", TrueIDV3.languageJSON)
+            ViewUtils.setTextFromResource(titleTop, "true_back_side_photo", TrueIDV3.languageJSON)
+            ViewUtils.setTextFromResource(messageTop, "true_back_side_message", TrueIDV3.languageJSON)
 
             // The tips button reuses the title's text key.
-            ViewUtils2.setTextFromResource(btnTakePhoto, "true_back_side_photo", TrueIDV3.languageJSON)
-            ViewUtils2.setTextFromResource(btnRetakePhoto, "true_retake_photo", TrueIDV3.languageJSON)
-            ViewUtils2.setTextFromResource(btnUseThisPhoto, "true_use_this_photo", TrueIDV3.languageJSON)
+            ViewUtils.setTextFromResource(btnTakePhoto, "true_back_side_photo", TrueIDV3.languageJSON)
+            ViewUtils.setTextFromResource(btnRetakePhoto, "true_retake_photo", TrueIDV3.languageJSON)
+            ViewUtils.setTextFromResource(btnUseThisPhoto, "true_use_this_photo", TrueIDV3.languageJSON)
 
             btnBack.setOnClickListener { viewModel.abort() }
 

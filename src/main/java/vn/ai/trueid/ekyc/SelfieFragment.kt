@@ -129,9 +129,9 @@ class SelfieFragment : EkycFragment() {
         // exist.
         startFaceAuth()
         applyThemeOnUiThread()
-        ViewUtils2.applyCustomFont(binding.titleTop)
-        ViewUtils2.applyCustomFont(binding.errorMessage)
-        ViewUtils2.applyCustomFont(binding.btnRetakePhoto)
+        ViewUtils.applyCustomFont(binding.titleTop)
+        ViewUtils.applyCustomFont(binding.errorMessage)
+        ViewUtils.applyCustomFont(binding.btnRetakePhoto)
     }
 
     fun applyThemeOnUiThread() {

@@ -31,7 +31,7 @@ public final class SpacingLayoutListener implements ViewTreeObserver.OnGlobalLay
          int top = Helpers.Companion.dpToPx(sdk.colorConfig.has("defaultSpacing") ? sdk.colorConfig.getInt("defaultSpacing") : 18);
          // The top margin is the card frame's bottom plus the spacing; for example, bottom 600 px
          // and spacing 54 px give 654 px.
-         ViewUtils2.setMargins2(guideText, left, (int) this.host.cardMaskView.getFrame().bottom + top,
+         ViewUtils.setMargins2(guideText, left, (int) this.host.cardMaskView.getFrame().bottom + top,
                  Helpers.Companion.dpToPx(sdk.colorConfig.has("defaultSpacing") ? sdk.colorConfig.getInt("defaultSpacing") : 18));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -19,17 +19,17 @@ public final class ViewLayoutAdjuster implements ViewTreeObserver.OnGlobalLayout
         // Removed first so the adjustment runs only once, since changing margins triggers another
         // layout pass.
         this.host.cardMaskView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        ViewUtils2.setMargins2(this.host.errorView, ThemeColors.getDefaultSpacing(),
+        ViewUtils.setMargins2(this.host.errorView, ThemeColors.getDefaultSpacing(),
                 ThemeColors.getDefaultSpacing() + (int) this.host.cardMaskView.getFrameView().bottom,
                 ThemeColors.getDefaultSpacing());
         // Centers centerView on the frame. For bottom 800, height 400 and a 60-pixel container:
         // 800 - 200 - 30 = 570.
-        ViewUtils2.setTopMargin(this.host.viewProgressStatus,
+        ViewUtils.setTopMargin(this.host.viewProgressStatus,
                 (int) ((int) this.host.cardMaskView.getFrameView().bottom - this.host.cardMaskView.getFrameView().height() / 2)
                         - this.host.viewProgressStatus.getHeight() / 2);
         int left = (int) this.host.cardMaskView.getFrame().left;
         int margin = ThemeColors.getDefaultSpacing() + left;
         // The same inset on both sides: the default spacing plus the frame's left edge.
-        ViewUtils2.setMargins2(this.host.messageTop, margin, 0, margin);
+        ViewUtils.setMargins2(this.host.messageTop, margin, 0, margin);
     }
 }

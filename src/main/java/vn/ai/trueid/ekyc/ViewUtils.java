@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import vn.ai.trueid.sdk.navigation.TrueIDV3;
 
-public abstract class ViewUtils2 {
+public abstract class ViewUtils {
 
     public static final void showView(View view) {
         view.setVisibility(View.VISIBLE);
