@@ -109,7 +109,7 @@ public final class FaceCaptureViewModel extends ViewModel {
 
     public FaceCaptureViewModel(ContextHolder strings, FaceResultStore resultStore, FaceSession settings) {
         super();
-        new MutableLiveData<>(new LivenessViewState2());
+        new MutableLiveData<>(new LivenessViewState());
         this.strings = strings;
         Parcelable.Creator<CaptureParams> creator = CaptureParams.CREATOR;
         new LinkedList<>();

@@ -49,7 +49,7 @@ import vn.ai.trueid.sdk.face.present.presentation.widgets.OverlayView
 
 class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), OverlayCallback {
     internal lateinit var binding: CameraXFragmentBinding
-    private val stateProviderLazy = lazy { LivenessViewState2() }
+    private val stateProviderLazy = lazy { LivenessViewState() }
     internal val viewModel by viewModels<FaceCaptureViewModel> { FaceViewModelFactory() }
     private val resultCallbackLazy = lazy {
         ViewModelFactoryProvider()
