@@ -61,7 +61,7 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
     private val recentBitmaps = mutableListOf<Bitmap>()
     private val tag = "LivenessViewModel"
     private lateinit var primaryColor: String
-    private val callbackHolder by lazy { ViewModelFactory2() }
+    private val callbackHolder by lazy { CallbackHolderFactory() }
     
     // Use viewModels delegate with SavedStateHandle support
     internal val viewModel: FaceCaptureViewModel by viewModels { FaceViewModelFactory() }

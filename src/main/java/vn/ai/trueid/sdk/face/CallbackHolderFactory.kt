@@ -3,7 +3,7 @@ package vn.ai.trueid.sdk.face
 /**
  * Builds a holder whose callback forwards results to the SDK from FaceSdkHolder.getFaceSdk().
  */
-internal object ViewModelFactory2 : () -> CallbackHolder {
+internal object CallbackHolderFactory : () -> CallbackHolder {
     override fun invoke(): CallbackHolder {
         return FaceSdkHolder.getFaceSdk().let {
             CallbackHolder(
