@@ -3,5 +3,5 @@ package vn.com.weldalia.ekycpro.presentation.common.camera;
 /**
  * Has no fields or methods; nothing here reads or changes camera settings.
  */
-public final class CameraSettings2 {
+public final class CameraSettings {
 }
