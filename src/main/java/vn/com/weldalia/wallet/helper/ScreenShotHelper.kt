@@ -16,12 +16,12 @@ import timber.log.Timber
 object ScreenShotHelper {
 
     /**
-     * The view as drawn now (see ScreenShootHelper2.captureViewBitmap); an error when it cannot be
+     * The view as drawn now (see BitmapCaptureHelper.captureViewBitmap); an error when it cannot be
      * drawn.
      */
     @JvmStatic
     fun captureView(view: View): Observable<Bitmap> = Observable.fromCallable {
-        ScreenShootHelper2.captureViewBitmap(view) ?: throw IllegalStateException("Cannot draw the view")
+        BitmapCaptureHelper.captureViewBitmap(view) ?: throw IllegalStateException("Cannot draw the view")
     }
 
     /**

@@ -32,7 +32,7 @@ import vn.com.quadeno.zalopay.zlpweb.api.ZlpAppApi
 import vn.com.quadeno.zalopay.zlpweb.bridge.ZlpJsCallBack
 import vn.com.weldalia.utility.PlayStoreUtils
 import vn.com.weldalia.utility.SocialShareUtils
-import vn.com.weldalia.wallet.helper.ScreenShootHelper2
+import vn.com.weldalia.wallet.helper.BitmapCaptureHelper
 
 const val SHARE_ACTION = "share"
 const val SHARE_VIA_FACEBOOK_ACTION = "shareViaFacebook"
@@ -255,7 +255,7 @@ class ShareModule @Inject constructor(
         return withContext(dispatcherProvider.io) {
             try {
                 val rootView = activity.window ?: return@withContext Result.Error(Throwable())
-                val bitmap = with(ScreenShootHelper2) { rootView.drawToBitmap() }
+                val bitmap = with(BitmapCaptureHelper) { rootView.drawToBitmap() }
                 if (bitmap != null) {
                     val file = File(SocialShareUtils.saveBitmap(activity, bitmap))
                     // A content URI lets the target app read the saved file; the authority must

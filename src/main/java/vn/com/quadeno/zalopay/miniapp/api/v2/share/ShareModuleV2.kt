@@ -34,7 +34,7 @@ import vn.com.quadeno.zalopay.zlpweb.api.ZlpAppApi
 import vn.com.quadeno.zalopay.zlpweb.bridge.ZlpJsCallBack
 import vn.com.weldalia.utility.ImageUtils
 import vn.com.weldalia.utility.SocialShareUtils
-import vn.com.weldalia.wallet.helper.ScreenShootHelper2
+import vn.com.weldalia.wallet.helper.BitmapCaptureHelper
 
 @ZlpAppApi(actionNames = [ShareModuleV2.SHARE_ACTION_NAME])
 class ShareModuleV2 @Inject constructor(
@@ -305,7 +305,7 @@ class ShareModuleV2 @Inject constructor(
             try {
                 val activityWindow = fragment.activity?.window
                     ?: return@withContext Result.Error(Throwable())
-                val bmp = with(ScreenShootHelper2) { activityWindow.drawToBitmap() }
+                val bmp = with(BitmapCaptureHelper) { activityWindow.drawToBitmap() }
                 if (bmp != null) {
                     val filePath = SocialShareUtils.saveBitmap(fragment.context, bmp)
                     val uri = FileProvider.getUriForFile(

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-object ScreenShootHelper2 {
+object BitmapCaptureHelper {
 
     suspend fun Window.drawToBitmap(
             config: Bitmap.Config = Bitmap.Config.ARGB_8888,
