@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsBezierCurveBottomBar {
     @JvmField
-    var bezierBarLambda1: @Composable BoxScope.() -> Unit = { BezierCurveBottomBarLambda1(this) }
+    var bezierBarLambda1: @Composable BoxScope.() -> Unit = { BezierBarSquareSkeleton(this) }
 
     @JvmField
-    var bezierBarLambda2: @Composable BoxScope.() -> Unit = { BezierCurveBottomBarLambda2(this) }
+    var bezierBarLambda2: @Composable BoxScope.() -> Unit = { BezierBarWideSkeleton(this) }
 
     @JvmField
     var bezierBarLambda3: @Composable BoxScope.() -> Unit = { BezierCurveBottomBarLambda3(this) }
