@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsNormalBottomBar {
     @JvmField
-    var normalBottomBarLambda1: @Composable BoxScope.() -> Unit = { NormalBottomBarLambda1(this) }
+    var normalBottomBarLambda1: @Composable BoxScope.() -> Unit = { NormalBarSquareSkeleton(this) }
 
 }
