@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsCategoryItem {
     @JvmField
-    var categoryItemLambda1: @Composable () -> Unit = { CategoryItemLambda1() }
+    var categoryItemLambda1: @Composable () -> Unit = { CategoryItemBorderLabel() }
 
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposableTarget
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object CategoryItemLambda1 {
+object CategoryItemBorderLabel {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     operator fun invoke() {
