@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsDotedLine {
     @JvmField
-    var dotedLineLambda1: @Composable () -> Unit = { DotedLineLambda1() }
+    var dotedLineLambda1: @Composable () -> Unit = { DotedLineDiagonalCanvas() }
 
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 
-object DotedLineLambda1 {
+object DotedLineDiagonalCanvas {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     operator fun invoke() {
