@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsHomeSkeletonLoadingView {
     @JvmField
-    var skeletonLambda1: @Composable () -> Unit = { HomeSkeletonLoadingLambda1() }
+    var skeletonLambda1: @Composable () -> Unit = { HomeSkeletonTileRow() }
 
     @JvmField
-    var skeletonLambda2: @Composable () -> Unit = { HomeSkeletonLoadingLambda2() }
+    var skeletonLambda2: @Composable () -> Unit = { HomeSkeletonIconTextRow() }
 
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 
-object HomeSkeletonLoadingLambda2 {
+object HomeSkeletonIconTextRow {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     operator fun invoke() {

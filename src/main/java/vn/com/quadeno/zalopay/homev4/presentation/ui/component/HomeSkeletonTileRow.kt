@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 
-object HomeSkeletonLoadingLambda1 {
+object HomeSkeletonTileRow {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     operator fun invoke() {
