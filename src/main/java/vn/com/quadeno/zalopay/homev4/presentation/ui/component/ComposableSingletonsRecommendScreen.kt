@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsRecommendScreen {
     @JvmField
-    var recommendScreenLambda1: @Composable BoxScope.(Int) -> Unit = { index -> RecommendScreenLambda1(this, index) }
+    var recommendScreenLambda1: @Composable BoxScope.(Int) -> Unit = { index -> RecommendScreenEmptyBox(this, index) }
 
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposableTarget
 /**
  * Output is identical for every index, including negative or out-of-range values.
  */
-object RecommendScreenLambda1 {
+object RecommendScreenEmptyBox {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     operator fun invoke(scope: BoxScope, index: Int) {
