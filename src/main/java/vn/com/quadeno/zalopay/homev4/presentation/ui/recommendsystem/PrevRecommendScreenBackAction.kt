@@ -1,9 +1,9 @@
 package vn.com.quadeno.zalopay.homev4.presentation.ui.recommendsystem
 
 /**
- * A separate no-op instance, behaving exactly like PrevRecommendScreenAction1.
+ * Shared no-op () -> Unit; invoking it has no effect.
  */
-internal object PrevRecommendScreenAction2 : () -> Unit {
+internal object PrevRecommendScreenBackAction : () -> Unit {
 
     override fun invoke() {
         // Do nothing
