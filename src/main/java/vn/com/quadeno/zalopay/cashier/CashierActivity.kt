@@ -27,7 +27,7 @@ abstract class CashierActivity : AppCompatActivity() {
         // missing.
         intent?.extras?.let { extras ->
             @Suppress("DEPRECATION")
-            val options = if (Build.VERSION.SDK_INT >= 33) {
+            val options = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getSerializable("options", HashMap::class.java)
             } else {
                 extras.getSerializable("options") as? HashMap<*, *>

@@ -14,7 +14,7 @@ object GeocoderUtils {
             val geocoder = Geocoder(context, Locale.getDefault())
             // From API 33 the lookup uses the asynchronous listener form. Older versions block the
             // calling thread and may pass null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 geocoder.getFromLocation(latitude, longitude, maxResult, object : Geocoder.GeocodeListener {
                     override fun onGeocode(addresses: MutableList<Address>) { callback(addresses) }
                     override fun onError(errorMessage: String?) { callback(null) }

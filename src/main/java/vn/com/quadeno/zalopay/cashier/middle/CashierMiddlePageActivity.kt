@@ -53,7 +53,7 @@ class CashierMiddlePageActivity : AppCompatActivity() {
      */
     private val orderParams: OrderParams by lazy {
         intent.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("order", OrderParams::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -64,7 +64,7 @@ class CashierMiddlePageActivity : AppCompatActivity() {
 
     private val config: CashierConfig by lazy {
         intent.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("config", CashierConfig::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -75,7 +75,7 @@ class CashierMiddlePageActivity : AppCompatActivity() {
 
     private val options: Map<String, String> by lazy {
         val map = intent.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getSerializable("options", HashMap::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -596,7 +596,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 		if (!intent.hasExtra("splash_screen_data")) return false
 		// API 33 and up use the typed getParcelableExtra. Older versions use the untyped one. A
 		// null parcel keeps the current mode, and the method still returns true.
-		screenMode = if (Build.VERSION.SDK_INT >= 33) {
+		screenMode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			intent.getParcelableExtra("splash_screen_data", SplashScreenMode::class.java) ?: screenMode
 		} else {
 			intent.getParcelableExtra("splash_screen_data") ?: screenMode

@@ -65,7 +65,7 @@ public class WebAppExternalActivity extends WebAppBaseToolbarActivity {
         super.onCreate(savedInstanceState);
         // Full width and height (MATCH_PARENT) are set only on API levels above 26. The
         // bottom-sheet sizing is applied only on those levels.
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             getWindow().setLayout(-1, -1);
             Bundle bundle = getIntent().getExtras();
             if (!bundle.isEmpty()) {

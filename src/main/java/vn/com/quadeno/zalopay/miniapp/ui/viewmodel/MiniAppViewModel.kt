@@ -157,7 +157,7 @@ class MiniAppViewModel(
     private fun parseArg(event: MiniAppEvent.ParseArg) {
         // API 33 added the typed getParcelable overload. Older releases only have the untyped one,
         // deprecated from 33 on.
-        val miniAppConfigData = if (Build.VERSION.SDK_INT >= 33) {
+        val miniAppConfigData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             event.bundle?.getParcelable("arg_mini_app_config_data", MiniAppConfig.Data::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -427,7 +427,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         registryBuilder.add(SvgDecoder(context))
         // On API 28 and above, ImageDecoder handles animated images, and older versions fall back
         // to GifDecoder.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             registryBuilder.add(ImageDecoderDecoder(context, true))
         } else {
             registryBuilder.add(GifDecoder(true))

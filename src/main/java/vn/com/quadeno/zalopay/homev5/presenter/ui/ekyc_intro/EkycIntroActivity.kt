@@ -52,7 +52,7 @@ class EkycIntroActivity : BaseComposeActivity() {
             runCatching {
                 // API 33 added the class-typed getParcelable; older versions use the deprecated
                 // overload.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable(EXTRA_PARAM, EkycIntroParam::class.java)
                 } else {
                     @Suppress("DEPRECATION")

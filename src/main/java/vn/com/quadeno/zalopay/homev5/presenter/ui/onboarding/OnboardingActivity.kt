@@ -46,7 +46,7 @@ class OnboardingActivity : BaseComposeActivity() {
             runCatching {
                 // The class-typed getSerializable exists only from API 33; older versions need the
                 // deprecated untyped call plus a cast.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getSerializable(FLOW_EXTRA, OnboardingFlow::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -227,7 +227,7 @@ private fun Modifier.tabClickModifier(
     tabCount: Int,
     onClick: () -> Unit,
 ): Modifier =
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         clickable(onClick = onClick)
     } else {
         val centeredTabIndex = if (tabCount % 2 == 0) null else tabCount / 2
