@@ -248,7 +248,7 @@ public class StatusBarUtil {
         // From API 35 the window status bar color is not drawn for edge-to-edge apps. Instead, a
         // status-bar-high view tagged FAKE_STATUS_BAR_TAG is added to content once and recolored
         // on later calls.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewGroup contentView = activity.findViewById(android.R.id.content);
             View fakeStatusBarView = contentView.findViewWithTag(FAKE_STATUS_BAR_TAG);
             if (fakeStatusBarView == null) {

@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsCompat
  */
 object EdgeToEdgeUtil {
 
-    fun shouldEdgeToEdge(context: Context): Boolean = Build.VERSION.SDK_INT >= 35
+    fun shouldEdgeToEdge(context: Context): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
 
     /** The window draws behind the status and navigation bars when edge to edge. */
     fun applyEdgeToEdge(window: Window) {

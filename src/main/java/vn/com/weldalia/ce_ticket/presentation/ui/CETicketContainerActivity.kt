@@ -39,7 +39,7 @@ class CETicketContainerActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Disable activity enter/exit transitions for an instant-open experience when supported
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             @Suppress("DEPRECATION")
             overridePendingTransition(0, 0)
         }

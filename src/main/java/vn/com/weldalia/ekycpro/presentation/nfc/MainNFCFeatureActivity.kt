@@ -317,7 +317,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             else -> {
                 // From API 31 a PendingIntent must state its mutability; it is mutable so the
                 // system can add the tag extras when it delivers the intent.
-                val flags = if (Build.VERSION.SDK_INT >= 31) {
+                val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.FLAG_MUTABLE
                 } else {
                     PendingIntent.FLAG_UPDATE_CURRENT
@@ -367,7 +367,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
      */
     fun setupNfcForegroundDispatch() {
         nfcAdapter = NfcAdapter.getDefaultAdapter(this)
-        val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
+        val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(
                 this,
                 0,
@@ -672,7 +672,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
     private fun handleNfcTag(intent: Intent) {
         // From API 33 the typed getParcelableExtra is used; older versions fall back to the
         // deprecated untyped overload.
-        val tag = if (Build.VERSION.SDK_INT >= 33) {
+        val tag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(NfcAdapter.EXTRA_TAG, Tag::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -122,7 +122,7 @@ public class ResetPinContainerViewActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Below API 34 the enter transition is suppressed here. showLoading also passes
         // zero-animation options.
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overridePendingTransition(0, 0)
         }
         super.onCreate(savedInstanceState)
