@@ -235,9 +235,9 @@ class TrueIDActivity : BaseActivity() {
         }
         // From API 34 the PendingIntent carries options that allow a background activity start;
         // API 35 uses the creator-specific setter, and older levels pass no options.
-        val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= 34) {
+        val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val options = ActivityOptions.makeBasic()
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 options.setPendingIntentCreatorBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
             } else {
                 options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)

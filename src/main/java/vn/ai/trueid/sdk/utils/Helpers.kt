@@ -191,7 +191,7 @@ class Helpers {
             // throws, for example without the needed permission, the code falls through to the
             // hash of the literal "serial". Newer SDKs use the hash of "unknown". The result is
             // always UUID(devicePart.hashCode(), serialPart.hashCode()).
-            if (Build.VERSION.SDK_INT <= 29) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 serial = "serial"
                 try {
                     val deviceSerial = Build.getSerial()

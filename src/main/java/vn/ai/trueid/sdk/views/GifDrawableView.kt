@@ -43,7 +43,7 @@ class GifDrawableView @Keep2 constructor(context: Context, attrs: AttributeSet?)
     }
 
     fun setGifResource(resId: Int) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 val drawable = ImageDecoder.decodeDrawable(
                     ImageDecoder.createSource(resources, resId)
