@@ -158,7 +158,7 @@ fun navigateToLiveness(
     when (livenessType) {
         BaseConfig.LivenessType.VIDEO -> {
             val destination =
-                if (Build.VERSION.SDK_INT >= 30 && (context as EkycActivity).isFoldable()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && (context as EkycActivity).isFoldable()) {
                     R.id.videoFragment
                 } else {
                     R.id.videoFragment1

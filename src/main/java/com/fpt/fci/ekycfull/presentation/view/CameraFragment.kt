@@ -68,7 +68,7 @@ abstract class CameraFragment : VideoFragmentBaseAll() {
             // picks the preview aspect ratio; the recorder's quality is set separately in
             // startCamera.
             val quality =
-                if (Build.VERSION.SDK_INT >= 30 && (activity as EkycActivity).isFoldable()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && (activity as EkycActivity).isFoldable()
                 ) {
                     Quality.UHD
                 } else {
