@@ -28,7 +28,7 @@ class NfcFragment : StepFragment() {
         }
 
     fun handleNfcIntent(intent: Intent?) {
-        val tag: Tag = (if (Build.VERSION.SDK_INT >= 33) intent?.getParcelableExtra(NfcAdapter.EXTRA_TAG, Tag::class.java)
+        val tag: Tag = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.getParcelableExtra(NfcAdapter.EXTRA_TAG, Tag::class.java)
         else @Suppress("DEPRECATION") intent?.getParcelableExtra(NfcAdapter.EXTRA_TAG)) ?: return
         val host = activity as? TrueIDActivity ?: return
         (host.mEXTERNAL.value as NFCCCCDReader).onTagDiscovered(tag)

@@ -28,7 +28,7 @@ class ScreenCaptureDetector(
 
     fun start() {
         if (captureCallback != null || mediaObserver != null) return
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val callback = Activity.ScreenCaptureCallback { listener.onScreenCaptured() }
             try {
                 activity.registerScreenCaptureCallback(ContextCompat.getMainExecutor(activity), callback)
@@ -52,7 +52,7 @@ class ScreenCaptureDetector(
     fun stop() {
         captureCallback?.let {
             captureCallback = null
-            if (Build.VERSION.SDK_INT >= 34) runCatching { activity.unregisterScreenCaptureCallback(it) }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) runCatching { activity.unregisterScreenCaptureCallback(it) }
         }
         mediaObserver?.let {
             mediaObserver = null
