@@ -152,7 +152,7 @@ public class VoucherDetailActivity extends AbstractMVVMActivity<VoucherDetailVie
             clipboard.setPrimaryClip(clip);
             // From API 33 the system shows its own clipboard confirmation, so the toast is only
             // shown on older versions.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 Toast.makeText(this, this.getString(R.string.str_copy_to_clip_board), Toast.LENGTH_LONG).show();
             }
         }
