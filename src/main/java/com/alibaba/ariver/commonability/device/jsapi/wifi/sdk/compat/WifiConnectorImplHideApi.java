@@ -89,10 +89,10 @@ public class WifiConnectorImplHideApi extends WifiConnector {
      * location permission, or on API 29+ without overlay permission.
      */
     private WifiConfiguration getConfiguredNetwork(Context context, WifiConfiguration wifiConfiguration) {
-        if (Build.VERSION.SDK_INT >= 27 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Settings.canDrawOverlays(context)) {
             return null;
         }
         List<WifiConfiguration> configuredNetworks = this.mWifiManager.getConfiguredNetworks();
