@@ -45,7 +45,7 @@ public class WifiConnectorImplHideApi extends WifiConnector {
         // network-id-invalid (5).
         if (addNetwork == -1) {
             RVLogger.d(TAG, "add or update network failed");
-            onWifiConnectListener.onConnectFailed(5);
+            onWifiConnectListener.onConnectFailed(ERROR_CODE_NETWORK_ID_INVALID);
             return;
         }
         Handler handler = new Handler(Looper.getMainLooper());
@@ -75,7 +75,7 @@ public class WifiConnectorImplHideApi extends WifiConnector {
             // If the hidden method cannot be found or invoked, the receiver is dropped and
             // system-not-supported (6) is reported.
             unregisterReceiver(context);
-            onWifiConnectListener.onConnectFailed(6);
+            onWifiConnectListener.onConnectFailed(ERROR_CODE_SYSTEM_NOT_SUPPORTED);
         }
     }
 
@@ -168,7 +168,7 @@ public class WifiConnectorImplHideApi extends WifiConnector {
                     // password-invalid (3).
                     int intExtra = intent.getIntExtra("supplicantError", -1);
                     if (intExtra == 1) {
-                        onWifiConnectListener.onConnectFailed(3);
+                        onWifiConnectListener.onConnectFailed(ERROR_CODE_PASSWORD_INVALID);
                         return;
                     }
                     NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");

@@ -27,7 +27,7 @@ public class WifiConnectorImplV16 extends WifiConnectorImplHideApi {
         // network-id-invalid (5) is reported.
         if (!this.mWifiManager.enableNetwork(i, true)) {
             RVLogger.d(NativeBridge.getString(840), NativeBridge.getString(841));
-            onWifiConnectListener.onConnectFailed(5);
+            onWifiConnectListener.onConnectFailed(ERROR_CODE_NETWORK_ID_INVALID);
         }
     }
 }

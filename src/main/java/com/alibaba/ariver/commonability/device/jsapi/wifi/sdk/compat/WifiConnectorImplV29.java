@@ -89,7 +89,7 @@ public class WifiConnectorImplV29 extends WifiConnectorImplV16 {
             @Override
             @Keep
             public void onUnavailable() {
-                createProxy.onConnectFailed(6);
+                createProxy.onConnectFailed(ERROR_CODE_SYSTEM_NOT_SUPPORTED);
             }
         };
         sNetworkCallback = callback;
