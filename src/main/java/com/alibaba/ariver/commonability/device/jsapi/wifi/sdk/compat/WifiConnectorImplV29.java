@@ -5,9 +5,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.MacAddress;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiNetworkSpecifier;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PatternMatcher;
@@ -26,7 +28,7 @@ import app.strings.NativeBridge;
  * On API 29+ this requests a network through ConnectivityManager with a WifiNetworkSpecifier
  * instead of saving a configuration.
  */
-@TargetApi(29)
+@TargetApi(Build.VERSION_CODES.Q)
 public class WifiConnectorImplV29 extends WifiConnectorImplV16 {
     private static final String TAG = "WifiConnectorImplV29";
     /**
@@ -62,12 +64,11 @@ public class WifiConnectorImplV29 extends WifiConnectorImplV16 {
         }
         // A passphrase is set only when key-management bit 1 (WPA_PSK) is on and a key exists. WEP
         // keys are never passed on.
-        if (wifiConfiguration.allowedKeyManagement.length() != 0 && wifiConfiguration.allowedKeyManagement.get(1) && !TextUtils.isEmpty(wifiConfiguration.preSharedKey)) {
+        if (wifiConfiguration.allowedKeyManagement.length() != 0 && wifiConfiguration.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.WPA_PSK) && !TextUtils.isEmpty(wifiConfiguration.preSharedKey)) {
             specifierBuilder.setWpa2Passphrase(wifiConfiguration.preSharedKey.replace(NativeBridge.getString(545), ""));
         }
         WifiNetworkSpecifier networkSpecifier = specifierBuilder.build();
-        // Transport 1 is TRANSPORT_WIFI. Capabilities 13 and 14 are NOT_RESTRICTED and TRUSTED.
-        NetworkRequest networkRequest = new NetworkRequest.Builder().addTransportType(1).addCapability(13).addCapability(14).setNetworkSpecifier(networkSpecifier).build();
+        NetworkRequest networkRequest = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED).addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED).setNetworkSpecifier(networkSpecifier).build();
         final ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(NativeBridge.getString(546));
         ConnectivityManager.NetworkCallback networkCallback = sNetworkCallback;
         if (networkCallback != null) {
