@@ -78,33 +78,33 @@ public class WifiConfigurationBuilder {
         // An empty BSSID becomes null, so no single access point is pinned.
         wifiConfiguration.BSSID = TextUtils.isEmpty(this.mBSSID) ? null : this.mBSSID;
         wifiConfiguration.hiddenSSID = false;
-        wifiConfiguration.status = 2;
-        // With no password, no key is set and only key-management bit 0 is allowed.
+        wifiConfiguration.status = WifiConfiguration.Status.ENABLED;
+        // With no password, no key is set and only KeyMgmt.NONE is allowed.
         if (TextUtils.isEmpty(this.mPassword)) {
             wifiConfiguration.preSharedKey = null;
-            wifiConfiguration.allowedKeyManagement.set(0);
+            wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             RVLogger.d(str2, NativeBridge.getString(564) + this.mPassword + NativeBridge.getString(558) + this.mBSSID + NativeBridge.getString(563) + this.mSSID);
         } else {
             // Scan results are only consulted when a password is given. If the type matches
             // neither branch, the configuration keeps cleared bitsets and no key.
             String wifiType = getWifiType(wifiConfiguration, wifiManager, this.mSSID);
-            wifiConfiguration.status = 2;
+            wifiConfiguration.status = WifiConfiguration.Status.ENABLED;
             if (TextUtils.equals(wifiType, NativeBridge.getString(565))) {
                 wifiConfiguration.preSharedKey = str3 + this.mPassword + str3;
-                wifiConfiguration.allowedAuthAlgorithms.set(0);
-                wifiConfiguration.allowedGroupCiphers.set(2);
-                wifiConfiguration.allowedKeyManagement.set(1);
-                wifiConfiguration.allowedPairwiseCiphers.set(1);
-                wifiConfiguration.allowedGroupCiphers.set(3);
-                wifiConfiguration.allowedPairwiseCiphers.set(2);
+                wifiConfiguration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
+                wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
+                wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+                wifiConfiguration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+                wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
+                wifiConfiguration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
             } else if (TextUtils.equals(wifiType, NativeBridge.getString(566))) {
                 wifiConfiguration.wepKeys[0] = str3 + this.mPassword + str3;
-                wifiConfiguration.allowedAuthAlgorithms.set(1);
-                wifiConfiguration.allowedGroupCiphers.set(3);
-                wifiConfiguration.allowedGroupCiphers.set(2);
-                wifiConfiguration.allowedGroupCiphers.set(0);
-                wifiConfiguration.allowedGroupCiphers.set(1);
-                wifiConfiguration.allowedKeyManagement.set(0);
+                wifiConfiguration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.SHARED);
+                wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
+                wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
+                wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40);
+                wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP104);
+                wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
                 wifiConfiguration.wepTxKeyIndex = 0;
             }
             RVLogger.d(str2, NativeBridge.getString(567) + wifiType + NativeBridge.getString(568) + "******" + NativeBridge.getString(558) + this.mBSSID + NativeBridge.getString(563) + this.mSSID);
