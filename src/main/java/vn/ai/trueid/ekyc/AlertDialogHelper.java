@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 /**
@@ -29,8 +30,8 @@ public abstract class AlertDialogHelper {
 
     public static void showAlert(Context context, String str, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
         DialogHolder.dialog = new Dialog(context);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        DialogHolder.dialog.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView.
+        DialogHolder.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DialogHolder.dialog.setContentView(R.layout.trueidsdk_alert_view);
         // Back press and outside touches do not close it. Only the buttons do.
         DialogHolder.dialog.setCancelable(false);
@@ -68,25 +69,22 @@ public abstract class AlertDialogHelper {
         textView3.setTextColor(ThemeColors.getPrimaryColor());
         Window window3 = DialogHolder.dialog.getWindow();
         if (window3 != null) {
-            // 8 is FLAG_NOT_FOCUSABLE. Showing the dialog unfocused keeps it from bringing back
-            // the system bars.
-            window3.setFlags(8, 8);
+            // Showing the dialog unfocused keeps it from bringing back the system bars.
+            window3.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         DialogHolder.dialog.show();
         Window window4 = DialogHolder.dialog.getWindow();
         if (window4 != null) {
             View decorView = window4.getDecorView();
             if (decorView != null) {
-                // 5894 is 0x1706: immersive sticky, fullscreen, hide navigation, plus the three
-                // matching layout flags.
-                decorView.setSystemUiVisibility(5894);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }
         }
         Window window5 = DialogHolder.dialog.getWindow();
         if (window5 != null) {
             // Focus is restored only after the immersive flags are set, so the buttons can receive
             // input.
-            window5.clearFlags(8);
+            window5.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 /**
@@ -16,7 +17,7 @@ public abstract class ProgressDialogHelper {
     public static final void showProgressDialog(Context context) {
         // An earlier dialog in the holder is overwritten without being dismissed.
         DialogHolder2.dialog = new Dialog(context);
-        DialogHolder2.dialog.requestWindowFeature(1);
+        DialogHolder2.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DialogHolder2.dialog.setContentView(R.layout.trueidsdk_progress_dialog);
         Window window = DialogHolder2.dialog.getWindow();
         if (window != null) {
@@ -35,7 +36,7 @@ public abstract class ProgressDialogHelper {
         // showing.
         Window window2 = DialogHolder2.dialog.getWindow();
         if (window2 != null) {
-            window2.setFlags(8, 8);
+            window2.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         DialogHolder2.dialog.show();
 
@@ -43,12 +44,12 @@ public abstract class ProgressDialogHelper {
         if (!(window3 == null )) {
             View p0 = window3.getDecorView();
             if (p0 != null) {
-                p0.setSystemUiVisibility(5894);
+                p0.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }
         }
         Window window4 = DialogHolder2.dialog.getWindow();
         if (window4 != null) {
-            window4.clearFlags(8);
+            window4.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
     }
 
