@@ -30,7 +30,7 @@ public final class BitmapEnrollCallback implements ErrorListener {
         if (viewHolder != null) {
             ViewUtils.showView(viewHolder.errorView);
             ViewUtils.setHtmlText(viewHolder.errorMessage, error.getMessage());
-            viewHolder.errorView.setVisibility(0);
+            viewHolder.errorView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -42,7 +42,7 @@ public final class BitmapEnrollCallback implements ErrorListener {
         if (holder != null) {
             View resultView = holder.trueSuccess;
             if (resultView != null) {
-                resultView.setVisibility(0);
+                resultView.setVisibility(View.VISIBLE);
             }
         }
 

@@ -31,7 +31,7 @@ public final class EnrollImageCallback implements ErrorListener {
         if (viewHolder != null) {
             ViewUtils.showView(viewHolder.errorView);
             ViewUtils.setHtmlText(viewHolder.errorMessage, error.getMessage());
-            viewHolder.errorView.setVisibility(0);
+            viewHolder.errorView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -43,7 +43,7 @@ public final class EnrollImageCallback implements ErrorListener {
         if (holder != null) {
             View resultView = holder.trueSuccess;
             if (resultView != null) {
-                resultView.setVisibility(0);
+                resultView.setVisibility(View.VISIBLE);
             }
         }
 
