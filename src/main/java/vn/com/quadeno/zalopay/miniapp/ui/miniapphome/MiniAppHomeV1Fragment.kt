@@ -97,7 +97,7 @@ class MiniAppHomeV1Fragment : AbstractWebAppFragment() {
     }
 
     private fun showLoading() {
-        layoutToolbar.visibility = 0
+        layoutToolbar.visibility = View.VISIBLE
         refreshLayout.setEnabled(false)
     }
 
