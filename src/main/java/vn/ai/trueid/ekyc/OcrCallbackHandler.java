@@ -70,8 +70,7 @@ public final class OcrCallbackHandler implements PersonListener {
    }
 
    public static final void showErrorToast(NfcScanFragment fragment, TrueError error) {
-      // A duration of 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(fragment.requireHostActivity(), error.getMessage(), 0).show();
+      Toast.makeText(fragment.requireHostActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
       Helpers.Companion.printLog(rrll.xmepix(8352));
    }
 }
