@@ -516,7 +516,7 @@ object TrueIDV3 {
             CaptureState.flowType = 5
             // The vendor id is read from private preferences. When it is missing it becomes
             // "TRUEID", which matches neither named case and so selects the default style.
-            val vendorId = activity.getSharedPreferences("vendor_prefs", 0).getString("vendor_id", null) ?: "TRUEID"
+            val vendorId = activity.getSharedPreferences("vendor_prefs", Context.MODE_PRIVATE).getString("vendor_id", null) ?: "TRUEID"
             val style = when (vendorId) {
                 "hlb" -> "{\n  \"primaryColor\": \"#000000\",\n  \"titleColor\": \"#00CCC6\",\n  \"textButtonColor\": \"#FFFFFF\",\n  \"errorColor\": \"#FF6234\",\n  \"textColor\": \"#091E42\",\n  \"borderInputColor\": \"#00CCC6\",\n  \"backgroundColor\": \"#FFFFFF\",\n  \"closeColor\": \"#253858\",\n  \"borderRadius\": 16,\n  \"maxRetry\": 4,\n  \"defaultSpacing\": 26,\n  \"imageConfirmation\": false,\n  \"trueidWatermark\": true,\n  \"isDisableSecurity\": false,\n  \"isShowStepBar\": false,\n  \"isShowSkipNFC\": false,\n  \"returnNFC\": true,\n  \"nfcSkipMaxRetry\": true\n}\n"
                 "moonbase" -> "\n                                    {\n                                      \"primaryColor\":  \"#2BAA50\",\n                                      \"secondaryColor\":\"#2BAA50\",\n                                      \"titleColor\":    \"#FFFFFF\",\n                                      \"errorColor\":    \"#EF4444\",\n                                      \"textColor\":     \"#FFFFFF\",\n                                      \"borderInputColor\":\"#2BAA50\",\n                                      \"backgroundColor\":\"#000000\",\n                                      \"closeColor\":    \"#FFFFFF\",\n                                      \"stepBarColor\":  \"#26B840\",\n                                      \"stepBarBackgroundColor\":\"#1A1A1A\",\n                                      \"borderRadius\":  16,\n                                      \"ovalColor\":     \"#2BAA50\",\n                                      \"animationOvalColor\":\"#2BAA50\",\n                                      \"successColor\":  \"#26B840\",\n                                      \"trueidWatermark\":false,\n                                      \"isShowStepBar\": false,\n                                      \"isAutoProcess\": true,\n                                      \"overlayAlpha\":  0.9\n                                    }\n                                    "
@@ -3752,7 +3752,7 @@ object TrueIDV3 {
      */
     internal val isHlbSupported: Boolean
         get() {
-            val vendorId = Helpers.context.getSharedPreferences("vendor_prefs", 0)
+            val vendorId = Helpers.context.getSharedPreferences("vendor_prefs", Context.MODE_PRIVATE)
                 .getString("vendor_id", null)
             return (vendorId ?: "TRUEID") == "hlb"
         }
@@ -3762,7 +3762,7 @@ object TrueIDV3 {
      */
     val isBVBSupported: Boolean
         get() {
-            val vendorId = Helpers.context.getSharedPreferences("vendor_prefs", 0)
+            val vendorId = Helpers.context.getSharedPreferences("vendor_prefs", Context.MODE_PRIVATE)
                 .getString("vendor_id", null)
             return (vendorId ?: "TRUEID") == "bvb"
         }
