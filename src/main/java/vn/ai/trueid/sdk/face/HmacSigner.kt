@@ -31,7 +31,7 @@ object HmacSigner {
             }
             else -> {
                 val joinToString = version + message + parts.joinToString("", transform = StringTruncator)
-                val decode = Base64.decode(key, 0)
+                val decode = Base64.decode(key, Base64.DEFAULT)
                 val instance = Mac.getInstance("HmacSHA256")
                 val secretKeySpec2 = SecretKeySpec(decode, "HmacSHA256")
                 instance.init(secretKeySpec2)
