@@ -14,9 +14,9 @@ fun computeHmac(dataToHash: String, secretKey: String): String {
     mac.init(SecretKeySpec(secretKey.toByteArray(), "HmacSHA256"))
 
     val hash = mac.doFinal(dataToHash.toByteArray())
-    // Flag 0 appends a newline after the 44 characters that encode the 32-byte hash, and trim
+    // DEFAULT appends a newline after the 44 characters that encode the 32-byte hash, and trim
     // drops it.
-    val hMac = Base64.encodeToString(hash, 0).trim()
+    val hMac = Base64.encodeToString(hash, Base64.DEFAULT).trim()
 
     return hMac
 }
