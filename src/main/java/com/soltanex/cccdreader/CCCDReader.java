@@ -44,7 +44,7 @@ public class CCCDReader {
             byte[] certBytes = cert.getEncoded();
 
             // Base64 (without line wrapping) of the DER-encoded certificate
-            String pemEncodedCertificate = Base64.encodeToString(certBytes, 2);
+            String pemEncodedCertificate = Base64.encodeToString(certBytes, Base64.NO_WRAP);
             return pemEncodedCertificate;
         } catch (Exception e) {
             return null;

@@ -64,7 +64,7 @@ public class NFCCCCDReader implements NfcAdapter.ReaderCallback {
         hashMap.put("rn", this.readRetries);
         byte[] bytes = new JSONObject(hashMap).toString().getBytes(StandardCharsets.UTF_8);
 
-        return Base64.encodeToString(bytes, 2);
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     public String getSdkVersion(Context ctx) {
