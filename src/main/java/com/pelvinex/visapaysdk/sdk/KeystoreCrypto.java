@@ -178,13 +178,12 @@ public final class KeystoreCrypto implements CryptoProvider {
             while (it2.hasNext()) {
                 X509Certificate x509Certificate = (X509Certificate) it2.next();
                 sb.append("-----BEGIN CERTIFICATE-----\n");
-                // Flag 0 (DEFAULT) wraps lines and ends with a newline, which is why no "\n" is
-                // added before the END line.
-                sb.append(new String(Base64.encode(x509Certificate.getEncoded(), 0)));
+                // DEFAULT wraps lines and ends with a newline, which is why no "\n" is added
+                // before the END line.
+                sb.append(new String(Base64.encode(x509Certificate.getEncoded(), Base64.DEFAULT)));
                 sb.append("-----END CERTIFICATE-----\n");
             }
-            // Flag 2 is Base64.NO_WRAP.
-            return Base64.encodeToString(sb.toString().getBytes(StandardCharsets.UTF_8), 2);
+            return Base64.encodeToString(sb.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         }
         throw new CertificateException("Unable to get certificate chain");
     }
@@ -221,7 +220,7 @@ public final class KeystoreCrypto implements CryptoProvider {
     public final byte[] sha256Digest(String str, String str2) {
         byte[] decode;
         try {
-            decode = Base64.decode(str2, 2);
+            decode = Base64.decode(str2, Base64.NO_WRAP);
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             instance.update(decode);
             return instance.digest(str.getBytes(StandardCharsets.UTF_8));
@@ -246,30 +245,30 @@ public final class KeystoreCrypto implements CryptoProvider {
     }
 
     public final String base64Encode(String str) {
-        return Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), 2);
+        return Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
     // Returns "<ciphertext>|<iv>", both Base64 encoded
     public final String aesGcmEncrypt(String str, SecretKey secretKey) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        // Mode 1 is ENCRYPT_MODE. The keystore picks a fresh IV on init, so it must be read back
-        // and returned, because decryption cannot work without it.
+        // The keystore picks a fresh IV on init, so it must be read back and returned, because
+        // decryption cannot work without it.
         byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-        instance.init(1, secretKey);
+        instance.init(Cipher.ENCRYPT_MODE, secretKey);
         byte[] iv = instance.getIV();
         // The GCM authentication tag is appended to the ciphertext.
         byte[] doFinal = instance.doFinal(bytes);
-        return Base64.encodeToString(doFinal, 2) + "|" + Base64.encodeToString(iv, 2);
+        return Base64.encodeToString(doFinal, Base64.NO_WRAP) + "|" + Base64.encodeToString(iv, Base64.NO_WRAP);
     }
 
     /**
-     * Expects NO_WRAP Base64 input, and mode 2 is DECRYPT_MODE. The sender must use SHA-256 as the
-     * OAEP digest and SHA-1 for MGF1, or doFinal throws BadPaddingException.
+     * Expects NO_WRAP Base64 input. The sender must use SHA-256 as the OAEP digest and SHA-1 for
+     * MGF1, or doFinal throws BadPaddingException.
      */
     public final String rsaDecrypt(String str, PrivateKey privateKey) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        byte[] decoded = Base64.decode(str, 2);
+        byte[] decoded = Base64.decode(str, Base64.NO_WRAP);
         Cipher instance = Cipher.getInstance("RSA/ECB/OAEPwithSHA-256andMGF1Padding");
-        instance.init(2, privateKey, new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT));
+        instance.init(Cipher.DECRYPT_MODE, privateKey, new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT));
         byte[] doFinal = instance.doFinal(decoded);
         return new String(doFinal, StandardCharsets.UTF_8);
     }
@@ -281,12 +280,12 @@ public final class KeystoreCrypto implements CryptoProvider {
      */
     public final boolean verifySignature(String str, String str2, String str3, String str4) {
         try {
-            String encodeToString = Base64.encodeToString(sha256Digest(str2, str3), 0);
+            String encodeToString = Base64.encodeToString(sha256Digest(str2, str3), Base64.DEFAULT);
             KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
             instance.load(null);
             PublicKey publicKey = instance.getCertificate(str + "-SIGNATURE").getPublicKey();
             byte[] bytes = encodeToString.getBytes(StandardCharsets.UTF_8);
-            byte[] decoded = Base64.decode(str4, 2);
+            byte[] decoded = Base64.decode(str4, Base64.NO_WRAP);
             Signature.getInstance("SHA512withRSA/PSS");
             Signature signature = Signature.getInstance("SHA256withECDSA");
             signature.initVerify(publicKey);
@@ -310,8 +309,8 @@ public final class KeystoreCrypto implements CryptoProvider {
         bytes3 = str2.getBytes();
 
         // Base64url-encode both parts without padding or line wraps
-        String encodedJson = Base64.encodeToString(bytes, 11);
-        String encodedContent = Base64.encodeToString(bytes3, 11);
+        String encodedJson = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        String encodedContent = Base64.encodeToString(bytes3, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
         String signingInput = encodedJson + "." + encodedContent;
 
@@ -326,7 +325,7 @@ public final class KeystoreCrypto implements CryptoProvider {
         instance.update(signingInput.getBytes());
         byte[] signature = instance.sign();
 
-        String encodedSignature = Base64.encodeToString(signature, 11);
+        String encodedSignature = Base64.encodeToString(signature, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
         return signingInput + "." + encodedSignature;
     }
@@ -368,7 +367,7 @@ public final class KeystoreCrypto implements CryptoProvider {
         }
         // DEFAULT Base64 adds line breaks and a trailing newline to the signed text.
         // verifySignature encodes the same way, so the two must change together.
-        String encodeToString = Base64.encodeToString(sha256Digest(str2, str3), 0);
+        String encodeToString = Base64.encodeToString(sha256Digest(str2, str3), Base64.DEFAULT);
         String str5 = str + "-SIGNATURE";
         KeyStore instance2 = KeyStore.getInstance("AndroidKeyStore");
         instance2.load(null);
@@ -377,6 +376,6 @@ public final class KeystoreCrypto implements CryptoProvider {
         signature = Signature.getInstance("SHA256withECDSA");
         signature.initSign(privateKey);
         signature.update(encodeToString.getBytes(StandardCharsets.UTF_8));
-        return Base64.encodeToString(signature.sign(), 2);
+        return Base64.encodeToString(signature.sign(), Base64.NO_WRAP);
     }
 }
