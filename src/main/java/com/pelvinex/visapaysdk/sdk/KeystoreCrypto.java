@@ -67,13 +67,13 @@ public final class KeystoreCrypto implements CryptoProvider {
     }
 
     /**
-     * Creates a 2048-bit RSA pair under alias str for encryption, decryption, signing and
+     * Creates a 2048-bit RSA pair under the given alias for encryption, decryption, signing and
      * verifying. If the key is not hardware-backed, the method logs and throws
      * InvalidKeySpecException, but the generated pair stays in the keystore.
      */
-    public final void generateRsaKeyPair(String str) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException, InvalidKeySpecException {
+    public final void generateRsaKeyPair(String alias) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException, InvalidKeySpecException {
         KeyPairGenerator instance = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore");
-        KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(str, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT | KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY);
+        KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT | KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY);
         // The attestation challenge is the current UTC time
         Date date = new Date();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
@@ -107,10 +107,10 @@ public final class KeystoreCrypto implements CryptoProvider {
      * Creates an AES key usable only with GCM and no padding. Any failure is wrapped in an
      * unchecked RuntimeException, so callers get no checked exception.
      */
-    public final SecretKey generateAesKey(String str) {
+    public final SecretKey generateAesKey(String alias) {
         try {
             KeyGenerator instance = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
-            instance.init(new KeyGenParameterSpec.Builder(str, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes(KeyProperties.BLOCK_MODE_GCM).setUserAuthenticationRequired(false).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE).build());
+            instance.init(new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes(KeyProperties.BLOCK_MODE_GCM).setUserAuthenticationRequired(false).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE).build());
             return instance.generateKey();
         } catch (Exception e) {
             throw new RuntimeException("Failed to create symmetric key ", e);
@@ -122,13 +122,13 @@ public final class KeystoreCrypto implements CryptoProvider {
      * new key can only sign after device-credential or strong-biometric authentication within the
      * last 600 seconds.
      */
-    public final KeyPair getOrCreateRsaKeyPair(String str) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, CertificateException {
-        KeyPair keyPair = getKeyPair(str);
+    public final KeyPair getOrCreateRsaKeyPair(String alias) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, CertificateException {
+        KeyPair keyPair = getKeyPair(alias);
         if (keyPair != null) {
             return keyPair;
         }
         KeyPairGenerator instance = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore");
-        instance.initialize(new KeyGenParameterSpec.Builder(str, KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY).setAlgorithmParameterSpec(new RSAKeyGenParameterSpec(2048, RSAKeyGenParameterSpec.F4)).setUserAuthenticationRequired(true).setUserAuthenticationParameters(600, KeyProperties.AUTH_DEVICE_CREDENTIAL | KeyProperties.AUTH_BIOMETRIC_STRONG).setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PKCS1, KeyProperties.SIGNATURE_PADDING_RSA_PSS).setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA384, KeyProperties.DIGEST_SHA512).build());
+        instance.initialize(new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY).setAlgorithmParameterSpec(new RSAKeyGenParameterSpec(2048, RSAKeyGenParameterSpec.F4)).setUserAuthenticationRequired(true).setUserAuthenticationParameters(600, KeyProperties.AUTH_DEVICE_CREDENTIAL | KeyProperties.AUTH_BIOMETRIC_STRONG).setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PKCS1, KeyProperties.SIGNATURE_PADDING_RSA_PSS).setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA384, KeyProperties.DIGEST_SHA512).build());
         return instance.generateKeyPair();
     }
 
@@ -136,15 +136,15 @@ public final class KeystoreCrypto implements CryptoProvider {
      * Returns null instead of throwing when the alias is missing or is not a private-key entry,
      * because the resulting exception is caught and logged. Callers must check for null.
      */
-    public final PrivateKey getPrivateKey(String str) {
+    public final PrivateKey getPrivateKey(String alias) {
         try {
             KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
             instance.load(null);
-            KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) instance.getEntry(str, null);
+            KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) instance.getEntry(alias, null);
             return privateKeyEntry.getPrivateKey();
         } catch (Exception e) {
-            String str2 = "Key Store Error - " + e.getMessage();
-            this.logger.trackException("getPrivateKey", "cryptLibException", "visaPay", "cryptLibException", str2, e);
+            String errorMessage = "Key Store Error - " + e.getMessage();
+            this.logger.trackException("getPrivateKey", "cryptLibException", "visaPay", "cryptLibException", errorMessage, e);
             return null;
         }
     }
@@ -153,10 +153,10 @@ public final class KeystoreCrypto implements CryptoProvider {
      * Returns the whole chain as PEM blocks in keystore order, Base64-encoded again as one NO_WRAP
      * string. Throws CertificateException when the alias has no chain.
      */
-    public final String getCertificateChainPem(String str) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+    public final String getCertificateChainPem(String alias) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
         instance.load(null);
-        Certificate[] certificateChain = instance.getCertificateChain(str);
+        Certificate[] certificateChain = instance.getCertificateChain(alias);
         ArrayList arrayList = new ArrayList();
         if (certificateChain != null) {
             ArrayList arrayList2 = new ArrayList(certificateChain.length);
@@ -192,67 +192,67 @@ public final class KeystoreCrypto implements CryptoProvider {
      * Returns null only when the alias is absent. Otherwise either half of the pair may be null,
      * since both lookups log failures instead of throwing.
      */
-    public final KeyPair getKeyPair(String str) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+    public final KeyPair getKeyPair(String alias) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
         instance.load(null);
-        if (!instance.containsAlias(str)) {
+        if (!instance.containsAlias(alias)) {
             return null;
         }
-        PrivateKey privateKey = getPrivateKey(str);
+        PrivateKey privateKey = getPrivateKey(alias);
         PublicKey publicKey = null;
         try {
             KeyStore instance2 = KeyStore.getInstance("AndroidKeyStore");
             instance2.load(null);
-            publicKey = instance2.getCertificate(str).getPublicKey();
+            publicKey = instance2.getCertificate(alias).getPublicKey();
         } catch (Exception e) {
-            String str2 = "Key Store Error - " + e.getMessage();
-            this.logger.trackException("getPublicKey", "cryptLibException", "visaPay", "cryptLibException", str2, e);
+            String errorMessage = "Key Store Error - " + e.getMessage();
+            this.logger.trackException("getPublicKey", "cryptLibException", "visaPay", "cryptLibException", errorMessage, e);
         }
         return new KeyPair(publicKey, privateKey);
     }
 
 
     /**
-     * Hashes the Base64-decoded str2 first, then the UTF-8 bytes of str. For example, str2 "AAEC"
-     * contributes bytes 0x00 0x01 0x02 ahead of the text. Returns null on any failure, including
-     * malformed Base64.
+     * Hashes the Base64-decoded base64Prefix first, then the UTF-8 bytes of text. For example,
+     * base64Prefix "AAEC" contributes bytes 0x00 0x01 0x02 ahead of the text. Returns null on any
+     * failure, including malformed Base64.
      */
-    public final byte[] sha256Digest(String str, String str2) {
+    public final byte[] sha256Digest(String text, String base64Prefix) {
         byte[] decode;
         try {
-            decode = Base64.decode(str2, Base64.NO_WRAP);
+            decode = Base64.decode(base64Prefix, Base64.NO_WRAP);
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             instance.update(decode);
-            return instance.digest(str.getBytes(StandardCharsets.UTF_8));
+            return instance.digest(text.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
-            String str3 = e.getClass().getName() + ": " + e.getMessage();
-            this.logger.trackException("sha256", "cryptLibException", "visaPay", "cryptLibException", str3, e);
+            String errorMessage = e.getClass().getName() + ": " + e.getMessage();
+            this.logger.trackException("sha256", "cryptLibException", "visaPay", "cryptLibException", errorMessage, e);
             return null;
         }
     }
 
     /**
-     * Returns null only when SHA-256 is unavailable. A null str still throws.
+     * Returns null only when SHA-256 is unavailable. A null text still throws.
      */
-    public final byte[] sha256Hash(String str) {
+    public final byte[] sha256Hash(String text) {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            instance.update(str.getBytes(StandardCharsets.UTF_8));
+            instance.update(text.getBytes(StandardCharsets.UTF_8));
             return instance.digest();
         } catch (NoSuchAlgorithmException unused) {
             return null;
         }
     }
 
-    public final String base64Encode(String str) {
-        return Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    public final String base64Encode(String text) {
+        return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
     // Returns "<ciphertext>|<iv>", both Base64 encoded
-    public final String aesGcmEncrypt(String str, SecretKey secretKey) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final String aesGcmEncrypt(String plainText, SecretKey secretKey) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // The keystore picks a fresh IV on init, so it must be read back and returned, because
         // decryption cannot work without it.
-        byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = plainText.getBytes(StandardCharsets.UTF_8);
         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
         instance.init(Cipher.ENCRYPT_MODE, secretKey);
         byte[] iv = instance.getIV();
@@ -265,8 +265,8 @@ public final class KeystoreCrypto implements CryptoProvider {
      * Expects NO_WRAP Base64 input. The sender must use SHA-256 as the OAEP digest and SHA-1 for
      * MGF1, or doFinal throws BadPaddingException.
      */
-    public final String rsaDecrypt(String str, PrivateKey privateKey) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        byte[] decoded = Base64.decode(str, Base64.NO_WRAP);
+    public final String rsaDecrypt(String cipherText, PrivateKey privateKey) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        byte[] decoded = Base64.decode(cipherText, Base64.NO_WRAP);
         Cipher instance = Cipher.getInstance("RSA/ECB/OAEPwithSHA-256andMGF1Padding");
         instance.init(Cipher.DECRYPT_MODE, privateKey, new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT));
         byte[] doFinal = instance.doFinal(decoded);
@@ -274,18 +274,18 @@ public final class KeystoreCrypto implements CryptoProvider {
     }
 
     /**
-     * Verifies str4 (NO_WRAP Base64) as an ECDSA signature over the DEFAULT-Base64 text of
-     * sha256Digest(str2, str3), using the key at str + "-SIGNATURE". Any failure, including a
-     * missing alias, returns false.
+     * Verifies signatureBase64 (NO_WRAP Base64) as an ECDSA signature over the DEFAULT-Base64 text
+     * of sha256Digest(text, base64Prefix), using the key at alias + "-SIGNATURE". Any failure,
+     * including a missing alias, returns false.
      */
-    public final boolean verifySignature(String str, String str2, String str3, String str4) {
+    public final boolean verifySignature(String alias, String text, String base64Prefix, String signatureBase64) {
         try {
-            String encodeToString = Base64.encodeToString(sha256Digest(str2, str3), Base64.DEFAULT);
+            String encodeToString = Base64.encodeToString(sha256Digest(text, base64Prefix), Base64.DEFAULT);
             KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
             instance.load(null);
-            PublicKey publicKey = instance.getCertificate(str + "-SIGNATURE").getPublicKey();
+            PublicKey publicKey = instance.getCertificate(alias + "-SIGNATURE").getPublicKey();
             byte[] bytes = encodeToString.getBytes(StandardCharsets.UTF_8);
-            byte[] decoded = Base64.decode(str4, Base64.NO_WRAP);
+            byte[] decoded = Base64.decode(signatureBase64, Base64.NO_WRAP);
             Signature.getInstance("SHA512withRSA/PSS");
             Signature signature = Signature.getInstance("SHA256withECDSA");
             signature.initVerify(publicKey);
@@ -300,17 +300,17 @@ public final class KeystoreCrypto implements CryptoProvider {
      * Produces a three-part compact string: header JSON, payload text and signature, each
      * base64url-encoded and joined by dots.
      */
-    public final String signPayload(String str, JSONObject jSONObject, String str2) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, SignatureException {
-        byte[] bytes;
-        byte[] bytes3;
-        PrivateKey privateKey = getPrivateKey(str);
+    public final String signPayload(String alias, JSONObject header, String payload) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, SignatureException {
+        byte[] headerBytes;
+        byte[] payloadBytes;
+        PrivateKey privateKey = getPrivateKey(alias);
 
-        bytes = jSONObject.toString().getBytes();
-        bytes3 = str2.getBytes();
+        headerBytes = header.toString().getBytes();
+        payloadBytes = payload.getBytes();
 
         // Base64url-encode both parts without padding or line wraps
-        String encodedJson = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        String encodedContent = Base64.encodeToString(bytes3, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        String encodedJson = Base64.encodeToString(headerBytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        String encodedContent = Base64.encodeToString(payloadBytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
         String signingInput = encodedJson + "." + encodedContent;
 
@@ -331,17 +331,17 @@ public final class KeystoreCrypto implements CryptoProvider {
     }
 
     /**
-     * When regenerate is true, the method first creates a P-256 key at str + "-SIGNATURE" and
+     * When regenerate is true, the method first creates a P-256 key at alias + "-SIGNATURE" and
      * rejects it if it is not hardware-backed. When regenerate is false, that alias must already
      * hold a key.
      */
-    public final String signWithEcKey(String str, String str2, String str3, boolean regenerate) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, UnrecoverableKeyException, CertificateException, InvalidKeySpecException {
+    public final String signWithEcKey(String alias, String text, String base64Prefix, boolean regenerate) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, UnrecoverableKeyException, CertificateException, InvalidKeySpecException {
         PrivateKey privateKey;
         Signature signature;
         if (regenerate) {
-            String str4 = str + "-SIGNATURE";
+            String signingAlias = alias + "-SIGNATURE";
             KeyPairGenerator instance = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore");
-            KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(str4, KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY);
+            KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(signingAlias, KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY);
             Date date = new Date();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -367,11 +367,11 @@ public final class KeystoreCrypto implements CryptoProvider {
         }
         // DEFAULT Base64 adds line breaks and a trailing newline to the signed text.
         // verifySignature encodes the same way, so the two must change together.
-        String encodeToString = Base64.encodeToString(sha256Digest(str2, str3), Base64.DEFAULT);
-        String str5 = str + "-SIGNATURE";
+        String encodeToString = Base64.encodeToString(sha256Digest(text, base64Prefix), Base64.DEFAULT);
+        String signingAlias = alias + "-SIGNATURE";
         KeyStore instance2 = KeyStore.getInstance("AndroidKeyStore");
         instance2.load(null);
-        privateKey = (PrivateKey) instance2.getKey(str5, null);
+        privateKey = (PrivateKey) instance2.getKey(signingAlias, null);
         Signature.getInstance("SHA512withRSA/PSS");
         signature = Signature.getInstance("SHA256withECDSA");
         signature.initSign(privateKey);
