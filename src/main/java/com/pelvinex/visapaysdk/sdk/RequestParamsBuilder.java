@@ -30,10 +30,10 @@ public abstract class RequestParamsBuilder {
      */
     public static String findBlankParam(HashMap hashMap, BaseParams baseParams) {
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            String str = (String) entry.getKey();
-            String str2 = (String) entry.getValue();
-            if (str2 != null && str2.isBlank()) {
-                return str + rrll.xmepix(12015);
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            if (value != null && value.isBlank()) {
+                return key + rrll.xmepix(12015);
             }
         }
         if (baseParams.getWalletCustomerId().isBlank()) {
