@@ -5,16 +5,16 @@ open class SingletonHolder<out T : Any, in A>(creator: (A) -> T) {
     @Volatile private var instance: T? = null
 
     fun getInstance(arg: A): T {
-        val i = instance
+        val existing = instance
         // This read takes no lock; @Volatile makes an instance set by another thread visible here.
-        if (i != null) {
-            return i
+        if (existing != null) {
+            return existing
         }
 
         return synchronized(this) {
-            val i2 = instance
-            if (i2 != null) {
-                i2
+            val existingInLock = instance
+            if (existingInLock != null) {
+                existingInLock
             } else {
                 val created = creator!!(arg)
                 instance = created
