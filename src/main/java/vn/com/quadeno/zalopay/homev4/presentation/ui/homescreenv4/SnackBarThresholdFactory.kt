@@ -12,7 +12,7 @@ internal object SnackBarThresholdFactory : Lambda<ThresholdConfig>(2), Function2
      * Both anchor arguments are ignored, so every swipe settles once it passes 30 percent of the
      * distance between anchors.
      */
-    override operator fun invoke(i: Int, i2: Int): ThresholdConfig {
+    override operator fun invoke(from: Int, to: Int): ThresholdConfig {
         return FractionalThreshold(0.3f)
     }
 }
