@@ -314,17 +314,17 @@ private fun buildCornerBracketsPath(
     cornerLength: Float = 40f  // độ dài mỗi nhánh (px)
 ): Path {
     val path = Path()
-    val l0 = cornersOffset[0]
-    val l1 = cornersOffset[1]
-    val l2 = cornersOffset[2]
-    val l3 = cornersOffset[3]
+    val corner0 = cornersOffset[0]
+    val corner1 = cornersOffset[1]
+    val corner2 = cornersOffset[2]
+    val corner3 = cornersOffset[3]
 
     // Each corner is bent between its two neighbours in the list, so the four points must run in
     // order around the quad. Fewer than four points throws.
-    addCornerArc(path, l0, l1, l3, cornerRadius, cornerLength)
-    addCornerArc(path, l1, l0, l2, cornerRadius, cornerLength)
-    addCornerArc(path, l2, l1, l3, cornerRadius, cornerLength)
-    addCornerArc(path, l3, l0, l2, cornerRadius, cornerLength)
+    addCornerArc(path, corner0, corner1, corner3, cornerRadius, cornerLength)
+    addCornerArc(path, corner1, corner0, corner2, cornerRadius, cornerLength)
+    addCornerArc(path, corner2, corner1, corner3, cornerRadius, cornerLength)
+    addCornerArc(path, corner3, corner0, corner2, cornerRadius, cornerLength)
 
     return path
 }
