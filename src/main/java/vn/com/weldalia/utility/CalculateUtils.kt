@@ -13,14 +13,14 @@ fun clampToMultiple(max: Long, multiple: Long, balance: Long): Long {
  * Smallest Fibonacci number above currentNumber: 4 gives 5, 0 gives 2.
  */
 fun nextFibonacci(currentNumber: Int): Int {
-    var f1 = 1
-    var f2 = 1
+    var previous = 1
+    var current = 1
     while (true) {
-        val fib = f2 + f1
+        val fib = current + previous
         if (fib > currentNumber) {
             return fib
         }
-        f1 = f2
-        f2 = fib
+        previous = current
+        current = fib
     }
 }
