@@ -58,10 +58,10 @@ public abstract class AbstractWebViewClient extends WebViewClient implements IWe
     }
 
     @Override
-    public void loadData(@NonNull String str, String str2) {
-        if (!TextUtils.isEmpty(str)) {
-            // Each comma-separated resource is loaded, used as a format with str2 as argument, and run in the web view.
-            Disposable disposable = Observable.fromArray(str.split(",")).filter(item -> isNonEmpty(item)).concatMap(this.resourceManager::loadResourceAsync).filter(item -> isNonEmptyEntry(item)).map(item -> formatScript(str2, item)).compose(SchedulerHelper.applySchedulers()).subscribe(item -> loadUrl3(item), throwable -> logLoadError(throwable));
+    public void loadData(@NonNull String fileNames, String scriptInput) {
+        if (!TextUtils.isEmpty(fileNames)) {
+            // Each comma-separated resource is loaded, used as a format with scriptInput as argument, and run in the web view.
+            Disposable disposable = Observable.fromArray(fileNames.split(",")).filter(item -> isNonEmpty(item)).concatMap(this.resourceManager::loadResourceAsync).filter(item -> isNonEmptyEntry(item)).map(item -> formatScript(scriptInput, item)).compose(SchedulerHelper.applySchedulers()).subscribe(item -> loadUrl3(item), throwable -> logLoadError(throwable));
             this.disposables.add(disposable);
         }
     }
@@ -115,9 +115,9 @@ public abstract class AbstractWebViewClient extends WebViewClient implements IWe
 
     @Override
     @CallSuper
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        this.subject.onNext(new SdkWebEvent(4, new ErrorEventData(i, str, str2, webView.getUrl())));
-        AppTransLogStream.INSTANCE.postEvent(new LogEvent.WebEvent(4, str2, str, 1));
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        this.subject.onNext(new SdkWebEvent(4, new ErrorEventData(errorCode, description, failingUrl, webView.getUrl())));
+        AppTransLogStream.INSTANCE.postEvent(new LogEvent.WebEvent(4, failingUrl, description, 1));
     }
 
     @Override
@@ -168,8 +168,8 @@ public abstract class AbstractWebViewClient extends WebViewClient implements IWe
         return !TextUtils.isEmpty(str);
     }
 
-    public static String formatScript(String str, String str2) throws Exception {
-        return String.format(str2, str);
+    public static String formatScript(String scriptInput, String scriptTemplate) throws Exception {
+        return String.format(scriptTemplate, scriptInput);
     }
 
     public static void logLoadError(Throwable th) throws Exception {
