@@ -300,7 +300,7 @@ public class SearchAddressActivity extends CompatActivity implements OnLocationC
         // ── Ô Điểm đón ────────────────────────────────────────────────────────────
         fromTextWatcher = new AbstractTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence cs, int i1, int i2, int i3) {
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
                 String text = cs.toString().trim();
                 // Chỉ tìm kiếm nếu vẫn đang chọn ô điểm đón
                 if (isFromQueryValid(text) && SearchAddressActivity.this.layFrom.isSelected()) {
@@ -311,7 +311,7 @@ public class SearchAddressActivity extends CompatActivity implements OnLocationC
         // ── Ô Điểm đến ────────────────────────────────────────────────────────────
         toTextWatcher = new AbstractTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence cs, int i1, int i2, int i3) {
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
                 String text = cs.toString().trim();
 
                 // Emptying the field drops the stored destination, so tryFinishWithResult no
@@ -327,7 +327,7 @@ public class SearchAddressActivity extends CompatActivity implements OnLocationC
         };
         endTo1TextWatcher = new AbstractTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence cs, int i1, int i2, int i3) {
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
                 String text = cs.toString().trim();
                 // Same rule for the extra stop: empty text clears slot 1.
                 if (TextUtils.isEmpty(text)) {
