@@ -127,7 +127,7 @@ fun TextInputLayout.setupHint(
 
     val textWatcher = ZPTextWatcher()
     // Any edit restores the default style, then the counter hint replaces the error text.
-    textWatcher.setOnTextChangedListener { charSequence: CharSequence?, i: Int, i1: Int, i2: Int ->
+    textWatcher.setOnTextChangedListener { charSequence: CharSequence?, start: Int, before: Int, count: Int ->
         if (this.isErrorEnabled) {
             this.applyDefaultStyle()
         }

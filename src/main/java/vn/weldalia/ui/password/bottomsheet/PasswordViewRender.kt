@@ -447,7 +447,7 @@ class PasswordViewRender(pBuilder: IBuilder?) :
         otpEditText = getView().findViewById(R.id.otp_edt)
         if (otpEditText != null) {
             otpEditText!!.addTextChangedListener(object : DefaultTextWatcher() {
-                public override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                public override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                     // Any edit resets the hint to its default text and blue colour, replacing a
                     // red message set by showError.
                     if (otpHintView != null) {
