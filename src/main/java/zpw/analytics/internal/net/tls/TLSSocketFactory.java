@@ -42,30 +42,30 @@ public class TLSSocketFactory extends SSLSocketFactory {
     }
 
     @Override
-    public Socket createSocket(Socket socket, String s, int i, boolean b) throws IOException {
+    public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
         // Every overload wraps the delegate's socket, so the protocol list applies no matter how
         // the socket is made.
-        return enableTls(delegate.createSocket(socket, s, i, b));
+        return enableTls(delegate.createSocket(socket, host, port, autoClose));
     }
 
     @Override
-    public Socket createSocket(String s, int i) throws IOException, UnknownHostException {
-        return enableTls(delegate.createSocket(s, i));
+    public Socket createSocket(String host, int port) throws IOException, UnknownHostException {
+        return enableTls(delegate.createSocket(host, port));
     }
 
     @Override
-    public Socket createSocket(String s, int i, InetAddress inetAddress, int i2) throws IOException, UnknownHostException {
-        return enableTls(delegate.createSocket(s, i, inetAddress, i2));
+    public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException, UnknownHostException {
+        return enableTls(delegate.createSocket(host, port, localHost, localPort));
     }
 
     @Override
-    public Socket createSocket(InetAddress inetAddress, int i) throws IOException {
-        return enableTls(delegate.createSocket(inetAddress, i));
+    public Socket createSocket(InetAddress host, int port) throws IOException {
+        return enableTls(delegate.createSocket(host, port));
     }
 
     @Override
-    public Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress2, int i2) throws IOException {
-        return enableTls(delegate.createSocket(inetAddress, i, inetAddress2, i2));
+    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+        return enableTls(delegate.createSocket(address, port, localAddress, localPort));
     }
 
     @Override
