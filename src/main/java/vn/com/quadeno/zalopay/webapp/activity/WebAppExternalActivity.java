@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
@@ -66,7 +68,7 @@ public class WebAppExternalActivity extends WebAppBaseToolbarActivity {
         // Full width and height (MATCH_PARENT) are set only on API levels above 26. The
         // bottom-sheet sizing is applied only on those levels.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-            getWindow().setLayout(-1, -1);
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             Bundle bundle = getIntent().getExtras();
             if (!bundle.isEmpty()) {
                 final String WEB_APP_THEME = "app_web_params";
@@ -84,8 +86,8 @@ public class WebAppExternalActivity extends WebAppBaseToolbarActivity {
                         int screenHeight = getResources().getDisplayMetrics().heightPixels;
                         int customHeight = (int) (screenHeight * percentageScreen / 100);
                         getWindow().setGravity(Gravity.START | Gravity.BOTTOM);
-                        getWindow().setLayout(-1, customHeight);
-                        getWindow().addFlags(2);
+                        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, customHeight);
+                        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                         getWindow().setDimAmount(0.5f);
                         getWindow().setBackgroundDrawableResource(R.color.transparent);
                         applyExternalToolbarStyle();
