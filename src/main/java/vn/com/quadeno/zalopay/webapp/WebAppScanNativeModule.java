@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.webapp;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.text.TextUtils;
@@ -97,8 +98,7 @@ public class WebAppScanNativeModule implements NativeModule, WebAppScanQRListene
         }
         pendingPromise = null;
 
-        // -1 is Activity.RESULT_OK
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             promise.rejectWithStatus(0, WebAppConstants.processingErrorMessage);
             return;
         }
