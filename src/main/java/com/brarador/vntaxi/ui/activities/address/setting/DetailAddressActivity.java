@@ -58,8 +58,7 @@ public class DetailAddressActivity extends CompatActivity implements OnHttpRespo
 
     @Override
     public void onBackPressed() {
-        // 0 is the value of RESULT_CANCELED.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         super.onBackPressed();
     }
 
