@@ -333,11 +333,11 @@ public class BookActivity extends AbstractMVPActivity<BookMVPPresenter> implemen
         }
 
         if ((requestCode == 100 || requestCode == 102)
-            && (resultCode == 3000 || resultCode == -1)) {
+            && (resultCode == 3000 || resultCode == RESULT_OK)) {
             presenter.onLoginSuccess();
         }
         if (requestCode == 101
-            && (resultCode == 3000 || resultCode == -1)) {
+            && (resultCode == 3000 || resultCode == RESULT_OK)) {
             presenter.onLoginSuccess();
         }
 
