@@ -50,6 +50,7 @@ import com.brarador.vntaxi.networks.places.recommend.RecommendRouterController;
 import com.brarador.vntaxi.networks.places.recommend.RecommenedPlaceRequest;
 import com.brarador.vntaxi.networks.places.recommend.RecommenedRouterRequest;
 import com.brarador.vntaxi.starter.TaxiBuilder;
+import com.brarador.vntaxi.starter.TaxiTags;
 import com.brarador.vntaxi.ui.activities.TaxiBrowserActivity;
 import com.brarador.vntaxi.ui.activities.address.search.ConfirmOnMapActivity;
 import com.brarador.vntaxi.ui.activities.address.search.SearchAddressActivity;
@@ -230,7 +231,7 @@ public class SelectAddressActivity extends CompatActivity implements
 
         Intent intent = new Intent(SelectAddressActivity.this, DetailHistoryTaxiActivity.class);
         intent.putExtra("TRIP_ID_KEY", tripId);
-        startActivityForResult(intent, 974);
+        startActivityForResult(intent, TaxiTags.REQUEST_DETAIL_HISTORY);
         TaxiBuilder.get().setTripID(null);
     }
 

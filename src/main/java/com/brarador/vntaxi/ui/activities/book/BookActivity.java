@@ -25,6 +25,7 @@ import com.brarador.vntaxi.entities.ui.AddressEntity;
 import com.brarador.vntaxi.interfaces.FindViewer;
 import com.brarador.vntaxi.interfaces.Tap;
 import com.brarador.vntaxi.starter.TaxiBuilder;
+import com.brarador.vntaxi.starter.TaxiTags;
 import com.brarador.vntaxi.ui.activities.TaxiBrowserActivity;
 import com.brarador.vntaxi.ui.activities.airport.TaxiAirportActivity;
 import com.brarador.vntaxi.ui.activities.history.DetailHistoryTaxiActivity;
@@ -276,7 +277,7 @@ public class BookActivity extends AbstractMVPActivity<BookMVPPresenter> implemen
     private void openTripDetail(String tripId) {
         Intent intent = new Intent(BookActivity.this, DetailHistoryTaxiActivity.class);
         intent.putExtra("TRIP_ID_KEY", tripId);
-        startActivityForResult(intent, 974);
+        startActivityForResult(intent, TaxiTags.REQUEST_DETAIL_HISTORY);
     }
 
     @Override
