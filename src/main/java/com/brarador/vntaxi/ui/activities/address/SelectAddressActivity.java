@@ -565,7 +565,7 @@ public class SelectAddressActivity extends CompatActivity implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == 5600) {
+        if (resultCode == TaxiTags.RESULT_FROM_HISTORY) {
 
             applyRouterEntry();
             return;

@@ -296,8 +296,8 @@ public class BookActivity extends AbstractMVPActivity<BookMVPPresenter> implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 5600) {
-            setResult(5600);
+        if (resultCode == TaxiTags.RESULT_FROM_HISTORY) {
+            setResult(TaxiTags.RESULT_FROM_HISTORY);
             finish();
             return;
         }
@@ -327,7 +327,7 @@ public class BookActivity extends AbstractMVPActivity<BookMVPPresenter> implemen
             if (resultCode == 2023) {
                 onBackPressed();
             }
-            if(resultCode==2025){
+            if(resultCode==TaxiTags.TAXI_AIRPORT_PAYMENT_CODE){
                 setResult(resultCode,data);
                 finish();
             }
@@ -357,7 +357,7 @@ public class BookActivity extends AbstractMVPActivity<BookMVPPresenter> implemen
     @Override
     public void onBackPressed() {
         if (getCurrentFragment() instanceof BookTaxiFragment) {
-            setResult(4321);
+            setResult(TaxiTags.RESULT_BACK_MAIN);
             TaxiAppData.getInstance().exitService(this);
         } else if (getCurrentFragment() instanceof CurrentTaxiFragment) {
             setResult(4322);

@@ -39,6 +39,7 @@ import com.brarador.vntaxi.networks.trip.tripdetail.CurrentTaxiData;
 import com.brarador.vntaxi.networks.trip.tripdetail.DetailCurrentTaxi;
 import com.brarador.vntaxi.networks.trip.tripdetail.GetTripDetailController;
 import com.brarador.vntaxi.starter.TaxiBuilder;
+import com.brarador.vntaxi.starter.TaxiTags;
 import com.brarador.vntaxi.ui.activities.book.BookActivity;
 import com.brarador.vntaxi.ui.activities.note.invoice.ExtractInvoiceActivity;
 import com.brarador.vntaxi.ui.activities.report.FastReportTaxiActivity;
@@ -740,7 +741,7 @@ public class DetailHistoryTaxiActivity extends CompatActivity
         TaxiBuilder.getInstance().setRouterObj(obj);
         // Result code 5600 tells the caller a router object was stored on TaxiBuilder for
         // rebooking.
-        setResult(5600);
+        setResult(TaxiTags.RESULT_FROM_HISTORY);
         finish();
     }
 

@@ -28,6 +28,7 @@ import com.brarador.vntaxi.networks.trip.tripdetail.CurrentTaxiData;
 import com.brarador.vntaxi.networks.trip.tripdetail.DetailCurrentTaxi;
 import com.brarador.vntaxi.networks.trip.tripdetail.GetTripDetailController;
 import com.brarador.vntaxi.starter.TaxiBuilder;
+import com.brarador.vntaxi.starter.TaxiTags;
 import com.brarador.vntaxi.ui.activities.note.invoice.ExtractInvoiceActivity;
 import com.brarador.vntaxi.ui.adapter.HistoryTaxiAdapter;
 import com.brarador.vntaxi.ui.dialogs.ConfirmDialog;
@@ -249,7 +250,7 @@ public class TaxiHistoryActivity extends CompatActivity implements OnHttpRespons
       TaxiBuilder.getInstance().setRouterObj(router);
 
       // 5600 is the same result code that onActivityResult forwards from the detail screen.
-      this.setResult(5600);
+      this.setResult(TaxiTags.RESULT_FROM_HISTORY);
 
       finish();
 
@@ -394,9 +395,9 @@ public class TaxiHistoryActivity extends CompatActivity implements OnHttpRespons
 
     // A detail-screen result of OK or 5600 is passed up with its data and closes this screen.
     // Result 455 closes with 455 whatever the request code.
-    if (resultCode == RESULT_OK || resultCode == 5600) {
+    if (resultCode == RESULT_OK || resultCode == TaxiTags.RESULT_FROM_HISTORY) {
       if (requestCode == 2012) {
-        this.setResult(5600, data);
+        this.setResult(TaxiTags.RESULT_FROM_HISTORY, data);
 
         finish();
       }

@@ -13,6 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.brarador.vntaxi.R;
 import com.brarador.vntaxi.base.presenter.AbstractMVPActivity;
 import com.brarador.vntaxi.networks.directions.QueryDirection2;
+import com.brarador.vntaxi.starter.TaxiTags;
 import com.brarador.vntaxi.ui.activities.address.SelectAddressActivity;
 import com.brarador.vntaxi.ui.activities.book.BookMVPActivity;
 import com.brarador.vntaxi.ui.activities.book.BookMVPPresenter;
@@ -69,7 +70,7 @@ public class SplashActivity extends AbstractMVPActivity<BookMVPPresenter> implem
             if (resultCode == Activity.RESULT_OK) {
                 setResult(Activity.RESULT_OK);
                 finish();
-            } else if (resultCode == 4321) {
+            } else if (resultCode == TaxiTags.RESULT_BACK_MAIN) {
                 startActivityForResult(new Intent(this, SelectAddressActivity.class), 857);
             } else {
                 finish();

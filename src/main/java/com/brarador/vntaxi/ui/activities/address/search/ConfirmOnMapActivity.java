@@ -36,6 +36,7 @@ import com.brarador.vntaxi.interfaces.Tap;
 import com.brarador.vntaxi.networks.places.near.NearAddressController;
 import com.brarador.vntaxi.networks.places.near.NearAddressRequest;
 import com.brarador.vntaxi.starter.TaxiBuilder;
+import com.brarador.vntaxi.starter.TaxiTags;
 import com.brarador.vntaxi.ui.dialogs.ConfirmDialog;
 import com.brarador.vntaxi.utils.GPSTracker;
 import com.brarador.vntaxi.utils.OnSingleClickListener;
@@ -321,8 +322,8 @@ public class ConfirmOnMapActivity extends CompatActivity
         super.onActivityResult(requestCode, resultCode, data);
         // A child finishing with 5600 closes this screen with the same code, whatever the request
         // was.
-        if (resultCode == 5600) {
-            setResult(5600);
+        if (resultCode == TaxiTags.RESULT_FROM_HISTORY) {
+            setResult(TaxiTags.RESULT_FROM_HISTORY);
             finish();
             return;
         }
