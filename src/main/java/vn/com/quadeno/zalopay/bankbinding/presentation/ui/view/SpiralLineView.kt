@@ -18,7 +18,7 @@ class SpiralLineView @JvmOverloads constructor(
     /**
      * The bitmap is loaded once here. If it is null, nothing is drawn.
      */
-    private val paint = Paint(1024)
+    private val paint = Paint(Paint.EMBEDDED_BITMAP_TEXT_FLAG)
     private val lineBitmap = AndroidUtils.getBitmap(context, R.drawable.spiral_line_img)
 
     init {

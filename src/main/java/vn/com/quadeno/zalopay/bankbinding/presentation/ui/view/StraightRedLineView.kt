@@ -18,7 +18,7 @@ class StraightRedLineView @JvmOverloads constructor(
     /**
      * The bitmap is loaded once here. If it is null, nothing is drawn.
      */
-    private val paint = Paint(1024)
+    private val paint = Paint(Paint.EMBEDDED_BITMAP_TEXT_FLAG)
     private val lineBitmap = AndroidUtils.getBitmap(context, R.drawable.red_straight_line_img)
 
     init {
