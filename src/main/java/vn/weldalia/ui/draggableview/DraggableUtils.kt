@@ -216,9 +216,9 @@ fun View.setupDraggable(
                 }
 
                 // A release close to the press position counts as a click
-                if (abs(v.x - startX.element) <= 16.0f && abs(v.y - startY.element) <= 16.0f) {
-                    // The 16-pixel bound equals Draggable.TOUCH_SLOP. Positions are read now: an
-                    // animated snap has not moved the view yet, while a non-animated snap has.
+                if (abs(v.x - startX.element) <= Draggable.TOUCH_SLOP && abs(v.y - startY.element) <= Draggable.TOUCH_SLOP) {
+                    // Positions are read now: an animated snap has not moved the view yet, while a
+                    // non-animated snap has.
                     view.performClick()
                 }
             }
