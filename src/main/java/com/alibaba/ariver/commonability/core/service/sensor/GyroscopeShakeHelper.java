@@ -146,8 +146,7 @@ public class GyroscopeShakeHelper {
         }
         // 陀螺仪
         Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
-        // 3 equals SensorManager.SENSOR_DELAY_NORMAL.
-        boolean isRegisterSuccess = sensorManager.registerListener(sensorEventListener, sensor, 3);
+        boolean isRegisterSuccess = sensorManager.registerListener(sensorEventListener, sensor, SensorManager.SENSOR_DELAY_NORMAL);
         // Overwrites the feature check above, so supportGyr ends up holding the registration
         // result.
         shakeAnalyse.supportGyr = isRegisterSuccess;
