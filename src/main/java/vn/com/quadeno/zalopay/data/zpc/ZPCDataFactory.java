@@ -143,8 +143,7 @@ public class ZPCDataFactory {
         config.showInviteFriends = false;
         config.showFriendSuggestions = false;
         config.showRecentTransactions = false;
-        // 2 is ZPCDataSource.LOCAL_AND_REMOTE.
-        config.dataSource = 2;
+        config.dataSource = ZPCDataSource.LOCAL_AND_REMOTE;
         return config;
     }
 
@@ -164,7 +163,7 @@ public class ZPCDataFactory {
     public static ZPCModuleConfig ibftConfig() {
         ZPCModuleConfig config = new ZPCModuleConfig();
         config.showBankAccounts = true;
-        config.dataSource = 2;
+        config.dataSource = ZPCDataSource.LOCAL_AND_REMOTE;
         return config;
     }
 
@@ -228,7 +227,7 @@ public class ZPCDataFactory {
         config.showFriendSuggestions = false;
         config.multiSelect = true;
         config.showRecentTransactions = false;
-        config.dataSource = 2;
+        config.dataSource = ZPCDataSource.LOCAL_AND_REMOTE;
         return config;
     }
 
