@@ -154,9 +154,8 @@ public final class TextRecProcessor {
       overlay.clearGraphics();
       overlay.postInvalidate();
       String formattedMessage = "Failed to process. Error: " + e.getLocalizedMessage();
-      // A duration of 0 is Toast.LENGTH_SHORT.
       Toast.makeText(overlay.getContext(),
-              StringsKt.trimIndent("\n          " + formattedMessage + "\n          Cause: " + e.getCause() + "\n          "), 0).show();
+              StringsKt.trimIndent("\n          " + formattedMessage + "\n          Cause: " + e.getCause() + "\n          "), Toast.LENGTH_SHORT).show();
       processor.logFailure(e);
    }
 
