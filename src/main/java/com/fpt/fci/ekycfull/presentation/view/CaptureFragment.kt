@@ -39,10 +39,7 @@ import kotlin.math.sqrt
 class CaptureFragment : VideoFragmentBaseAll() {
     companion object {
         val TAG: String = CaptureFragment::class.java.simpleName
-        /**
-         * 0 is CameraSelector.LENS_FACING_FRONT.
-         */
-        const val DEFAULT_LENS_FACING = 0
+        const val DEFAULT_LENS_FACING = CameraSelector.LENS_FACING_FRONT
         const val DATE_FORMAT_PATTERN = "yyyy-MM-dd-HH-mm-ss-SSS"
     }
 
