@@ -2,6 +2,7 @@ package vn.com.quadeno.zalopay.miniapp.api.v2.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -546,9 +547,9 @@ class UiModuleV2 @Inject constructor(
 
         val resources = decorView.resources
         val orientation = resources.configuration.orientation
-        // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape reports only display-cutout safe
-        // insets, and only on API 28+, where displayCutout exists.
-        if (orientation == 2) {
+        // Landscape reports only display-cutout safe insets, and only on API 28+, where
+        // displayCutout exists.
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val windowInsets = decorView.rootWindowInsets
                 val cutout = windowInsets?.displayCutout
