@@ -746,9 +746,8 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             handleZaloPhoneVerificationResult(resultCode, data)
         } else {
             zaloAuthorizationHandler.handleActivityResult(requireActivity(), requestCode, resultCode, data)
-            // A result code of 0 (RESULT_CANCELED) for the Zalo authorization ends the reset-PIN
-            // flow.
-            if (isResetPinFlow && resultCode == 0) {
+            // A cancelled Zalo authorization ends the reset-PIN flow.
+            if (isResetPinFlow && resultCode == Activity.RESULT_CANCELED) {
                 isResetPinFlow = false
             }
         }
