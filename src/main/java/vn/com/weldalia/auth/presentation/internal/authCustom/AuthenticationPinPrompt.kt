@@ -1,6 +1,7 @@
 package vn.com.weldalia.auth.presentation.internal.authCustom
 
 import android.app.Activity
+import android.content.Context
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import vn.com.weldalia.auth.AuthenticationPlugin
@@ -94,7 +95,7 @@ class AuthenticationPinPrompt : AuthenticationUICustomizations<PinBioAuthData> {
 
     /**
      * Nothing is stored if no cipher can be initialised or the activity is gone. The alias, prefs
-     * name, mode 0 (MODE_PRIVATE) and key must match saveEncryptedPin and clearBiometricData.
+     * name, MODE_PRIVATE and key must match saveEncryptedPin and clearBiometricData.
      */
     fun encryptAndStore(plainText: String) {
         val cipherForEncryption = cryptographyManager.getInitializedCipherForEncryption(
@@ -107,7 +108,7 @@ class AuthenticationPinPrompt : AuthenticationUICustomizations<PinBioAuthData> {
                     wrapper,
                     activity,
                     "zlp_biometric_prefs",
-                    0,
+                    Context.MODE_PRIVATE,
                     "zlp_ciphertext_wrapper"
                 )
             }
