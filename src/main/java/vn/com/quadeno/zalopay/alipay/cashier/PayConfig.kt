@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.alipay.cashier
 data class PayConfig(
     val successCountdown: Long = 0,
     val needThirdPartyStatus: Boolean = false,
-    val redirectType: Int = 0,
+    val redirectType: Int = RedirectType.HOME.value,
     val redirectUrl: String = "",
     val insidePaymentFlow: Boolean = false
 ) {
