@@ -51,7 +51,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
             .instance
             .applicationComponent
             .getLockScreenState()
-            .setState(3)
+            .setState(LockScreenState.State.STATE_DISABLED)
         setResult(Activity.RESULT_OK)
         super.finish()
     }

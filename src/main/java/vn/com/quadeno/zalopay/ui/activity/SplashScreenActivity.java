@@ -42,6 +42,7 @@ import vn.com.quadeno.zalopay.core.utils.FirebaseUtils;
 import vn.com.quadeno.zalopay.data.LoginSource;
 import vn.com.quadeno.zalopay.extensions.Injector;
 import vn.com.quadeno.zalopay.location.LocationStore;
+import vn.com.quadeno.zalopay.lockscreen.LockScreenState;
 import vn.com.quadeno.zalopay.navigation.Navigator;
 import vn.com.quadeno.zalopay.tracker.Tracker;
 import vn.com.quadeno.zalopay.ui.presenter.SplashScreenPresenter;
@@ -159,7 +160,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
         } else if (resultCode == RESULT_OK) {
             // Any other request that returns RESULT_OK updates the lock screen state and goes
             // home.
-            AndroidApplication.getAppInstance().applicationComponent.getLockScreenState().setState(3);
+            AndroidApplication.getAppInstance().applicationComponent.getLockScreenState().setState(LockScreenState.State.STATE_DISABLED);
             navigateToHome();
         }
     }
