@@ -702,7 +702,7 @@ internal class SotpConfirmActivity : AppCompatActivity() {
             val canUseDeviceCredential = try {
                 // Any exception from the check counts as unavailable. The value tested here is the
                 // same one startDeviceCredentialAuth sets as allowedAuthenticators.
-                BiometricManager.from(this).canAuthenticate(32768) == 0
+                BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS
             } catch (e: Exception) {
                 false
             }
@@ -732,7 +732,7 @@ internal class SotpConfirmActivity : AppCompatActivity() {
         val builder = BiometricPrompt.PromptInfo.Builder()
         builder.setTitle(getString(R.string.vendor_biometric_prompt_title))
         builder.setDescription("Nhập mật khẩu thiết bị để xác thực")
-        builder.setAllowedAuthenticators(32768)
+        builder.setAllowedAuthenticators(BiometricManager.Authenticators.DEVICE_CREDENTIAL)
         val promptInfo = builder.build()
 
         biometricPrompt = prompt
