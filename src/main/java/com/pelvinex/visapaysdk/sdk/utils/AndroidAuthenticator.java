@@ -83,7 +83,7 @@ public class AndroidAuthenticator implements Authenticator {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle("Authenticate Yourself")
                 .setSubtitle("authenticate yourself")
-                .setAllowedAuthenticators(32783);
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
         biometricPrompt.authenticate(builder.build());
     }
 
