@@ -542,12 +542,12 @@ object SmartOTPHelper {
     }
 
     /**
-     * True only when the call on bm returns 0. Any exception gives false.
+     * True only when the call on bm returns BIOMETRIC_SUCCESS. Any exception gives false.
      */
     fun canAuthenticateStrong(context: Context): Boolean {
         return try {
             val bm = BiometricManager.from(context)
-            val canAuth = bm.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == 0
+            val canAuth = bm.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
 
             canAuth
         } catch (e: Exception) {
