@@ -110,10 +110,10 @@ class UserLocalConfigModule @Inject constructor(
             }
 
             val canUseBio = BiometricManager.from(context)
-                .canAuthenticate(15)
+                .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
             // Any non-zero answer from canAuthenticate stops the setup. A toast is shown only if
             // the fragment still has an activity, and the caller always gets BIO_NOT_SUPPORTED.
-            if (canUseBio != 0) {
+            if (canUseBio != BiometricManager.BIOMETRIC_SUCCESS) {
                 fragmentRef.get()?.activity?.let {
                     ToastUtil.showToastForActivity(
                         it,
@@ -254,7 +254,7 @@ class UserLocalConfigModule @Inject constructor(
             return "success"
         }
         return if (BiometricManager.from(context)
-                .canAuthenticate(15) == 0
+                .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
         ) "success" else "fail"
     }
 
