@@ -129,7 +129,7 @@ class VisaHostApduService : HostApduService() {
             .setContentText(NativeBridge.xmepix(5452))
             .setAutoCancel(true)
             .setContentIntent(pendingIntent)
-            .setPriority(1)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setCategory(NativeBridge.xmepix(5453))
             .build()
         // The fixed NOTIFICATION_ID replaces an earlier tap-to-pay notification instead of
