@@ -1188,9 +1188,8 @@ public final class FaceCameraController {
                 ByteBuffer data = ByteBuffer.wrap(subsampleYuv(FaceCameraController.this, frame, FaceCameraController.getPreviewSizeFrom(FaceCameraController.this).getWidth(), FaceCameraController.getPreviewSizeFrom(FaceCameraController.this).getHeight()));
                 int rotation = FaceCameraController.getDisplayRotationOf(FaceCameraController.this);
                 int orient = FaceCameraController.computeImageOrientation(FaceCameraController.this, rotation);
-                // Width and height are divided by 4 to match the subsampled buffer. The format
-                // value 17 is ImageFormat.NV21.
-                InputImage inputImage = InputImage.fromByteBuffer(data, FaceCameraController.getPreviewSizeFrom(FaceCameraController.this).getWidth() / 4, FaceCameraController.getPreviewSizeFrom(FaceCameraController.this).getHeight() / 4, orient, 17);
+                // Width and height are divided by 4 to match the subsampled buffer.
+                InputImage inputImage = InputImage.fromByteBuffer(data, FaceCameraController.getPreviewSizeFrom(FaceCameraController.this).getWidth() / 4, FaceCameraController.getPreviewSizeFrom(FaceCameraController.this).getHeight() / 4, orient, InputImage.IMAGE_FORMAT_NV21);
                 FaceDetector faceDetector = this.faceDetector;
                 if (faceDetector != null) {
 
