@@ -33,10 +33,9 @@ class FaceLivenessCameraXActivity : AppCompatActivity() {
     }
     private var isBrightnessOverridden = false
     /**
-     * -1 equals BRIGHTNESS_OVERRIDE_NONE, so restoring before any override returns control to the
-     * system setting.
+     * Restoring before any override returns control to the system setting.
      */
-    private var originalBrightness = -1f
+    private var originalBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
     /**
      * Lazy, so the container is read on first use, after initModules has run in onCreate.
      */
