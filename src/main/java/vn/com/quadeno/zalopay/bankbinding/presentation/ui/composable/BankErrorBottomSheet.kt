@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable
 
+import android.view.View
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -86,7 +87,7 @@ fun BankErrorBottomSheet(
                     html = state.message,
                     modifier = Modifier.fillMaxWidth(),
                     style = R.style.DSTypography_Paragraph_Regular_Medium,
-                    textAlignment = 4,
+                    textAlignment = View.TEXT_ALIGNMENT_CENTER,
                     onLinkClick = { url -> runBlocking { fragment.context?.redirectUrl(url.trim(), fragment) } }
                 )
 

@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable
 
+import android.view.View
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -282,7 +283,7 @@ fun UpdateAppVersionDialog(
                     .align(Alignment.CenterHorizontally)
                     .padding(start = 24.dp, end = 24.dp),
                 style = R.style.DSTypography_Label_Regular_Medium,
-                textAlignment = 4,
+                textAlignment = View.TEXT_ALIGNMENT_CENTER,
                 onLinkClick = {},
             )
             Spacer(modifier = Modifier.height(24.dp))

@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.cashin.presentation.ui.composable
 
+import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,7 +76,7 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                     html = entity.message,
                     style = R.style.DSTypography_Label_Regular_Large,
                     color = R.color.variant_dark_400,
-                    textAlignment = 4,
+                    textAlignment = View.TEXT_ALIGNMENT_CENTER,
                     onLinkClick = {}
                 )
                 HorizontalSpacer.Sixteen()
