@@ -61,12 +61,12 @@ class BankCenterDialogFragment : BankBaseViewBindingDialogFragment<FragmentBankC
     }
 
     fun onOptionTwoClick(view: View) {
-        setResultAtDestination(argument.parentId, 2, argument.requestResult)
+        setResultAtDestination(argument.parentId, ACTION_TWO, argument.requestResult)
         dismiss()
     }
 
     fun onOptionThreeClick(view: View) {
-        setResultAtDestination(argument.parentId, 3, argument.requestResult)
+        setResultAtDestination(argument.parentId, ACTION_THREE, argument.requestResult)
         dismiss()
     }
 
