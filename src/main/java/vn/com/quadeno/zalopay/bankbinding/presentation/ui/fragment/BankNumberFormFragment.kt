@@ -741,11 +741,11 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     /**
-     * Waits 300 ms, the same value as SHOW_KEYBOARD_DELAY, before opening the keyboard. An earlier
+     * Waits SHOW_KEYBOARD_DELAY ms before opening the keyboard. An earlier
      * one still queued is not cancelled; onDestroyView cancels them all.
      */
     private fun scheduleKeyboardShow() {
-        handler.postDelayed({ focusBankNumber() }, 300)
+        handler.postDelayed({ focusBankNumber() }, SHOW_KEYBOARD_DELAY)
     }
 
     private fun focusBankNumber() {
