@@ -32,7 +32,7 @@ class EditPhotoUseCaseImpl(
             // If decoding yields null, the file is left untouched.
             val bitmap = decodeBitmap(Uri.fromFile(photoFile)) ?: return@runCatching
             val baos = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, baos)
             photoFile.writeBytes(baos.toByteArray())
         }
     }
@@ -113,9 +113,9 @@ class EditPhotoUseCaseImpl(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
             )) {
-                ExifInterface.ORIENTATION_ROTATE_90 -> rotateBitmap(img, 90f)
-                ExifInterface.ORIENTATION_ROTATE_180 -> rotateBitmap(img, 180f)
-                ExifInterface.ORIENTATION_ROTATE_270 -> rotateBitmap(img, 270f)
+                ExifInterface.ORIENTATION_ROTATE_90 -> rotateBitmap(img, ROTATE_90_DEGREES)
+                ExifInterface.ORIENTATION_ROTATE_180 -> rotateBitmap(img, ROTATE_180_DEGREES)
+                ExifInterface.ORIENTATION_ROTATE_270 -> rotateBitmap(img, ROTATE_270_DEGREES)
                 else -> img
             }
         }
@@ -127,7 +127,7 @@ class EditPhotoUseCaseImpl(
     fun rotateBitmap(img: Bitmap, degree: Float): Bitmap {
         val matrix = Matrix()
         matrix.postRotate(degree)
-        val bitmap = Bitmap.createBitmap(img, 0, 0, img.width, img.height, matrix, true)
+        val bitmap = Bitmap.createBitmap(img, BITMAP_ORIGIN, BITMAP_ORIGIN, img.width, img.height, matrix, true)
         // The source is recycled, so callers must not touch img after this call.
         img.recycle()
         return bitmap
