@@ -70,7 +70,7 @@ class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
         LaunchedEffect(isLoading) {
             // Keyed on isLoading, so every change restarts the timer; the reset to false restarts
             // it once more, which is harmless because the value is already false.
-            delay(1500)
+            delay(DEFAULT_DELAY_MS)
             isLoading = false
         }
 
