@@ -132,8 +132,8 @@ public class PulseLayout extends RelativeLayout {
             color = attributesArray.getColor(R.styleable.PulsatorLayout_pulse_color, getResources().getColor(R.color.rippleColor));
             // Defaults when an attribute is absent: delay 500 ms, duration 3000 ms and count 2.
             delay = attributesArray.getInt(R.styleable.PulsatorLayout_pulse_delay, 500);
-            duration = attributesArray.getInt(R.styleable.PulsatorLayout_pulse_duration, 3000);
-            count = attributesArray.getInt(R.styleable.PulsatorLayout_pulse_count, 2);
+            duration = attributesArray.getInt(R.styleable.PulsatorLayout_pulse_duration, DEFAULT_DURATION);
+            count = attributesArray.getInt(R.styleable.PulsatorLayout_pulse_count, DEFAULT_COUNT);
             radius = attributesArray.getDimension(R.styleable.PulsatorLayout_pulse_radius, getResources().getDimension(R.dimen.rippleRadius));
 
             // A TypedArray must be recycled once its values have been read.
