@@ -54,7 +54,7 @@ class MiniAppHomeV1Fragment : AbstractWebAppFragment() {
         externalViewModel.titleLiveData.observeWithViewLifecycle(this) { title -> tvToolbar.text = title }
         externalViewModel.locationPromptEvent.observeWithViewLifecycle(this, EventObserver { showLocationSettingsDialog() })
         externalViewModel.locationPermissionEvent
-            .observeWithViewLifecycle(this, EventObserver { handleBridgeCall(arrayOf("android.permission.ACCESS_FINE_LOCATION"), 18, 1000, true) })
+            .observeWithViewLifecycle(this, EventObserver { handleBridgeCall(arrayOf("android.permission.ACCESS_FINE_LOCATION"), 18, LOCATION_PERMISSION_DELAY, true) })
         externalViewModel.shareDialogEvent
             .observeWithViewLifecycle(this, EventObserver { entity -> shareDialogEntity(entity) })
         externalViewModel.shareEvent
