@@ -229,9 +229,7 @@ public class ZPLettersSideBar extends View {
     }
 
     public final void stepAnimation() {
-        // The divisor 10F must match ANIMATION_STEPS for the offset to end exactly on the
-        // distance.
-        animOffset += (currentPosition - previousPosition) / 10F;
+        animOffset += (currentPosition - previousPosition) / (float) ANIMATION_STEPS;
         invalidate();
     }
 
