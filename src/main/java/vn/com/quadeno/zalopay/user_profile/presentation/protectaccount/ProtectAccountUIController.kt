@@ -30,7 +30,7 @@ class ProtectAccountUIController constructor(
         // Both state flags start from isZaloPayTurnOnBio. BiometricChanged later updates only
         // newBioStateChanged.
         val fingerPrint = FingerPrintState(
-            4,
+            FEATURE_ID_4,
             "Xác thực vân tay",
             "Xác thực bằng vân tay thay vì mật khẩu thanh toán",
             isZaloPayTurnOnBio,
