@@ -10,38 +10,38 @@ import app.strings.NativeBridge
  */
 open class ZPTextWatcher : TextWatcher {
 
-    private var onTextChangedListener: ((Editable?) -> Unit)? = null
-    private var afterListener: ((CharSequence?, Int, Int, Int) -> Unit)? = null
+    private var afterListener: ((Editable?) -> Unit)? = null
     private var beforeListener: ((CharSequence?, Int, Int, Int) -> Unit)? = null
+    private var onTextChangedListener: ((CharSequence?, Int, Int, Int) -> Unit)? = null
 
     fun setAfterListener(listener: (Editable?) -> Unit) {
-        onTextChangedListener = listener
+        afterListener = listener
     }
 
     /**
      * The lambda given here runs from beforeTextChanged.
      */
     fun setBeforeListener(listener: (CharSequence?, Int, Int, Int) -> Unit) {
-        afterListener = listener
+        beforeListener = listener
     }
 
     /**
      * The lambda given here runs from onTextChanged with start, before and count.
      */
     fun setOnTextChangedListener(listener: (CharSequence?, Int, Int, Int) -> Unit) {
-        beforeListener = listener
+        onTextChangedListener = listener
     }
 
     override fun afterTextChanged(s: Editable?) {
-        onTextChangedListener?.invoke(s)
+        afterListener?.invoke(s)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        afterListener?.invoke(s, start, count, after)
+        beforeListener?.invoke(s, start, count, after)
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        beforeListener?.invoke(s, start, before, count)
+        onTextChangedListener?.invoke(s, start, before, count)
     }
 
     companion object {
