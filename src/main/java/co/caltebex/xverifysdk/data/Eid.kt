@@ -176,8 +176,7 @@ class Eid {
         // padded Base64.
         if (data == null) return null
         val bytes = data.encoded
-        val base64 = Base64.getEncoder().encodeToString(bytes)
-        return base64
+        return Base64.getEncoder().encodeToString(bytes)
     }
 
     fun getPersonDetails(): PersonDetails? {
@@ -280,8 +279,7 @@ class Eid {
             val hashResult = entry.hashMatchResult(7)
             // Missing data, a failed hash match and any decoding exception all give null.
             if (dg7 == null || hashResult == null || !hashResult.isMatch) return null
-            val bitmap = NfcEidUtils.signatureImage(dg7) ?: return null
-            return bitmap
+            return NfcEidUtils.signatureImage(dg7)
         } catch (e: Exception) {
             return null
         }
@@ -293,8 +291,7 @@ class Eid {
             val dg2 = entry.dg2File
             val hashResult = entry.hashMatchResult(2)
             if (dg2 == null || hashResult == null || !hashResult.isMatch) return null
-            val bitmap = NfcEidUtils.portrait(dg2) ?: return null
-            return bitmap
+            return NfcEidUtils.portrait(dg2)
         } catch (e: Exception) {
             return null
         }
