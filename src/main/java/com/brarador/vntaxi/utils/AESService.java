@@ -63,9 +63,7 @@ public class AESService {
         hmHmacSHA256Algorithm.init(secretKeySpec);
 
         hmHmacSHA256Algorithm.update(data);
-        byte[] result = hmHmacSHA256Algorithm.doFinal();
-
-        return result;
+        return hmHmacSHA256Algorithm.doFinal();
     }
 
     /**
@@ -128,8 +126,7 @@ public class AESService {
         Cipher c = Cipher.getInstance("AES/CTR/NoPadding");
         c.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(IV));
 
-        byte[] rs = c.doFinal(strTxt.getBytes("UTF-8"));
-        return rs;
+        return c.doFinal(strTxt.getBytes("UTF-8"));
     }
 
     /**
@@ -142,8 +139,7 @@ public class AESService {
         Cipher c = Cipher.getInstance("AES/CTR/NoPadding");
         c.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(IV));
 
-        byte[] rs = c.doFinal(strTxt.getBytes("UTF-8"));
-        return rs;
+        return c.doFinal(strTxt.getBytes("UTF-8"));
     }
 
     public byte[] encryptBytesCtr(String strKey, byte[] strBytes, byte[] IV) throws Exception {
@@ -153,8 +149,7 @@ public class AESService {
         Cipher c = Cipher.getInstance("AES/CTR/NoPadding");
         c.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(IV));
 
-        byte[] rs = c.doFinal(strBytes);
-        return rs;
+        return c.doFinal(strBytes);
     }
 
     /**

@@ -248,8 +248,7 @@ public class BaseMapManager implements OnMapReadyCallback, GoogleMap.OnMapLoaded
             if (isOnEdgeOrPath(listPath, latLngProjectEnty)) {
                 double distance = SphericalUtil.computeDistanceBetween(currentLocation, latLngProjectEnty);
                 if (distance < MIN_DISTANCE_POLYLINE) {
-                    ProjectionPointEnty projectionPointEnty = new ProjectionPointEnty(latLngProjectEnty, i, distance);
-                    return projectionPointEnty;
+                    return new ProjectionPointEnty(latLngProjectEnty, i, distance);
                 } else if (distance < MAX_DISTANCE_POLYLINE) {
                     ProjectionPointEnty projectionPointEnty = new ProjectionPointEnty(latLngProjectEnty, i, distance);
                     listPoints.add(projectionPointEnty);
@@ -382,9 +381,8 @@ public class BaseMapManager implements OnMapReadyCallback, GoogleMap.OnMapLoaded
     public class LatLngEvaluator implements TypeEvaluator<LatLng> {
         @Override
         public LatLng evaluate(float fraction, LatLng startValue, LatLng endValue) {
-            LatLng latLng = new LatLng(startValue.latitude + (endValue.latitude - startValue.latitude) * fraction,
+            return new LatLng(startValue.latitude + (endValue.latitude - startValue.latitude) * fraction,
                     startValue.longitude + (endValue.longitude - startValue.longitude) * fraction);
-            return latLng;
         }
     }
 
