@@ -59,8 +59,7 @@ abstract class BaseViewModel : ViewModel(), Named {
             environment: EnvironmentType,
             dataType: DataType<Any>
         ): DataCallback {
-            var dto = DataCallback(viewModel, dataType, environment, false)
-            return dto;
+            return DataCallback(viewModel, dataType, environment, false)
         }
 
         fun computeFileDigest(file: File, bundleId: String): String =
