@@ -26,8 +26,7 @@ public class IAPStorageManager {
         // The key also names the preferences file, so each key gets its own file.
         SharedPreferences sp = application.getSharedPreferences(Key, Context.MODE_PRIVATE);
         // Returns "" when the key was never written.
-        String value = sp.getString(Key, "");
-        return value;
+        return sp.getString(Key, "");
 
     }
 
