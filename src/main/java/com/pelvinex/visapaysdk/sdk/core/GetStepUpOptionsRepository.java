@@ -47,8 +47,7 @@ public class GetStepUpOptionsRepository {
             public void onSuccess(@NonNull JSONObject response) {
                 // The raw reply is handed to GetStepUpOptionsResponse without further checks.
                 // Transport or HTTP failures arrive through onFailure and are forwarded unchanged.
-                GetStepUpOptionsResponse res = new GetStepUpOptionsResponse(response);
-                visaPayCallback.onResultReceiver(res);
+                visaPayCallback.onResultReceiver(new GetStepUpOptionsResponse(response));
             }
 
             @Override
