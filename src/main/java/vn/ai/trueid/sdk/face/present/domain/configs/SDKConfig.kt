@@ -121,8 +121,7 @@ data class SDKConfig(
      * The JSON is built from toMap(), so it carries the same eight color keys and nothing else.
      */
     fun toJson(): JSONObject {
-        val rtn = JSONObject(toMap())
-        return rtn
+        return JSONObject(toMap())
     }
 
     /**
