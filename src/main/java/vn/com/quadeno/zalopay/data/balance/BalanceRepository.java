@@ -83,8 +83,7 @@ public class BalanceRepository implements BalanceStore.Repository {
         // When data is null, the empty string makes Long.parseLong throw NumberFormatException, so
         // the request stream errors instead of emitting a value.
         String balanceString = response.getData() != null ? ((BalanceDataResponse) response.getData()).getBalance() : "";
-        long balance = Long.parseLong(balanceString);
-        return balance;
+        return Long.parseLong(balanceString);
     }
 
     /**

@@ -190,8 +190,7 @@ public class AccountRepositoryImpl implements AccountRepository {
 
     public static UserProfileKycEntity toKycEntity(ZpwDataResponse response) throws Exception {
         UserProfileKycModel data = (UserProfileKycModel) response.getData();
-        UserProfileKycEntity dataEntity = UserProfileKycModelKt.toUserProfileKycEntity(Objects.requireNonNull(data));
-        return dataEntity;
+        return UserProfileKycModelKt.toUserProfileKycEntity(Objects.requireNonNull(data));
     }
 
     @Override

@@ -181,8 +181,7 @@ public class ZPCDataFactory {
     }
 
     public static ZPCExtraData moneyTransferExtra() {
-        ZPCExtraData zpcExtraData = new ZPCExtraData();
-        return zpcExtraData;
+        return new ZPCExtraData();
     }
 
     public static ZPCModuleConfig moneyTransferConfig() {

@@ -460,8 +460,7 @@ public class ZPCRepository implements ZPCStore.Repository
      * fallback reply from fallbackStatusResponse therefore never counts as a completed status.
      */
     public final boolean isNotCompletedStatus(GetStatusForClientResponse response) {
-        boolean noPageToken = response.returnCode != 6;
-        return noPageToken;
+        return response.returnCode != 6;
     }
 
     public final GetStatusForClientResponse fallbackStatusResponse(Throwable e) throws Exception {
@@ -849,8 +848,7 @@ public class ZPCRepository implements ZPCStore.Repository
             userResponse.size();
 
             // map Response Entity to local Data
-            List<ZaloPayUserEntity> users = toZaloPayUserEntities(userResponse);
-            return users;
+            return toZaloPayUserEntities(userResponse);
 
         } catch (Exception e) {
             e.getMessage();

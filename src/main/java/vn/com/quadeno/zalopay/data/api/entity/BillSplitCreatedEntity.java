@@ -19,7 +19,6 @@ public class BillSplitCreatedEntity {
      * Zero history count and zero timestamp.
      */
     public static BillSplitCreatedEntity empty() {
-        BillSplitCreatedEntity entity = new BillSplitCreatedEntity(0);
-        return entity;
+        return new BillSplitCreatedEntity(0);
     }
 }

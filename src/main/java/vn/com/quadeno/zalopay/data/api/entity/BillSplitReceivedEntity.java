@@ -19,7 +19,6 @@ public class BillSplitReceivedEntity {
      * Zero history count and zero timestamp.
      */
     public static BillSplitReceivedEntity empty() {
-        BillSplitReceivedEntity entity = new BillSplitReceivedEntity(0);
-        return entity;
+        return new BillSplitReceivedEntity(0);
     }
 }

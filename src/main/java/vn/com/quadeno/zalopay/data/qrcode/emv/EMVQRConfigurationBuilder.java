@@ -23,8 +23,7 @@ public class EMVQRConfigurationBuilder {
     }
 
     public EMVQRConfiguration build() {
-        EMVQRConfiguration config = new EMVQRConfiguration(switchModels, enableServerGenQRCode, prefixUrlQrCode, timeToCacheQRCode);
-        return config;
+        return new EMVQRConfiguration(switchModels, enableServerGenQRCode, prefixUrlQrCode, timeToCacheQRCode);
     }
 
     /**

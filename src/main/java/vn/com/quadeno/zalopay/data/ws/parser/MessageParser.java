@@ -9,9 +9,7 @@ import vn.com.quadeno.zalopay.network.PushMessage;
 public class MessageParser implements Parser {
 
     public final PushMessage parserMessage(byte[] bytes) throws Exception {
-        PushMessage pushMessage = null;
-
-        return pushMessage;
+        return null;
     }
 
     @Override
