@@ -35,8 +35,7 @@ class PaymentInfoModule {
     @Provides
     @UserScope
     fun providePaymentInfoService(@Named("payment") retrofit: Retrofit): IPaymentInfoService {
-        val service = retrofit.create(IPaymentInfoService::class.java)
-        return service
+        return retrofit.create(IPaymentInfoService::class.java)
     }
 
 
@@ -49,7 +48,6 @@ class PaymentInfoModule {
     @Provides
     @UserScope
     fun provideMerchantService(@Named("retrofitZpm") retrofit: Retrofit): MerchantService {
-        val service = retrofit.create(MerchantService::class.java)
-        return service
+        return retrofit.create(MerchantService::class.java)
     }
 }

@@ -49,8 +49,7 @@ public class UserSocketModule {
     public Connection provideConnection(NetworkingUtils networkingUtils, User user) {
         String host = "socket.example";
         int port = 8484;
-        WsConnection connection = new WsConnection(host, port, new MessageParser(), user, networkingUtils);
-        return connection;
+        return new WsConnection(host, port, new MessageParser(), user, networkingUtils);
     }
 
     @Provides
