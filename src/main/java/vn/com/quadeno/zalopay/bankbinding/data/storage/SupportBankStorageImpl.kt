@@ -13,8 +13,7 @@ class SupportBankStorageImpl @Inject constructor(
     private val persistent: UserDataPersistent
 ) : SupportBankStorage {
     override suspend fun getExpiredTime(): Long? {
-        val data = persistent.getTimestamp(key = EXPIRED_TIME.buildKey())
-        return data
+        return persistent.getTimestamp(key = EXPIRED_TIME.buildKey())
     }
 
     override suspend fun getBankList(): BankListModel? {
@@ -26,8 +25,7 @@ class SupportBankStorageImpl @Inject constructor(
             }
             // TypeToken keeps the full type for Gson to deserialize into.
             val type = object : TypeToken<BankListModel>() {}.type
-            val result = GsonUtils.fromJsonString<BankListModel>(data, type)
-            return result
+            return GsonUtils.fromJsonString<BankListModel>(data, type)
         } catch (error: Throwable) {
             Timber.e(error, "[BankSupport] Error when get bank list from cache")
             return null

@@ -168,8 +168,7 @@ class BankBindingActivity : BaseActivity(), BankComponentListener {
             }
 
             "OPEN_ACC_AND_LINK" -> {
-                val res = SupportBankListFragmentDirections.actionToBankAccountRegistration(bankBindingArgs.bankCode, null)
-                navController.navigate(res)
+                navController.navigate(SupportBankListFragmentDirections.actionToBankAccountRegistration(bankBindingArgs.bankCode, null))
             }
 
             "BANK_SELECTION", "LINK_STATUS" -> {
@@ -177,8 +176,7 @@ class BankBindingActivity : BaseActivity(), BankComponentListener {
             }
 
             "BANK_OAO_SELECTION" -> {
-                val res  = SupportBankListFragmentDirections.actionToBankSupportThree()
-                navController.navigate(res)
+                navController.navigate(SupportBankListFragmentDirections.actionToBankSupportThree())
             }
 
             "OTP" -> {
@@ -189,8 +187,7 @@ class BankBindingActivity : BaseActivity(), BankComponentListener {
                 // flow starts from bank selection instead.
                 val otpArg = bankBindingArgs.extraArgument as? BankOtpArgument
                 if (otpArg != null) {
-                    val res = SupportBankListFragmentDirections.actionToBankOtp(otpArg)
-                    navController.navigate(res)
+                    navController.navigate(SupportBankListFragmentDirections.actionToBankOtp(otpArg))
                 } else {
                     navController.navigate(SupportBankListFragmentDirections.actionToBankSupportTwo())
                 }
@@ -200,8 +197,7 @@ class BankBindingActivity : BaseActivity(), BankComponentListener {
                 titleStateFlow.value = BankBindingTitleModel.Authentication
                 val argWeb = bankBindingArgs.extraArgument as? BankWebAppArgument
                 if (argWeb != null) {
-                    val res = SupportBankListFragmentDirections.actionToBankWebApp(argWeb)
-                    navController.navigate(res)
+                    navController.navigate(SupportBankListFragmentDirections.actionToBankWebApp(argWeb))
                 } else {
                     navController.navigate(SupportBankListFragmentDirections.actionToBankSupportTwo())
                 }
@@ -281,8 +277,7 @@ class BankBindingActivity : BaseActivity(), BankComponentListener {
     }
 
     private fun showResultPageFail(data: BankGlobalStateModel.ResultPageFailModel) {
-        val str = getString(R.string.bank_linking_result_fail)
-        titleTextFlow.value = str
+        titleTextFlow.value = getString(R.string.bank_linking_result_fail)
     }
 
     /**
@@ -379,8 +374,7 @@ class BankBindingActivity : BaseActivity(), BankComponentListener {
                 }
 
                 is BankBindingTitleModel.WebLoadingModel -> {
-                    val str = getString(R.string.bank_linking_loading)
-                    titleTextFlow.value = str
+                    titleTextFlow.value = getString(R.string.bank_linking_loading)
                 }
 
                 is BankBindingTitleModel.DefaultModel -> {
@@ -388,28 +382,23 @@ class BankBindingActivity : BaseActivity(), BankComponentListener {
                 }
 
                 is BankBindingTitleModel.BankRopModel -> {
-                    val str = getString(R.string.bank_linking_rop)
-                    titleTextFlow.value = str
+                    titleTextFlow.value = getString(R.string.bank_linking_rop)
                 }
 
                 is BankBindingTitleModel.LoadingModel -> {
-                    val str = getString(R.string.bank_linking_loading)
-                    titleTextFlow.value = str
+                    titleTextFlow.value = getString(R.string.bank_linking_loading)
                 }
 
                 is BankBindingTitleModel.BankSupportList -> {
-                    val str = getString(R.string.bank_linking_support_bank_list)
-                    titleTextFlow.value = str
+                    titleTextFlow.value = getString(R.string.bank_linking_support_bank_list)
                 }
 
                 is BankBindingTitleModel.Result -> {
-                    val str = getString(R.string.bank_linking_result)
-                    titleTextFlow.value = str
+                    titleTextFlow.value = getString(R.string.bank_linking_result)
                 }
 
                 is BankBindingTitleModel.OAO -> {
-                    val str = getString(R.string.bank_linking_open_account_title)
-                    titleTextFlow.value = str
+                    titleTextFlow.value = getString(R.string.bank_linking_open_account_title)
                 }
 
                 is BankBindingTitleModel.OAOBank -> {
@@ -417,13 +406,11 @@ class BankBindingActivity : BaseActivity(), BankComponentListener {
                 }
 
                 is BankBindingTitleModel.Benefit -> {
-                    val str = getString(R.string.bank_linking_benefit_dialog_title)
-                    titleTextFlow.value = str
+                    titleTextFlow.value = getString(R.string.bank_linking_benefit_dialog_title)
                 }
 
                 is BankBindingTitleModel.Authentication -> {
-                    val str = getString(R.string.bank_linking_authen)
-                    titleTextFlow.value = str
+                    titleTextFlow.value = getString(R.string.bank_linking_authen)
                 }
             }
         }
