@@ -20,8 +20,7 @@ class FeatureLoginV2Impl : FeatureLoginV2 {
     ): Intent {
         // The intent is built from the context, so callers can start the login screen from any
         // context they hold.
-        val intent = Intent(context, LoginActivity::class.java)
-        return intent
+        return Intent(context, LoginActivity::class.java)
     }
 
 }

@@ -18,8 +18,7 @@ class FeatureUserProfileUpgradeImpl : FeatureUserProfileUpgrade {
         context: Context,
         bundle: Bundle
     ): Intent {
-        val intent = Intent(context, UpgradeUserK0K1Activity::class.java)
-        return intent
+        return Intent(context, UpgradeUserK0K1Activity::class.java)
     }
 
 }

@@ -18,8 +18,7 @@ class AccountStatusDialog : BaseDialogFragment() {
 
     companion object {
         fun newInstance(): AccountStatusDialog {
-            val fragment = AccountStatusDialog()
-            return fragment
+            return AccountStatusDialog()
         }
     }
 
