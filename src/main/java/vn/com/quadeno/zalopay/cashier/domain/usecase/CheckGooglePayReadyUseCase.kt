@@ -26,8 +26,7 @@ class CheckGooglePayReadyUseCase @Inject constructor(
             try {
                 // Tasks.await blocks until the task completes and is not allowed on the main
                 // thread, so it runs inside the io dispatcher.
-                val result = Tasks.await(paymentsClient.isReadyToPay(req))
-                sharedEntity.enableGooglePay = result
+                sharedEntity.enableGooglePay = Tasks.await(paymentsClient.isReadyToPay(req))
             } catch (e: Throwable) {
                 // Any failure while querying Google Pay disables it
                 sharedEntity.enableGooglePay = false

@@ -297,11 +297,10 @@ class MainCashierSkeletonFragment : BaseCashierV2Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The ComposeView is built from the inflater's context and is not attached to container;
         // the fragment framework adds the returned view itself.
-        val view = ComposeView(inflater.context).apply {
+        return ComposeView(inflater.context).apply {
             setContent {
                 ContentView()
             }
         }
-        return view
     }
 }

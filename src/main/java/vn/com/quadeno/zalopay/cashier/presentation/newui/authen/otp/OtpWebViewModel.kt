@@ -142,8 +142,7 @@ class OtpWebViewModel @AssistedInject constructor(
             if (transaction.paymentStatus == CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value) {
                 setBankAuthState()
             }
-            val result = CashierNavigationEvent.NavigateChallengePopup(it)
-            navigationLiveData.postValue(Event(result))
+            navigationLiveData.postValue(Event(CashierNavigationEvent.NavigateChallengePopup(it)))
             return true
         } ?: return false
     }
