@@ -117,8 +117,7 @@ class QRScanningAnalyzer(
         // A barcode without corner points is dropped.
         return barCodes.filter { barCode ->
             barCode.cornerPoints?.let { corners ->
-                val result = allCornersInside(acceptArea, corners)
-                result
+                allCornersInside(acceptArea, corners)
             } ?: false
         }
     }

@@ -699,7 +699,7 @@ class ScanQRV2ViewModel @Inject constructor(
     suspend fun openAliMiniApp(alipayUrl: String): Boolean {
         // This suspends until the UI calls onResult on the emitted AliDeepLink. That callback must
         // be called exactly once, or the DetectQR handling that called this stays blocked here.
-        val result = suspendCoroutine<Boolean> { cont ->
+        return suspendCoroutine<Boolean> { cont ->
             viewModelScope.launch {
                 _destination.emit(
                     Destination.AliDeepLink(
@@ -709,7 +709,6 @@ class ScanQRV2ViewModel @Inject constructor(
                 )
             }
         }
-        return result
     }
 
     /**
