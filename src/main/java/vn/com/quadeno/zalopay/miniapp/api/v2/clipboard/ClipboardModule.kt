@@ -90,8 +90,7 @@ class ClipboardModule @Inject constructor() : ZlpApiModule {
             // compressedBitmap must not be used after this point.
             compressedBitmap.recycle()
 
-            val result = ClipboardDataResult(base64, data.type.toTypeName())
-            replyWithResult(callback, result)
+            replyWithResult(callback, ClipboardDataResult(base64, data.type.toTypeName()))
         } catch (ex: Exception) {
             reportError(callback, MiniAppClipboardError.INVALID_TYPE)
         }

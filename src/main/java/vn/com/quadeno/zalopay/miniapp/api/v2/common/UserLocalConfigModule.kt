@@ -347,10 +347,9 @@ class UserLocalConfigModule @Inject constructor(
                 val json = jsonArray.toString()
                 val listType = object : TypeToken<List<String>>() {}.type
                 val value = gson.fromJson<List<String>>(json, listType)
-                val responseStatusPlatform = WebParamUserLocalConfigRequest(
+                return WebParamUserLocalConfigRequest(
                     types = value
                 )
-                return responseStatusPlatform
             }
         } catch (_: Exception) {
         }
