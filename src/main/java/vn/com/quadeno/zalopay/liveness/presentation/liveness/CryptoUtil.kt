@@ -20,9 +20,7 @@ fun computeHmac(dataToHash: String, secretKey: String): String {
 
     val hashedBytes = mac.doFinal(dataToHash.toByteArray(Charsets.UTF_8))
     // trim drops the trailing newline that Base64.DEFAULT appends.
-    val result = Base64.encodeToString(hashedBytes, Base64.DEFAULT).trim()
-
-    return result
+    return Base64.encodeToString(hashedBytes, Base64.DEFAULT).trim()
 }
 
 fun joinWithSeparator(listString: List<String>): String {
