@@ -34,8 +34,7 @@ constructor(private val context: Context,
     val lastDisplayTime: Long
         get() {
             return try {
-                val str = appStorage.getString(KEY_GIFT_POPUP_LAST_TIME_DISPLAY, "0")
-                java.lang.Long.parseLong(str)
+                java.lang.Long.parseLong(appStorage.getString(KEY_GIFT_POPUP_LAST_TIME_DISPLAY, "0"))
             } catch (e: NumberFormatException) {
                 e.message
                 0L
