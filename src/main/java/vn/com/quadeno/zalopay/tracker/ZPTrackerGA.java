@@ -55,8 +55,7 @@ public class ZPTrackerGA extends DefaultTracker {
     }
 
     public final void sendScreenView(String screenName) {
-        String str = String.format(SCREEN_NAME_FORMAT, screenName);
-        reporter.sendScreenView(str);
+        reporter.sendScreenView(String.format(SCREEN_NAME_FORMAT, screenName));
     }
 
     public final void startPeriodicReport() {
