@@ -101,8 +101,7 @@ object AuthenticationPlugin {
         uid: String,
         pinHash: String,
     ): Boolean {
-        val result = checkAndMigrateOldCredentials(context, uid, pinHash)
-        return result
+        return checkAndMigrateOldCredentials(context, uid, pinHash)
     }
 
     /**

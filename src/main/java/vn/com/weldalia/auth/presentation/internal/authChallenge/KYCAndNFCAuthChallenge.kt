@@ -184,8 +184,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                             },
                         )
                     ).encodeBase64()
-                    val t = AuthChallengeResultInfo(authStatus, authResultData)
-                    result.onResult(t)
+                    result.onResult(AuthChallengeResultInfo(authStatus, authResultData))
                     pulseLoading(authRequest.loadingContext)
                     // Cancellation is cooperative, so the non-suspending unsubscribe on the next
                     // line still runs.
@@ -278,8 +277,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                                     },
                                 )
                             ).encodeBase64()
-                            val t = AuthChallengeResultInfo(authStatus, authResultData)
-                            result.onResult(t)
+                            result.onResult(AuthChallengeResultInfo(authStatus, authResultData))
                             pulseLoading(authRequest.loadingContext)
                             // This cancels every coroutine in the scope, including the one that
                             // holds this subscription.
