@@ -65,7 +65,7 @@ class GuardianInfoUIController(
      * errorValidation updated. Later fields keep their old message.
      */
     fun validateAllFields(): Boolean {
-        val validateRaw = validateRelationship()
+        return validateRelationship()
                 && validatePhone()
                 && validateEmail()
                 && validateName()
@@ -74,8 +74,6 @@ class GuardianInfoUIController(
                 && validateIdNumber()
                 && validateIssueDate()
                 && validatePlaceOfIssue()
-
-        return validateRaw
     }
 
     private fun validateDateOfBirth(): Boolean {

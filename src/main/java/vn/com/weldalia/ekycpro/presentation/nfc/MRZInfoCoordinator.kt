@@ -389,13 +389,12 @@ class MRZInfoCoordinator @Inject constructor(
         try {
             if (day.isNullOrEmpty() && month.isNullOrEmpty()) {
                 // Chỉ có "yyyy" (có thể là 2 hoặc 4 số)
-                val y = when {
+                return when {
                     year.length == 2 -> {
                         if (year.toInt() <= 49) "20" + year else "19" + year
                     }
                     else -> year
                 }
-                return y
             } else if (day.isNullOrEmpty()) {
                 // Chỉ có "MM/yyyy" (MM có thể là 2 hoặc 1 số)
                 val m = month!!.padStart(2, '0')
