@@ -62,7 +62,7 @@ open class AESCipher(private val keyLength: KEY_LENGTH) {
         // 16 bytes or doFinal throws.
         val data = if (padding) data.pad(BLOCK_SIZE) else data
 
-        val response: ByteArray = when (mode) {
+        return when (mode) {
             BLOCK_CIPHER_MODE.CBC -> {
                 // Not null here, because the CBC branch above always returns an array.
                 encryptCbc(data = data, key = key, iv = iv!!)
@@ -72,8 +72,6 @@ open class AESCipher(private val keyLength: KEY_LENGTH) {
                 encryptEcb(data = data, key = key)
             }
         }
-
-        return response
     }
 
     /**
@@ -143,7 +141,7 @@ open class AESCipher(private val keyLength: KEY_LENGTH) {
             }
         }
 
-        val response: ByteArray = when (mode) {
+        return when (mode) {
             BLOCK_CIPHER_MODE.CBC -> {
                 decryptCbc(data = data, key = key, iv = iv!!)
             }
@@ -152,8 +150,6 @@ open class AESCipher(private val keyLength: KEY_LENGTH) {
                 decryptEcb(data = data, key = key)
             }
         }
-
-        return response
     }
 
     /**

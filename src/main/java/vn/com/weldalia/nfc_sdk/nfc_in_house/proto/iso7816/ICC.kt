@@ -84,39 +84,33 @@ internal class ICC(private val comProvider: ComProvider) {
     }
 
     suspend fun selectDf(childDF: ByteArray, p2: Int = 0, cla: Int = 0, ne: Int = 0): ByteArray? {
-        val result = selectFile(1, p2, cla, childDF, ne)
-        return result
+        return selectFile(1, p2, cla, childDF, ne)
     }
 
     suspend fun selectEf(efId: ByteArray, p2: Int = 0, cla: Int = 0, ne: Int = 0): ByteArray? {
-        val result = selectFile(2, p2, cla, efId, ne)
-        return result
+        return selectFile(2, p2, cla, efId, ne)
     }
 
     suspend fun selectDfByName(dfName: ByteArray, p2: Int = 0, cla: Int = 0, ne: Int = 0): ByteArray? {
-        val result = selectFile(0x04, p2, cla, dfName, ne)
-        return result
+        return selectFile(0x04, p2, cla, dfName, ne)
     }
 
     suspend fun selectById(fileId: ByteArray, p2: Int = 0, cla: Int = 0, ne: Int = 0): ByteArray? {
-        val result = selectFile(0x0, p2, cla, fileId, ne)
-        return result
+        return selectFile(0x0, p2, cla, fileId, ne)
     }
 
     suspend fun selectByPath(path: ByteArray, fromMF: Boolean, p2: Int = 0, cla: Int = 0, ne: Int = 0): ByteArray? {
-        val result = selectFile(
+        return selectFile(
             if (fromMF) 0x08 else 0x09,
             p2,
             cla,
             path,
             ne
         )
-        return result
     }
 
     suspend fun selectParentDf(p2: Int = 0, cla: Int = 0, ne: Int = 0): ByteArray? {
-        val result = selectFile(3, p2, cla, null, ne)
-        return result
+        return selectFile(3, p2, cla, null, ne)
     }
 
     suspend fun getChallenge(challengeLength: Int, cla: Int = 0): ByteArray? {
@@ -169,13 +163,12 @@ internal class ICC(private val comProvider: ComProvider) {
 
         val offsets = Utils.intToBytes(offset, 2)
 
-        val res = _readBinary(
+        return _readBinary(
             CommandAPDU(
                 cla, 0xb0, offsets[0].toInt() and 0xff, offsets[1].toInt() and 0xFF,
                 null, ne
             )
         )
-        return res
     }
 
     suspend fun readBinaryBySfi(sfi: Int, offset: Int, ne: Int, cla: Int = 0): ResponseAPDU {
@@ -188,10 +181,9 @@ internal class ICC(private val comProvider: ComProvider) {
             throw IllegalArgumentException(NativeBridge.xmepix(11014))
         }
 
-        val res = _readBinary(
+        return _readBinary(
             CommandAPDU(cla, 0xb0, sfi, offset, null, ne)
         )
-        return res
     }
 
     private suspend fun sendAndCheck(
@@ -216,11 +208,10 @@ internal class ICC(private val comProvider: ComProvider) {
     ): ByteArray? {
         NfcUtils.toHexString(data)
         NfcUtils.intToHex(cla)
-        val statusWord = sendAndCheck(
+        return sendAndCheck(
             0x86, 0x00, 0x00, data, ne, cla,
             errorMessagePrefix + NativeBridge.xmepix(11008)
         ).data
-        return statusWord
     }
 
     /**
