@@ -429,8 +429,7 @@ public final class Strings {
         final List<String> moreThanOneMatch = new ArrayList<>();
         // Create a Pattern object
         for (String element : list) {
-            Pattern r = Pattern.compile(element, Pattern.CASE_INSENSITIVE | Pattern.MULTILINE);
-            Matcher m = r.matcher(uri);
+            Matcher m = Pattern.compile(element, Pattern.CASE_INSENSITIVE | Pattern.MULTILINE).matcher(uri);
             if (m.find()) {
                 moreThanOneMatch.add(m.group(2));
             }
