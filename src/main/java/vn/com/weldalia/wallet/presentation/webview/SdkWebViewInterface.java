@@ -41,8 +41,7 @@ public class SdkWebViewInterface {
      */
     public final void handleFunction(String dataSdk) {
         try {
-            JSONObject obj = new JSONObject(dataSdk);
-            String func = obj.optString("func");
+            String func = new JSONObject(dataSdk).optString("func");
 
             if (func.equalsIgnoreCase(SHOW_LOADING_FUNC)) {
                 emitShowLoading();
