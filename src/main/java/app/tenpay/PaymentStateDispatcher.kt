@@ -58,8 +58,7 @@ class PaymentStateDispatcher(
                 val sessionId = sessionId
                 viewModel.viewModelScope.launch {
                     try {
-                        val result = viewModel.config(sessionId)
-                        result?.let { onSuccess(it) } ?: onError("Failed to get user info")
+                        viewModel.config(sessionId)?.let { onSuccess(it) } ?: onError("Failed to get user info")
                     } catch (e: Exception) {
                         onError(e.message ?: "Something went wrong")
                     }
