@@ -366,7 +366,7 @@ public class SplashActivityPresenter extends AbstractMVPPresenter<BookMVPActivit
         gson = new GsonBuilder().create();
         networkReceiver = new NetworkReceiver();
         // The listener currently does nothing with the connectivity change.
-        networkReceiver.setOnNetworkChangeListener(connected -> onNetworkChanged((boolean) connected));
+        networkReceiver.setOnNetworkChangeListener(connected -> onNetworkChanged(connected));
         activity.registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         permissionUtils = new PermissionUtils(activity, this::checkEnable);
         // Without permission, the flow stops here and resumes through the checkEnable callback

@@ -2400,7 +2400,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
                     HashMap<String, String> carDetail = car.getVehicle().getDetails();
                     for (String key : book.getCarDetails().keySet()) {
                         if (carDetail.containsKey(key)) {
-                            String selectedValue = (String) book.getCarDetails().get(key);
+                            String selectedValue = book.getCarDetails().get(key);
                             String carValue = carDetail.get(key);
                             if (selectedValue != null && selectedValue.equals(carValue)) {
                                 selectCar(car);
