@@ -1197,7 +1197,7 @@ public final class FaceCameraController {
                     // waiting, so several detections can be in flight at once.
                     faceDetector.process(inputImage).addOnSuccessListener((faces) -> {
 
-                        this.dispatchFaces(inputImage, (List<Face>) faces);
+                        this.dispatchFaces(inputImage, faces);
                     });
                 }
             }
