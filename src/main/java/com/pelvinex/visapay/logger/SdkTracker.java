@@ -95,7 +95,7 @@ final class SdkTracker {
         // while sessionId is new for each instance.
         SharedPreferences prefs = context.getSharedPreferences(StringTable.get(9904), 0);
         String key = StringTable.get(9905);
-        String deviceId = prefs.getString(key, (String)null);
+        String deviceId = prefs.getString(key, null);
         if (deviceId != null && !deviceId.isEmpty()) {
             return deviceId;
         } else {
