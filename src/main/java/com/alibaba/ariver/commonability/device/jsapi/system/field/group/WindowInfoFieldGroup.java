@@ -329,7 +329,7 @@ public class WindowInfoFieldGroup extends DynamicFieldGroup {
                 && null != page.getRender()
                 && null != page.getRender().getView()
                 && page.getRender().getView().getWidth() != 0) {
-            windowWidth = (int) Math.round(page.getRender().getView().getWidth() / metrics.density);
+            windowWidth = Math.round(page.getRender().getView().getWidth() / metrics.density);
             RVLogger.d(logTag,NativeBridge.getString(6762)+windowWidth);
         } else {
             initScreenWidth(context, false);
@@ -361,7 +361,7 @@ public class WindowInfoFieldGroup extends DynamicFieldGroup {
         String logTag = NativeBridge.getString(6755);
         int windowHeight;
         if (page != null && page.getRender() != null && page.getRender().getView() != null && page.getRender().getView().getHeight() != 0) {
-            windowHeight = (int) Math.round(page.getRender().getView().getHeight() / metrics.density);
+            windowHeight = Math.round(page.getRender().getView().getHeight() / metrics.density);
             RVLogger.d(logTag, NativeBridge.getString(6756) + windowHeight);
         } else if(startParams != null){
                 windowHeight = getHeight(context, app, startParams, transparentTitle, topOffset);
@@ -370,7 +370,7 @@ public class WindowInfoFieldGroup extends DynamicFieldGroup {
             int titleBarHeight = getTitleBarHeight(context,app);
             int statusBarHeight = getStatusBarHeight(context);
             int windowHeightPixels = getHeightPixels(metrics, context, 1);
-            int windowHeightDP = (int) Math.round(windowHeightPixels / metrics.density);
+            int windowHeightDP = Math.round(windowHeightPixels / metrics.density);
             // In half-screen mode the offset replaces the status bar height in the subtraction.
             if(topOffset > 0){
                 windowHeight = windowHeightDP - topOffset- titleBarHeight;
@@ -539,7 +539,7 @@ public class WindowInfoFieldGroup extends DynamicFieldGroup {
             return;
         }
         DisplayMetricsCompat.DisplayMetricsWrapper metrics = getDisplayMetricsWrapper(context);
-        mWidthPixels = (int) Math.round(metrics.widthPixels / metrics.density);
+        mWidthPixels = Math.round(metrics.widthPixels / metrics.density);
     }
 
     /**
@@ -551,9 +551,9 @@ public class WindowInfoFieldGroup extends DynamicFieldGroup {
         String screenKey = NativeBridge.getString(6769);
         if((isCallback || !SystemInfoCacheManager.instance().putFiled(screenKey,tempMap))){
             JSONObject screenObj = new JSONObject();
-            Integer width = (int) Math.round(metrics.widthPixels / metrics.density);
+            Integer width = Math.round(metrics.widthPixels / metrics.density);
             screenObj.put(NativeBridge.getString(6770), width);
-            Integer height = (int) Math.round(metrics.heightPixels / metrics.density);
+            Integer height = Math.round(metrics.heightPixels / metrics.density);
             screenObj.put(NativeBridge.getString(6771), height);
             tempMap.put(screenKey,screenObj);
             SystemInfoCacheManager.instance().addFiled(screenKey,screenObj);
