@@ -91,7 +91,7 @@ class LocationPermissionActivity : ComponentActivity() {
 
         setContent {
             LocationPermissionSwitchContent(
-                show = showSettingSheet.value as Boolean,
+                show = showSettingSheet.value,
                 onDismiss = { finishWithResult(if (shouldShowRationale()) "PERMISSION_DENIED" else "PERMISSION_DENIED_FOREVER") },
                 onGoSetting = {
                     fromSetting = true
@@ -113,7 +113,7 @@ class LocationPermissionActivity : ComponentActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean("show_setting_sheet", showSettingSheet.value as Boolean)
+        outState.putBoolean("show_setting_sheet", showSettingSheet.value)
         outState.putBoolean("from_setting", fromSetting)
         outState.putBoolean("had_rationale_before_request", hadRationaleBeforeRequest)
     }
