@@ -385,8 +385,8 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
 
     /**
      * Loading shows the spinner. Success opens the returned string as a deep link, and Error opens
-     * a fixed fallback deep link. Any parse or open failure, including a null data value failing
-     * the cast, is logged rather than rethrown.
+     * a fixed fallback deep link. Any parse or open failure, including a null data value that
+     * Uri.parse rejects, is logged rather than rethrown.
      */
     private fun handleFaqResource(resource: Resource<String>) {
         when (resource) {
@@ -394,7 +394,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
             is Resource.Success -> {
                 hideLoading()
                 try {
-                    val uri = Uri.parse(resource.data as String)
+                    val uri = Uri.parse(resource.data)
                     StringBuilder().append("[Bank][Page2] Start FAQ resource success uri: ").append(uri)
                     DeepLinkUtils.handleUserDeepLinkAsync(deepLinkHelper, context, uri)
                 } catch (t: Throwable) {
