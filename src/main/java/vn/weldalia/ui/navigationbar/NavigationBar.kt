@@ -123,7 +123,7 @@ class NavigationBar : FrameLayout {
 
         DSNavigationBar(
             theme = theme,
-            title = title.toString(),
+            title = title,
             onBackClick = back,
             centerContent = right,
             rightContent = close
