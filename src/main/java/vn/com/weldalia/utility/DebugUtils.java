@@ -18,7 +18,7 @@ public class DebugUtils {
         char[] result = new char[bytes.length * 3];
         for (int i = 0; i < bytes.length; i++) {
             // Masking avoids a negative index for bytes above 0x7F.
-            int b = (int) bytes[i] & 0xff;
+            int b = bytes[i] & 0xff;
             result[i * 3] = HEX_DIGITS[b >>> 4];
             result[i * 3 + 1] = HEX_DIGITS[b & 0xf];
             result[i * 3 + 2] = ' ';
