@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.appinfo
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import vn.com.quadeno.zalopay.R
-import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2
+import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment
 import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker
 import vn.com.quadeno.zalopay.user.UserBaseActivity
 
@@ -11,11 +11,11 @@ class AppInfoActivity : UserBaseActivity() {
         override val layoutResId: Int = R.layout.activity_app_info
 
         /**
-         * The base activity gets a new AppInfoFragment2 as this screen's content each time it
+         * The base activity gets a new AppInfoFragment as this screen's content each time it
          * asks.
          */
         override val initialFragment: Fragment
-                get() = AppInfoFragment2.newInstance()
+                get() = AppInfoFragment.newInstance()
 
         /**
          * Tracker the base class requires; this screen passes null and -1 for its arguments.

@@ -50,7 +50,7 @@ import vn.com.quadeno.zalopay.webapp.fragment.WebAppFragment_MembersInjector;
 import vn.com.quadeno.zalopay.webapp.viewmodel.WebAppViewModelFactory;
 import vn.com.quadeno.zalopay.miniapp.ui.miniapphome.MiniAppHomeHostFragment_MembersInjector;
 import vn.com.quadeno.zalopay.miniapp.ui.miniapphome.MiniAppHomeHostViewModelFactory;
-import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2_MembersInjector;
+import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment_MembersInjector;
 import vn.com.quadeno.zalopay.cashier.middle.CashierMiddlePageActivity_MembersInjector;
 import vn.com.quadeno.zalopay.cashier.buffer.CashierBufferActivity_MembersInjector;
 import vn.com.quadeno.zalopay.miniapp.api.v2.device.DeviceModule;
@@ -279,7 +279,7 @@ import vn.com.quadeno.zalopay.alipay.service.CommonAuthServiceProvider;
 import vn.com.quadeno.zalopay.alipay.service.MpmServiceProvider;
 import vn.com.quadeno.zalopay.app.ApplicationState;
 import vn.com.quadeno.zalopay.app.ApplicationState_Factory;
-import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2;
+import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment;
 import vn.com.quadeno.zalopay.appinfo.component.viewmodel.AppInfoViewModelFactory;
 import vn.com.quadeno.zalopay.appresource.AppLauncher_Factory;
 import vn.com.quadeno.zalopay.authentication.AuthenticationDialog;
@@ -7825,7 +7825,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public void injectAppInfoFragment(AppInfoFragment2 f) {
+        public void injectAppInfoFragment(AppInfoFragment f) {
           injectAppInfoFragment2(f);
         }
 
@@ -9396,9 +9396,9 @@ public final class DaggerApplicationComponent {
               applicationComponent.userConfigProvider.get(), getUserDeepLinkHelper(), applicationComponent.dataPersistentProvider.get());
         }
 
-        public final void injectAppInfoFragment2(AppInfoFragment2 instance) {
-          AppInfoFragment2_MembersInjector.injectNavigator(instance, applicationComponent.navigator.get());
-          AppInfoFragment2_MembersInjector.injectViewModelFactory(instance, appInfoViewModelFactory());
+        public final void injectAppInfoFragment2(AppInfoFragment instance) {
+          AppInfoFragment_MembersInjector.injectNavigator(instance, applicationComponent.navigator.get());
+          AppInfoFragment_MembersInjector.injectViewModelFactory(instance, appInfoViewModelFactory());
         }
 
         public final void injectBaseWebAppFragment2(BaseWebAppFragment instance) {

@@ -23,7 +23,7 @@ import retrofit2.Retrofit
 
 import vn.com.quadeno.zalopay.alipay.cashier.CashierGatewayDelegate
 import vn.com.quadeno.zalopay.alipay.di.component.ZlpAlipayComponent
-import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2
+import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment
 import vn.com.quadeno.zalopay.appresource.AppLauncher
 import vn.com.quadeno.zalopay.authentication.AuthenticationDialog
 import vn.com.quadeno.zalopay.authentication.AuthenticationPassword
@@ -309,7 +309,7 @@ interface UserComponent {
     // its own method.
     fun injectLockScreenFragment(fragment: LockScreenFragment)
     fun injectBalanceFragment(fragment: BalanceFragment)
-    fun injectAppInfoFragment(fragment: AppInfoFragment2)
+    fun injectAppInfoFragment(fragment: AppInfoFragment)
     fun injectForceUpdatePhoneFragment(fragment: ForceUpdatePhoneFragment)
     // The four WebApp fragments each have their own method. Passing one of them to
     // injectBaseWebAppFragment instead would only set the fields BaseWebAppFragment declares.

@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun appInfoFragmentPreview() {
     // Calls the root composable on a new fragment that is never attached to an activity.
-    AppInfoFragment2().Content()
+    AppInfoFragment().Content()
 }

@@ -16,30 +16,30 @@ import vn.com.quadeno.zalopay.navigation.Navigator;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AppInfoFragment2_MembersInjector implements MembersInjector<AppInfoFragment2> {
+public final class AppInfoFragment_MembersInjector implements MembersInjector<AppInfoFragment> {
   public final Provider<Navigator> navigatorProvider;
 
   public final Provider<AppInfoViewModelFactory> viewModelFactoryProvider;
 
-  public AppInfoFragment2_MembersInjector(Provider<Navigator> navigatorProvider,
+  public AppInfoFragment_MembersInjector(Provider<Navigator> navigatorProvider,
       Provider<AppInfoViewModelFactory> viewModelFactoryProvider) {
     this.navigatorProvider = navigatorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<AppInfoFragment2> create(Provider<Navigator> navigatorProvider,
+  public static MembersInjector<AppInfoFragment> create(Provider<Navigator> navigatorProvider,
       Provider<AppInfoViewModelFactory> viewModelFactoryProvider) {
-    return new AppInfoFragment2_MembersInjector(navigatorProvider, viewModelFactoryProvider);
+    return new AppInfoFragment_MembersInjector(navigatorProvider, viewModelFactoryProvider);
   }
 
   /**
    * Adapts javax.inject providers to Dagger providers so callers holding the older provider type
    * can still build this injector.
    */
-  public static MembersInjector<AppInfoFragment2> createFromJavaxProviders(
+  public static MembersInjector<AppInfoFragment> createFromJavaxProviders(
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<AppInfoViewModelFactory> viewModelFactoryProvider) {
-    return new AppInfoFragment2_MembersInjector(
+    return new AppInfoFragment_MembersInjector(
         Providers.asDaggerProvider(navigatorProvider),
         Providers.asDaggerProvider(viewModelFactoryProvider));
   }
@@ -49,18 +49,18 @@ public final class AppInfoFragment2_MembersInjector implements MembersInjector<A
    * decides whether instances are shared.
    */
   @Override
-  public void injectMembers(AppInfoFragment2 instance) {
+  public void injectMembers(AppInfoFragment instance) {
     injectNavigator(instance, navigatorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2.navigator")
-  public static void injectNavigator(AppInfoFragment2 instance, Navigator navigator) {
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment.navigator")
+  public static void injectNavigator(AppInfoFragment instance, Navigator navigator) {
     instance.navigator = navigator;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2.viewModelFactory")
-  public static void injectViewModelFactory(AppInfoFragment2 instance,
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment.viewModelFactory")
+  public static void injectViewModelFactory(AppInfoFragment instance,
       AppInfoViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -21,7 +21,7 @@ import vn.com.quadeno.zalopay.navigation.Navigator
 import vn.com.quadeno.zalopay.navigation.WebNavigatorEnum
 import vn.weldalia.ui.fragment.BaseComposeFragment
 
-class AppInfoFragment2 : BaseComposeFragment() {
+class AppInfoFragment : BaseComposeFragment() {
     @Inject
     lateinit var navigator: Navigator
     @Inject
@@ -35,11 +35,11 @@ class AppInfoFragment2 : BaseComposeFragment() {
 
     companion object {
         /**
-         * Lets Java callers write AppInfoFragment2.newInstance() without Companion.
+         * Lets Java callers write AppInfoFragment.newInstance() without Companion.
          */
         @JvmStatic
-        fun newInstance(): AppInfoFragment2 {
-            return AppInfoFragment2()
+        fun newInstance(): AppInfoFragment {
+            return AppInfoFragment()
         }
     }
 
