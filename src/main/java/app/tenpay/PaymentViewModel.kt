@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
 
 @HiltViewModel
 class PaymentViewModel @Inject constructor(
-    val repository: GetUserInfoUseCase2,
+    val repository: GetFxRateUseCase,
     val config: ReferrerUserInfoUseCase,
     val gateway: TpgRepository,
 ): ViewModel() {

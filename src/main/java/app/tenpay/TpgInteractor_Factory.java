@@ -18,6 +18,6 @@ public final class TpgInteractor_Factory implements Factory {
 
   @Override
   public final Object get() {
-    return new GetUserInfoUseCase2(apiProvider.get());
+    return new GetFxRateUseCase(apiProvider.get());
   }
 }

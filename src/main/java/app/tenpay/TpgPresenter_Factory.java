@@ -24,6 +24,6 @@ public final class TpgPresenter_Factory implements Factory {
 
   @Override
   public final Object get() {
-    return new PaymentViewModel((GetUserInfoUseCase2) interactorProvider.get(), (ReferrerUserInfoUseCase) storeProvider.get(), (TpgRepository) formatterProvider.get());
+    return new PaymentViewModel((GetFxRateUseCase) interactorProvider.get(), (ReferrerUserInfoUseCase) storeProvider.get(), (TpgRepository) formatterProvider.get());
   }
 }

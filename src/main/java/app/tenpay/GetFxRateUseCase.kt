@@ -3,7 +3,7 @@ package app.tenpay
 import org.json.JSONObject
 import javax.inject.Inject
 
-class GetUserInfoUseCase2 @Inject constructor(val remote: PaymentRemote) {
+class GetFxRateUseCase @Inject constructor(val remote: PaymentRemote) {
 
     suspend operator fun invoke(): JSONObject? {
         return try {
