@@ -79,7 +79,7 @@ public abstract class LogCrypto {
         cipher.init(Cipher.ENCRYPT_MODE, key, spec);
 
         // The output layout is IV then ciphertext plus 16-byte tag. For example, 20 bytes of text
-        // give 12+20+16 = 48 bytes, which is 64 Base64 chars. Logger2 splits this at byte 12.
+        // give 12+20+16 = 48 bytes, which is 64 Base64 chars. LogBatcher splits this at byte 12.
         byte[] encrypted = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
         byte[] combined = new byte[iv.length + encrypted.length];
         System.arraycopy(iv, 0, combined, 0, iv.length);

@@ -22,7 +22,7 @@ public abstract class LogFileWriter {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            // Logger2 selects files by this prefix and orders them by name, so the millisecond
+            // LogBatcher selects files by this prefix and orders them by name, so the millisecond
             // timestamp gives write order.
             String fileName = "log_batch_" + System.currentTimeMillis() + ".txt";
             File file = new File(dir, fileName);

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 final class LoggingLifecycleCallbacks implements ComponentCallbacks2 {
 
     @NonNull
-    private final Logger2 logger;
+    private final LogBatcher logger;
 
-    LoggingLifecycleCallbacks(@NonNull Logger2 logger) {
+    LoggingLifecycleCallbacks(@NonNull LogBatcher logger) {
         this.logger = logger;
     }
 

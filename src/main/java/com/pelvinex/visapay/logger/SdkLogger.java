@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds JSON log envelopes and queues them on the shared Logger2 store. After
+ * Builds JSON log envelopes and queues them on the shared LogBatcher store. After
  * setupUncaughtExceptionHandler it also writes pending logs to disk on a crash.
  */
 public class SdkLogger {
@@ -26,7 +26,7 @@ public class SdkLogger {
   public static String deviceIdMpqr;
   public static String deviceIdNfc = "-";
 
-  public final Logger2 logStore;
+  public final LogBatcher logStore;
 
   public final LoggerService loggerService;
   public final String walletProviderId;
@@ -49,11 +49,11 @@ public class SdkLogger {
 
     // Class lock so loggers built at the same time cannot each create a store. The first store
     // built is shared by every later logger, and later contexts are ignored.
-    synchronized (Logger2.class) {
-      if (Logger2.instance == null) {
-        Logger2.instance = new Logger2(safeContext);
+    synchronized (LogBatcher.class) {
+      if (LogBatcher.instance == null) {
+        LogBatcher.instance = new LogBatcher(safeContext);
       }
-      logStore = Logger2.instance;
+      logStore = LogBatcher.instance;
     }
 
     loggerService = service;

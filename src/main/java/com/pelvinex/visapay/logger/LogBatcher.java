@@ -30,9 +30,9 @@ import org.json.JSONObject;
  * Logs are batched on a single-threaded executor. Batches that fail to upload go to disk, and
  * uploadStoredLogs retries them; the constructor schedules it.
  */
-public final class Logger2 {
+public final class LogBatcher {
 
-    public static Logger2 instance;
+    public static LogBatcher instance;
 
     // --- Fields ---
     public final String sessionId;
@@ -50,7 +50,7 @@ public final class Logger2 {
     public final AtomicBoolean flushScheduled = new AtomicBoolean(false);
 
 
-    public Logger2(Context context) {
+    public LogBatcher(Context context) {
         this.appContext = context.getApplicationContext();
         this.sessionId = UUID.randomUUID().toString();
         this.counter = new AtomicInteger(1);
