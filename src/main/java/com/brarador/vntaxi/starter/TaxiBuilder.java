@@ -11,7 +11,7 @@ import com.brarador.vntaxi.entities.router.PayloadEnty;
 import com.brarador.vntaxi.entities.router.RouterEnty;
 import com.brarador.vntaxi.entities.wallet.InputWalletEntity;
 import com.brarador.vntaxi.interfaces.OnRequestSdkBooking;
-import com.brarador.vntaxi.networks.directions.QueryDirection2;
+import com.brarador.vntaxi.networks.directions.QueryDirection;
 import com.brarador.vntaxi.ui.activities.splash.SplashActivity;
 import com.brarador.vntaxi.utils.UIModel;
 
@@ -97,7 +97,7 @@ public class TaxiBuilder {
     public static void setup(Context context, String initData) {
         UIModel.getInstance().context = context.getApplicationContext();
         com.brarador.supersecure.Storage.init(context.getApplicationContext());
-        QueryDirection2.setup(context);
+        QueryDirection.setup(context);
         INSTANCE.parseCacheData(initData);
     }
 

@@ -46,7 +46,7 @@ import com.brarador.vntaxi.entities.BaseRequestResfulEntity;
 import com.brarador.vntaxi.entities.CommonEntity;
 import com.brarador.vntaxi.networks.NetworkCallback;
 import com.brarador.vntaxi.networks.RestConnector;
-import com.brarador.vntaxi.networks.directions.QueryDirection2;
+import com.brarador.vntaxi.networks.directions.QueryDirection;
 import com.brarador.vntaxi.starter.TaxiBuilder;
 import com.brarador.vntaxi.starter.TaxiTags;
 import com.brarador.vntaxi.ui.activities.address.setting.AddressSettingActivity;
@@ -330,7 +330,7 @@ public abstract class CompatActivity extends AppCompatActivity implements Networ
 		if (savedInstanceState != null && savedInstanceState.containsKey("license")) {
 			UIModel.getInstance().currentActivity = this;
 			com.brarador.supersecure.Storage.init(this);
-			QueryDirection2.setup(this);
+			QueryDirection.setup(this);
 			TaxiBuilder.getInstance().parseCacheData(savedInstanceState.getString("license"));
 			UIModel.getInstance().getDataManager().refresh();
 			setResult(RESULT_OK);
@@ -802,7 +802,7 @@ public abstract class CompatActivity extends AppCompatActivity implements Networ
 	}
 
 	public void initQueryDirection() {
-		QueryDirection2.init(this);
+		QueryDirection.init(this);
 	}
 
 	/**

@@ -12,7 +12,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.brarador.vntaxi.R;
 import com.brarador.vntaxi.base.presenter.AbstractMVPActivity;
-import com.brarador.vntaxi.networks.directions.QueryDirection2;
+import com.brarador.vntaxi.networks.directions.QueryDirection;
 import com.brarador.vntaxi.starter.TaxiTags;
 import com.brarador.vntaxi.ui.activities.address.SelectAddressActivity;
 import com.brarador.vntaxi.ui.activities.book.BookMVPActivity;
@@ -95,7 +95,7 @@ public class SplashActivity extends AbstractMVPActivity<BookMVPPresenter> implem
         UIModel.getInstance().currentListener = null;
         UnusualNotificationDialog.canShow = true;
         GPSTracker.detachListener();
-        QueryDirection2.reset();
+        QueryDirection.reset();
     }
 
     @Override

@@ -57,7 +57,7 @@ import com.brarador.vntaxi.networks.OnHttpResponseListener;
 import com.brarador.vntaxi.networks.OnSingleHttpResponseListener;
 import com.brarador.vntaxi.networks.RequestMethodName;
 import com.brarador.vntaxi.networks.RestConnector;
-import com.brarador.vntaxi.networks.directions.QueryDirection2;
+import com.brarador.vntaxi.networks.directions.QueryDirection;
 import com.brarador.vntaxi.networks.estimate.EstimateController;
 import com.brarador.vntaxi.networks.estimate.EstimateRequest;
 import com.brarador.vntaxi.networks.estimate.EstimateResponse;
@@ -1203,7 +1203,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
             start = startAddress.getLatLng();
         }
         if (!Utils.isInvalidLocation(start)) {
-            QueryDirection2.getInstance().query(bookActivity, startAddress.getDirectionKey(), start, book.getDestinationLatLngs(), false,
+            QueryDirection.getInstance().query(bookActivity, startAddress.getDirectionKey(), start, book.getDestinationLatLngs(), false,
                     -1, null).setFlowable(this::onDirectionLoaded);
         }
     }
@@ -2341,7 +2341,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
             }
         }
         if (!Utils.isInvalidLocation(start)) {
-            QueryDirection2.getInstance().query(bookActivity, addressEntity.getDirectionKey(), start, book.getDestinationLatLngs(), false, -1, null)
+            QueryDirection.getInstance().query(bookActivity, addressEntity.getDirectionKey(), start, book.getDestinationLatLngs(), false, -1, null)
                     .setFlowable(primaryDirections -> onDirectionsLoaded(addressEntity, addresES, primaryDirections));
 
         }

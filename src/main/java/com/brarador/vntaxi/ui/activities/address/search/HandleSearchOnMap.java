@@ -9,7 +9,7 @@ import com.brarador.vntaxi.base.base.CompatActivity;
 import com.brarador.vntaxi.entities.ui.AddressEntity;
 import com.brarador.vntaxi.interfaces.Callback;
 import com.brarador.vntaxi.interfaces.CallbackP;
-import com.brarador.vntaxi.networks.directions.QueryDirection2;
+import com.brarador.vntaxi.networks.directions.QueryDirection;
 import com.brarador.vntaxi.utils.Utils;
 
 import java.util.ArrayList;
@@ -183,7 +183,7 @@ public class HandleSearchOnMap {
         // Signals the start before the request; in ConfirmOnMapActivity this shows the progress
         // bar.
         if (startCallback != null) startCallback.call();
-        QueryDirection2.getInstance()
+        QueryDirection.getInstance()
                 .queryNearAddresses(activity, centerLatLng.latitude, centerLatLng.longitude, searchRadius)
                 .setFlowable(addresses -> handleResults(resultsCallback, addresses));
     }

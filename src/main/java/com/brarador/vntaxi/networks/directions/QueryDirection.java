@@ -36,14 +36,14 @@ import java.util.Map;
  * key (the pickup's) and destinations, so drawing the same order again does not ask twice; the
  * cache lives until reset(). Results arrive through the returned task's Flowable.
  */
-public class QueryDirection2 {
+public class QueryDirection {
 
-    private static QueryDirection2 instance;
+    private static QueryDirection instance;
 
     private final Map<String, Directions> routes = new HashMap<>();
 
     public static void setup(Context context) {
-        instance = new QueryDirection2();
+        instance = new QueryDirection();
     }
 
     public static void init(CompatActivity activity) {
@@ -54,7 +54,7 @@ public class QueryDirection2 {
         instance = null;
     }
 
-    public static QueryDirection2 getInstance() {
+    public static QueryDirection getInstance() {
         if (instance == null) setup(UIModel.getInstance().context);
         return instance;
     }
