@@ -67,7 +67,7 @@ public final class FcmServiceImpl implements VisaPayFCMService {
             if (subEventType.equals("KEY_STATUS_UPDATED")) {
                 CallbackWrapper wrapper = new CallbackWrapper<>(requestId, new NoOpVisaPayCallback(), sdkComponents.logger);
                 ReplenishRepository replenishRepository = sdkComponents.tokenService;
-                ReplenishCallbackAdapter4 callback = new ReplenishCallbackAdapter4(wrapper);
+                KeyStatusReplenishCallback callback = new KeyStatusReplenishCallback(wrapper);
                 // A missing key is reported as an SDK error instead of calling replenish with
                 // null.
                 HCETokenKey key = replenishRepository.tokenKeyStore.getTokenKey(requestId, tokenReferenceId);

@@ -11,10 +11,10 @@ import com.pelvinex.visapay.logger.CallbackWrapper;
  * Forwards every callback to the wrapper unchanged. The only added step is the response type
  * check.
  */
-public final class ReplenishCallbackAdapter4 implements VisaPayCallback {
+public final class KeyStatusReplenishCallback implements VisaPayCallback {
   public final CallbackWrapper wrapper;
 
-  public ReplenishCallbackAdapter4(CallbackWrapper wrapper) { this.wrapper = wrapper; }
+  public KeyStatusReplenishCallback(CallbackWrapper wrapper) { this.wrapper = wrapper; }
   @Override
   public final void initSession(DeviceRegistrationPayload deviceRegistrationPayload) {
     wrapper.initSession(deviceRegistrationPayload);
