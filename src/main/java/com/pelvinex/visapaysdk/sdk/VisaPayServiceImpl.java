@@ -193,7 +193,7 @@ public final class VisaPayServiceImpl implements VisaPayService {
      */
     @Override
     public void initiateHCE(String requestId, BaseParams baseParams, VisaPayCallback visaPayCallback) {
-        this.logger.trackLifecycleInfo(requestId, "visaPay", "initiateHCE", new RequestIdJson2(requestId));
+        this.logger.trackLifecycleInfo(requestId, "visaPay", "initiateHCE", new InitiateHceJson(requestId));
         VisaPayCallback onErrorReceiver = new CallbackWrapper<>(requestId, visaPayCallback, this.logger);
         HCEService hceService = null;
         try {

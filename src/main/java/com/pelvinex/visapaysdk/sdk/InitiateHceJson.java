@@ -6,8 +6,8 @@ import org.json.JSONObject;
 /**
  * JSON object with only a requestId field. A failed put is ignored.
  */
-public final class RequestIdJson2 extends JSONObject {
-    public RequestIdJson2(String requestId) {
+public final class InitiateHceJson extends JSONObject {
+    public InitiateHceJson(String requestId) {
         try {
             put("requestId", requestId);
         } catch (JSONException ignored) {}
