@@ -279,7 +279,7 @@ public final class TransactionServiceImpl implements TransactionService {
         //Critical Event Logging
         logger.trackLifecycleInfo(requestId, NativeBridge.xmepix(3528),
                 NativeBridge.xmepix(3529),
-                new RequestIdJson3(requestId));
+                new ProcessCommandApduJson(requestId));
 
         //Critical Event Logging END
         boolean isHacked = DeviceUtils2.checkDeviceIntegrity(requestId, context, logger, null);

@@ -6,6 +6,6 @@ import org.json.JSONObject;
 /**
  * Log payload holding only the requestId; a null id yields an empty object.
  */
-public final class RequestIdJson3 extends JSONObject {
-  public RequestIdJson3(String requestId) {try { put("requestId", requestId);} catch (JSONException ignored) {} }
+public final class ProcessCommandApduJson extends JSONObject {
+  public ProcessCommandApduJson(String requestId) {try { put("requestId", requestId);} catch (JSONException ignored) {} }
 }
