@@ -188,7 +188,7 @@ public final class TransactionServiceImpl implements TransactionService {
         //Critical Event Logging START
         logger.trackLifecycleInfo(requestId, NativeBridge.xmepix(3510),
                 NativeBridge.xmepix(3511),
-                new RequestIdPayload2(requestId));
+                new CheckPaymentCompletionPayload(requestId));
         //Critical Event Logging END
 
         boolean isHacked = DeviceUtils2.checkDeviceIntegrity(requestId, context, logger, null);
