@@ -126,7 +126,7 @@ public final class ManageCardRepository {
                             boolean res = hceService.getManagementService().updateTokenStatus(context, tokenKey, newHceStatus);
                             // The boolean result of updateTokenStatus is only logged and is never
                             // reported to a caller.
-                            logger.trackLifecycleInfo(requestId, "visaPay", "updateHCETokens", new UpdatedStatusJson2(res));
+                            logger.trackLifecycleInfo(requestId, "visaPay", "updateHCETokens", new UpdateHceTokensJson(res));
                         }
 
                     }
