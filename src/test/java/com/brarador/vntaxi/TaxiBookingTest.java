@@ -31,7 +31,7 @@ import com.brarador.vntaxi.networks.places.myplace.MyPlacesRequest;
 import com.brarador.vntaxi.networks.places.myplace.MyPlacesResponse;
 import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceController;
 import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceRequest;
-import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceResponse2;
+import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceResult;
 import com.brarador.vntaxi.networks.trip.tripdetail.CurrentTaxiData;
 import com.brarador.vntaxi.networks.trip.tripdetail.DetailCurrentTaxi;
 import com.brarador.vntaxi.networks.trip.tripdetail.GetTripDetailController;
@@ -92,7 +92,7 @@ public class TaxiBookingTest {
         home.setName("Home");
         home.setAddress(market.getAddress());
         home.setLocation(new TaxiLatLng(market.getLatitude(), market.getLongitude()));
-        UpdateMyPlaceResponse2 saved = await(l -> new UpdateMyPlaceController(activity, l).execute(home));
+        UpdateMyPlaceResult saved = await(l -> new UpdateMyPlaceController(activity, l).execute(home));
         MyPlacesResponse places = await(l -> new MyPlacesController(activity, l).execute(new MyPlacesRequest()));
         assertEquals(saved.id, places.getPlaces().get(0).getMyPlaceId());
         assertEquals(0, places.getPlaces().get(0).getType());

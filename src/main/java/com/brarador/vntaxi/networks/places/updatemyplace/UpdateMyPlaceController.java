@@ -8,8 +8,8 @@ import com.brarador.vntaxi.networks.AbstractRequestClient;
 import com.brarador.vntaxi.networks.OnHttpResponseListener;
 import com.brarador.vntaxi.networks.RequestMethodName;
 
-public class UpdateMyPlaceController extends AbstractRequestClient<UpdateMyPlaceRequest, UpdateMyPlaceResponse2> {
-    public UpdateMyPlaceController(Activity activity, OnHttpResponseListener<UpdateMyPlaceResponse2> listener) {
+public class UpdateMyPlaceController extends AbstractRequestClient<UpdateMyPlaceRequest, UpdateMyPlaceResult> {
+    public UpdateMyPlaceController(Activity activity, OnHttpResponseListener<UpdateMyPlaceResult> listener) {
         super(activity, listener);
     }
 

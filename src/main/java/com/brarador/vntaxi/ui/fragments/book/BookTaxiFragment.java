@@ -87,7 +87,7 @@ import com.brarador.vntaxi.networks.method.WebviewResponse;
 import com.brarador.vntaxi.networks.places.PlacesOfWork;
 import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceController;
 import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceRequest;
-import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceResponse2;
+import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceResult;
 import com.brarador.vntaxi.networks.trip.CarPriceController;
 import com.brarador.vntaxi.networks.trip.tripdetail.CurrentTaxiData;
 import com.brarador.vntaxi.networks.voucher.list.VoucherData;
@@ -2697,9 +2697,9 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
         request.setPhone(TaxiBuilder.getInstance().getPhone());
         request.setLocation(new TaxiLatLng(address.getLatitude(), address.getLongitude()));
         request.setType(address.getType());
-        updateMyPlaceController = new UpdateMyPlaceController(bookActivity, new OnSingleHttpResponseListener<UpdateMyPlaceResponse2>() {
+        updateMyPlaceController = new UpdateMyPlaceController(bookActivity, new OnSingleHttpResponseListener<UpdateMyPlaceResult>() {
             @Override
-            public void onSuccess(RequestMethodName requestMethodName, UpdateMyPlaceResponse2 response) {
+            public void onSuccess(RequestMethodName requestMethodName, UpdateMyPlaceResult response) {
                 if (response != null) {
                     address.setMyPlaceId(response.id);
                     PlacesOfWork.getInstance().savePlace(address, type, false);

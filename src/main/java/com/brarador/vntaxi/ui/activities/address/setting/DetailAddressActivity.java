@@ -19,9 +19,9 @@ import com.brarador.vntaxi.entities.ui.AddressEntity;
 import com.brarador.vntaxi.networks.OnHttpResponseListener;
 import com.brarador.vntaxi.networks.RequestMethodName;
 import com.brarador.vntaxi.networks.places.PlacesOfWork;
-import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceController2;
-import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceRequest2;
-import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceResponse2;
+import com.brarador.vntaxi.networks.places.updatemyplace.ManageMyPlaceController;
+import com.brarador.vntaxi.networks.places.updatemyplace.ManageMyPlaceRequest;
+import com.brarador.vntaxi.networks.places.updatemyplace.UpdateMyPlaceResult;
 import com.brarador.vntaxi.starter.TaxiBuilder;
 import com.brarador.vntaxi.ui.dialogs.ConfirmDialog;
 import com.brarador.vntaxi.ui.dialogs.DialogSuccessReport;
@@ -202,7 +202,7 @@ public class DetailAddressActivity extends CompatActivity implements OnHttpRespo
         updateAddress();
     }
 
-    public final UpdateMyPlaceRequest2 buildUpdateRequest(int actionType) {
+    public final ManageMyPlaceRequest buildUpdateRequest(int actionType) {
         // Stored in the field because onSuccess reads it to tell whether the finished request was
         // an add, an update or a delete.
         this.actionType = actionType;
@@ -210,7 +210,7 @@ public class DetailAddressActivity extends CompatActivity implements OnHttpRespo
         // The entity takes the trimmed name as well, so the entity later passed to removePlace
         // carries the same name that was sent.
         addressEntity.setName(nameEdit.getText().toString().trim());
-        UpdateMyPlaceRequest2 placeRequest = new UpdateMyPlaceRequest2();
+        ManageMyPlaceRequest placeRequest = new ManageMyPlaceRequest();
         /* Action: 1 add, 2 update, 3 delete. */
         placeRequest.setActionType(actionType);
         placeRequest.setId(addressEntity.getId());
@@ -297,7 +297,7 @@ public class DetailAddressActivity extends CompatActivity implements OnHttpRespo
     public final void onDeleteConfirmed(ConfirmDialog d, View v) {
         d.dismiss();
         showLoading();
-        new UpdateMyPlaceController2(this, this).send(buildUpdateRequest(3));
+        new ManageMyPlaceController(this, this).send(buildUpdateRequest(3));
     }
 
     public static void dismissDeleteConfirm(ConfirmDialog d, View v) {
@@ -340,7 +340,7 @@ public class DetailAddressActivity extends CompatActivity implements OnHttpRespo
         if (requestName != RequestMethodName.UPDATE_MY_PLACE) {
             return;
         }
-        UpdateMyPlaceResponse2 response2 = (UpdateMyPlaceResponse2) response;
+        UpdateMyPlaceResult response2 = (UpdateMyPlaceResult) response;
         /* Action type = 3: the address was deleted. */
         if (actionType == 3) {
             // Home and office are removed from the cache by type, other addresses (2) by entity.
@@ -415,7 +415,7 @@ public class DetailAddressActivity extends CompatActivity implements OnHttpRespo
             return;
         }
         showLoading();
-        new UpdateMyPlaceController2(this, this).send(buildUpdateRequest(1));
+        new ManageMyPlaceController(this, this).send(buildUpdateRequest(1));
     }
 
     /**
@@ -426,7 +426,7 @@ public class DetailAddressActivity extends CompatActivity implements OnHttpRespo
             return;
         }
         showLoading();
-        new UpdateMyPlaceController2(this, this).send(buildUpdateRequest(2));
+        new ManageMyPlaceController(this, this).send(buildUpdateRequest(2));
     }
 
     public final void parseAddress(String addressJson) {

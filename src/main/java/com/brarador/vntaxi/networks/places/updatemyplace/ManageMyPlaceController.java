@@ -8,8 +8,8 @@ import com.brarador.vntaxi.networks.AbstractRequestClient;
 import com.brarador.vntaxi.networks.OnHttpResponseListener;
 import com.brarador.vntaxi.networks.RequestMethodName;
 
-public class UpdateMyPlaceController2 extends AbstractRequestClient<UpdateMyPlaceRequest2, UpdateMyPlaceResponse2> {
-    public UpdateMyPlaceController2(Activity activity, OnHttpResponseListener<UpdateMyPlaceResponse2> listener) {
+public class ManageMyPlaceController extends AbstractRequestClient<ManageMyPlaceRequest, UpdateMyPlaceResult> {
+    public ManageMyPlaceController(Activity activity, OnHttpResponseListener<UpdateMyPlaceResult> listener) {
         super(activity, listener);
     }
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Adds, changes or removes (action type) a saved place from the saved-places screen.
  */
-public class UpdateMyPlaceRequest2 extends AbstractSendMessage {
+public class ManageMyPlaceRequest extends AbstractSendMessage {
     @SerializedName("actionType")
     private int actionType;
     @SerializedName("id")

@@ -5,7 +5,7 @@ import com.brarador.vntaxi.entities.ui.AddressEntity;
 import com.brarador.vntaxi.networks.RequestMethodName;
 import com.google.gson.annotations.SerializedName;
 
-public class UpdateMyPlaceResponse2 extends AbstractResponseMessage {
+public class UpdateMyPlaceResult extends AbstractResponseMessage {
     @SerializedName("id")
     public String id;
     @SerializedName("address")
