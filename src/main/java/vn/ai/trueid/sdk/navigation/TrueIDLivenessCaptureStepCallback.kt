@@ -6,7 +6,6 @@
  */
 package vn.ai.trueid.sdk.navigation
 
-import annotations.Keep2
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.Keep
@@ -39,7 +38,7 @@ class TrueIDLivenessCaptureStepCallback(
     }
 
     @JvmOverloads
-    @Keep2
+    @Keep
     fun fail(code: Int, message: String = "") {
         if (!done.compareAndSet(false, true)) return
         // Removing the timeout before posting keeps a late timer from calling fail again, though

@@ -9,7 +9,7 @@
  */
 package vn.ai.trueid.sdk.views
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
 import mask.MaskBaseView
 import mask.MaskColors
@@ -32,7 +32,7 @@ import android.util.AttributeSet
 
 import vn.ai.trueid.sdk.navigation.TrueIDV3
 
-class CardQRMaskView @Keep2 constructor(context: Context, attrs: AttributeSet?) : MaskBaseView(context, attrs) {
+class CardQRMaskView @Keep constructor(context: Context, attrs: AttributeSet?) : MaskBaseView(context, attrs) {
 
     /**
      * Corner radius used for the cleared window and its outline, but only in the default drawing

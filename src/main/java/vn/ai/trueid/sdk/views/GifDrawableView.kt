@@ -6,7 +6,7 @@
  */
 package vn.ai.trueid.sdk.views
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
 import styleable.StyleableAttrs
 
@@ -21,7 +21,7 @@ import java.io.IOException
 
 import compat.AnimatedDrawables
 
-class GifDrawableView @Keep2 constructor(context: Context, attrs: AttributeSet?) :
+class GifDrawableView @Keep constructor(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs, 0) {
 
     init {

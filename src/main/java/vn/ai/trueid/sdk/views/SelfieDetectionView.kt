@@ -8,7 +8,7 @@
  */
 package vn.ai.trueid.sdk.views
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
 import mask.MaskBaseView
 import mask.DetectionStatus
@@ -31,7 +31,7 @@ import android.util.AttributeSet
 
 import kotlin.math.sqrt
 
-class SelfieDetectionView @Keep2 constructor(
+class SelfieDetectionView @Keep constructor(
     context: Context,
     attrs: AttributeSet?
 ) : MaskBaseView(context, attrs) {
