@@ -313,7 +313,7 @@ class HomeScreenFragment : BaseHomeFragment() {
                     for (slot in 0 until RECOMMEND_COLUMNS) {
                         Box(modifier = Modifier.weight(1f)) {
                             row.getOrNull(slot)?.let { i ->
-                                HomeScreenFragmentRecommendBox11(
+                                SuperDealCard(
                                     list = deals,
                                     modifier = Modifier,
                                     fragment = this@HomeScreenFragment,

@@ -28,7 +28,7 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.component.HomeImage
  * One deal card for slot i of list. Every card built from this instance sends the same dealId on
  * click.
  */
-internal class HomeScreenFragmentRecommendBox11(
+internal class SuperDealCard(
     private val list: List<HomeSuperDealUiModel>,
     private val modifier: Modifier,
     private val fragment: HomeScreenFragment,
