@@ -80,11 +80,9 @@ object CameraUtils {
             return bitmap
         }
 
-        val nv21 = yuv420ToNv21(image)
-
-
         // NV21 is the Y plane followed by chroma in V-then-U order; the helper packs the planes
         // using their row and pixel strides.
+        val nv21 = yuv420ToNv21(image)
 
         val yuvImage = YuvImage(
             nv21,
