@@ -16,6 +16,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.Security;
+import java.security.Signature;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
@@ -246,7 +247,7 @@ public final class CCCDReadTask extends AsyncTask<Void, ProgressData, Void> {
                 }
                 publishProgress(new ProgressData(8, reader.context.getString(R.string.SDKeID_ReadNFC)));
                 this.callback.onResult(0, "", null, 8);
-                // Compare each read data group with its hash in the SOD
+                // Compare each read data group with its hash in the SOD, and check the SOD's signature
                 try {
                     MessageDigest digest2 = MessageDigest.getInstance(digestAlgorithm);
                     for (Map.Entry<Integer, byte[]> entry : dgs.entrySet()) {
@@ -254,6 +255,9 @@ public final class CCCDReadTask extends AsyncTask<Void, ProgressData, Void> {
                         if (!Arrays.equals(hashes.get(entry.getKey()), digest3)) {
                             dg13Valid = false;
                         }
+                    }
+                    if (!signatureVerifies(reader.sodFile)) {
+                        dg13Valid = false;
                     }
                 } catch (Exception e8) {
                     this.callback.onResult(301, e8.getMessage(), null, 0);
@@ -283,6 +287,30 @@ public final class CCCDReadTask extends AsyncTask<Void, ProgressData, Void> {
             }
         }
         this.callback.onResult(1, HandleError.getMessage(1), new InfoCCCD(eacSucceeded, dg13Valid, new CCCDData(sodBase64, dg1Base64, dg2Base64, dg13Base64, dg14Base64, dg15Base64)), 0);
+    }
+
+    /**
+     * getEContent checks the SOD's message digest attribute and gives the bytes the signer signed.
+     * A plain RSA algorithm takes its hash from the signer info; PSS takes it from its parameters.
+     */
+    private static boolean signatureVerifies(SODFile sod) {
+        try {
+            String algorithm = sod.getDigestEncryptionAlgorithm();
+            if ("RSA".equals(algorithm)) {
+                algorithm = sod.getSignerInfoDigestAlgorithm().replace("-", "") + "withRSA";
+            } else if ("SSAwithRSA/PSS".equals(algorithm)) {
+                algorithm = "RSASSA-PSS";
+            }
+            Signature signature = Signature.getInstance(algorithm);
+            if (sod.getDigestEncryptionAlgorithmParams() != null) {
+                signature.setParameter(sod.getDigestEncryptionAlgorithmParams());
+            }
+            signature.initVerify(sod.getDocSigningCertificate().getPublicKey());
+            signature.update(sod.getEContent());
+            return signature.verify(sod.getEncryptedDigest());
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     @Override

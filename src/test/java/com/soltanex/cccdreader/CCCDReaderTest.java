@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 import nfcchip.EmulatedPassportChip;
+import org.jmrtd.PassportService;
 import org.jmrtd.lds.CardAccessFile;
 import org.jmrtd.lds.PACEInfo;
 import org.jmrtd.lds.SecurityInfo;
@@ -66,7 +67,19 @@ public class CCCDReaderTest {
         assertNull(outcome.info);
     }
 
+    @Test
+    public void aSodWhoseSignatureDoesNotMatchItsContentIsNotVerified() throws Exception {
+        Outcome outcome = read(CARD, true);
+        assertEquals(outcome.message, 1, outcome.code);
+        assertFalse(outcome.info.dg13Verified);
+    }
+
     private Outcome read(String cardNumber) throws Exception {
+        return read(cardNumber, false);
+    }
+
+    /** badSignature flips the last byte of the SOD, the end of its signature: the hashes still match. */
+    private Outcome read(String cardNumber, boolean badSignature) throws Exception {
         PACEInfo pace = new PACEInfo(SecurityInfo.ID_PACE_ECDH_GM_3DES_CBC_CBC, 2, PACEInfo.PARAM_ID_ECP_NIST_P256_R1);
         KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
         rsa.initialize(1024);
@@ -75,6 +88,7 @@ public class CCCDReaderTest {
         extra.put(15, new DG15File(rsa.generateKeyPair().getPublic()).getEncoded());
         Map<Short, byte[]> files = EidFacadeTest.chipFiles(false, extra);
         files.put((short) 0x011C, new CardAccessFile(Collections.singletonList(pace)).getEncoded());
+        if (badSignature) files.get(PassportService.EF_SOD)[files.get(PassportService.EF_SOD).length - 1] ^= 1;
         EmulatedPassportChip chip = new EmulatedPassportChip(files, CARD.substring(CARD.length() - 6));
 
         Outcome outcome = new Outcome();
