@@ -13,11 +13,13 @@ import org.jmrtd.lds.icao.DG1File
 import org.jmrtd.lds.icao.DG2File
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
+import java.security.Signature
 
 /**
  * One read of a chip: opens secure messaging with the MRZ key, then reads EF.COM, EF.SOD and the
  * data groups 1, 2, 11, 12 and 13, keeping each one's raw bytes. The read succeeds when the
- * mandatory files (SOD, DG1) were read and every data group read matches its hash in the SOD.
+ * mandatory files (SOD, DG1) were read, every data group read matches its hash in the SOD and the
+ * SOD's signature verifies with its document signer's key.
  */
 internal class PassportSession(
     private val service: PassportService,
@@ -38,7 +40,7 @@ internal class PassportSession(
             read(11, PassportService.EF_DG11)
             read(12, PassportService.EF_DG12)
             read(13, PassportService.EF_DG13)
-            if (raw[SOD] == null || raw[1] == null || !hashesMatch()) ReadStatus(ReadStatus.FAILED)
+            if (raw[SOD] == null || raw[1] == null || !hashesMatch() || !signatureVerifies()) ReadStatus(ReadStatus.FAILED)
             else ReadStatus(ReadStatus.SUCCEEDED)
         } catch (e: Exception) {
             ReadStatus(ReadStatus.FAILED, e)
@@ -65,6 +67,26 @@ internal class PassportSession(
             val expected = hashes[dg] ?: return@all true
             digest.digest(raw[dg]).contentEquals(expected)
         }
+    }
+
+    /**
+     * getEContent checks the SOD's message digest attribute and gives the bytes the signer signed.
+     * A plain RSA algorithm takes its hash from the signer info; PSS takes it from its parameters.
+     */
+    private fun signatureVerifies(): Boolean = try {
+        val sod = sodFile()!!
+        val algorithm = when (sod.digestEncryptionAlgorithm) {
+            "RSA" -> sod.signerInfoDigestAlgorithm.replace("-", "") + "withRSA"
+            "SSAwithRSA/PSS" -> "RSASSA-PSS"
+            else -> sod.digestEncryptionAlgorithm
+        }
+        val signature = Signature.getInstance(algorithm)
+        sod.digestEncryptionAlgorithmParams?.let { signature.setParameter(it) }
+        signature.initVerify(sod.docSigningCertificate.publicKey)
+        signature.update(sod.eContent)
+        signature.verify(sod.encryptedDigest)
+    } catch (e: Exception) {
+        false
     }
 
     fun readStatus(): ReadStatus = status
