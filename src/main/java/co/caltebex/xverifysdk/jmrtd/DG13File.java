@@ -221,7 +221,7 @@ public class DG13File extends DataGroup {
 
             rawData = new byte[4096];
 
-            numRead = in.read(rawData);
+            numRead = Math.max(in.read(rawData), 0);
 
             LOGGER.log(Level.INFO, "numRead", numRead);
 
