@@ -437,16 +437,22 @@ public class Utils {
 
     /**
      * Check if the device is secure.
-     * No checks are currently performed, so the device is always reported as secure.
+     * Runs the root, hook, developer mode, debugging and emulator checks in that order.
      *
      * @param sessionId The session ID for logging.
      * @param context   The app context.
      * @param logger    Logger instance.
-     * @return An empty string.
+     * @return The message of the first failing check, or an empty string when the device is secure.
      */
     @NonNull
     public static String isDeviceSecure(@NonNull String sessionId, @NonNull Context context,
                                         @NonNull SdkLogger logger) {
+        if (isDeviceRooted()) return "This app can't run on rooted devices.";
+        if (isDeviceHooked(context)) return "Your device is not secure.";
+        if (isDeveloperModeEnabled(context)) return "Please turn off Developer options.";
+        if (isDebugMode(context)) return "Please turn off Debugging mode.";
+        if (isDebuggerConnected()) return "Please Disconnect any attached debuggers.";
+        if (isEmulator(sessionId, context, logger)) return "Emulator detected.";
         return "";
     }
 
