@@ -1,5 +1,7 @@
 package vn.com.quadeno.zalopay.zlpweb.security
 
+import android.net.Uri
+
 class ZlpWebUrlValidator {
     val urlPolicies: MutableMap<String, Boolean> = mutableMapOf()
 
@@ -11,10 +13,12 @@ class ZlpWebUrlValidator {
         this.urlPolicies.clear()
     }
 
-    // Every registered URL must contain, or be contained in, the given URL.
+    // Every registered domain must be allowed and be the given URL's host or a parent domain of it.
     fun hasMatchingUrl(url: String): Boolean {
-        for (mUrl in urlPolicies.keys) {
-            if (!mUrl.contains(url) && !url.contains(mUrl)) {
+        val host = Uri.parse(url).host
+        for ((mUrl, allow) in urlPolicies) {
+            val domain = mUrl.removePrefix(".")
+            if (!allow || host == null || (!host.equals(domain, ignoreCase = true) && !host.endsWith(".$domain", ignoreCase = true))) {
                 return false
             }
         }
@@ -36,7 +40,7 @@ class ZlpWebUrlValidator {
 
         fun createDefault(): ZlpWebUrlValidator {
             val validator = ZlpWebUrlValidator.create()
-            validator.setUrlAllowed(".walletapp.example")
+            validator.setUrlAllowed(".walletapp.example", true)
             return validator
         }
     }
