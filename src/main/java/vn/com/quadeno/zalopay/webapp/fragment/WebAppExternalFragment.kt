@@ -84,6 +84,8 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
     var pendingUrl: String? = null
     protected var photoUri: String? = null
     private var overlayView: View? = null
+    // The page's camera request waiting for the app's camera permission result
+    private var pendingCameraRequest: PermissionRequest? = null
 
     private val sharedPreferences: SharedPreferences =
         AndroidApplication.instance.applicationComponent.getSharedPreferences()
@@ -296,7 +298,9 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
             return
         }
         if (!hasPermissions(requireActivity(), Manifest.permission.CAMERA)) {
+            pendingCameraRequest = permissionRequest
             requestPermissions(arrayOf(Manifest.permission.CAMERA), 15)
+            return
         }
         permissionRequest.grant(cameraResources)
 
@@ -305,6 +309,15 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
     override fun onPermissionResult(permissionRequestCode: Int, isGranted: Boolean) {
         when (permissionRequestCode) {
             18 -> viewModel.onLocationPermissionResult(isGranted)
+            15 -> {
+                val cameraRequest = pendingCameraRequest
+                pendingCameraRequest = null
+                if (isGranted) {
+                    cameraRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+                } else {
+                    cameraRequest?.deny()
+                }
+            }
             14 -> super.onPermissionResult(
                 permissionRequestCode,
                 isGranted
