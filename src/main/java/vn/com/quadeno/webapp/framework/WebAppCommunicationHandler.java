@@ -45,7 +45,7 @@ class WebAppCommunicationHandler {
         }
     }
 
-    private boolean isTrusted(String url) {
+    boolean isTrusted(String url) {
         return Helper.isTrustedUrl(url)
                 || (allowedUrls != null && !allowedUrls.isEmpty() && Helper.matchesAnyHost(url, allowedUrls));
     }

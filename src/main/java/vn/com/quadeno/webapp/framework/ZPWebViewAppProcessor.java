@@ -63,6 +63,13 @@ public class ZPWebViewAppProcessor extends WebViewClient {
         webView.reload();
     }
 
+    /**
+     * True for a URL whose host the page's bridge answers.
+     */
+    public boolean isTrustedUrl(String url) {
+        return communicationHandler.isTrusted(url);
+    }
+
     public String currentUrl() {
         String url = webView.getUrl();
         return url != null ? url : "";

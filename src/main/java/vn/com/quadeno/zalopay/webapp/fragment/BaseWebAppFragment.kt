@@ -103,6 +103,8 @@ open class BaseWebAppFragment : BaseOldFragment() {
 
     var acceptType: String? = null
     private var cameraImageUri: String? = null
+    // The page's camera request waiting for the app's camera permission result
+    private var pendingCameraRequest: PermissionRequest? = null
 
     @Inject lateinit var userDeepLinkHelper: UserDeepLinkHelper
     @Inject lateinit var navigator: Navigator
@@ -175,10 +177,17 @@ open class BaseWebAppFragment : BaseOldFragment() {
 
     fun handleMediaPermissionRequest(request: PermissionRequest) {
         webView.settings.mediaPlaybackRequiresUserGesture = false
-        if (!hasPermissions(requireActivity(), Manifest.permission.CAMERA)) {
-            requestPermissions(arrayOf(Manifest.permission.CAMERA), 199)
+        // Only the camera is granted, and only to a page the bridge trusts
+        if (!request.resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) || !viewModel.processor.isTrustedUrl(request.origin.toString())) {
+            request.deny()
+            return
         }
-        request.grant(request.resources)
+        if (!hasPermissions(requireActivity(), Manifest.permission.CAMERA)) {
+            pendingCameraRequest = request
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), 199)
+            return
+        }
+        request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
     }
 
 
@@ -253,6 +262,14 @@ open class BaseWebAppFragment : BaseOldFragment() {
                 launchCameraForAcceptType()
             } else {
                 viewModel.cancelFileChooser()
+            }
+        } else if (requestCode == 199) {
+            val cameraRequest = pendingCameraRequest
+            pendingCameraRequest = null
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                cameraRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+            } else {
+                cameraRequest?.deny()
             }
         }
     }
