@@ -16,7 +16,7 @@ import com.brarador.vntaxi.utils.TaxiUIUtils;
 import com.brarador.vntaxi.utils.Utils;
 
 /**
- * Same layout and launch rules as TaxiBrowserActivity, but onCreate never loads the url.
+ * Same layout and launch rules as TaxiBrowserActivity; onCreate loads the url it is started with.
  */
 public class TaxiWebviewLinkActivity extends CompatActivity {
   @FindViewer("taxi_web_view") protected WebView webs;
@@ -79,6 +79,7 @@ public class TaxiWebviewLinkActivity extends CompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.taxi_activity_browser);
     ParseViewer.getInstance().bind(this);
+    url = getIntent().getStringExtra("url");
     setLeftButton(Utils.getImagePathResource(this, R.attr.sdkTaxiTitleBarIconBack),
         view -> onBackClick(view));
     setRightButton(0, null);
@@ -90,5 +91,6 @@ public class TaxiWebviewLinkActivity extends CompatActivity {
         hideLoading();
       }
     });
+    webs.loadUrl(url);
   }
 }
