@@ -125,7 +125,7 @@ public class FastReportTaxiActivity extends CompatActivity {
             public void afterTextChanged(Editable editable) {
                 // Programmatic clears from onIssueSelect happen after focus is dropped, so they do
                 // not wipe the issue just picked.
-                if (editFocused) {
+                if (editFocused && reportAdapter != null) {
                     reportAdapter.clearSelection();
                 }
                 reason = editable.toString();
