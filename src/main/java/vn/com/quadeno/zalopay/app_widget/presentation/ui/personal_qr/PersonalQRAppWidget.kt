@@ -265,6 +265,7 @@ class PersonalQRAppWidget : AppWidgetBase(
                 )),
             verticalAlignment = Alignment.CenterVertically
         ) {
+            scanQrButtonContent()
         }
     }
 
