@@ -56,7 +56,7 @@ class BankMiddleDialogFragment : PerformanceDialogFragment() {
                         it
                     } else {
                         getString(
-                            R.string.st_bank_name_lower,
+                            R.string.txt_ok,
                         )
                     }
                 )
