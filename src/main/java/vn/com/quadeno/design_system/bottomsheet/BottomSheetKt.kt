@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
+import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.ripple.rememberRipple
@@ -107,20 +108,24 @@ fun BottomSheet(
     CompositionLocalProvider(LocalRippleTheme provides RippleCustomTheme) {
 
         Overlay(onDismiss, dismissOnClickOutside) {
-            SheetContent(
-                size = size,
-                title = title,
-                isDragHandleVisible = expandable,
-                iconRes = iconRes,
-                titleColor = titleColor,
-                onIconClick = onIconClick,
-                divider = divider,
-                showCloseButton = showCloseButton,
-                onClose = onClose,
-                content = content,
-            ) {
-                body()
-            }
+            // The layout drives the sheet by the state; it draws no background, shadow or scrim of
+            // its own, so SheetContent draws the sheet and the dialog keeps the outside taps.
+            ModalBottomSheetLayout(sheetState = state, sheetBackgroundColor = Color.Transparent, sheetElevation = 0.dp, scrimColor = Color.Unspecified, sheetContent = {
+                SheetContent(
+                    size = size,
+                    title = title,
+                    isDragHandleVisible = expandable,
+                    iconRes = iconRes,
+                    titleColor = titleColor,
+                    onIconClick = onIconClick,
+                    divider = divider,
+                    showCloseButton = showCloseButton,
+                    onClose = onClose,
+                    content = content,
+                ) {
+                    body()
+                }
+            }) {}
         }
     }
 }
@@ -183,21 +188,23 @@ fun BottomSheet(
     )
     CompositionLocalProvider(LocalRippleTheme provides RippleCustomTheme) {
         Overlay(onDismiss, dismissOnClickOutside) {
-            // onIconClick is null here, so a tap on the icon runs no callback.
-            SheetContent(
-                size = size,
-                title = title,
-                isDragHandleVisible = expandable,
-                iconRes = iconRes,
-                titleColor = titleColor,
-                onIconClick = null,
-                divider = divider,
-                showCloseButton = showCloseButton,
-                onClose = onClose,
-                content = content,
-            ) {
-                body()
-            }
+            ModalBottomSheetLayout(sheetState = state, sheetBackgroundColor = Color.Transparent, sheetElevation = 0.dp, scrimColor = Color.Unspecified, sheetContent = {
+                // onIconClick is null here, so a tap on the icon runs no callback.
+                SheetContent(
+                    size = size,
+                    title = title,
+                    isDragHandleVisible = expandable,
+                    iconRes = iconRes,
+                    titleColor = titleColor,
+                    onIconClick = null,
+                    divider = divider,
+                    showCloseButton = showCloseButton,
+                    onClose = onClose,
+                    content = content,
+                ) {
+                    body()
+                }
+            }) {}
         }
     }
 }
