@@ -44,6 +44,9 @@ fun DSDialog(
     // The content lambda is installed once, so it reads this state to always render the latest
     // content.
     val currentContent by rememberUpdatedState(content)
+    // The same holds for the outside tap: it reads the latest callback and properties.
+    val currentOnDismissRequest by rememberUpdatedState(onDismissRequest)
+    val currentProperties by rememberUpdatedState(properties)
     // rememberSaveable keeps the same id when the activity is recreated, so a restored dialog is
     // matched to its earlier state.
     val dialogId = rememberSaveable { UUID.randomUUID() }
@@ -67,8 +70,8 @@ fun DSDialog(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            enabled = properties.dismissOnClickOutside,
-                            onClick = onDismissRequest,
+                            enabled = currentProperties.dismissOnClickOutside,
+                            onClick = { currentOnDismissRequest() },
                         )
                         .testTag(DsDialogTag.Dialog.value)
                         .semantics { dialog() },
