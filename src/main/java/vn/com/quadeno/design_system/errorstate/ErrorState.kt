@@ -38,7 +38,7 @@ sealed class ErrorState(
      */
     class Maintenance(
         val image: Any? = null,
-        imageLoader: ImageLoader? = null
+        val imageLoader: ImageLoader? = null
     ) : ErrorState(
         imageRes = R.drawable.img180_general_maintenance,
         titleRes = R.string.ds_error_state_maintenance_title,

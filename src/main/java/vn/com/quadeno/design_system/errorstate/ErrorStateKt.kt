@@ -33,9 +33,9 @@ fun ErrorStateView(
                     // With no image there is no remote request, and the local drawable shows as
                     // for every other state.
                     if (image != null) {
-                        val imageLoader = LocalImageLoader.current
-                        // Uses the image loader from the composition, built from the image given
-                        // to Maintenance.
+                        val imageLoader = errorState.imageLoader ?: LocalImageLoader.current
+                        // Uses the image loader given to Maintenance, else the one from the
+                        // composition, for a request built from the image given to Maintenance.
                         val painter = rememberImagePainter(
                             request = ImageRequest
                                 .Builder(LocalContext.current)
