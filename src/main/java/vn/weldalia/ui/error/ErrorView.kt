@@ -48,7 +48,7 @@ fun ErrorView(
                     // every other case uses imageRes.
                     val painter = rememberImagePainter(
                             request = ImageRequest.Builder(LocalContext.current).data(imageUrl).build(),
-                            imageLoader = LocalImageLoader.current)
+                            imageLoader = (state as? ErrorState.Maintenance)?.imageLoader ?: LocalImageLoader.current)
                     // The bundled image stays visible while the request is loading or has failed,
                     // and is dropped once it succeeds.
                     val showFallback = painter.state !is ImagePainter.State.Success
