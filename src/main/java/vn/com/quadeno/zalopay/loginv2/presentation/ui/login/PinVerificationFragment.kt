@@ -562,11 +562,11 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
 
     private fun buildLoginDataForPin(pin: String): LoginData {
         // Stores the encrypted entered PIN in loginBundle, which later feeds the plugin PIN
-        // verification and persistence, even when the default PIN is what gets sent.
+        // verification and persistence.
         loginBundle = loginBundle.copy(pin = Encryptor.sha256Hex(pin))
-        // Phones that use the default PIN send the encrypted default PIN instead of the entered value.
+        // Every phone, a trusted one too, sends the encrypted entered PIN.
         return if (loginBundle.phoneNumber.isTrustedHash()) {
-            loginBundle.copy(pin = getEncryptedDefaultPin()).toLoginData()
+            loginBundle.copy(pin = Encryptor.sha256Hex(pin)).toLoginData()
         } else {
             loginBundle.copy(pin = Encryptor.sha256Hex(pin)).toLoginData()
         }
