@@ -17,11 +17,13 @@ import android.widget.TextView
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.strings.rrll
 import timber.log.Timber
@@ -230,8 +232,8 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     { subButton -> BankCTATracker.trackCtaSecondary(uiData.value.ctaTrackerModel(2, subButton.cta.label)) },
                     { subButton ->
                         BankCTATracker.trackCtaPrimary(uiData.value.ctaTrackerModel(2, subButton.cta.label))
-                        runBlocking {
-                            val ctx = context ?: return@runBlocking
+                        lifecycleScope.launch {
+                            val ctx = context ?: return@launch
                             ctx.redirectUrl(subButton.cta.url, this@BankDetailFormFragment)
                         }
                     }

@@ -1,8 +1,10 @@
 package vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment
 
 import androidx.compose.runtime.State
+import androidx.lifecycle.lifecycleScope
 
 import kotlin.Unit
+import kotlinx.coroutines.launch
 
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.subbutton.BankSubButtonEntity
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankErrorBottomSheetState
@@ -30,7 +32,7 @@ class InitComposeViewLambda5(
             )
         )
 
-        kotlinx.coroutines.runBlocking {
+        fragment.lifecycleScope.launch {
             // With no context (fragment not attached), the redirect is skipped and nothing is
             // opened; the tracking above has already run.
             fragment.context?.let { context ->
