@@ -34,7 +34,7 @@ internal class TopUpAmountSuggestionAdapter : RecyclerView.Adapter<TopUpAmountSu
     fun setSuggestions(data: List<RecommendAmountEntity>) {
         suggestions.clear()
         suggestions.addAll(data)
-        notifyItemInserted(0)
+        notifyDataSetChanged()
     }
 
     // Emits the 1-based position together with the amount of the selected suggestion.
