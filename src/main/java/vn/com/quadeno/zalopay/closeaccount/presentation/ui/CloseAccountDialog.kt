@@ -14,7 +14,12 @@ import vn.weldalia.ui.util.RenderHelper
 /**
  * Bottom confirmation sheet; the listener decides what confirm and cancel do.
  */
-class CloseAccountDialog(private val listener: CloseAccountPopUpClosable) : BaseDialogFragment() {
+class CloseAccountDialog(private val listener: CloseAccountPopUpClosable?) : BaseDialogFragment() {
+
+    /**
+     * Used by the fragment manager to recreate the dialog, which then has no listener.
+     */
+    constructor() : this(null)
 
     private val textDescription: TextView by bindFragmentView(R.id.tvDescription)
     private val btnClose: ImageView by bindFragmentView(R.id.imgClose)
@@ -44,6 +49,12 @@ class CloseAccountDialog(private val listener: CloseAccountPopUpClosable) : Base
     override fun getLayoutResId(): Int = R.layout.close_account_confirmation_layout
 
     override fun initViews() {
+        // A recreated dialog closes itself; the activity shows a fresh one with its listener.
+        if (listener == null) {
+            dismiss()
+            return
+        }
+
         textDescription.text = RenderHelper.render(
             getString(R.string.text_close_account_description)
         )
