@@ -11,8 +11,13 @@ import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.BaseDialogFragment
 import vn.weldalia.ui.util.RenderHelper
 
-class AskForConfirmationDialog(val closable: AskForConfirmationPopUpClosable) :
+class AskForConfirmationDialog(val closable: AskForConfirmationPopUpClosable?) :
     BaseDialogFragment() {
+
+    /**
+     * Used by the fragment manager to recreate the dialog, which then has no listener.
+     */
+    constructor() : this(null)
 
     companion object {
 
@@ -29,7 +34,7 @@ class AskForConfirmationDialog(val closable: AskForConfirmationPopUpClosable) :
     val btnSecondary: View by bindFragmentView(R.id.btnDoubleCheck)
 
     /**
-     * Tapping outside never dismisses; the dialog closes only through its three buttons.
+     * Tapping outside never dismisses; the user closes the dialog only through its three buttons.
      */
     override fun isCanceledOnTouchOutside(): Boolean = false
 
@@ -38,6 +43,12 @@ class AskForConfirmationDialog(val closable: AskForConfirmationPopUpClosable) :
     }
 
     override fun initViews() {
+        // A recreated dialog has no listener to report to, so it closes itself.
+        if (closable == null) {
+            dismiss()
+            return
+        }
+
         txtDescription.text =
             RenderHelper.render(getString(R.string.text_close_account_ask_last_content))
         btnClose.setOnClickListener { v -> onCloseClick(v) }
@@ -56,12 +67,12 @@ class AskForConfirmationDialog(val closable: AskForConfirmationPopUpClosable) :
      * The listener runs before dismiss, so the callback fires while the dialog is still attached.
      */
     private fun onPrimaryClick(view: View) {
-        closable.onConfirm()
+        closable?.onConfirm()
         dismiss()
     }
 
     private fun onSecondaryClick(view: View) {
-        closable.onCancel()
+        closable?.onCancel()
         dismiss()
     }
 
