@@ -45,8 +45,8 @@ public class EMVQRConfigurationProviderImpl implements EMVQRConfigurationProvide
     private void loadConfiguration() {
         EMVQRConfigurationBuilder builder = new EMVQRConfigurationBuilder();
         EMVQRCode code = ConfigLoader.getEmvQrCode();
-        // Starts from the defaults. Only the prefix check below can still leave a default value
-        // untouched.
+        // Starts from the defaults. Only the cache time and prefix checks below can still leave a
+        // default value untouched.
         builder.applyConfiguration(defaultConfiguration);
         if (code == null) {
             configuration = builder.build();
@@ -62,7 +62,6 @@ public class EMVQRConfigurationProviderImpl implements EMVQRConfigurationProvide
         // Applied with no check, so a false flag from the config overrides a true default.
         builder.setEnableServerGenQRCode(code.enableServerGenReceiveQrcode);
 
-        builder.setTimeToCacheQRCode(code.timeToCacheQrCode);
         if (code.timeToCacheQrCode > 0) {
             builder.setTimeToCacheQRCode(code.timeToCacheQrCode);
         }
