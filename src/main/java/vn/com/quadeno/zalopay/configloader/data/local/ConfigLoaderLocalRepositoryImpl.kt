@@ -99,6 +99,6 @@ class ConfigLoaderLocalRepositoryImpl(
     }
 
     override suspend fun deleteMiniAppInfoNavBar(appId: String?) {
-        appId?.let { miniAppInfoDao.deleteGroupsForApp(it) }
+        appId?.let { miniAppInfoDao.deleteNavBarsForApp(it) }
     }
 }
