@@ -48,7 +48,7 @@ class TutorialConnectInternetFragment : BaseOldFragment() {
     }
 
     private fun onConnectClick() {
-        startActivity(Intent(rrll.xmepix(7378)))
+        startActivityForResult(Intent(rrll.xmepix(7378)), REQUEST_CODE_NETWORK)
     }
 
     private var networkingUtils: NetworkingUtils? = null
