@@ -195,8 +195,8 @@ public class PromotionEntity implements Parcelable {
 
     public int getCampaignId() {
         if (promotionState == 1) {
-            if (abstractPromotion != null) {
-                return abstractPromotion.getUsableCount();
+            if (abstractPromotion instanceof DirectDiscountEntity) {
+                return ((DirectDiscountEntity) abstractPromotion).getCampaignId();
             }
         }
 
