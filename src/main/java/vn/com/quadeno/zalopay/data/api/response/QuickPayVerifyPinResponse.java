@@ -27,7 +27,7 @@ public class QuickPayVerifyPinResponse {
     @SerializedName("isprocessing")
     public boolean isProcessing;
 
-    @SerializedName("suggestmessagae")
+    @SerializedName("suggestmessage")
     public String suggestMessage;
 
     @SerializedName("suggestaction")
