@@ -19,12 +19,10 @@ class ConfigLoaderLocalRepositoryImpl(
     }
 
     /**
-     * Clears the app row, its nav bars and its groups; a null appId makes every step a no-op.
+     * Clears the app's groups only, keeping its row and nav bar; a null appId is a no-op.
      */
     override suspend fun removeMiniAppInfoGroups(appId: String?) {
-        removeMiniAppInfo(appId)
-        deleteMiniAppInfo(appId)
-        deleteMiniAppInfoNavBar(appId)
+        appId?.let { miniAppInfoDao.deleteGroupsForApp(it) }
     }
 
     override suspend fun getMiniAppInfo(
