@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.data.cache.model
 
 import android.content.Context
+import android.database.sqlite.SQLiteException
 
 import timber.log.Timber
 
@@ -16,13 +17,14 @@ class LazyAppDaoSession(private val context: Context, private val dbName: String
         openDaoSession()
     }
 
-    // Retries until the database could be opened for writing once
+    // Tries once per call until the database could be opened for writing once
     @Synchronized
     fun ensureDaoSession(): DaoSession {
-        // No delay between attempts; concurrent callers wait on the lock until one succeeds.
-        while (!created) {
+        // A failed attempt throws, so the caller gets the error and the next call tries again.
+        if (!created) {
             created = createWritableDatabase()
         }
+        if (!created) throw SQLiteException("Could not open $dbName for writing")
         return daoSession
     }
 
