@@ -47,7 +47,7 @@ class VoucherStore {
 
     interface Repository : PaymentPromotionContract<VoucherHistoryEntity> {
         /**
-         * May emit null as well as true or false, so subscribers must handle all three.
+         * Emits true or false, never null: RxJava 2 rejects a null item (NullPointerException).
          */
         fun checkVoucher(userId: String, voucherCode: String): Observable<Boolean?>
 
