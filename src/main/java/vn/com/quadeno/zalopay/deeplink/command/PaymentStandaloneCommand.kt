@@ -151,7 +151,7 @@ class PaymentStandaloneCommand @Inject constructor(
 
     companion object {
         @JvmField
-        val orderParamsKey: String? = null
+        val orderParamsKey: String? = "order"
         const val optionsKey = "options"
         const val urlKey = "url"
         const val appWebUrlKey = "app_web_url"
