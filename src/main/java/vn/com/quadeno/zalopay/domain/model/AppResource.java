@@ -196,14 +196,7 @@ public class AppResource implements Parcelable {
     @Override
     public int hashCode() {
         int result = (int) (resourceId ^ (resourceId >>> 32));
-        result = 31 * result + (url != null ? url.hashCode() : 0);
-        result = 31 * result + (md5 != null ? md5.hashCode() : 0);
-        result = 31 * result + (int) (size ^ (size >>> 32));
-        result = 31 * result + (checksum != null ? checksum.hashCode() : 0);
         result = 31 * result + (int) (version ^ (version >>> 32));
-        result = 31 * result + (localPath != null ? localPath.hashCode() : 0);
-        result = 31 * result + (title != null ? title.hashCode() : 0);
-        result = 31 * result + (description != null ? description.hashCode() : 0);
         return result;
     }
 
