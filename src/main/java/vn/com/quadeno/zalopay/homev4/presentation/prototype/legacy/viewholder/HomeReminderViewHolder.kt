@@ -35,10 +35,10 @@ open class HomeReminderViewHolder(
      * Does nothing before the first bind, because reminderData is still null.
      */
     fun onItemClick() {
-        reminderData?.let { listener.onReminderClick(it) }
+        reminderData?.let { listener.openReminder(it) }
     }
 
     fun onDismiss() {
-        reminderData?.let { listener.openReminder(it) }
+        reminderData?.let { listener.onReminderClick(it) }
     }
 }

@@ -165,7 +165,7 @@ fun SingleReminder(
                         }
 
                         // The tapped item's data is not forwarded. Callers only learn that a
-                        // reminder was clicked.
+                        // reminder was closed.
                         override fun onReminderClick(data: HomeItemReminderData) {
                             onClick.invoke()
                         }
