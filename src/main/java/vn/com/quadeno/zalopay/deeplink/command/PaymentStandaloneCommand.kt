@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import vn.com.quadeno.zalopay.cashier.CashierGateway
 import vn.com.quadeno.zalopay.cashier.model.OrderParams
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator
@@ -151,7 +152,7 @@ class PaymentStandaloneCommand @Inject constructor(
 
     companion object {
         @JvmField
-        val orderParamsKey: String? = "order"
+        val orderParamsKey: String? = CashierGateway.ORDER_KEY
         const val optionsKey = "options"
         const val urlKey = "url"
         const val appWebUrlKey = "app_web_url"
