@@ -42,12 +42,9 @@ abstract class BaseViewModel<VS : Any, SE : Any, I : Any> : ViewModel() {
     abstract fun handleIntent(intent: I)
 
     /**
-     * Returns true only if the value read back differs from updated, for example after a
-     * concurrent write.
+     * Returns true only if updated differs from the current value; an equal state is not written.
      */
     fun updateViewState(updated: VS): Boolean {
-        mutableViewState.value = updated
-        // Write again if the value no longer matches after the first write
         val changed = (mutableViewState.value != updated)
         if (changed)
             mutableViewState.value = updated
