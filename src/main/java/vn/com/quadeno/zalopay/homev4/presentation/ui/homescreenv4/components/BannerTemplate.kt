@@ -247,7 +247,7 @@ fun bannerTemplate(
                     // button. A long title therefore ellipsizes instead of pushing the close
                     // button out of the row.
                     DSText(
-                        text = template.actionMoreBody,
+                        text = template.titleHeader,
                         modifier = Modifier
                             .padding(start = 10.dp)
                             .fillMaxWidth()
