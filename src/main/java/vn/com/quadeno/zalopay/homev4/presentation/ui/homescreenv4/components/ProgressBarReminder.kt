@@ -232,7 +232,7 @@ fun ProgressBarReminder(
                     // Same fill = false weighting as the title, keeping the arrow next to the text
                     // and ellipsizing long descriptions.
                     DSText(
-                        text = progress.progressDescription,
+                        text = progress.description,
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(fill = false, weight = 1f),
