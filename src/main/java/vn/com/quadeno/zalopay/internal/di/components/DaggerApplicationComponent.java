@@ -8194,12 +8194,11 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * The object from this provider is cast to BankStore.LocalStorage; if it does not
-         * implement that type, the cast throws ClassCastException at call time.
+         * The application-scoped BankLocalStorage, so every user component shares one instance.
          */
         @Override
         public BankStore.LocalStorage getLocalStorage() {
-            return (BankStore.LocalStorage) applicationComponent.getSystemMessageProvider();
+            return applicationComponent.bankLocalStorage.get();
         }
 
         /**
