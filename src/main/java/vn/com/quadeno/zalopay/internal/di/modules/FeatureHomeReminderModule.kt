@@ -62,13 +62,11 @@ abstract class FeatureHomeReminderModule {
     abstract fun bindHomeReminderFactory(factoryImpl: HomeReminderFactoryImpl): HomeReminderFactory
 
     /**
-     * Registers HomeReminderViewModel in the ViewModel map under its class key. Because the
-     * binding is ModuleScope, the component hands out the same instance on every lookup instead of
-     * a fresh one.
+     * Registers HomeReminderViewModel in the ViewModel map under its class key. The binding is
+     * unscoped, so each lookup gets a fresh instance rather than one a cleared screen left behind.
      */
     @Binds
     @IntoMap
-    @ModuleScope
     @ViewModelKey(HomeReminderViewModel::class)
     abstract fun bindHomeReminderViewModel(homeReminderViewModel: HomeReminderViewModel): ViewModel
 }
