@@ -21,6 +21,7 @@ import vn.com.quadeno.zalopay.miniapp.api.v1.tracking.TrackingModule
 import vn.com.quadeno.zalopay.miniapp.api.v1.ui.OnUIModuleListener
 import vn.com.quadeno.zalopay.miniapp.api.v1.user.UserModule
 import vn.com.quadeno.zalopay.miniapp.api.v2.ApiModuleHelperV2
+import vn.com.quadeno.zalopay.miniapp.bridge.MiniAppJsInjectScript
 import vn.com.quadeno.zalopay.miniapp.bridge.MiniAppJsInterfaceHandlerProxy
 import vn.com.quadeno.zalopay.miniapp.client.chrome.OnGeoLocationListener
 import vn.com.quadeno.zalopay.miniapp.client.web.MainAppClientJs
@@ -244,9 +245,10 @@ class MiniAppManager(
                 networkingUtils = networkingUtils,
                 allowURLs = currentAllowDomain
             )
-            // The holder exists before the WebView is built, so the JS interface proxy can refer
+            // The holder exists before the WebView is built, so the JS interface proxies can refer
             // to it.
             val dataHolder = MainAppDataHolder()
+            clientJs.jsInjectScript = MiniAppJsInjectScript(appContext, clientJs.state, dataHolder.zlpApiHandler, dataHolder)
             val holder = ZlpWebViewManager(appContext)
                 .setWebClientDelegate(clientJs)
                 .setCookies(buildCookies())

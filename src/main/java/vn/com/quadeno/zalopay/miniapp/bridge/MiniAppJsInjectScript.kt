@@ -8,17 +8,21 @@ import timber.log.Timber
 import java.io.IOException
 import vn.com.quadeno.zalopay.miniapp.client.web.MainAppState
 import vn.com.quadeno.zalopay.miniapp.ext.checkJsBridgeRepeated
+import vn.com.quadeno.zalopay.zlpweb.bridge.ZlpApiHandler
 import vn.com.quadeno.zalopay.zlpweb.bridge.ZlpJsInjectFile
+import vn.com.quadeno.zalopay.zlpweb.bridge.ZlpWebApiHostHandler
 
 class MiniAppJsInjectScript(
     val context: Context,
-    val state: MutableStateFlow<MainAppState>
+    val state: MutableStateFlow<MainAppState>,
+    val apiHandler: ZlpApiHandler? = null,
+    val webApiHostHandler: ZlpWebApiHostHandler? = null
 ) : ZlpJsInjectFile {
 
     override fun injectOnPageStart(webView: WebView) {
         // Registered under BRIDGE_NAME at page start, before the file that calls into it is
-        // injected on page finish.
-        webView.addJavascriptInterface(MiniAppJsInterfaceHandlerProxy(), MiniAppJsInterface.BRIDGE_NAME)
+        // injected on page finish. Calls through it go to apiHandler, with webApiHostHandler as host.
+        webView.addJavascriptInterface(MiniAppJsInterfaceHandlerProxy(apiHandler, webApiHostHandler), MiniAppJsInterface.BRIDGE_NAME)
     }
 
     override fun injectOnPageFinish(webView: WebView) {
