@@ -33,7 +33,8 @@ class MiniAppHomeV1Fragment : AbstractWebAppFragment() {
     val refreshLayout: MultiSwipeRefreshLayout by bindFragmentView<MultiSwipeRefreshLayout>(R.id.refresh_layout)
     val layoutToolbar: View by bindFragmentView<View>(R.id.layout_toolbar)
     val tvToolbar: TextView by bindFragmentView<TextView>(R.id.tv_toolbar)
-    private var url: String = ""
+    private val url: String
+        get() = arguments?.getString(KEY_URL).orEmpty()
 
     override fun getLayoutResId(): Int = R.layout.fragment_miniapp_home_v1
     override fun initViews() {
@@ -203,10 +204,11 @@ class MiniAppHomeV1Fragment : AbstractWebAppFragment() {
         const val KEY_ZALO_ID = "zalo_id"
         const val REDIRECT_PATH = "/redir"
         const val LOCATION_PERMISSION_DELAY = 1000L
+        const val KEY_URL = "mini_app_home_url"
 
         fun newInstance(url: String): MiniAppHomeV1Fragment {
             val fragment = MiniAppHomeV1Fragment()
-            fragment.url = url
+            fragment.arguments = Bundle().apply { putString(KEY_URL, url) }
             return fragment
         }
     }
