@@ -28,7 +28,7 @@ fun <R> Response<R>.extractErrorMessage(): String? {
 fun <R> Response<R>.isAuthError(): Boolean {
     // A null body or an unlisted type falls to else and yields false.
     return when (val body = this.body()) {
-        is BaseResponse -> body.isNetworkError()
+        is BaseResponse -> body.isExpiredSession()
         is ZpwDataResponse<*> -> {
             // Only error code 16 counts here. A missing error gives false.
             if (body.error?.code == 16) {
