@@ -14,7 +14,7 @@ class MmfRequestParamsInterceptor @Inject constructor(
     override fun getRequestParams(): Map<String, String> {
         return hashMapOf(
             "x-user-id" to authentication.appUser,
-            "x-access-token" to authentication.accessToken,
+            "x-access-token" to authentication.timestamp,
         )
     }
 }
