@@ -53,9 +53,9 @@ fun SequentialProgressIndicators(
 
     val progress = remember { mutableStateOf(0f) }
 
-    // The effect restarts on every change of progress. Its loop runs in the remembered scope, not
-    // the effect's, so a restart does not cancel loops that are already running.
-    LaunchedEffect(key1 = progress.value) {
+    // The effect starts once per page, so a single loop follows the current page. It runs in the
+    // remembered scope and ends after moving to the next page, which starts the next effect.
+    LaunchedEffect(key1 = page.value) {
         if (progress.value == 1f) {
             if (page.value < (items.size - 1)) {
                 isAdvancing.value = true
@@ -118,8 +118,7 @@ fun SequentialProgressIndicators(
                 iterations = animationSpeed,
             )
 
-            // Writing this during composition changes the LaunchedEffect key, so the effect
-            // follows every animation frame.
+            // Written during composition on every animation frame; the page's loop polls it.
             progress.value = currentProgress
 
             if (!composition.isLoading && !composition.isFailure && composition.isComplete) {

@@ -74,16 +74,16 @@ fun SequentialProgressIndicators(
     val segmentProgress = remember { mutableStateOf(0f) }
 
     // Auto-advance logic: when segment completes, move to next after 1 s
-    LaunchedEffect(segmentProgress.value) {
+    LaunchedEffect(currentPageIndex.value) {
         if (segmentProgress.value == 1f
             && currentPageIndex.value < stories.size - 1
         ) {
             isAdvancing.value = true
         }
 
-        // Work launched here belongs to the composable's scope, not to this effect, so a new
-        // segmentProgress value does not cancel it. It ends only after its loop and the advance
-        // step finish, or when the composable leaves the composition.
+        // The effect starts once per segment, so a single loop follows the current segment. Work
+        // launched here belongs to the composable's scope; it ends only after its loop and the
+        // advance step finish, or when the composable leaves the composition.
         coroutineScope.launch {
             // Mirror the segment progress into its bar until the segment completes
             if (segmentProgress.value < 1f) {
@@ -104,8 +104,8 @@ fun SequentialProgressIndicators(
             if (currentPageIndex.value < stories.size - 1) {
                 delay(1000L)
                 // Resetting to 0f before moving the index means the next segment's bar starts
-                // empty. The reset also re-keys the effect, which starts polling again for the new
-                // segment.
+                // empty. Moving the index re-keys the effect, which starts polling again for the
+                // new segment.
                 segmentProgress.value = 0f
                 currentPageIndex.value = currentPageIndex.value + 1
             }
