@@ -575,8 +575,8 @@ class UiModule @Inject constructor(
     private fun handleProfileResult(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
             val zpProfile = data.getParcelableExtra<ZPProfile>("profile")
-            // A profile with an empty gender counts as invalid data.
-            if (zpProfile == null || TextUtils.isEmpty(zpProfile.gender)) {
+            // A profile with an empty phone number counts as invalid data.
+            if (zpProfile == null || TextUtils.isEmpty(zpProfile.phoneNumber)) {
                 jsCallBack?.reject(0, "Data invalid")
                 return
             }
@@ -607,9 +607,9 @@ class UiModule @Inject constructor(
         try {
             // JSON keys and the profile fields they are read from are paired as written. Changing
             // either side changes what JS receives.
-            payload.put("phoneNumber", profile.gender)
-            payload.put("phoneName", profile.avatarSource)
-            payload.put("avatar", profile.emailAddress)
+            payload.put("phoneNumber", profile.phoneNumber)
+            payload.put("phoneName", profile.displayName)
+            payload.put("avatar", profile.avatarUrl)
         } catch (_: JSONException) {
         }
         return payload
