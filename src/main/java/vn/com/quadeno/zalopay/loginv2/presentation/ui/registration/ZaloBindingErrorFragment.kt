@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.loginv2.presentation.ui.registration
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -86,9 +87,18 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The Zalo login result comes back here and is handed to the handler, which emits the
-        // events observed in observeZaloAuthorization.
-        zaloAuthorizationHandler.handleActivityResult(requireActivity(), requestCode, resultCode, data)
+        // A verified phone from the OTP screen started in observeZaloAccountStatus logs in with
+        // the stored Zalo code. Any other result is the Zalo login's and is handed to the handler,
+        // which emits the events observed in observeZaloAuthorization.
+        if (requestCode == 7789) {
+            if (resultCode == Activity.RESULT_OK) {
+                val verificationToken = data?.extras?.getString("phone_verification_token_argument") ?: ""
+                val phoneNumber = data?.extras?.getString("phone_number_argument") ?: ""
+                viewModel.login(LoginMethod.Zalo, LoginData(phone = phoneNumber, phoneVerifiedToken = verificationToken, oauth = zaloAuthCode))
+            }
+        } else {
+            zaloAuthorizationHandler.handleActivityResult(requireActivity(), requestCode, resultCode, data)
+        }
     }
 
     override fun onAttach(context: Context) {
