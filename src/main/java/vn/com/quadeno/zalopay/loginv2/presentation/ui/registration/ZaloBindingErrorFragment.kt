@@ -20,6 +20,7 @@ import vn.com.quadeno.zalopay.loginv2.di.component.DaggerAccountComponent
 import vn.com.quadeno.zalopay.loginv2.domain.model.AccountInfo
 import vn.com.quadeno.zalopay.loginv2.domain.model.LoginData
 import vn.com.quadeno.zalopay.loginv2.domain.model.LoginMethod
+import vn.com.quadeno.zalopay.loginv2.presentation.common.REQUEST_CODE_7789
 import vn.com.quadeno.zalopay.loginv2.presentation.common.isCompletedInfo
 import vn.com.quadeno.zalopay.loginv2.presentation.common.isLocked
 import vn.com.quadeno.zalopay.loginv2.presentation.common.logUserFlowEvent
@@ -90,7 +91,7 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
         // A verified phone from the OTP screen started in observeZaloAccountStatus logs in with
         // the stored Zalo code. Any other result is the Zalo login's and is handed to the handler,
         // which emits the events observed in observeZaloAuthorization.
-        if (requestCode == 7789) {
+        if (requestCode == REQUEST_CODE_7789) {
             if (resultCode == Activity.RESULT_OK) {
                 val verificationToken = data?.extras?.getString("phone_verification_token_argument") ?: ""
                 val phoneNumber = data?.extras?.getString("phone_number_argument") ?: ""
@@ -223,7 +224,7 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
                 if (it.needVerifyPhone) {
                     hideLoading()
                     logNewDeviceLogin()
-                    startOtpVerificationForResult(it.toOtpBundle(LoginMethod.Zalo), 7789)
+                    startOtpVerificationForResult(it.toOtpBundle(LoginMethod.Zalo), REQUEST_CODE_7789)
                     return@EventObserver
                 }
 
