@@ -26,7 +26,13 @@ class ResultPageV3Activity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val resultPageParams = intent.extras?.getParcelable<ResultPageParams>("params") ?: return
+        // Without params there is no page to show; the activity still completes its creation,
+        // then closes.
+        val resultPageParams = intent.extras?.getParcelable<ResultPageParams>("params") ?: run {
+            super.onCreate(savedInstanceState)
+            finish()
+            return
+        }
         // Built before super.onCreate, which recreates saved fragments that may inject from this
         // component.
         component = ResultPageV3Component.create(Injector.requireUserComponent(), resultPageParams)
