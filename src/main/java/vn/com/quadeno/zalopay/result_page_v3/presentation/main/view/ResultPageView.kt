@@ -623,7 +623,7 @@ private fun OrderItem(item: LineItemUi) {
         //menu
         Text(
             modifier = Modifier.fillMaxWidth(0.35f),
-            text = item.text,
+            text = item.name,
             fontSize = 14.sp,
             color = DSColorsV2.TEXT_TERTIARY,
             maxLines = 1,
