@@ -46,7 +46,8 @@ class SupportCenterBottomSheetDialogFragment : BottomSheetDialogFragment() {
             return displayMetrics.heightPixels
         }
     /**
-     * Must be set before onCreate, which logs with it. create() sets it.
+     * Must be set before onCreate, which logs with it. create() sets it; a sheet without it closes
+     * in onCreate.
      */
     lateinit var trackingOption: SupportCenterTrackingOption
     private var callback: SupportCenterBottomSheetDialogCallback? = null
@@ -68,6 +69,12 @@ class SupportCenterBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet recreated by the system did not come from create(): without its option, callback
+        // and injected URLs it closes itself.
+        if (!::trackingOption.isInitialized) {
+            dismiss()
+            return
+        }
 
         ZPAnalytics.logScreen(trackingOption.getEventId(SupportCenterTrackingEvent.INIT))
     }
