@@ -107,12 +107,12 @@ class TransferObject : Parcelable {
      */
     constructor(zalo: ZPProfile) {
         userId = zalo.profileId
-        zalopayId = zalo.displayName
-        zalopayName = zalo.identityNumber
+        zalopayId = zalo.profileId.toString()
+        zalopayName = zalo.zaloPayName
 
         fullName = zalo.emailAddress
         displayName = zalo.avatarSource
-        phoneNumber = PhoneUtil.normalizePhone(zalo.gender)
+        phoneNumber = PhoneUtil.normalizePhone(zalo.phoneNumber)
 
         transferType = zalo.level
     }

@@ -442,10 +442,10 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
     }
 
     override fun showNonZaloPayUser(zpProfile: ZPProfile) {
-        // A loaded profile is bound only while the current query equals the profile's gender
-        // field. Any other result is dropped, so a response that no longer matches the box is not
+        // A loaded profile is bound only while the current query equals the profile's phone
+        // number. Any other result is dropped, so a response that no longer matches the box is not
         // shown.
-        if (getQuery() != zpProfile.gender) {
+        if (getQuery() != zpProfile.phoneNumber) {
             return
         }
 

@@ -84,11 +84,10 @@ public class InfoModuleImpl extends AbsItemViewModule implements InfoModule {
         // A tap posts this tag, so it is set before the row can be shown.
         mItemNumberNotSaveYet.setTag(data);
 
-        // gender is the value tested as a phone number; a valid one shows the not-saved row,
-        // otherwise the no-result message shows.
-        if (PhoneUtil.isValidPhone(data.gender)) {
+        // A valid phone number shows the not-saved row, otherwise the no-result message shows.
+        if (PhoneUtil.isValidPhone(data.phoneNumber)) {
             mItemNumberNotSaveYet.setVisibility(View.VISIBLE);
-            mTvDisplayNameNotSave.setText(data.gender);
+            mTvDisplayNameNotSave.setText(data.phoneNumber);
             String numberNotSaveYet = context.getString(R.string.not_number_save_yet);
             mTvNumberNotSave.setText(numberNotSaveYet);
             mAvatarDefault.setVisibility(View.VISIBLE);
@@ -170,9 +169,9 @@ public class InfoModuleImpl extends AbsItemViewModule implements InfoModule {
         // image.
         mTvDisplayNameNotSave.setText(profileContact.avatarSource);
 
-        // An empty gender leaves the label's previous text in place.
-        if (!TextUtils.isEmpty(profileContact.gender)) {
-            String phoneNumber = PhoneUtil.formatWithSpaceBeforeSuffix(profileContact.gender);
+        // An empty phone number leaves the label's previous text in place.
+        if (!TextUtils.isEmpty(profileContact.phoneNumber)) {
+            String phoneNumber = PhoneUtil.formatWithSpaceBeforeSuffix(profileContact.phoneNumber);
             mTvNumberNotSave.setText(phoneNumber);
         }
 
