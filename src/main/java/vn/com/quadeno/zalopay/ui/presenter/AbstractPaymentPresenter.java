@@ -12,10 +12,14 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import vn.com.quadeno.zalopay.cashier.CashierGateway;
+import vn.com.quadeno.zalopay.cashier.IPaymentResponseListener;
+import vn.com.quadeno.zalopay.cashier.PaymentResponseHandler;
 import vn.com.quadeno.zalopay.cashier.model.CashierConfig;
+import vn.com.quadeno.zalopay.cashier.v3.PaymentResult;
 import vn.com.quadeno.zalopay.core.ui.presenter.AbstractPresenter;
 import vn.com.quadeno.zalopay.domain.model.Order;
 import vn.com.quadeno.zalopay.domain.model.ZPTransaction;
+import vn.com.quadeno.zalopay.react.error.PaymentError;
 
 public abstract class AbstractPaymentPresenter<View extends IPaymentDataView> extends AbstractPresenter<View> {
     public final CashierGateway cashierGateway;
@@ -62,13 +66,28 @@ public abstract class AbstractPaymentPresenter<View extends IPaymentDataView> ex
     public boolean payTransaction(JSONObject zptranstoken, int transactionType) {
         ZPTransaction transaction = new ZPTransaction(zptranstoken);
         boolean valid = transaction.isValid();
-        getActivity();
+        Activity activity = getActivity();
         if (valid) {
-            // Called before payWithToken starts, so it sees a parsed valid token, not a finished
-            // payment.
-            onPaymentSuccess(transaction.appId, transaction.zpTransToken);
+            // Registered before payWithToken starts; onPaymentSuccess runs only once the cashier
+            // reports this payment as successful.
+            new PaymentResponseHandler().handleZpTransToken(
+                    activity, transaction.appId, transaction.zpTransToken,
+                    new IPaymentResponseListener() {
+                        @Override
+                        public void onSuccess() {
+                            onPaymentSuccess(transaction.appId, transaction.zpTransToken);
+                        }
+
+                        @Override
+                        public void onError(@NonNull PaymentError error) {
+                        }
+
+                        @Override
+                        public void onResultReceived(@NonNull PaymentResult result) {
+                        }
+                    });
             cashierGateway.payWithToken(
-                    getActivity(), transaction.appId, transaction.zpTransToken, transactionType,
+                    activity, transaction.appId, transaction.zpTransToken, transactionType,
                     new CashierConfig(), new HashMap<>());
             return true;
         }
