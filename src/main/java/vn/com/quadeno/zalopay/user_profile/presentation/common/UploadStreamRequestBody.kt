@@ -15,14 +15,14 @@ class UploadStreamRequestBody(
     override fun contentType() = mediaType.toMediaTypeOrNull()
 
     /**
-     * Reports what available() returns at the moment it is asked, before any bytes are read.
+     * Unknown (-1): available() is only an estimate of what a stream still holds, so the body is
+     * sent without a fixed length.
      */
-    override fun contentLength(): Long = inputStream.available().toLong()
+    override fun contentLength(): Long = -1L
 
     override fun writeTo(sink: BufferedSink) {
-        // Progress is measured against the bytes available at start; for example, 4096 of 16384
-        // read gives 25.
-        val total = inputStream.available().toFloat()
+        // Progress is measured against the bytes read so far plus those still available; for
+        // example, 4096 read with 12288 available gives 25.
         var uploaded = 0
         var read: Int
         val buffer = ByteArray(8 * 1024)
@@ -31,7 +31,7 @@ class UploadStreamRequestBody(
             while (input.read(buffer).also { read = it } != -1) {
                 sink.write(buffer, 0, read) // Vẫn upload theo cụm nhỏ
                 uploaded += read
-                onUploadProgress(((uploaded * 100L) / total).toInt())
+                onUploadProgress(((uploaded * 100L) / (uploaded + input.available())).toInt())
             }
         }
     }
