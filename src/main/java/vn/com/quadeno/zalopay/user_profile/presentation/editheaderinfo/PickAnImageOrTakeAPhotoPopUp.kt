@@ -28,7 +28,7 @@ import vn.weldalia.ui.ToastUtil
 
 /**
  * Dialog offering camera capture or a gallery pick. Results go to the listener given to
- * newInstance.
+ * newInstance or, once the system has recreated the dialog, to the host activity.
  */
 class PickAnImageOrTakeAPhotoPopUp : BaseDialogFragment() {
     interface OnImagePickListener {
@@ -43,9 +43,11 @@ class PickAnImageOrTakeAPhotoPopUp : BaseDialogFragment() {
     private val imgClose by bindFragmentView<ImageView>(R.id.imgClose)
     /**
      * Set only by newInstance and kept as a plain field, so it is not saved with the fragment's
-     * state.
+     * state; a recreated dialog reports to the host activity instead.
      */
     private var imagePickListener: OnImagePickListener? = null
+    private val resultListener: OnImagePickListener?
+        get() = imagePickListener ?: activity as? OnImagePickListener
     /**
      * Holds "file:" plus the absolute path of the last file made by createImageFile.
      */
@@ -210,14 +212,14 @@ class PickAnImageOrTakeAPhotoPopUp : BaseDialogFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         when {
             (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CHOOSER) -> {
-                imagePickListener?.let {
+                resultListener?.let {
                     it.onImagePicked(contentUri = parseResultUri(data))
                     dismiss()
                 }
             }
 
             (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CAPTURE_IMAGE) -> {
-                imagePickListener?.let {
+                resultListener?.let {
                     it.onImageCaptured(
                         fileUri = parseResultUri(data),
                         pathFile = data?.getStringExtra("absolute_image_capture").toString()
