@@ -45,14 +45,16 @@ class PersonalInfoDetailsPopUp : BaseDialogFragment() {
     private val recyclerView by bindFragmentView<RecyclerView>(R.id.recyclerViewProfileInfo)
 
     private var adapter: PersonalInfoAdapter? = null
-    private lateinit var authData: UserProfileAuthData
+    private val authData: UserProfileAuthData
+        get() = requireArguments().getSerializable(ARG_AUTH_DATA) as UserProfileAuthData
 
     companion object {
         const val adjustKycUrl = "walletapp://launch/f/adjust-kyc?source=49"
+        private const val ARG_AUTH_DATA = "auth_data"
 
         fun newInstance(userProfileAuthData: UserProfileAuthData): PersonalInfoDetailsPopUp {
             val fragment = PersonalInfoDetailsPopUp()
-            fragment.authData = userProfileAuthData
+            fragment.arguments = Bundle().apply { putSerializable(ARG_AUTH_DATA, userProfileAuthData) }
             return fragment
         }
     }
@@ -171,8 +173,8 @@ class PersonalInfoDetailsPopUp : BaseDialogFragment() {
         // viewModels delegate or anything after this reads them.
         UserProfileCoordinator.createComponent().injectPersonalInfoDetailsPopUp(this)
         super.onViewCreated(view, savedInstanceState)
-        // authData is set only through newInstance, so a pop-up built any other way throws when
-        // this lateinit is read. When isHashPin is false the data is cast to FaceAuthData, and any
+        // authData is read from the arguments newInstance sets, so a pop-up built any other way
+        // throws when it is read. When isHashPin is false the data is cast to FaceAuthData, and any
         // other subtype throws ClassCastException.
         if (authData.isHashPin()) {
             viewModel.getUserProfileDetailByPINAuth((authData as HashPinAuthData).hashPin)
