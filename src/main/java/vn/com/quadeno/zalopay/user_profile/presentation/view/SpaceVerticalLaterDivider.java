@@ -23,9 +23,9 @@ public class SpaceVerticalLaterDivider extends RecyclerView.ItemDecoration {
         outRect.bottom = 0;
         outRect.right = space;
 
-        // Only the item at layout position 0 keeps a right gap of space pixels. Every other item,
-        // including a view at NO_POSITION (-1), gets 0.
-        if (parent.getChildLayoutPosition(view) == 0) {
+        // Every item but the last keeps a right gap of space pixels, so each pair of neighbours is
+        // space apart. The last item gets 0.
+        if (parent.getChildLayoutPosition(view) != state.getItemCount() - 1) {
             outRect.right = space;
         } else {
             outRect.right = 0;
