@@ -46,8 +46,9 @@ class SectionDetailsRecyclerViewHolder(
                     itemView.context, LinearLayoutManager.VERTICAL, false
                 )
                 val dividerLine = ContextCompat.getDrawable(itemView.context, R.drawable.line_divider)
-                // getDrawable can return null, and then the list is shown without dividers.
-                dividerLine?.let {
+                // getDrawable can return null, and then the list is shown without dividers. A
+                // rebound holder keeps the one divider it already has.
+                if (recyclerView.itemDecorationCount == 0) dividerLine?.let {
                     recyclerView.addItemDecoration(DividerWithoutLastItemDecorator(it))
                 }
                 recyclerView.adapter = adapter
