@@ -9340,7 +9340,8 @@ public final class DaggerApplicationComponent {
 
         public final ResetPinWAViewModelFactory provideResetPinWaViewModelFactory() {
           return new ResetPinWAViewModelFactory(applicationComponent.deeplinkConfigurationProvider.get(),
-              applicationComponent.userConfigProvider.get(), applicationComponent.cipherKeyStore());
+              applicationComponent.userConfigProvider.get(), applicationComponent.cipherKeyStore(),
+              (ILinkSourceInteractor) applicationComponent.provideLinkSourceInteractProvider.get());
         }
 
         public final WhiteListViewModelFactory getWhiteListViewModelFactory() {
