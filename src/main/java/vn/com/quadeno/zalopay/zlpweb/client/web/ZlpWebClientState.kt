@@ -28,8 +28,8 @@ class ZlpWebClientState(
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        // Overwrites any ERROR set earlier, so state holds the outcome of the latest callback.
-        state.value = MiniAppWebPoolState.READY
+        // The platform still calls this after a failed load, so an ERROR set earlier is kept.
+        if (state.value != MiniAppWebPoolState.ERROR) state.value = MiniAppWebPoolState.READY
         super.onPageFinished(view, url)
     }
 
