@@ -745,7 +745,13 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
             transferObj.message = message;
         }
 
+        // The bundle becomes the mini app's URL parameters, named as TransferObject.buildTransferUri
+        // names them for the transfer screen.
         Bundle bundle = new Bundle();
+        bundle.putString("zalopay_id", Strings.nullToEmpty(transferObj.getZalopayId()));
+        bundle.putString("zalopayName", Strings.nullToEmpty(transferObj.getZalopayName()));
+        bundle.putLong("amount", transferObj.amount);
+        bundle.putString("message", Strings.nullToEmpty(transferObj.message));
         AppLauncherUtils.launchApp(appLauncher, view.getActivity5(), 1315L, bundle);
     }
 
