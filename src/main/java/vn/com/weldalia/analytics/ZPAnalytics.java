@@ -272,9 +272,9 @@ public class ZPAnalytics {
     }
 
     public static void logScreenView(String screenName) {
+        setScreenName(screenName);
         ScreenEvent event =
                 new ScreenEvent(eventSink, screenName, previousScreen, appVersion, platform, userId, getSessionKey());
-        setScreenName(screenName);
         dispatcher.enqueue(event);
     }
 

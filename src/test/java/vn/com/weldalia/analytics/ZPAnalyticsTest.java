@@ -38,13 +38,21 @@ public class ZPAnalyticsTest {
         public void trackFlow(ZPAnalyticsFlowData data) {
             seen.add(data.flowName + "<" + data.previousFlow + " " + data.source + " " + data.detail);
         }
+
+        @Override
+        public void trackAction(String screen, String previousScreen, ZPLog event) {
+            seen.add(screen + "<" + previousScreen);
+        }
     }
 
     private final Recorder recorder = new Recorder();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         ZPAnalytics.reset();
+        // Events that earlier tests left queued go out now, while no tracker listens.
+        ZPAnalytics.flush();
+        await(() -> !((SerialEventProcessor) ZPAnalytics.dispatcher).running);
         ZPAnalytics.addTracker(recorder);
         ZPAnalytics.addTracker(recorder);
     }
@@ -69,6 +77,14 @@ public class ZPAnalyticsTest {
         await(() -> recorder.seen.size() == 3);
         assertEquals("01.0001.001{bank=VCB}", recorder.seen.get(0));
         assertEquals("flowB<flowA 42 7_42", recorder.seen.get(2));
+    }
+
+    @Test
+    public void aScreenViewCarriesTheScreenViewedBeforeIt() throws Exception {
+        ZPAnalytics.logScreenView("screenA");
+        ZPAnalytics.logScreenView("screenB");
+        ZPAnalytics.flush();
+        await(() -> recorder.seen.contains("screenB<screenA"));
     }
 
     @Test
