@@ -538,6 +538,12 @@ class PinAuthenticationPrompt : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system has no listener to hand the PIN to, so it closes
+        // itself.
+        if (pinInputListener == null) {
+            dismiss()
+            return
+        }
         // The view bindings need the created view, so setup runs here and not in onCreate.
         // Listeners are bound after the initial texts are set.
         initViews()
