@@ -27,9 +27,9 @@ fun VerticalDivider(
                 .padding(
                     horizontal = horizontalSpacePadding
                 )
-                .fillMaxHeight()
                 .width(width)
                 .height(height)
+                .fillMaxHeight()
                 .background(color)
     )
 }
